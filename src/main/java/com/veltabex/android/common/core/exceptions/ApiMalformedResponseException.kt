@@ -1,0 +1,12 @@
+/*
+ * API exception for a response that could not be parsed, keeping the raw text; the parse-error
+ * cause is optional, and JvmOverloads adds a one-argument constructor for Java.
+ */
+package com.veltabex.android.common.core.exceptions
+
+import unnamed.ResponseParseException
+
+open class ApiMalformedResponseException @JvmOverloads constructor(
+    val response: String,
+    cause: ResponseParseException? = null
+) : ApiException("Malformed response: $response", cause)

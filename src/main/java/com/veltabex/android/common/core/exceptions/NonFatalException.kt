@@ -1,0 +1,22 @@
+/*
+ * Non-fatal error carrying an optional ErrorCategory key and property map; severity stays private,
+ * and callers read effectiveSeverity, which falls back from the explicit value to the key's
+ * severity and then to LOW.
+ */
+package com.veltabex.android.common.core.exceptions
+
+import unnamed.ErrorCategory
+import unnamed.Severity
+
+data class NonFatalException(
+    val key: ErrorCategory? = null,
+    override val message: String,
+    override val cause: Throwable? = null,
+    val props: Map<*, *>? = null,
+    private val severity: Severity? = null
+) : Throwable(message = message, cause = cause) {
+
+    // Explicit severity first, then the key's severity, else LOW.
+    val effectiveSeverity get() = severity ?: key?.severity ?: Severity.LOW
+
+}

@@ -1,0 +1,15 @@
+package com.veltabex.android.component.media.playback.snapshot.repository
+
+import Au.g
+
+/**
+ * Only trackId is required non-null; isSuggested defaults to false.
+ */
+data class MediaPlayerSnapshotMediaItemEntity(
+    @g(name = "track_id")
+    val trackId: String,
+    @g(name = "tracking_context_uuid")
+    val trackingContextUuid: String?,
+    @g(name = "suggested")
+    val isSuggested: Boolean = false,
+)

@@ -1,0 +1,15 @@
+package com.veltabex.android.component.media.route.impl.nsd.fetcher.model
+
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * appId is required, but sessionId may be null or absent.
+ */
+@JsonClass(generateAdapter = true)
+data class GetConnectInfoResponse(
+    @JsonName(name = "app_id")
+    val appId: String,
+    @JsonName(name = "current_session_id")
+    val sessionId: String?
+)

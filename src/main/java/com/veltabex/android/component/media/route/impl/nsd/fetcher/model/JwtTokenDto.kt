@@ -1,0 +1,17 @@
+package com.veltabex.android.component.media.route.impl.nsd.fetcher.model
+
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * Every field is nullable, so a token object without endpoint, jwt or exp still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class JwtTokenDto(
+    @JsonName(name = "endpoint")
+    val endpoint: String?,
+    @JsonName(name = "jwt")
+    val jwt: String?,
+    @JsonName(name = "exp")
+    val exp: Long?
+)

@@ -1,0 +1,15 @@
+package com.veltabex.android.component.media.store.ext
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * Only success is required when reading; the other three may be missing or null.
+ */
+@um7(generateAdapter = true)
+data class DownloadsMigrationProperties(
+    @jm7(name = "success") val success: Boolean,
+    @jm7(name = "duration_ms") val durationMs: Long?,
+    @jm7(name = "spans_count") val spansCount: Int?,
+    @jm7(name = "failure_reason") val failureReason: String?,
+)

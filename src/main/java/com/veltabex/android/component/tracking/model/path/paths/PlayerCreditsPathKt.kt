@@ -1,0 +1,15 @@
+@file:JvmName("PlayerCreditsPathKt")
+
+package com.veltabex.android.component.tracking.model.path.paths
+
+import com.veltabex.android.component.tracking.model.path.TrackingPath
+
+/**
+ * Credits sections are reported only on tab "1", with no see-all variant.
+ */
+fun PlayerCreditsPath.main(): TrackingPath =
+    TrackingPath(
+        parent = category,
+        path = name,
+        tab = "1",
+    )

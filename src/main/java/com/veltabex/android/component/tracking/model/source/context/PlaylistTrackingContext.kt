@@ -1,0 +1,39 @@
+package com.veltabex.android.component.tracking.model.source.context
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.JsonClass
+import unnamed.JsonName
+import unnamed.TrackingParcelCreator
+
+@JsonClass(generateAdapter = true)
+data class PlaylistTrackingContext(
+    @JsonName(name = "id")
+    val id: String,
+
+    @JsonName(name = "title")
+    val title: String?,
+
+    @JsonName(name = "is_official")
+    val isOfficial: Boolean
+) : Parcelable {
+
+    /**
+     * Fields are written as id, title, then isOfficial as 1 or 0. The CREATOR must read them back
+     * in this same order and with these types.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        with(parcel) {
+            writeString(id)
+            writeString(title)
+            writeInt(if (isOfficial) 1 else 0)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    // Shared creator, selected by index
+    companion object CREATOR : Parcelable.Creator<PlaylistTrackingContext> by TrackingParcelCreator(4)
+}

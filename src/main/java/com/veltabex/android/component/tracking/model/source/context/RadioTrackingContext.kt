@@ -1,0 +1,34 @@
+package com.veltabex.android.component.tracking.model.source.context
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.JsonClass
+import unnamed.JsonName
+import unnamed.TrackingParcelCreator
+
+@JsonClass(generateAdapter = true)
+data class RadioTrackingContext(
+    @JsonName(name = "radioType")
+    val type: String,
+
+    @JsonName(name = "radioAlgo")
+    val algo: String
+) : Parcelable {
+
+    /**
+     * Type is written before algo. The CREATOR must read the two strings back in that order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        with(parcel) {
+            writeString(type)
+            writeString(algo)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    // Shared creator, selected by index
+    companion object CREATOR : Parcelable.Creator<RadioTrackingContext> by TrackingParcelCreator(8)
+}

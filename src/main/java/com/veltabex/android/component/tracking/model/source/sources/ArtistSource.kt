@@ -1,0 +1,63 @@
+package com.veltabex.android.component.tracking.model.source.sources
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.veltabex.android.component.tracking.model.path.TrackingPath
+import com.veltabex.android.domain.model.artist.ArtistDomain
+import unnamed.DeviceType
+
+/**
+ * Each subclass fixes sourceType: Device passes DEVICE_NATIVE and Auto passes DEVICE_ANDROID_AUTO.
+ */
+sealed class ArtistSource(
+    val sourceType: DeviceType
+) : Parcelable {
+    abstract val artist: ArtistDomain
+    abstract val trackingPath: TrackingPath
+
+    data class Device(
+        override val artist: ArtistDomain,
+        override val trackingPath: TrackingPath
+    ) : ArtistSource(DeviceType.DEVICE_NATIVE) {
+
+        /**
+         * Artist goes through writeParcelable, which includes its class name. TrackingPath writes
+         * its fields inline with no header, so the creator must read them directly and in this
+         * order.
+         */
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            with(parcel) {
+                writeParcelable(artist, flags)
+                trackingPath.writeToParcel(this, flags)
+            }
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        companion object CREATOR : Parcelable.Creator<Device> by DeviceArtistSourceCreator()
+    }
+
+    /**
+     * Same parcel layout as Device; only sourceType differs.
+     */
+    data class Auto(
+        override val artist: ArtistDomain,
+        override val trackingPath: TrackingPath
+    ) : ArtistSource(DeviceType.DEVICE_ANDROID_AUTO) {
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            with(parcel) {
+                writeParcelable(artist, flags)
+                trackingPath.writeToParcel(this, flags)
+            }
+        }
+
+        override fun describeContents(): Int {
+            return 0
+        }
+
+        companion object CREATOR : Parcelable.Creator<Auto> by AutoArtistSourceCreator()
+    }
+}

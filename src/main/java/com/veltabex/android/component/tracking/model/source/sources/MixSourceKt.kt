@@ -1,0 +1,51 @@
+package com.veltabex.android.component.tracking.model.source.sources
+
+import android.content.Context
+
+import com.veltabex.android.component.tracking.model.TrackingGroupType
+import com.veltabex.android.component.tracking.model.TrackingTrigger
+import com.veltabex.android.component.tracking.model.TrackingTrigger.CONTENT_GROUP_BUTTON
+import com.veltabex.android.component.tracking.model.TrackingTrigger.MINIATURE
+import com.veltabex.android.component.tracking.model.TrackingTrigger.OPTIONS
+import com.veltabex.android.component.tracking.model.TrackingTrigger.TRACK
+import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource
+import com.veltabex.android.domain.model.mix.displayTitle
+
+import unnamed.dwb
+import unnamed.fj0
+import unnamed.fo9
+import unnamed.sw7
+import unnamed.xbc
+
+/**
+ * Unlike CommonSource.trackSource, this returns the serialized string, not a PlayerTrackingSource.
+ */
+fun MixSource.trackSource(context: Context): String = trackingSource(context, TRACK)
+
+fun MixSource.groupSource(context: Context): String = trackingSource(context, CONTENT_GROUP_BUTTON)
+
+fun MixSource.optionsSource(context: Context): String = trackingSource(context, OPTIONS)
+
+fun MixSource.miniatureSource(context: Context): String = trackingSource(context, MINIATURE)
+
+/**
+ * A Context is needed because the title comes from mix.displayTitle(context). The group id is
+ * derived from mix.type, not from a mix id.
+ */
+private fun MixSource.trackingSource(
+    context: Context,
+    trigger: TrackingTrigger
+): String {
+    val source = PlayerTrackingSource.build(
+        trigger = trigger,
+        contentGroupType = TrackingGroupType.MIX.value,
+        contentGroupId = dwb.a(mix.type),
+        contentGroupTitle = mix.displayTitle(context),
+        path = trackingPath,
+        broadcast = broadcast
+    )
+    // Serialize the source to JSON
+    val builder = sw7()
+    // A null serialization result becomes an empty string.
+    return fo9.E(fj0.i(builder, builder).b(PlayerTrackingSource::class.java, xbc.a, null), source) ?: ""
+}

@@ -1,0 +1,16 @@
+package com.veltabex.android.data.remote.album.dto
+
+import com.veltabex.android.data.remote.dto.base.LimitedGenericListDto
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are non-null, so a missing "algorithm" or "albums" fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class AlbumSuggestionsDto(
+    @Json(name = "algorithm")
+    val algorithm: String,
+    @Json(name = "albums")
+    val albums: LimitedGenericListDto<AlbumDto>,
+)

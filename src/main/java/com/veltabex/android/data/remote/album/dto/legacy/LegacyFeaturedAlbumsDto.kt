@@ -1,0 +1,13 @@
+package com.veltabex.android.data.remote.album.dto.legacy
+
+import com.veltabex.android.data.remote.dto.base.GenericListDto
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * The albums key is required; it has no default value.
+ */
+@JsonClass(generateAdapter = true)
+data class LegacyFeaturedAlbumsDto(
+    @JsonName(name = "albums") val albums: GenericListDto<LegacyAlbumDto>
+)

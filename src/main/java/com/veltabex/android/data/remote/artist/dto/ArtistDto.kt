@@ -1,0 +1,16 @@
+package com.veltabex.android.data.remote.artist.dto
+
+import com.veltabex.android.data.remote.artist.dto.discography.DiscographyImageDto
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable, so a payload missing any key still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class ArtistDto(
+    @Json(name = "id") val id: Int?,
+    @Json(name = "name") val name: String?,
+    @Json(name = "roles") val roles: List<String?>?,
+    @Json(name = "image") val image: DiscographyImageDto?
+)

@@ -1,0 +1,13 @@
+package com.veltabex.android.data.remote.artist.dto.discography
+
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * portrait is nullable, so a missing "portrait" key yields null.
+ */
+@JsonClass(generateAdapter = true)
+data class DiscographyArtistImageDto(
+    @JsonName(name = "portrait")
+    val portrait: DiscographyImageDto?
+)

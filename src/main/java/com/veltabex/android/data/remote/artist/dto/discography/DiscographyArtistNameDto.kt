@@ -1,0 +1,13 @@
+package com.veltabex.android.data.remote.artist.dto.discography
+
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * display is nullable, so a missing "display" key yields null.
+ */
+@JsonClass(generateAdapter = true)
+data class DiscographyArtistNameDto(
+    @JsonName(name = "display")
+    val display: String?
+)

@@ -1,0 +1,14 @@
+package com.veltabex.android.data.remote.artist.dto.discography
+
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * Both fields are nullable, and the adapter leaves a field null when its key is missing, so
+ * neither key is required.
+ */
+@JsonClass(generateAdapter = true)
+data class DiscographyImageDto(
+    @JsonName(name = "hash") val hash: String?,
+    @JsonName(name = "format") val format: String?
+)

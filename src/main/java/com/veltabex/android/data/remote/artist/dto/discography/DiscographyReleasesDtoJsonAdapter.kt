@@ -1,0 +1,96 @@
+package com.veltabex.android.data.remote.artist.dto.discography
+
+import unnamed.Annotations
+import unnamed.Checks
+import unnamed.HashUtils2
+import unnamed.JsonAdapter
+import unnamed.JsonOptions
+import unnamed.JsonReader
+import unnamed.JsonWriterAdapter
+import unnamed.Moshi
+import unnamed.SharedHelpers2
+
+/**
+ * No mask or synthetic constructor is needed, because DiscographyReleasesDto declares no defaults.
+ */
+class DiscographyReleasesDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DiscographyReleasesDto>() {
+    private val options: JsonOptions = JsonOptions.of("type", "has_more", "items")
+    private val stringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, Annotations.NONE, "type")
+
+    private val booleanAdapter: JsonAdapter<Boolean?> =
+        moshi.adapter(Boolean::class.java, Annotations.NONE, "hasMore")
+
+    /**
+     * Built as a parameterized MutableList of DiscographyAlbumDto, so each element is read by the
+     * album adapter.
+     */
+    private val listAdapter: JsonAdapter<List<DiscographyAlbumDto>?> =
+        moshi.adapter(
+            SharedHelpers2.newParameterizedType(
+                MutableList::class.java,
+                DiscographyAlbumDto::class.java
+            ),
+            Annotations.NONE,
+            "items"
+        )
+
+    override fun toString(): String = HashUtils2.buildString(
+        44,
+        "GeneratedJsonAdapter(DiscographyReleasesDto)"
+    )
+
+    /**
+     * A missing key and an explicit JSON null both leave the field null. If a key repeats, the
+     * later value overwrites the earlier one.
+     */
+    override fun fromJson(reader: JsonReader): DiscographyReleasesDto? {
+        var type: String? = null
+        var hasMore: Boolean? = null
+        var items: List<DiscographyAlbumDto>? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+
+                0 -> type = stringAdapter.fromJson(reader)
+
+                1 -> hasMore = booleanAdapter.fromJson(reader)
+
+                2 -> items = listAdapter.fromJson(reader)
+            }
+        }
+        reader.endObject()
+
+        return DiscographyReleasesDto(
+            type = type, hasMore = hasMore, items = items
+        )
+
+    }
+
+    override fun toJson(writer: JsonWriterAdapter, value_: DiscographyReleasesDto?) {
+        if (value_ == null) {
+            // Null is rejected here, and writing null requires nullSafe().
+            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            return
+        }
+
+        writer.beginObject()
+
+        writer.name("type")
+        stringAdapter.toJson(writer, value_?.type)
+
+        writer.name("has_more")
+        booleanAdapter.toJson(writer, value_?.hasMore)
+
+        writer.name("items")
+        listAdapter.toJson(writer, value_?.items)
+
+        writer.endObject()
+    }
+
+}

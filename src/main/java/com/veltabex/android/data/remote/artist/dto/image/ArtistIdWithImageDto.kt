@@ -1,0 +1,14 @@
+package com.veltabex.android.data.remote.artist.dto.image
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * Only "id" must be present and non-null; a missing "hash" or "format" decodes as null.
+ */
+@um7(generateAdapter = true)
+data class ArtistIdWithImageDto(
+        @jm7(name = "id") val artistId: String,
+        @jm7(name = "hash") val hash: String?,
+        @jm7(name = "format") val format: String?
+)

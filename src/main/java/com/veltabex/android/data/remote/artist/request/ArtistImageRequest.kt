@@ -1,0 +1,12 @@
+package com.veltabex.android.data.remote.artist.request
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * ids is non-null, so a null or absent artist_ids is rejected when decoding.
+ */
+@JsonClass(generateAdapter = true)
+data class ArtistImageRequest(
+    @Json(name = "artist_ids") val ids: List<String>
+)

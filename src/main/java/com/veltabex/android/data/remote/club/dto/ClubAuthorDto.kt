@@ -1,0 +1,15 @@
+package com.veltabex.android.data.remote.club.dto
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * Only name and community_member_id are required; avatar_url and headline may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class ClubAuthorDto(
+    @Json(name = "name") val name: String,
+    @Json(name = "community_member_id") val memberId: Long,
+    @Json(name = "avatar_url") val avatarUrl: String?,
+    @Json(name = "headline") val headline: String?,
+)

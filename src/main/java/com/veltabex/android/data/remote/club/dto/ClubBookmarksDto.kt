@@ -1,0 +1,13 @@
+package com.veltabex.android.data.remote.club.dto
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * The records key maps to posts; an empty list is valid.
+ */
+@JsonClass(generateAdapter = true)
+data class ClubBookmarksDto(
+    @Json(name = "has_next_page") val hasNextPage: Boolean,
+    @Json(name = "records") val posts: List<ClubBookmarkDto>,
+)

@@ -1,0 +1,20 @@
+package com.veltabex.android.data.remote.club.dto
+
+import com.veltabex.android.domain.model.club.TiptapBody
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * Every field is nullable, so any key may be absent or null without failing. Replies nest this
+ * same type.
+ */
+@JsonClass(generateAdapter = true)
+data class ClubCommentDto(
+    @JsonName(name = "id") val id: Long?,
+    @JsonName(name = "created_at") val createdAt: String?,
+    @JsonName(name = "body_text") val bodyText: String?,
+    @JsonName(name = "tiptap_body") val tiptapBody: TiptapBody?,
+    @JsonName(name = "replies_count") val repliesCount: Int?,
+    @JsonName(name = "author") val author: ClubAuthorDto?,
+    @JsonName(name = "replies") val replies: List<ClubCommentDto>?
+)

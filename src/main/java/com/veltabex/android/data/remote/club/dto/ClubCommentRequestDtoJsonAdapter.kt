@@ -1,0 +1,51 @@
+package com.veltabex.android.data.remote.club.dto
+
+import unnamed.JsonAdapter
+import unnamed.JsonOptions
+import unnamed.JsonReader
+import unnamed.JsonUtil
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+class ClubCommentRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubCommentRequestDto>() {
+
+    private val options = JsonOptions.of("comment")
+
+    private val commentBodyAdapter = moshi.adapter(ClubCommentBody::class.java, emptySet(), "comment")
+
+    override fun fromJson(reader: JsonReader): ClubCommentRequestDto {
+        reader.beginObject()
+        var comment: ClubCommentBody? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    comment = commentBodyAdapter.fromJson(reader)
+                    // An explicit null fails here with unexpectedNull, which is reported
+                    // separately from an absent key.
+                    if (comment == null) throw JsonUtil.unexpectedNull("comment", "comment", reader)
+                }
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+
+        reader.endObject()
+        // Reaching here with comment still null means the key never appeared, which is reported as
+        // missingProperty.
+        return comment?.let(::ClubCommentRequestDto) ?: throw JsonUtil.missingProperty("comment", "comment", reader)
+    }
+
+    override fun toJson(writer: JsonWriter, value: ClubCommentRequestDto?) {
+        value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("comment")
+        // Wraps the body under "comment", e.g. {"comment":{"body":...,"tiptap_body":...}}.
+        commentBodyAdapter.toJson(writer, value.comment)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(ClubCommentRequestDto)"
+}

@@ -1,0 +1,13 @@
+package com.veltabex.android.data.remote.club.dto
+
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * Both fields are required. The JSON key "records" maps to comments.
+ */
+@JsonClass(generateAdapter = true)
+data class ClubCommentsDto(
+    @JsonName(name = "has_next_page") val hasNextPage: Boolean,
+    @JsonName(name = "records") val comments: List<ClubCommentDto>
+)

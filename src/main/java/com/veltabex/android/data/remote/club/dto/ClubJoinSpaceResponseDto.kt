@@ -1,0 +1,10 @@
+package com.veltabex.android.data.remote.club.dto
+
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * spaceId is null both when the key is absent and when its value is null.
+ */
+@JsonClass(generateAdapter = true)
+data class ClubJoinSpaceResponseDto(@JsonName("redirect_to_space_id") val spaceId: Long?)

@@ -1,0 +1,16 @@
+package com.veltabex.android.data.remote.club.dto
+
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * All four fields are nullable, so a response missing any token or expiry still parses, and
+ * callers must check each one.
+ */
+@JsonClass(generateAdapter = true)
+data class ClubLoginDto(
+    @JsonName(name = "access_token") val accessToken: String?,
+    @JsonName(name = "refresh_token") val refreshToken: String?,
+    @JsonName(name = "access_token_expires_at_ts") val accessTokenExpiryTs: Long?,
+    @JsonName(name = "refresh_token_expires_at_ts") val refreshTokenExpiryTs: Long?
+)

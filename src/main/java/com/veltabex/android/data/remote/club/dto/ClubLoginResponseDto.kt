@@ -1,0 +1,22 @@
+package com.veltabex.android.data.remote.club.dto
+
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * All fields are nullable, so any subset of keys still parses.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ClubLoginResponseDto(
+    @JsonName(name = "circle")
+    val loginDto: ClubLoginDto?,
+
+    @JsonName(name = "success")
+    val success: Boolean?,
+
+    @JsonName(name = "code")
+    val code: Int?,
+
+    @JsonName(name = "message")
+    val message: String?,
+)

@@ -1,0 +1,18 @@
+package com.veltabex.android.data.remote.club.dto
+
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * records is required and non-null, while hasNextPage may be absent.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ClubMemberSearchResultDto(
+
+    @JsonName(name = "has_next_page")
+    val hasNextPage: Boolean?,
+
+    @JsonName(name = "records")
+    val records: List<ClubSearchedMemberDto>,
+
+    )

@@ -1,0 +1,13 @@
+package com.veltabex.android.data.remote.club.dto
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * Both lists are required and may not be null, but an empty array is accepted.
+ */
+@JsonClass(generateAdapter = true)
+data class ClubNotificationPreferencesDto(
+    @Json(name = "notification_preferences") val notificationPreferences: List<ClubNotificationPreferenceItemDto>,
+    @Json(name = "space_preferences") val spacePreferences: List<ClubSpaceNotificationPreferenceDto>
+)

@@ -1,0 +1,13 @@
+package com.veltabex.android.data.remote.club.dto
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * read_at may be absent or null, and either case decodes to a null readAt.
+ */
+@JsonClass(generateAdapter = true)
+data class ClubNotificationReadStateDto(
+    @Json(name = "read_at")
+    val readAt: String?,
+)

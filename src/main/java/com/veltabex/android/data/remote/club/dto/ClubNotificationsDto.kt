@@ -1,0 +1,15 @@
+package com.veltabex.android.data.remote.club.dto
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * The JSON key records maps to notifications. Both fields are required when decoding.
+ */
+@JsonClass(generateAdapter = true)
+data class ClubNotificationsDto(
+    @Json(name = "has_next_page")
+    val hasNextPage: Boolean,
+    @Json(name = "records")
+    val notifications: List<ClubNotificationDto>,
+)

@@ -1,0 +1,13 @@
+package com.veltabex.android.data.remote.club.dto
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * An absent or null records key decodes to null, unlike an empty array, which gives an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class ClubNotificationsReadStateDto(
+    @Json(name = "records")
+    val records: List<ClubNotificationReadStateDto>?,
+)

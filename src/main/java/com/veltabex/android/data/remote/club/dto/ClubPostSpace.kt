@@ -1,0 +1,13 @@
+package com.veltabex.android.data.remote.club.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Only name is required; id may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class ClubPostSpace(
+    @Json(name = "id") val id: Long?,
+    @Json(name = "name") val name: String
+)

@@ -1,0 +1,12 @@
+package com.veltabex.android.data.remote.club.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * records is required and non-null, but it may be an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class ClubProfileFieldsDto(
+    @Json(name = "records") val records: List<ClubPageProfileFieldDto>
+)

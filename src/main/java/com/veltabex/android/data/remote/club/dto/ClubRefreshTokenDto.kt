@@ -1,0 +1,13 @@
+package com.veltabex.android.data.remote.club.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are optional, so a response without a token still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class ClubRefreshTokenDto(
+    @Json(name = "access_token") val accessToken: String?,
+    @Json(name = "access_token_expires_at_ts") val accessTokenExpiryTs: Long?
+)

@@ -1,0 +1,19 @@
+package com.veltabex.android.data.remote.club.dto
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable, so an empty JSON object yields a member with all fields null.
+ */
+@JsonClass(generateAdapter = true)
+data class ClubSharedMemberDto(
+    @Json(name = "id")
+    val id: Long?,
+    @Json(name = "name")
+    val name: String?,
+    @Json(name = "headline")
+    val headline: String?,
+    @Json(name = "avatar_url")
+    val avatarUrl: String?,
+)

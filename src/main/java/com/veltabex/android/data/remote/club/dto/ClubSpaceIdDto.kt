@@ -1,0 +1,15 @@
+package com.veltabex.android.data.remote.club.dto
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are non-null, so the adapter rejects JSON that lacks either one.
+ */
+@JsonClass(generateAdapter = true)
+data class ClubSpaceIdDto(
+    @Json(name = "id")
+    val id: Long,
+    @Json(name = "name")
+    val name: String,
+)

@@ -1,0 +1,21 @@
+package com.veltabex.android.data.remote.club.dto
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * Every field is non-null, so a missing or null key fails parsing.
+ */
+@um7(generateAdapter = true)
+data class ClubSpaceNotificationPreferenceDto(
+    @jm7(name = "id")
+    val id: Long,
+    @jm7(name = "space_id")
+    val spaceId: Long,
+    @jm7(name = "space_name")
+    val spaceName: String,
+    @jm7(name = "choice")
+    val choice: String,
+    @jm7(name = "is_chat_space")
+    val isChatSpace: Boolean
+)

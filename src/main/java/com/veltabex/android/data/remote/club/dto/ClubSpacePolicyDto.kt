@@ -1,0 +1,17 @@
+package com.veltabex.android.data.remote.club.dto
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * All three permissions are required; neither absence nor null defaults to false.
+ */
+@um7(generateAdapter = true)
+data class ClubSpacePolicyDto(
+    @jm7(name = "can_create_post")
+    val canPost: Boolean,
+    @jm7(name = "can_leave_space")
+    val canLeave: Boolean,
+    @jm7(name = "can_view_space")
+    val canView: Boolean
+)

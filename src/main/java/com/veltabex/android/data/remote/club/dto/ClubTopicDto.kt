@@ -1,0 +1,14 @@
+package com.veltabex.android.data.remote.club.dto
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * Every field is nullable, so even an empty object parses.
+ */
+@um7(generateAdapter = true)
+data class ClubTopicDto(
+    @jm7(name = "id") val id: Long?,
+    @jm7(name = "name") val name: String?,
+    @jm7(name = "admin_only") val adminOnly: Boolean?,
+)

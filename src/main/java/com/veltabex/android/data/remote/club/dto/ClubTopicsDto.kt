@@ -1,0 +1,13 @@
+package com.veltabex.android.data.remote.club.dto
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * Only records is required; hasNextPage may be absent or null.
+ */
+@um7(generateAdapter = true)
+data class ClubTopicsDto(
+    @jm7(name = "has_next_page") val hasNextPage: Boolean?,
+    @jm7(name = "records") val topics: List<ClubTopicDto>,
+)

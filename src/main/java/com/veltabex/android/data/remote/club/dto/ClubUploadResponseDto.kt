@@ -1,0 +1,19 @@
+package com.veltabex.android.data.remote.club.dto
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * None of the four fields is nullable, directUpload included.
+ */
+@um7(generateAdapter = true)
+data class ClubUploadResponseDto(
+    @jm7(name = "key")
+    val key: String,
+    @jm7(name = "url")
+    val url: String,
+    @jm7(name = "signed_id")
+    val signedId: String,
+    @jm7(name = "direct_upload")
+    val directUpload: DirectUpload
+)

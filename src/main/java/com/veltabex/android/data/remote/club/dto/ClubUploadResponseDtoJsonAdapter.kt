@@ -1,0 +1,84 @@
+package com.veltabex.android.data.remote.club.dto
+
+import unnamed.JsonAdapter
+import unnamed.JsonOptions
+import unnamed.JsonReader
+import unnamed.JsonUtil
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+class ClubUploadResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubUploadResponseDto>() {
+
+    /**
+     * selectName returns the index of the matched name in this list (key 0, url 1, signed_id 2,
+     * direct_upload 3), so reordering it breaks the when branches below.
+     */
+    private val options = JsonOptions.of("key", "url", "signed_id", "direct_upload")
+
+    /**
+     * One String adapter reads and writes key, url and signed_id.
+     */
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "key")
+
+    private val directUploadAdapter = moshi.adapter(DirectUpload::class.java, emptySet(), "directUpload")
+
+    override fun fromJson(reader: JsonReader): ClubUploadResponseDto {
+        reader.beginObject()
+        var key: String? = null
+        var url: String? = null
+        var signedId: String? = null
+        var directUpload: DirectUpload? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // All four fields are required. An explicit JSON null fails here with
+                // unexpectedNull, while an absent name fails only after endObject via
+                // missingProperty. A repeated name keeps the last value read.
+                0 -> key = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(name = "key", jsonName = "key", reader = reader)
+
+                1 -> url = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(name = "url", jsonName = "url", reader = reader)
+
+                2 -> signedId = stringAdapter.fromJson(reader)
+                    ?: throw JsonUtil.unexpectedNull(name = "signedId", jsonName = "signed_id", reader = reader)
+
+                3 -> directUpload = directUploadAdapter.fromJson(reader)
+                    ?: throw JsonUtil.unexpectedNull(name = "directUpload", jsonName = "direct_upload", reader = reader)
+
+                -1 -> {
+                    // Names not in options are skipped along with their values, so extra fields in
+                    // the response don't stop parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return ClubUploadResponseDto(
+            key = key ?: throw JsonUtil.missingProperty(name = "key", jsonName = "key", reader = reader),
+            url = url ?: throw JsonUtil.missingProperty(name = "url", jsonName = "url", reader = reader),
+            signedId = signedId ?: throw JsonUtil.missingProperty(name = "signedId", jsonName = "signed_id", reader = reader),
+            directUpload = directUpload ?: throw JsonUtil.missingProperty(name = "directUpload", jsonName = "direct_upload", reader = reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: ClubUploadResponseDto?) {
+        // A null value is rejected rather than written as JSON null; callers wanting that must
+        // wrap the adapter with nullSafe().
+        if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("key")
+        stringAdapter.toJson(writer, value_.key)
+
+        writer.name("url")
+        stringAdapter.toJson(writer, value_.url)
+
+        writer.name("signed_id")
+        stringAdapter.toJson(writer, value_.signedId)
+
+        writer.name("direct_upload")
+        directUploadAdapter.toJson(writer, value_.directUpload)
+
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(ClubUploadResponseDto)"
+}

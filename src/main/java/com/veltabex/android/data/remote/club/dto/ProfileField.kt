@@ -1,0 +1,19 @@
+package com.veltabex.android.data.remote.club.dto
+
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * community_member_profile_field maps to userProfileField, and every field may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class ProfileField(
+    @JsonName(name = "id")
+    val id: Long?,
+    @JsonName(name = "key")
+    val key: String?,
+    @JsonName(name = "field_type")
+    val fieldType: String?,
+    @JsonName(name = "community_member_profile_field")
+    val userProfileField: UserProfileField?
+)

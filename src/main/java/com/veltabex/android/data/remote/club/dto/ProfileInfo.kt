@@ -1,0 +1,12 @@
+package com.veltabex.android.data.remote.club.dto
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable, so an absent or null location parses as null.
+ */
+@JsonClass(generateAdapter = true)
+data class ProfileInfo(
+    @Json(name = "location") val location: String?
+)

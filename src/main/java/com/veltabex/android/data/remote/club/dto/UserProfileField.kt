@@ -1,0 +1,14 @@
+package com.veltabex.android.data.remote.club.dto
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * All three fields are nullable; missing keys leave them null instead of failing.
+ */
+@JsonClass(generateAdapter = true)
+data class UserProfileField(
+    @Json(name = "id") val id: Long?,
+    @Json(name = "text") val text: String?,
+    @Json(name = "textarea") val textarea: String?
+)

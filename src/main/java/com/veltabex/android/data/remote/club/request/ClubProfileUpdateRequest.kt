@@ -1,0 +1,13 @@
+package com.veltabex.android.data.remote.club.request
+
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * Wraps the member details under the single key community_member, which has no default.
+ */
+@JsonClass(generateAdapter = true)
+internal class ClubProfileUpdateRequest(
+    @JsonName(name = "community_member")
+    val memberDetails: ClubMemberDetails
+)

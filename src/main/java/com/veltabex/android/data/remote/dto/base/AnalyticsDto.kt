@@ -1,0 +1,12 @@
+package com.veltabex.android.data.remote.dto.base
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * The field is nullable, so a missing search_external_id key yields null.
+ */
+@um7(generateAdapter = true)
+data class AnalyticsDto(
+  @jm7(name = "search_external_id") val searchExternalId: String?
+)

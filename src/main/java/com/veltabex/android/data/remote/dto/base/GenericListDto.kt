@@ -1,0 +1,16 @@
+package com.veltabex.android.data.remote.dto.base
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * All fields are nullable, so any subset of the paging keys decodes.
+ */
+@um7(generateAdapter = true)
+data class GenericListDto<T>(
+  @jm7(name = "offset") val offset: Int?,
+  @jm7(name = "limit") val limit: Int?,
+  @jm7(name = "total") val total: Int?,
+  @jm7(name = "analytics") val analytics: AnalyticsDto?,
+  @jm7(name = "items") val items: List<T>?
+)

@@ -1,0 +1,13 @@
+package com.veltabex.android.data.remote.dto.base
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * limit is a non-null Int, so its key must be present and non-null.
+ */
+@um7(generateAdapter = true)
+class LimitedGenericListDto<T>(
+  @jm7(name = "limit") val limit: Int,
+  @jm7(name = "items") val items: List<T>?
+)

@@ -1,0 +1,14 @@
+package com.veltabex.android.data.remote.dto.base
+
+import com.veltabex.android.data.remote.artist.dto.discography.DiscographyAlbumDto
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * Fixes T to DiscographyAlbumDto; has_more must be present, while items may be absent.
+ */
+@um7(generateAdapter = true)
+class V2AlbumGenericListDto(
+  @jm7(name = "has_more") override val hasMore: Boolean,
+  @jm7(name = "items") override val items: List<DiscographyAlbumDto>?
+) : V2GenericListDto<DiscographyAlbumDto>(hasMore, items)

@@ -1,0 +1,13 @@
+package com.veltabex.android.data.remote.dto.base
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * Open so subclasses can fix T; has_more is required and items optional.
+ */
+@um7(generateAdapter = true)
+open class V2GenericListDto<T>(
+  @jm7(name = "has_more") open val hasMore: Boolean,
+  @jm7(name = "items") open val items: List<T>?
+)

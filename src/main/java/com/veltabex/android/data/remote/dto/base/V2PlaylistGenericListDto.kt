@@ -1,0 +1,14 @@
+package com.veltabex.android.data.remote.dto.base
+
+import com.veltabex.android.data.remote.playlist.dto.PlaylistDto
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * Fixes T to PlaylistDto; has_more is required and items may be absent.
+ */
+@um7(generateAdapter = true)
+class V2PlaylistGenericListDto(
+  @jm7(name = "has_more") override val hasMore: Boolean,
+  @jm7(name = "items") override val items: List<PlaylistDto>?
+) : V2GenericListDto<PlaylistDto>(hasMore, items)

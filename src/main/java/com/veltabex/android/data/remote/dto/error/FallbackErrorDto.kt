@@ -1,0 +1,20 @@
+package com.veltabex.android.data.remote.dto.error
+
+import com.veltabex.android.common.core.exceptions.ApiException
+import com.veltabex.android.common.core.exceptions.ApiFunctionalException
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+class FallbackErrorDto(
+    status: String,
+    code: Int,
+    message: String
+) : ErrorDto(status, code, message) {
+
+    /**
+     * Keeps the body's code and message and passes detail through unchanged to
+     * ApiFunctionalException.
+     */
+    override fun toApiException(detail: String): ApiException =
+        ApiFunctionalException(detail, code, message)
+}

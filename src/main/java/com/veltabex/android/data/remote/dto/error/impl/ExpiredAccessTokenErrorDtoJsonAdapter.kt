@@ -1,0 +1,78 @@
+package com.veltabex.android.data.remote.dto.error.impl
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.Util
+
+class ExpiredAccessTokenErrorDtoJsonAdapter(
+  moshi: Moshi,
+) : JsonAdapter<ExpiredAccessTokenErrorDto>() {
+  /**
+   * status, code and message sit at indices 0, 1 and 2, matching the when below.
+   */
+  private val options: Options = Options.of(
+      "status",
+      "code",
+      "message",
+  )
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "status")
+
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "code")
+
+  override fun fromJson(reader: JsonReader): ExpiredAccessTokenErrorDto {
+    var status: String? = null
+    var code: Int? = null
+    var message: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      // Unknown keys are skipped. A repeated key keeps the last value read.
+      when (reader.selectName(options)) {
+        0 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status",
+            "status", reader)
+        1 -> code = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code",
+            reader)
+        2 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
+            "message", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // All three fields are required. Absent throws missingProperty, and null has already thrown
+    // unexpectedNull.
+    return ExpiredAccessTokenErrorDto(
+        status = status ?: throw Util.missingProperty("status", "status", reader),
+        code = code ?: throw Util.missingProperty("code", "code", reader),
+        message = message ?: throw Util.missingProperty("message", "message", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: ExpiredAccessTokenErrorDto?) {
+    // Null input is rejected unless this adapter is wrapped with nullSafe().
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("status")
+    stringAdapter.toJson(writer, value.status)
+    writer.name("code")
+    intAdapter.toJson(writer, value.code)
+    writer.name("message")
+    stringAdapter.toJson(writer, value.message)
+    writer.endObject()
+  }
+
+  /**
+   * 48 = 21 + 26 for the class name + 1.
+   */
+  override fun toString(): String = buildString(48) {
+      append("GeneratedJsonAdapter(").append("ExpiredAccessTokenErrorDto").append(')') }
+}

@@ -1,0 +1,18 @@
+package com.veltabex.android.data.remote.dto.error.impl
+
+import com.veltabex.android.common.core.exceptions.ApiException
+import com.veltabex.android.common.core.exceptions.InvalidArgumentException
+import com.veltabex.android.data.remote.dto.error.ErrorDto
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+class InvalidArgumentErrorDto(status: String, code: Int, message: String) :
+    ErrorDto(status, code, message) {
+
+    /**
+     * Builds InvalidArgumentException from the caller's description plus the parsed code and
+     * message. Status is not passed.
+     */
+    override fun toApiException(description: String): ApiException =
+        InvalidArgumentException(description, code, message)
+}

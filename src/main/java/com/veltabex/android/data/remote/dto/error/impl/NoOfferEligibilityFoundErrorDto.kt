@@ -1,0 +1,19 @@
+package com.veltabex.android.data.remote.dto.error.impl
+
+import com.veltabex.android.common.core.exceptions.ApiException
+import com.veltabex.android.common.core.exceptions.NoOfferEligibilityFoundException
+import com.veltabex.android.data.remote.dto.error.ErrorDto
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+class NoOfferEligibilityFoundErrorDto(
+    status: String, code: Int, message: String
+) : ErrorDto(status, code, message) {
+    /**
+     * Passes the caller's error string plus this body's code and message; status is not carried
+     * over.
+     */
+    override fun toApiException(error: String): ApiException {
+        return NoOfferEligibilityFoundException(error, code, message)
+    }
+}

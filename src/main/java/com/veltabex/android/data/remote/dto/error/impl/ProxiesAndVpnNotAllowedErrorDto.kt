@@ -1,0 +1,19 @@
+package com.veltabex.android.data.remote.dto.error.impl
+
+import Qo.i_2
+import exception.ProxiesAndVpnNotAllowedException
+import com.veltabex.android.data.remote.dto.error.ErrorDto
+
+@i_2(generateAdapter = false)
+class ProxiesAndVpnNotAllowedErrorDto(
+    status: String,
+    code: Int,
+    message: String
+) : ErrorDto(status, code, message) {
+    /**
+     * Builds the exception from the caller's request URL plus the code and message inherited from
+     * the error body.
+     */
+    override fun toApiException(url: String): ProxiesAndVpnNotAllowedException =
+        ProxiesAndVpnNotAllowedException(url, code, message)
+}

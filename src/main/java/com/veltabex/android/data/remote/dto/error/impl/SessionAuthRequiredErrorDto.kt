@@ -1,0 +1,18 @@
+package com.veltabex.android.data.remote.dto.error.impl
+
+import com.veltabex.android.common.core.exceptions.ApiException
+import com.veltabex.android.common.core.exceptions.SessionAuthRequiredException
+import com.veltabex.android.data.remote.dto.error.ErrorDto
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+class SessionAuthRequiredErrorDto(
+    status: String, code: Int, message: String
+) : ErrorDto(status, code, message) {
+    /**
+     * Passes the caller's error string plus this body's code and message; status is dropped.
+     */
+    override fun toApiException(error: String): ApiException {
+        return SessionAuthRequiredException(error, code, message)
+    }
+}

@@ -1,0 +1,14 @@
+package com.veltabex.android.data.remote.dto.error.impl
+
+import Qo.i_2
+import exception.StoreClosedException
+import com.veltabex.android.data.remote.dto.error.ErrorDto
+
+@i_2(generateAdapter = false)
+class StoreClosedErrorDto(status: String, code: Int, message: String) : ErrorDto(status, code, message) {
+    /**
+     * Builds the exception the same way: URL from the caller, code and message from the parsed
+     * body.
+     */
+    override fun toApiException(url: String): StoreClosedException = StoreClosedException(url, code, message)
+}

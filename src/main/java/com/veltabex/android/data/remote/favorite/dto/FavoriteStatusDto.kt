@@ -1,0 +1,13 @@
+package com.veltabex.android.data.remote.favorite.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * A missing or null "status" both leave status null rather than false.
+ */
+@JsonClass(generateAdapter = true)
+data class FavoriteStatusDto(
+    @Json(name = "status")
+    val status: Boolean? = null
+)

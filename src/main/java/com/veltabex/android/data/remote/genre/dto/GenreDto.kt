@@ -1,0 +1,17 @@
+package com.veltabex.android.data.remote.genre.dto
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * Only id is required; every other field may be absent or null and is then left null.
+ */
+@um7(generateAdapter = true)
+data class GenreDto(
+    @jm7(name = "id") val id: Int,
+    @jm7(name = "color") val color: String?,
+    @jm7(name = "name") val name: String?,
+    @jm7(name = "percent") val percent: Float?,
+    @jm7(name = "path") val path: List<Int>?,
+    @jm7(name = "slug") val slug: String?,
+)

@@ -1,0 +1,16 @@
+package com.veltabex.android.data.remote.genre.dto
+
+import com.veltabex.android.data.remote.dto.base.GenericListDto
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * genres is required; only parent has a default, so the adapter tracks parent with a single mask
+ * bit.
+ */
+@um7(generateAdapter = true)
+data class GenresDto(
+    @jm7(name = "genres") val genres: GenericListDto<GenreDto>,
+    @jm7(name = "parent") val parent: GenreDto? = null
+)

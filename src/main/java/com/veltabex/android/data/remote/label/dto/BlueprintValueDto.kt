@@ -1,0 +1,12 @@
+package com.veltabex.android.data.remote.label.dto
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * name defaults to null, so an object without name still yields an instance.
+ */
+@um7(generateAdapter = true)
+data class BlueprintValueDto(
+    @jm7(name = "name") val name: String? = null
+)

@@ -1,0 +1,14 @@
+package com.veltabex.android.data.remote.link
+
+import Qo.g_2
+import Qo.i_2
+
+/**
+ * Only status is required; userAuthToken and linkAction default to null when not passed.
+ */
+@i_2(generateAdapter = false)
+data class DeviceAuthTokenDto internal constructor(
+    @g_2(name = "status") val status: String,
+    @g_2(name = "user_auth_token") val userAuthToken: String? = null,
+    @g_2(name = "link_action") val linkAction: String? = null
+)

@@ -1,0 +1,12 @@
+package com.veltabex.android.data.remote.lyrics.dto
+
+import unnamed.JsonClass
+
+/**
+ * Both fields are required, though an empty zones list is still accepted.
+ */
+@JsonClass(generateAdapter = true)
+internal data class LyricsPublishersDto(
+    val zones: List<String>,
+    val copyright: String,
+)

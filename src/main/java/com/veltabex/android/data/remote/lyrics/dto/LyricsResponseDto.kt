@@ -1,0 +1,19 @@
+package com.veltabex.android.data.remote.lyrics.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * original, translation and writers may be null or absent. translation_langs and publishers are
+ * required lists.
+ */
+@JsonClass(generateAdapter = true)
+internal data class LyricsResponseDto(
+    @Json(name = "album_id") val albumId: String,
+    @Json(name = "track_id") val trackId: String,
+    @Json(name = "translation_langs") val translationLanguages: List<String>,
+    @Json(name = "original") val lyrics: LyricsDto?,
+    @Json(name = "translation") val translation: LyricsDto?,
+    val writers: String?,
+    val publishers: List<LyricsPublishersDto>,
+)

@@ -1,0 +1,12 @@
+package com.veltabex.android.data.remote.magazine.dto
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * url defaults to null, so an empty object parses.
+ */
+@JsonClass(generateAdapter = true)
+internal data class MusicContentImageDto(
+    @Json(name = "url") val url: String? = null,
+)

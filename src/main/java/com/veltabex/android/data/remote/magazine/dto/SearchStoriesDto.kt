@@ -1,0 +1,12 @@
+package com.veltabex.android.data.remote.magazine.dto
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * The stories page is required; a missing or null value fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class SearchStoriesDto(
+    @Json(name = "stories") val stories : SearchResultDto<SearchStoryDto>
+)

@@ -1,0 +1,21 @@
+package com.veltabex.android.data.remote.magazine.dto.content
+
+import com.veltabex.android.data.remote.album.dto.legacy.LegacyAlbumDto
+import unnamed.ContentEmbed
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Only id is required; every other field defaults to null when absent.
+ */
+@JsonClass(generateAdapter = true)
+data class AlbumCustomEmbedDto(
+    @Json(name = "_id")
+    val id: String,
+    @Json(name = "subtype")
+    val subtype: String? = null,
+    @Json(name = "type")
+    val type: String? = null,
+    @Json(name = "embed")
+    val embed: MusicContentEmbedDto<LegacyAlbumDto>? = null
+) : ContentEmbed

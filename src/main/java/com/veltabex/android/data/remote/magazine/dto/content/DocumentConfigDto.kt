@@ -1,0 +1,15 @@
+package com.veltabex.android.data.remote.magazine.dto.content
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are optional; a missing or null value leaves them null.
+ */
+@JsonClass(generateAdapter = true)
+data class DocumentConfigDto(
+    @Json(name = "title")
+    val title: String? = null,
+    @Json(name = "subtitle")
+    val subtitle: String? = null
+)

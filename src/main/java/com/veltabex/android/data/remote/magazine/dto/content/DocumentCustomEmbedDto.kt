@@ -1,0 +1,17 @@
+package com.veltabex.android.data.remote.magazine.dto.content
+
+import unnamed.CustomEmbed
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * Only id has no default. A missing or null "_id" makes the adapter throw, while the other three
+ * fields may be absent and stay null.
+ */
+@um7(generateAdapter = true)
+data class DocumentCustomEmbedDto(
+    @jm7(name = "_id") val id: String,
+    @jm7(name = "subtype") val subtype: String? = null,
+    @jm7(name = "type") val type: String? = null,
+    @jm7(name = "embed") val embed: DocumentEmbedDto? = null
+) : CustomEmbed

@@ -1,0 +1,14 @@
+package com.veltabex.android.data.remote.magazine.dto.content
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * config has no default, so the adapter never tracks it in the mask. It is null when absent.
+ */
+@um7(generateAdapter = true)
+data class DocumentEmbedDto(
+    @jm7(name = "config") val config: DocumentConfigDto?,
+    @jm7(name = "id") val id: String? = null,
+    @jm7(name = "url") val url: String? = null
+)

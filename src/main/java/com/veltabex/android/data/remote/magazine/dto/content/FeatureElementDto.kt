@@ -1,0 +1,13 @@
+package com.veltabex.android.data.remote.magazine.dto.content
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both wire keys are optional, and an absent key leaves its property null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class FeatureElementDto(
+    @Json(name = "k") val key: String? = null,
+    @Json(name = "v") val value: String? = null,
+)

@@ -1,0 +1,14 @@
+package com.veltabex.android.data.remote.magazine.dto.content
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * config has no default, yet an absent "config" still parses as null.
+ */
+@JsonClass(generateAdapter = true)
+internal data class GenreEmbedDto(
+    @Json(name = "config") val config: GenreConfigDto?,
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "url") val url: String? = null,
+)

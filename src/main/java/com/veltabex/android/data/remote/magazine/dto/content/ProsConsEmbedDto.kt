@@ -1,0 +1,12 @@
+package com.veltabex.android.data.remote.magazine.dto.content
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * A missing "config" key and an explicit null both leave config null.
+ */
+@JsonClass(generateAdapter = true)
+data class ProsConsEmbedDto(
+    @Json(name = "config") val config: ProsConsConfigDto? = null
+)

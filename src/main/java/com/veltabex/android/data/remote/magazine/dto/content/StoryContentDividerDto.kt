@@ -1,0 +1,13 @@
+package com.veltabex.android.data.remote.magazine.dto.content
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+import unnamed.StoryContent
+
+/**
+ * Holds only type, so any other keys in the payload are dropped on read.
+ */
+@JsonClass(generateAdapter = true)
+data class StoryContentDividerDto(
+    @Json(name = "type") val type: String?
+) : StoryContent

@@ -1,0 +1,15 @@
+package com.veltabex.android.data.remote.magazine.dto.content
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+import unnamed.StoryContent
+
+/**
+ * raw_oembed maps to a nested RawEmbedDto and stays null when the key is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class StoryContentEmbedDto(
+    @Json(name = "type") val type: String?,
+    @Json(name = "subtype") val subtype: String?,
+    @Json(name = "raw_oembed") val rawOembed: RawEmbedDto?
+) : StoryContent

@@ -1,0 +1,14 @@
+package com.veltabex.android.data.remote.magazine.dto.content
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+import unnamed.StoryContent
+
+/**
+ * Every content_elements entry is read as StoryContentImageDto, whatever its type.
+ */
+@JsonClass(generateAdapter = true)
+data class StoryContentGalleryDto(
+    @Json(name = "type") val type: String?,
+    @Json(name = "content_elements") val content: List<StoryContentImageDto>?
+) : StoryContent

@@ -1,0 +1,16 @@
+package com.veltabex.android.data.remote.magazine.dto.content
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+import unnamed.StoryContent
+
+/**
+ * level is Int?, so an absent level stays null rather than 0.
+ */
+@JsonClass(generateAdapter = true)
+data class StoryContentHeaderDto(
+    @Json(name = "type") val type: String?,
+    @Json(name = "content") val content: String?,
+    @Json(name = "alignment") val alignment: String?,
+    @Json(name = "level") val level: Int?
+) : StoryContent

@@ -1,0 +1,17 @@
+package com.veltabex.android.data.remote.magazine.dto.content
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+import unnamed.StoryContent
+
+/**
+ * Also the element type of StoryContentGalleryDto.content; additional_properties maps to
+ * properties.
+ */
+@JsonClass(generateAdapter = true)
+data class StoryContentImageDto(
+    @Json(name = "type") val type: String?,
+    @Json(name = "url") val url: String?,
+    @Json(name = "additional_properties") val properties: StoryContentImagePropertiesDto?,
+    @Json(name = "caption") val caption: String?
+) : StoryContent

@@ -1,0 +1,12 @@
+package com.veltabex.android.data.remote.magazine.dto.content
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * The wire key is camelCase, unlike the snake_case keys of sibling types.
+ */
+@JsonClass(generateAdapter = true)
+data class StoryContentImagePropertiesDto(
+    @Json(name = "originalUrl") val originalUrl: String?
+)

@@ -1,0 +1,15 @@
+package com.veltabex.android.data.remote.magazine.dto.content
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+import unnamed.StoryContent
+
+/**
+ * Implements StoryContent, so it can appear in list and quote element lists.
+ */
+@JsonClass(generateAdapter = true)
+data class StoryContentLinkDto(
+    @Json(name = "type") val type: String?,
+    @Json(name = "content") val content: String?,
+    @Json(name = "url") val url: String?
+) : StoryContent

@@ -1,0 +1,17 @@
+package com.veltabex.android.data.remote.magazine.dto.content
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+import unnamed.StoryContent
+
+/**
+ * The Kotlin name content maps to the wire key content_elements. citation is a single text
+ * element, not a list.
+ */
+@JsonClass(generateAdapter = true)
+data class StoryContentQuoteDto(
+    @Json(name = "type") val type: String?,
+    @Json(name = "subtype") val subtype: String?,
+    @Json(name = "citation") val citation: StoryContentTextDto?,
+    @Json(name = "content_elements") val content: List<StoryContent>?
+) : StoryContent

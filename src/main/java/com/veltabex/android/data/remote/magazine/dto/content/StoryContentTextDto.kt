@@ -1,0 +1,15 @@
+package com.veltabex.android.data.remote.magazine.dto.content
+
+import unnamed.Dto
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * All three fields are nullable, so a missing or null JSON value leaves that field null.
+ */
+@JsonClass(generateAdapter = true)
+data class StoryContentTextDto(
+    @JsonName(name = "type") val type: String?,
+    @JsonName(name = "content") val content: String?,
+    @JsonName(name = "alignment") val alignment: String?
+) : Dto

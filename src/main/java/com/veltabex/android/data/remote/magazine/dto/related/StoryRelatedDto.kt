@@ -1,0 +1,22 @@
+package com.veltabex.android.data.remote.magazine.dto.related
+
+import unnamed.Dto
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * Related story dto [Dto].
+ */
+@JsonClass(generateAdapter = true)
+data class StoryRelatedDto(
+
+    /**
+     * Story id.
+     */
+    @JsonName(name = "_id") val id: String,
+
+    /**
+     * Related items.
+     */
+    @JsonName(name = "basic") val related: List<Dto>? = null
+) : Dto

@@ -1,0 +1,14 @@
+package com.veltabex.android.data.remote.mediafile.dto
+
+import unnamed.JsonClass
+import unnamed.JsonName
+
+@JsonClass(
+    generateAdapter = true
+)
+/**
+ * The only field. The adapter throws if "code" is absent or null.
+ */
+data class MediaFileRestrictionDto(
+    @JsonName(name = "code") val code: String
+)

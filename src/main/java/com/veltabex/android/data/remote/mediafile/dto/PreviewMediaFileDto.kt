@@ -1,0 +1,17 @@
+package com.veltabex.android.data.remote.mediafile.dto
+
+import unnamed.JsonClass
+import unnamed.JsonName
+
+@JsonClass(
+    generateAdapter = true
+)
+/**
+ * duration is an Int here, while the DASH adapter reads duration as a String.
+ */
+data class PreviewMediaFileDto(
+    @JsonName(name = "format_id") val formatId: Int,
+    @JsonName(name = "duration") val duration: Int,
+    @JsonName(name = "url") val url: String,
+    @JsonName(name = "mime_type") val mimeType: String
+)

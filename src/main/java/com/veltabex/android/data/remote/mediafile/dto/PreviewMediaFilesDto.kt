@@ -1,0 +1,16 @@
+package com.veltabex.android.data.remote.mediafile.dto
+
+import unnamed.JsonClass
+import unnamed.JsonName
+import unnamed.MediaFileDto
+
+@JsonClass(
+    generateAdapter = true
+)
+data class PreviewMediaFilesDto(
+    @JsonName(name = "file_type") val fileType: String,
+    @JsonName(name = "track_id") val trackId: String,
+    @JsonName(name = "preview") val preview: List<PreviewMediaFileDto>,
+    @JsonName(name = "restrictions") val restrictions: List<MediaFileRestrictionDto> = emptyList(),
+    @JsonName(name = "blob") val blob: String
+) : MediaFileDto()

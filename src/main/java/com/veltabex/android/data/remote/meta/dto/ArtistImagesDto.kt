@@ -1,0 +1,11 @@
+package com.veltabex.android.data.remote.meta.dto
+
+import unnamed.Json
+
+/**
+ * portrait may be null when an artist has no portrait image.
+ */
+data class ArtistImagesDto(
+    @Json(name = "portrait")
+    val portrait: ArtistPortraitImageDto?,
+)

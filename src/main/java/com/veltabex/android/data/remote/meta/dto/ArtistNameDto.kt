@@ -1,0 +1,11 @@
+package com.veltabex.android.data.remote.meta.dto
+
+import unnamed.Json
+
+/**
+ * display may be null even when the name object is present.
+ */
+data class ArtistNameDto(
+    @Json(name = "display")
+    val display: String?,
+)

@@ -1,0 +1,13 @@
+package com.veltabex.android.data.remote.meta.dto
+
+import unnamed.Json
+
+/**
+ * hash and format may each be null independently of the other.
+ */
+data class ArtistPortraitImageDto(
+    @Json(name = "hash")
+    val hash: String?,
+    @Json(name = "format")
+    val format: String?,
+)

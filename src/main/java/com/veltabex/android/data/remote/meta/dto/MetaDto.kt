@@ -1,0 +1,35 @@
+package com.veltabex.android.data.remote.meta.dto
+
+import com.veltabex.android.data.remote.album.dto.AlbumDto
+import com.veltabex.android.data.remote.artist.dto.discography.DiscographyArtistDto
+import com.veltabex.android.data.remote.award.dto.AwardDto
+import com.veltabex.android.data.remote.label.dto.LegacyLabelDto
+import com.veltabex.android.data.remote.playlist.dto.PlaylistDto
+import com.veltabex.android.data.remote.track.dto.TrackDto
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All six lists are required and have no defaults. A payload missing any key, or holding null for
+ * one, is rejected, while an empty array is accepted.
+ */
+@JsonClass(generateAdapter = true)
+data class MetaDto(
+    @Json(name = "playlists")
+    val playlists: List<PlaylistDto>,
+
+    @Json(name = "artists")
+    val artists: List<DiscographyArtistDto>,
+
+    @Json(name = "albums")
+    val albums: List<AlbumDto>,
+
+    @Json(name = "tracks")
+    val tracks: List<TrackDto>,
+
+    @Json(name = "labels")
+    val labels: List<LegacyLabelDto>,
+
+    @Json(name = "awards")
+    val awards: List<AwardDto>,
+)

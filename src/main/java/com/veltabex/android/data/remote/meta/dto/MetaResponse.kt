@@ -1,0 +1,11 @@
+package com.veltabex.android.data.remote.meta.dto
+
+import unnamed.Json
+
+/**
+ * artists may be null, so callers must handle a response lacking the list.
+ */
+data class MetaResponse(
+    @Json(name = "artists")
+    val artists: List<ArtistMetaDto>?,
+)

@@ -1,0 +1,10 @@
+package com.veltabex.android.data.remote.payment.dto
+
+import Qo.g_2
+import Qo.i_2
+
+/**
+ * Holds only the payment_status string; its value is not checked here.
+ */
+@i_2(generateAdapter = false)
+data class FinalizePaymentStatusDto internal constructor(@g_2(name = "payment_status") val status: String)

@@ -1,0 +1,10 @@
+package com.veltabex.android.data.remote.payment.dto
+
+import Qo.g_2
+
+/**
+ * Each i18n entry maps a string key to its texts; an empty map carries none.
+ */
+data class GoogleSubscriptionMetaDto internal constructor(
+    @g_2(name = "i18n") val i18n: Map<String, GoogleSubscriptionTextsDto>
+)

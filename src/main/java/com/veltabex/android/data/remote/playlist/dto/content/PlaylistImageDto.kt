@@ -1,0 +1,15 @@
+/*
+ * Holds a playlist's image JSON: an optional rectangle string, a list of cover strings and a
+ * nested square image, each null when absent.
+ */
+package com.veltabex.android.data.remote.playlist.dto.content
+
+import unnamed.Json
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class PlaylistImageDto(
+    @Json(name = "rectangle") val rectangle: String? = null,
+    @Json(name = "covers") val covers: List<String>? = null,
+    @Json(name = "square") val square: PlaylistSquareImageDto? = null
+)

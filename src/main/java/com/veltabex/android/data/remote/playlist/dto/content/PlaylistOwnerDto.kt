@@ -1,0 +1,13 @@
+/*
+ * Holds a playlist owner's JSON: a required id and a nullable name that has no default.
+ */
+package com.veltabex.android.data.remote.playlist.dto.content
+
+import unnamed.Json
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class PlaylistOwnerDto(
+    @Json(name = "id") val id: String,
+    @Json(name = "name") val name: String?
+)

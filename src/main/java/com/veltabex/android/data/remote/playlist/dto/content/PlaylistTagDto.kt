@@ -1,0 +1,19 @@
+package com.veltabex.android.data.remote.playlist.dto.content
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All three fields are optional and default to null.
+ */
+@JsonClass(generateAdapter = true)
+data class PlaylistTagDto(
+    @Json(name = "id")
+    val id: String? = null,
+
+    @Json(name = "name")
+    val name: String? = null,
+
+    @Json(name = "slug")
+    val slug: String? = null
+)

@@ -1,0 +1,15 @@
+package com.veltabex.android.data.remote.playlist.dto.content
+
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * Both fields are required, so parsing fails if either is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class SubscriberDto(
+    @JsonName(name = "id")
+    val id:String,
+    @JsonName(name = "username")
+    val username:String
+)

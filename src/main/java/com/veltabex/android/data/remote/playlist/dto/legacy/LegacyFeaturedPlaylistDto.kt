@@ -1,0 +1,12 @@
+package com.veltabex.android.data.remote.playlist.dto.legacy
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * "playlists" is required and must not be null, otherwise decoding fails.
+ */
+@um7(generateAdapter = true)
+data class LegacyFeaturedPlaylistDto(
+    @jm7(name = "playlists") val playlists: LegacyPlaylistsDto
+)

@@ -1,0 +1,15 @@
+package com.veltabex.android.data.remote.playlist.dto.legacy
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * offset, limit and total are required and never null. Only items may be absent or null.
+ */
+@um7(generateAdapter = true)
+data class LegacyPlaylistsDto(
+    @jm7(name = "offset") val offset: Int,
+    @jm7(name = "limit") val limit: Int,
+    @jm7(name = "total") val total: Int,
+    @jm7(name = "items") val items: List<LeagcyPlaylistDto>?
+)

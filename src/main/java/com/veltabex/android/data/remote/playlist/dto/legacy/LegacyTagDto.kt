@@ -1,0 +1,24 @@
+package com.veltabex.android.data.remote.playlist.dto.legacy
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * Only position and genre may be absent; the adapter rejects a missing or null value for the other
+ * four.
+ */
+@um7(generateAdapter = true)
+internal data class LegacyTagDto(
+    @jm7(name = "position")
+    val position: String? = null,
+    @jm7(name = "genre_tag")
+    val genre: LegacyTagGenreDto? = null,
+    @jm7(name = "featured_tag_id")
+    val featuredId: String,
+    @jm7(name = "name_json")
+    val nameJson: String,
+    @jm7(name = "is_discover")
+    val isDiscover: Any,
+    @jm7(name = "slug")
+    val slug: String
+)

@@ -1,0 +1,18 @@
+package com.veltabex.android.data.remote.playlist.dto.legacy
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * Only name is required; a missing or null name makes the adapter fail.
+ */
+@um7(generateAdapter = true)
+internal data class LegacyTagGenreDto(
+    @jm7(name = "genre_id")
+    val genreId: String? = null,
+    // Same key as genreId, with a trailing space.
+    @jm7(name = "genre_id ")
+    val genreId_: String? = null,
+    @jm7(name = "name")
+    val name: String
+)

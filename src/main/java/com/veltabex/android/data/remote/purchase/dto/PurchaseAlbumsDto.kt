@@ -1,0 +1,23 @@
+package com.veltabex.android.data.remote.purchase.dto
+
+import com.veltabex.android.data.remote.album.dto.legacy.LegacyAlbumDto
+import unnamed.JsonClass
+import unnamed.JsonName
+
+@JsonClass(
+    generateAdapter = true
+)
+/**
+ * Every property defaults to null, so a missing key and an explicit JSON null give the same
+ * result.
+ */
+data class PurchaseAlbumsDto(
+    @JsonName(name = "offset")
+    val offset: Int? = null,
+    @JsonName(name = "limit")
+    val limit: Int? = null,
+    @JsonName(name = "total")
+    val total: Int? = null,
+    @JsonName(name = "items")
+    val items: List<LegacyAlbumDto>? = null
+)

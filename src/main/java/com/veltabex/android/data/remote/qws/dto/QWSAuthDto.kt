@@ -1,0 +1,16 @@
+package com.veltabex.android.data.remote.qws.dto
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * Both tokens are nullable, so a response missing either key still parses and callers must handle
+ * null.
+ */
+@um7(generateAdapter = true)
+data class QWSAuthDto(
+    @jm7(name = "jwt_api")
+    val apiToken: QWSAuthTokenDto?,
+    @jm7(name = "jwt_qws")
+    val qwsToken: QWSAuthTokenDto?
+)

@@ -1,0 +1,17 @@
+package com.veltabex.android.data.remote.qws.dto
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * exp and jwt are required; endpoint may be absent or null.
+ */
+@um7(generateAdapter = true)
+data class QWSAuthTokenDto(
+    @jm7(name = "endpoint")
+    val endpoint: String?,
+    @jm7(name = "exp")
+    val expiration: Long,
+    @jm7(name = "jwt")
+    val jwt: String
+)

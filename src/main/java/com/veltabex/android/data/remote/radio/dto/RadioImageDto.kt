@@ -1,0 +1,15 @@
+package com.veltabex.android.data.remote.radio.dto
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * Both image sizes are optional, and either may be null.
+ */
+@um7(generateAdapter = true)
+data class RadioImageDto(
+    @jm7(name = "small")
+    val small: String?,
+    @jm7(name = "large")
+    val large: String?
+)

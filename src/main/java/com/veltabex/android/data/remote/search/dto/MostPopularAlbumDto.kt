@@ -1,0 +1,15 @@
+package com.veltabex.android.data.remote.search.dto
+
+import com.veltabex.android.data.remote.album.dto.legacy.LegacyAlbumDto
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.MostPopularItem
+
+/**
+ * Both fields are nullable, so a response missing either key still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class MostPopularAlbumDto(
+        @Json(name = "type") val type: String?,
+        @Json(name = "content") val content: LegacyAlbumDto?
+) : MostPopularItem()

@@ -1,0 +1,15 @@
+package com.veltabex.android.data.remote.search.dto
+
+import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.MostPopularItem
+
+/**
+ * Both fields are nullable, so a response missing either key still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class MostPopularArtistDto(
+        @Json(name = "type") val type: String?,
+        @Json(name = "content") val content: LegacyArtistDto?
+) : MostPopularItem()

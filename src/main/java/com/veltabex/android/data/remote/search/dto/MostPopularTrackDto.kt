@@ -1,0 +1,15 @@
+package com.veltabex.android.data.remote.search.dto
+
+import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
+import unnamed.Json
+import unnamed.JsonClass
+import unnamed.MostPopularItem
+
+/**
+ * Both fields are nullable, so a response missing either key still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class MostPopularTrackDto(
+        @Json(name = "type") val type: String?,
+        @Json(name = "content") val content: LegacyTrackDto?
+) : MostPopularItem()

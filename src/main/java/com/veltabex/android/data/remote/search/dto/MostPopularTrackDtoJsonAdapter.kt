@@ -1,0 +1,64 @@
+package com.veltabex.android.data.remote.search.dto
+
+import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
+import unnamed.JsonAdapter
+import unnamed.JsonOptions
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.ObfuscatedHelpers
+
+class MostPopularTrackDtoJsonAdapter(
+        moshi: Moshi
+) : JsonAdapter<MostPopularTrackDto>() {
+    /**
+     * selectName returns the position in this list: 0 is type and 1 is content. Reordering the
+     * names means reordering the when branches.
+     */
+    private val options: JsonOptions = JsonOptions.of("type", "content")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
+            emptySet(), "type")
+
+    private val contentAdapter: JsonAdapter<LegacyTrackDto> =
+            moshi.adapter<LegacyTrackDto>(LegacyTrackDto::class.java, emptySet(), "content")
+
+    override fun toString(): String = ObfuscatedHelpers.buildString(41,
+            "GeneratedJsonAdapter(MostPopularTrackDto)")
+
+    override fun fromJson(reader: JsonReader): MostPopularTrackDto {
+        var type: String? = null
+        var content: LegacyTrackDto? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Unknown keys give -1. Both the name and the value are skipped so the reader stays in
+            // step. A repeated key overwrites the earlier value.
+            when (reader.selectName(options)) {
+                0 -> type = stringAdapter.fromJson(reader)
+                1 -> content = contentAdapter.fromJson(reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return MostPopularTrackDto(
+                type = type,
+                content = content
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: MostPopularTrackDto?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // Both keys are written on every call, even when a field is null.
+        writer.beginObject()
+        writer.name("type")
+        stringAdapter.toJson(writer, value_.type)
+        writer.name("content")
+        contentAdapter.toJson(writer, value_.content)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,98 @@
+package com.veltabex.android.data.remote.session.dto
+
+import unnamed.Annotations
+import unnamed.JsonAdapter
+import unnamed.JsonOptions
+import unnamed.JsonReader
+import unnamed.JsonUtil
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+/**
+ * All four fields are required. A missing key or an explicit null throws, so no SessionDto is
+ * built from a partial object.
+ */
+class SessionDtoJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<SessionDto>() {
+    /**
+     * selectName returns an index in this order, and branches 0 to 3 below depend on it.
+     */
+    private val options = JsonOptions.of(
+        "session_id",
+        "profile",
+        "infos",
+        "expires_at",
+    )
+    private val stringAdapter = moshi.adapter(String::class.java, Annotations.NONE, "sessionId")
+    private val longAdapter = moshi.adapter(Long::class.javaPrimitiveType, Annotations.NONE, "expiresAtInSecond")
+
+    override fun fromJson(reader: JsonReader): SessionDto {
+        reader.beginObject()
+        var sessionId: String? = null
+        var profile: String? = null
+        var info: String? = null
+        var expiresAtInSecond: Long? = null
+        // If a key repeats, its last occurrence wins.
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> sessionId = stringAdapter.fromJson(reader)
+                    ?: throw JsonUtil.unexpectedNull("sessionId", "session_id", reader)
+                1 -> profile = stringAdapter.fromJson(reader)
+                    ?: throw JsonUtil.unexpectedNull("profile", "profile", reader)
+                2 -> info = stringAdapter.fromJson(reader)
+                    ?: throw JsonUtil.unexpectedNull("info", "infos", reader)
+                3 -> expiresAtInSecond = longAdapter.fromJson(reader)
+                    ?: throw JsonUtil.unexpectedNull(
+                        "expiresAtInSecond",
+                        "expires_at",
+                        reader,
+                    )
+
+                -1 -> {
+                    // The name and value of an unknown key are skipped together, so extra fields
+                    // in the object do not stop parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // These checks run after endObject, so an absent key is reported only once the whole
+        // object has been read.
+        return SessionDto(
+            sessionId = sessionId
+                ?: throw JsonUtil.missingProperty("sessionId", "session_id", reader),
+            profile = profile ?: throw JsonUtil.missingProperty("profile", "profile", reader),
+            info = info ?: throw JsonUtil.missingProperty("info", "infos", reader),
+            expiresAtInSecond = expiresAtInSecond
+                ?: throw JsonUtil.missingProperty(
+                    "expiresAtInSecond",
+                    "expires_at",
+                    reader,
+                ),
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: SessionDto?) {
+        if (value_ == null) {
+            // Null is not encoded as JSON null. Callers that need that wrap the adapter with
+            // nullSafe().
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("session_id")
+        stringAdapter.toJson(writer, value_.sessionId)
+        writer.name("profile")
+        stringAdapter.toJson(writer, value_.profile)
+        writer.name("infos")
+        stringAdapter.toJson(writer, value_.info)
+        // Written under "expires_at", the same key fromJson reads, so the value survives a round
+        // trip.
+        writer.name("expires_at")
+        longAdapter.toJson(writer, value_.expiresAtInSecond)
+        writer.endObject()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(SessionDto)"
+}

@@ -1,0 +1,10 @@
+package com.veltabex.android.data.remote.status.dto
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields have defaults, so an empty JSON object still parses.
+ */
+@JsonClass(generateAdapter = true)
+open class StatusDto(@Json(name = "status") val status: String = "", @Json(name = "message") val message: String? = null)

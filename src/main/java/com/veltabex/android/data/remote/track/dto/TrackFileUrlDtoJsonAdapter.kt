@@ -1,0 +1,160 @@
+package com.veltabex.android.data.remote.track.dto
+
+import unnamed.Annotations
+import unnamed.Checks
+import unnamed.IntValueWriter
+import unnamed.JsonAdapter
+import unnamed.JsonOptions
+import unnamed.JsonReader
+import unnamed.JsonUtil
+import unnamed.JsonWriter
+import unnamed.LongValueWriter
+import unnamed.Moshi
+import unnamed.StringHelpers
+
+public class TrackFileUrlDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackFileUrlDto>() {
+  /**
+   * Index order must match the branches in fromJson: 0 is track_id and 7 is blob.
+   */
+  private val options: JsonOptions = JsonOptions.of("track_id", "duration", "url", "format_id",
+      "mime_type", "sampling_rate", "bit_depth", "blob")
+
+  /**
+   * Primitive long adapter, so a JSON null cannot become a Long; fromJson turns it into
+   * unexpectedNull.
+   */
+  private val trackIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, Annotations.EMPTY,
+      "id")
+
+  /**
+   * Shared by duration and format_id.
+   */
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, Annotations.EMPTY,
+      "duration")
+
+  /**
+   * Shared by url, mime_type and blob.
+   */
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Annotations.EMPTY, "url")
+
+  /**
+   * Shared by sampling_rate and bit_depth.
+   */
+  private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType,
+      Annotations.EMPTY, "samplingRate")
+
+  /**
+   * Locals start as null, so after the loop null means the key never appeared. A null value in the
+   * JSON has already thrown in its own branch.
+   */
+  public override fun fromJson(reader: JsonReader): TrackFileUrlDto {
+    var id: Long? = null
+    var duration: Int? = null
+    var url: String? = null
+    var formatId: Int? = null
+    var mimeType: String? = null
+    var samplingRate: Float? = null
+    var bitDepth: Float? = null
+    var blob: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+        0 -> {
+          id = trackIdAdapter.fromJson(reader)
+          if (id == null) {
+            throw JsonUtil.unexpectedNull("id", "track_id", reader)
+          }
+        }
+        1 -> {
+          duration = intAdapter.fromJson(reader)
+          if (duration == null) {
+            throw JsonUtil.unexpectedNull("duration", "duration", reader)
+          }
+        }
+        2 -> {
+          url = stringAdapter.fromJson(reader)
+          if (url == null) {
+            throw JsonUtil.unexpectedNull("url", "url", reader)
+          }
+        }
+        3 -> {
+          formatId = intAdapter.fromJson(reader)
+          if (formatId == null) {
+            throw JsonUtil.unexpectedNull("formatId", "format_id", reader)
+          }
+        }
+        4 -> {
+          mimeType = stringAdapter.fromJson(reader)
+          if (mimeType == null) {
+            throw JsonUtil.unexpectedNull("mimeType", "mime_type", reader)
+          }
+        }
+        5 -> {
+          samplingRate = floatAdapter.fromJson(reader)
+          if (samplingRate == null) {
+            throw JsonUtil.unexpectedNull("samplingRate", "sampling_rate", reader)
+          }
+        }
+        6 -> {
+          bitDepth = floatAdapter.fromJson(reader)
+          if (bitDepth == null) {
+            throw JsonUtil.unexpectedNull("bitDepth", "bit_depth", reader)
+          }
+        }
+        7 -> {
+          blob = stringAdapter.fromJson(reader)
+          if (blob == null) {
+            throw JsonUtil.unexpectedNull("blob", "blob", reader)
+          }
+        }
+      }
+    }
+    reader.endObject()
+    return TrackFileUrlDto(
+        id = id ?: throw JsonUtil.missingProperty("id", "track_id", reader),
+        duration = duration ?: throw JsonUtil.missingProperty("duration", "duration", reader),
+        url = url ?: throw JsonUtil.missingProperty("url", "url", reader),
+        formatId = formatId ?: throw JsonUtil.missingProperty("formatId", "format_id", reader),
+        mimeType = mimeType ?: throw JsonUtil.missingProperty("mimeType", "mime_type", reader),
+        samplingRate = samplingRate ?: throw JsonUtil.missingProperty("samplingRate", "sampling_rate", reader),
+        bitDepth = bitDepth ?: throw JsonUtil.missingProperty("bitDepth", "bit_depth", reader),
+        blob = blob ?: throw JsonUtil.missingProperty("blob", "blob", reader))
+  }
+
+  public override fun toJson(writer: JsonWriter, value_: TrackFileUrlDto?) {
+    if (value_ == null) {
+      Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      return
+    }
+    writer.beginObject()
+    writer.name("track_id")
+    // Each helper writes the value, then the next property name
+    LongValueWriter.writeThenName(value_.id, trackIdAdapter, writer, "duration")
+    // The helper wrote the "url" name, so the next line writes only the value. Adding
+    // writer.name("url") there would emit the name twice.
+    IntValueWriter.writeThenName(value_.duration, intAdapter, writer, "url")
+    stringAdapter.toJson(writer, value_.url)
+    writer.name("format_id")
+    // Here too the helper writes "mime_type", which is why the next value is written without a
+    // name call.
+    IntValueWriter.writeThenName(value_.formatId, intAdapter, writer, "mime_type")
+    stringAdapter.toJson(writer, value_.mimeType)
+    writer.name("sampling_rate")
+    floatAdapter.toJson(writer, value_.samplingRate)
+    writer.name("bit_depth")
+    floatAdapter.toJson(writer, value_.bitDepth)
+    writer.name("blob")
+    stringAdapter.toJson(writer, value_.blob)
+    writer.endObject()
+  }
+
+  /**
+   * 37 is the length of "GeneratedJsonAdapter(TrackFileUrlDto)": 21 characters for the prefix and
+   * parenthesis, 15 for the type name, and 1 for the closing parenthesis.
+   */
+  public override fun toString(): String = StringHelpers.build(37, "GeneratedJsonAdapter(TrackFileUrlDto)")
+}

@@ -1,0 +1,18 @@
+package com.veltabex.android.data.remote.track.dto.content
+
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * Every field is nullable, so a response missing any of these keys still parses; an absent key and
+ * an explicit null both end up as null.
+ */
+@JsonClass(generateAdapter = true)
+data class AudioInfoDto(
+    @JsonName(name = "maximum_sampling_rate")
+    val maximumSamplingRate: Float?,
+    @JsonName(name = "maximum_bit_depth")
+    val maximumBitDepth: Int?,
+    @JsonName(name = "maximum_channel_count")
+    val maximumChannelCount: Int?
+)

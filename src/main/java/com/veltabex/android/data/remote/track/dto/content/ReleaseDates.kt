@@ -1,0 +1,17 @@
+package com.veltabex.android.data.remote.track.dto.content
+
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * Dates stay raw strings, and no date format is checked while parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class ReleaseDates(
+    @JsonName(name = "download")
+    val download: String?,
+    @JsonName(name = "original")
+    val original: String?,
+    @JsonName(name = "stream")
+    val stream: String?
+)

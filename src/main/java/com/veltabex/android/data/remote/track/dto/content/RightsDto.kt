@@ -1,0 +1,26 @@
+package com.veltabex.android.data.remote.track.dto.content
+
+import unnamed.JsonClass
+import unnamed.JsonName
+
+/**
+ * Each flag has three states, and null means the key was absent or null, which callers must not
+ * read as false.
+ */
+@JsonClass(generateAdapter = true)
+data class RightsDto(
+    @JsonName(name = "streamable")
+    val streamable: Boolean?,
+    @JsonName(name = "hires_streamable")
+    val hiresStreamable: Boolean?,
+    @JsonName(name = "purchasable")
+    val purchasable: Boolean?,
+    @JsonName(name = "hires_purchasable")
+    val hiresPurchasable: Boolean?,
+    @JsonName(name = "previewable")
+    val previewable: Boolean?,
+    @JsonName(name = "downloadable")
+    val downloadable: Boolean?,
+    @JsonName(name = "sampleable")
+    val sampleable: Boolean?
+)

@@ -1,0 +1,19 @@
+package com.veltabex.android.data.remote.track.dto.content
+
+import ps0.g_2
+import ps0.i_2
+
+/**
+ * Every field is non-nullable with no default, so each one must be supplied.
+ */
+@i_2(generateAdapter = false)
+data class TrackFileUrlDto(
+    @g_2(name = "track_id") val id: Long,
+    @g_2(name = "duration") val duration: Int,
+    @g_2(name = "url") val url: String,
+    @g_2(name = "format_id") val formatId: Int,
+    @g_2(name = "mime_type") val mimeType: String,
+    @g_2(name = "sampling_rate") val samplingRate: Float,
+    @g_2(name = "bit_depth") val bitDepth: Float,
+    @g_2(name = "blob") val blob: String,
+)

@@ -1,0 +1,12 @@
+package com.veltabex.android.data.remote.user.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * logo is required: a missing key or a JSON null fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class ColorSchemeDto(
+    @Json(name = "logo") val logo: String,
+)

@@ -1,0 +1,14 @@
+package com.veltabex.android.data.remote.user.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All three lists are optional, and push entries use the newsletter shape.
+ */
+@JsonClass(generateAdapter = true)
+data class OptInDto(
+    @Json(name = "newsletters") val newsletters: List<OptInNewsletterDto>?,
+    @Json(name = "genres") val genres: List<OptInGenreDto>?,
+    @Json(name = "push") val pushes: List<OptInNewsletterDto>?,
+)

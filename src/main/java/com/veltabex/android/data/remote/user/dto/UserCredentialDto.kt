@@ -1,0 +1,15 @@
+package com.veltabex.android.data.remote.user.dto
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * description is the only non-null field, and none of the fields has a default.
+ */
+@JsonClass(generateAdapter = true)
+data class UserCredentialDto(
+    @Json(name = "id") val id: Long?,
+    @Json(name = "label") val label: String?,
+    @Json(name = "description") val description: String,
+    @Json(name = "parameters") val parameters: UserParametersDto?
+)

@@ -1,0 +1,3 @@
+package com.veltabex.android.domain.model.album
+
+enum class AlbumResultSource

@@ -1,0 +1,14 @@
+package com.veltabex.android.domain.model.artist
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * ArtistsSelectionJsonAdapter reads this from the "artist_selection" key. A missing or null list
+ * fails parsing rather than giving an empty list.
+ */
+@um7(generateAdapter = true)
+data class ArtistsSelection(
+    @jm7(name = "artist_selection")
+    val artistsSelectionsByGenre: List<ArtistsSelectionByGenre>
+)

@@ -1,0 +1,18 @@
+package com.veltabex.android.domain.model.artist
+
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * When parsed by ArtistsSelectionByGenreJsonAdapter, genreId and artistIds are required. Only
+ * color may be absent or null.
+ */
+@um7(generateAdapter = true)
+data class ArtistsSelectionByGenre(
+    @jm7(name = "genre_id")
+    val genreId: Int,
+    @jm7(name = "color")
+    val color: String?,
+    @jm7(name = "artists")
+    val artistIds: List<Int>
+)

@@ -1,0 +1,16 @@
+package com.veltabex.android.domain.model.club
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Unlike ClubComment, id may be null here; createdAt is still required.
+ */
+@Parcelize
+data class ClubCommentReply(
+    val id: Long?,
+    val text: String?,
+    val tiptapBody: TiptapBody?,
+    val author: ClubAuthor?,
+    val createdAt: String
+) : Parcelable

@@ -1,0 +1,30 @@
+package com.veltabex.android.domain.model.club
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is nullable, so a JSON object that lacks any of these keys still deserializes.
+ */
+@Parcelize
+@Serializable
+@JsonClass(generateAdapter = true)
+data class InlineAttachment(
+    @Json(name = "sgid")
+    val sgid: String?,
+    @Json(name = "url")
+    val url: String?,
+    @Json(name = "embed_type")
+    val embedType: String?,
+    @Json(name = "thumbnail_url")
+    val thumbnailUrl: String?,
+    @Json(name = "signed_id")
+    val signedId: String?,
+    @Json(name = "title")
+    val title: String?,
+    @Json(name = "poll_options")
+    val pollOptions: List<PollOptions>?,
+) : Parcelable

@@ -1,0 +1,20 @@
+package com.veltabex.android.domain.model.club
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields have no default; a missing key reads as null.
+ */
+@Serializable
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class TiptapCtaAttrs(
+    @Json(name = "url")
+    val url: String?,
+    @Json(name = "label")
+    val label: String?,
+) : Parcelable

@@ -1,0 +1,20 @@
+package com.veltabex.android.domain.model.club
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * type falls back to "doc" when absent; content is required.
+ */
+@Serializable
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class TiptapDoc(
+    @Json(name = "type")
+    val type: String = "doc",
+    @Json(name = "content")
+    val content: List<TiptapNode>,
+) : Parcelable

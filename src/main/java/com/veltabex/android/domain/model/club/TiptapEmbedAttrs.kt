@@ -1,0 +1,18 @@
+package com.veltabex.android.domain.model.club
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * sgid is nullable; a missing key reads as null.
+ */
+@Serializable
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class TiptapEmbedAttrs(
+    @Json(name = "sgid")
+    val sgid: String?,
+) : Parcelable

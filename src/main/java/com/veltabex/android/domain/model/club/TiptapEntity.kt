@@ -1,0 +1,28 @@
+package com.veltabex.android.domain.model.club
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable with no default value, so any of them may hold null.
+ */
+@Serializable
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class TiptapEntity(
+    @Json(name = "id")
+    val id: Long?,
+    @Json(name = "name")
+    val name: String?,
+    @Json(name = "sgid")
+    val sgid: String?,
+    @Json(name = "type")
+    val type: String?,
+    @Json(name = "url")
+    val url: String?,
+    @Json(name = "slug")
+    val slug: String?,
+) : Parcelable

@@ -1,0 +1,17 @@
+package com.veltabex.android.domain.model.club
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Parcelable, so it can travel in an Intent or Bundle; sgid may be null.
+ */
+@Parcelize
+@Serializable
+@JsonClass(generateAdapter = true)
+data class TiptapMentionAttrs(
+    @Json(name = "sgid") val sgid: String?
+) : Parcelable

@@ -1,0 +1,27 @@
+package com.veltabex.android.domain.model.club
+
+import android.os.Parcel
+import android.os.Parcelable
+import kotlinx.serialization.Serializable
+import unnamed.TypedParcelCreator
+import unnamed.jm7
+import unnamed.um7
+
+/**
+ * sgid is nullable both in JSON and in the parcel.
+ */
+@Serializable
+@um7(generateAdapter = true)
+data class TiptapPollAttrs(
+    @jm7(name = "sgid") val sgid: String?,
+) : Parcelable {
+    override fun describeContents(): Int = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(sgid)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TiptapPollAttrs> = TypedParcelCreator(23)
+    }
+}

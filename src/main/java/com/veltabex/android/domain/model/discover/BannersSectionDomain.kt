@@ -1,0 +1,8 @@
+package com.veltabex.android.domain.model.discover
+
+import androidx.compose.runtime.Stable
+
+@Stable
+data class BannersSectionDomain(
+    val banners: List<BannerDomain>
+) : DiscoverSectionDomain

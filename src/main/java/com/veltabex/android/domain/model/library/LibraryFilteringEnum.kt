@@ -1,0 +1,5 @@
+package com.veltabex.android.domain.model.library
+
+enum class LibraryFilteringEnum {
+    FAVORITES, PURCHASES
+}

@@ -1,0 +1,6 @@
+package com.veltabex.android.domain.model.library
+
+enum class LibraryFilteringType {
+    FAVORITES,
+    PURCHASES
+}

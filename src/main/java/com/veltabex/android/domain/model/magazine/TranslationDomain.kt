@@ -1,0 +1,44 @@
+package com.veltabex.android.domain.model.magazine
+
+import android.os.Parcel
+import android.os.Parcelable
+import kotlinx.serialization.Serializable
+import unnamed.MultiTypeParcelCreator2
+
+@Serializable
+data class TranslationDomain(
+    val nameDe: String?,
+    val nameFr: String?,
+    val nameNl: String?,
+    val nameEs: String?,
+    val nameIt: String?,
+    val nameEn: String?,
+    val namePt: String?,
+    val nameCa: String?,
+    val nameJa: String?,
+    val namePl: String?,
+) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TranslationDomain> = MultiTypeParcelCreator2(12)
+    }
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Ten names go out in this fixed order, each possibly null; the creator must read them back in
+     * the same order, so reordering or adding a language breaks unparcelling.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(nameDe)
+        dest.writeString(nameFr)
+        dest.writeString(nameNl)
+        dest.writeString(nameEs)
+        dest.writeString(nameIt)
+        dest.writeString(nameEn)
+        dest.writeString(namePt)
+        dest.writeString(nameCa)
+        dest.writeString(nameJa)
+        dest.writeString(namePl)
+    }
+}

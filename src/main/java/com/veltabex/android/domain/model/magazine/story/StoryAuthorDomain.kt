@@ -1,0 +1,16 @@
+package com.veltabex.android.domain.model.magazine.story
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Only id is required; name and slug may be null, so display code needs a fallback.
+ */
+@Parcelize
+@Serializable
+data class StoryAuthorDomain(
+    val id: String,
+    val name: String?,
+    val slug: String?,
+) : Parcelable

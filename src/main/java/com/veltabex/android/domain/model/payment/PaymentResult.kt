@@ -1,0 +1,6 @@
+package com.veltabex.android.domain.model.payment
+
+/**
+ * Sealed, so subclasses stay in this package and module, and a when over them can be exhaustive.
+ */
+sealed class PaymentResult

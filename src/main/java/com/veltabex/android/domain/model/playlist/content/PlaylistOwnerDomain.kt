@@ -1,0 +1,15 @@
+package com.veltabex.android.domain.model.playlist.content
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields are non-null, so neither can be constructed or decoded as null.
+ */
+@Serializable
+@Parcelize
+data class PlaylistOwnerDomain(
+    val id: String,
+    val name: String
+): Parcelable

@@ -1,0 +1,6 @@
+package com.veltabex.android.domain.model.purchase
+
+data class PurchasesDomain(
+    val albums: List<PurchaseAlbumDomain>,
+    val tracks: List<PurchaseTrackDomain>,
+)

@@ -1,0 +1,80 @@
+package com.veltabex.android.domain.model.track
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.JsonName
+import unnamed.ParcelUtils
+import unnamed.TypedParcelCreator
+
+data class TrackFileUrlDomain(
+        @JsonName(name = "trackId")
+        val trackId: String,
+        @JsonName(name = "duration")
+        val duration: Int?,
+        @JsonName(name = "url")
+        val url: String?,
+        @JsonName(name = "formatId")
+        val formatId: Int?,
+        @JsonName(name = "mimeType")
+        val mimeType: String?,
+        @JsonName(name = "samplingRate")
+        val samplingRate: Float?,
+        @JsonName(name = "bitDepth")
+        val bitDepth: Float?,
+        @JsonName(name = "intent")
+        val intent: String?,
+        @JsonName(name = "timestamp")
+        val timestamp: Long,
+        @JsonName(name = "blob")
+        val trackingBlob: String) : Parcelable {
+    companion object {
+        @JvmField
+        val CREATOR = TypedParcelCreator(26)
+
+        @JvmStatic
+        fun withIntent(trackFileUrlDomain: TrackFileUrlDomain, intent: String?): TrackFileUrlDomain {
+            return trackFileUrlDomain.copy(intent = intent)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Field order here is the parcel layout; whatever reads it back must take the fields in
+     * exactly this sequence.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(trackId)
+        if (duration != null) {
+            ParcelUtils.writeFlaggedInt(parcel, 1, duration)
+        } else {
+            parcel.writeInt(0)
+        }
+        parcel.writeString(url)
+        if (formatId != null) {
+            ParcelUtils.writeFlaggedInt(parcel, 1, formatId)
+        } else {
+            parcel.writeInt(0)
+        }
+        parcel.writeString(mimeType)
+        // Nullable floats carry a 1/0 presence marker; the float follows only when the marker is
+        // 1.
+        if (samplingRate != null) {
+            parcel.writeInt(1)
+            parcel.writeFloat(samplingRate)
+        } else {
+            parcel.writeInt(0)
+        }
+        if (bitDepth != null) {
+            parcel.writeInt(1)
+            parcel.writeFloat(bitDepth)
+        } else {
+            parcel.writeInt(0)
+        }
+        parcel.writeString(intent)
+        parcel.writeLong(timestamp)
+        parcel.writeString(trackingBlob)
+    }
+}

@@ -1,0 +1,1 @@
+package com.veltabex.android.media.common.model.player

@@ -1,0 +1,9 @@
+package com.veltabex.android.media.common.model.settings
+
+/**
+ * Adding a constant breaks every exhaustive when over this enum.
+ */
+enum class NetworkType {
+    WIFI,
+    CELLULAR,
+}

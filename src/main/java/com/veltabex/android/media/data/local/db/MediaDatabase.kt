@@ -1,0 +1,17 @@
+package com.veltabex.android.media.data.local.db
+
+import unnamed.MediaCacheDao
+import unnamed.MediaPlaybackStateDao
+import unnamed.MediaQueueDao
+import unnamed.MediaStreamDao
+import unnamed.RoomDatabase
+
+/**
+ * Room database exposing one DAO per table group.
+ */
+abstract class MediaDatabase : RoomDatabase() {
+    abstract fun mediaQueueDao(): MediaQueueDao
+    abstract fun playbackStateDao(): MediaPlaybackStateDao
+    abstract fun mediaStreamDao(): MediaStreamDao
+    abstract fun mediaCacheDao(): MediaCacheDao
+}

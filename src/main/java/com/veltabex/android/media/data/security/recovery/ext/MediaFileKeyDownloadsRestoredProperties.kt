@@ -1,0 +1,14 @@
+package com.veltabex.android.media.data.security.recovery.ext
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All three counts are required; the adapter throws if any of them is absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class MediaFileKeyDownloadsRestoredProperties(
+    @Json(name = "restored") val restored: Int,
+    @Json(name = "purged") val purged: Int,
+    @Json(name = "pending") val pending: Int
+)

@@ -1,0 +1,17 @@
+package com.veltabex.android.media.domain.model.player.state
+
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
+
+/**
+ * Everything needed to load the player. autoPlay has no default, so each caller must say whether
+ * playback starts.
+ */
+data class MediaPlayerPrepareState(
+    val queueItems: List<MediaQueueItem>,
+    val startIndex: Int = 0,
+    val startPositionMs: Long = 0,
+    val repeatMode: MediaRepeatMode? = null,
+    val shuffleOrder: List<Int>? = null,
+    val autoPlay: Boolean,
+)

@@ -1,0 +1,4 @@
+package com.veltabex.android.media.domain.model.player.state.audio
+
+object MediaAudioVolumeKt {
+}

@@ -1,0 +1,15 @@
+package com.veltabex.android.media.domain.model.source
+
+import unnamed.MediaFileType
+
+/**
+ * Thrown when the `file/url` endpoint answered a file type that doesn't match
+ * the one expected by the client.
+ */
+class MediaFileTypeMismatchException(
+    val trackId: String,
+    val answeredType: MediaFileType,
+    val expectedType: MediaFileType,
+) : Exception(
+        "file/url answered $answeredType while the client expected $expectedType, trackId=$trackId"
+    )

@@ -1,0 +1,6 @@
+package com.veltabex.android.media.domain.model.source
+
+enum class MediaMimeType {
+    RAW,
+    DASH,
+}

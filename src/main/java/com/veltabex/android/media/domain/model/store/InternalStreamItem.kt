@@ -1,0 +1,22 @@
+package com.veltabex.android.media.domain.model.store
+
+import unnamed.r2a
+
+/**
+ * getSpanCacheKeys includes both ends, so segmentsCount 3 gives four keys (0..3). A negative count
+ * gives none.
+ */
+data class InternalStreamItem(
+    val trackId: String,
+    val formatId: Int,
+    val fileId: String?,
+    val segmentsCount: Int,
+    val trackingBlob: String?,
+) {
+
+    /** Cache keys for segment indices 0 through [segmentsCount], both included. */
+    fun getSpanCacheKeys(): List<String> =
+        (0..segmentsCount).map { index ->
+            r2a.k(formatId, index, trackId)
+        }
+}

@@ -1,0 +1,1 @@
+package com.veltabex.android.media.source.raw.offlinetask.model

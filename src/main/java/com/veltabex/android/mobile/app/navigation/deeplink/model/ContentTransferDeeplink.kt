@@ -1,0 +1,10 @@
+package com.veltabex.android.mobile.app.navigation.deeplink.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Has no fields, so parcelling keeps only the type and returns this object.
+ */
+@Parcelize
+data object ContentTransferDeeplink : DeepLinkModel(), Parcelable

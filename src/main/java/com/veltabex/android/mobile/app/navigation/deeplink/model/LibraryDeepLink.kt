@@ -1,0 +1,9 @@
+package com.veltabex.android.mobile.app.navigation.deeplink.model
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A destination without parameters; unparcelling gives back this same object instance.
+ */
+@Parcelize
+data object LibraryDeepLink: DeepLinkModel()

@@ -1,0 +1,9 @@
+package com.veltabex.android.mobile.app.navigation.deeplink.model
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * It has no arguments, so any two references compare equal and parcel to nothing.
+ */
+@Parcelize
+data object NotificationsDeeplink : DeepLinkModel()

@@ -1,0 +1,9 @@
+package com.veltabex.android.mobile.app.navigation.deeplink.model
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Has no arguments, so two instances always compare equal.
+ */
+@Parcelize
+internal data object ReleaseWatchDeeplink : DeepLinkModel()

@@ -1,0 +1,9 @@
+package com.veltabex.android.mobile.app.navigation.deeplink.model
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Has no payload; data object gives a readable toString for logging.
+ */
+@Parcelize
+internal data object SettingsDeeplink : DeepLinkModel()

@@ -1,0 +1,465 @@
+package com.veltabex.android.mobile.app.screen.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.Menu;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.veltabex.android.mobile.component.navigation.deeplink.model.DeepLinkModel;
+import com.veltabex.android.mobile.component.navigation.deeplink.model.OpenAppDeepLink;
+
+import java.util.ArrayList;
+
+import unnamed.AccountManager;
+import unnamed.ActivityHolder;
+import unnamed.ActivityInjector;
+import unnamed.ActivityLaunchBlock;
+import unnamed.AppConfiguration;
+import unnamed.AppDispatcher;
+import unnamed.BackPressedCallbacks;
+import unnamed.BaseMainActivity;
+import unnamed.Callbacks;
+import unnamed.ColumnIndex;
+import unnamed.ComponentManager;
+import unnamed.ComponentSupplier;
+import unnamed.ComposableContent;
+import unnamed.ContentLambda;
+import unnamed.ContinuationTask;
+import unnamed.CoroutineLauncher;
+import unnamed.DeepLinkRepository;
+import unnamed.DispatcherHolder;
+import unnamed.DispatcherRegistry;
+import unnamed.EffectRunner;
+import unnamed.EmptyListHolder;
+import unnamed.EventTracker;
+import unnamed.FileUtils;
+import unnamed.LazyViewModel;
+import unnamed.LifecycleScope;
+import unnamed.LifecycleState;
+import unnamed.LifecycleUtils;
+import unnamed.LifecycleViewModel;
+import unnamed.Logger;
+import unnamed.LoggerHolder;
+import unnamed.MainViewBinding;
+import unnamed.MiniPlayerState;
+import unnamed.MultiActionCoroutine;
+import unnamed.NetworkTelemetry;
+import unnamed.Objects2;
+import unnamed.PanelState;
+import unnamed.PendingDeepLinkStore;
+import unnamed.PlayingEvent;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ScreenStateCallback;
+import unnamed.SuspendBlock;
+import unnamed.SuspendLambdaBody;
+import unnamed.UnconfinedDispatcher;
+import unnamed.UnusedManager;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelSupplier;
+import unnamed.WindowInsetsUtils;
+
+/**
+ * Main screen host. It routes deep links, checks runtime permissions on each resume and handles
+ * the volume keys while playback is active. Its component manager is created on first use.
+ */
+public final class MainActivity extends BaseMainActivity implements ComponentSupplier {
+   public static final int STABILITY;
+   public AccountManager accountManager;
+   public PendingDeepLinkStore pendingDeepLinkStore;
+   public DeepLinkRepository deepLinkRepository;
+   public EventTracker eventTracker;
+   public AppConfiguration configuration;
+   public UnusedManager unusedManager;
+   public ActivityHolder permissionManager;
+   public boolean deepLinkHandled;
+   public Integer previousScreenWidthDp;
+   public boolean configChangeHandled;
+   public MiniPlayerState bottomSheetController;
+   public volatile ComponentManager componentManager;
+   public NetworkTelemetry runtimeTelemetry;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+   public final LazyViewModel viewModelDelegate;
+
+   static {
+      STABILITY = 0;
+   }
+
+   /**
+    * Injection runs once a context is available. The view model is only resolved on the first
+    * getValue call.
+    */
+   public MainActivity() {
+      this.addOnContextAvailableListener(new ActivityInjector(this, 2));
+      ViewModelSupplier factorySupplier = new ViewModelSupplier(this, 0);
+      this.viewModelDelegate = new LazyViewModel(ReflectionFactoryHolder.factory.kotlinClassOf(LifecycleViewModel.class), new ViewModelSupplier(this, 1), factorySupplier, new ViewModelSupplier(this, 2));
+   }
+
+   public static void launchInLifecycle(MainActivity activity, SuspendBlock block) {
+      LifecycleScope scope = LifecycleUtils.getLifecycleScope(activity);
+      AppDispatcher dispatcher = DispatcherRegistry.current;
+      CoroutineLauncher.launch(scope, DispatcherHolder.main, null, new ActivityLaunchBlock(activity, block, null, 4), 2);
+   }
+
+   @Override
+   public final Object getComponent() {
+      return this.getComponentManager().getComponent();
+   }
+
+   /**
+    * Double-checked locking creates at most one ComponentManager per activity. The volatile field
+    * makes other threads see it fully built.
+    */
+   public final ComponentManager getComponentManager() {
+      if (this.componentManager == null) {
+         Object lock = this.componentManagerLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   public final LifecycleViewModel getMainViewModel() {
+      return (LifecycleViewModel)this.viewModelDelegate.getValue();
+   }
+
+   /**
+    * Throws when injection has not set the field, so callers never get null.
+    */
+   public final ActivityHolder getPermissionManager() {
+      ActivityHolder manager = this.permissionManager;
+      if (manager == null) {
+         Objects2.throwMissing("permissionManager");
+         throw null;
+      }
+      return manager;
+   }
+
+   /**
+    * A link in the intent extra wins over a pending stored link. Either one is handled at most
+    * once.
+    */
+   public final void handleDeepLink(Intent intent) {
+      DeepLinkModel model;
+      if (intent != null) {
+         model = (DeepLinkModel)FileUtils.readDeepLinkModel(intent);
+      } else {
+         model = null;
+      }
+
+      // The extra is removed so a later read of this intent, such as after setIntent, does not
+      // handle the same link again.
+      if (intent != null) {
+         intent.removeExtra("DEEP_LINK_MODEL_KEY");
+      }
+
+      // Fall back to a deep link stored before the activity was ready.
+      if (model == null) {
+         PendingDeepLinkStore store = this.pendingDeepLinkStore;
+         if (store == null) {
+            Objects2.throwMissing("pendingDeepLinkStore");
+            throw null;
+         }
+
+         model = store.pendingDeepLink;
+         // The stored link is consumed here so it is not replayed on a later call.
+         store.pendingDeepLink = null;
+         if (model == null) {
+            return;
+         }
+      }
+
+      // Stops the next onResume from running its default launch. onResume clears the flag again.
+      this.deepLinkHandled = true;
+      // Every link except OpenAppDeepLink collapses the player panel, if a controller exists.
+      if (!(model instanceof OpenAppDeepLink)) {
+         MiniPlayerState playerState = this.bottomSheetController;
+         if (playerState != null) {
+            playerState.animateTo(PanelState.Collapsed);
+         }
+      }
+
+      CoroutineLauncher.launch(LifecycleUtils.getLifecycleScope(this), null, null, new ContinuationTask(this, model, null, 2), 3);
+   }
+
+   /**
+    * Injection runs right after super.onCreate. The rest of onCreate reads injected fields such as
+    * runtimeTelemetry and permissionManager, so this must happen first.
+    */
+   public final void performCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      this.getComponentManager().inject();
+   }
+
+   @Override
+   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+      return ColumnIndex.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final void onConfigurationChanged(Configuration newConfig) {
+      // Fails fast with NullPointerException on a null argument. The same pattern is used in the
+      // other overrides.
+      newConfig.getClass();
+      super.onConfigurationChanged(newConfig);
+      // Reacts only while configChangeHandled is false, and only when the width differs from the
+      // one recorded in onCreate. For example, 411 to 731 dp reacts, but 411 to 411 does not. A
+      // null baseline always counts as a change. The flag is set before the coroutine starts, so
+      // further changes are ignored while it stays set.
+      if (!this.configChangeHandled) {
+         int newWidthDp = this.getResources().getConfiguration().screenWidthDp;
+         if (this.previousScreenWidthDp == null || newWidthDp != this.previousScreenWidthDp) {
+            Logger logger = LoggerHolder.logger;
+            logger.ensureTagSet("MainActivity");
+            Integer previousWidthDp = this.previousScreenWidthDp;
+            LifecycleState state = this.getLifecycle().getCurrentState();
+            logger.d("screen width " + previousWidthDp + " -> " + newWidthDp + ", state=" + state);
+            this.configChangeHandled = true;
+            LifecycleScope scope = LifecycleUtils.getLifecycleScope(this);
+            AppDispatcher dispatcher = DispatcherRegistry.current;
+            CoroutineLauncher.launch(scope, DispatcherHolder.main, null, new SuspendLambdaBody(this, null, 25), 2);
+         }
+      }
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      // Must run before anything below that reads injected fields.
+      this.performCreate(savedInstanceState);
+      NetworkTelemetry telemetry = this.runtimeTelemetry;
+      if (telemetry == null) {
+         Objects2.throwMissing("runtimeTelemetry");
+         throw null;
+      }
+
+      telemetry.recordLifecycle("main_activity", "created");
+      // The back callback is tied to this activity's lifecycle.
+      BackPressedCallbacks.addCallback(this.getOnBackPressedDispatcher(), this, new ScreenStateCallback(28, this));
+      this.getLifecycle().addObserver(this.getMainViewModel());
+      // Five effect collectors start on the main dispatcher in the lifecycle scope.
+      launchInLifecycle(this, new EffectRunner(this, null, 1));
+      launchInLifecycle(this, new EffectRunner(this, null, 2));
+      launchInLifecycle(this, new EffectRunner(this, null, 3));
+      launchInLifecycle(this, new EffectRunner(this, null, 4));
+      launchInLifecycle(this, new EffectRunner(this, null, 5));
+      CoroutineLauncher.launch(LifecycleUtils.getLifecycleScope(this), null, null, new ActivityLaunchBlock(this, null, 3), 3);
+      if (this.configuration == null) {
+         Objects2.throwMissing("configuration");
+         throw null;
+      }
+
+      // Baseline width that onConfigurationChanged compares against.
+      this.previousScreenWidthDp = this.getResources().getConfiguration().screenWidthDp;
+      this.getLifecycle().addObserver(this.getMainViewModel());
+      // onResume needs the activity here for checkSelfPermission and
+      // shouldShowRequestPermissionRationale.
+      this.getPermissionManager().activity = this;
+      MainViewBinding binding = this.mainViewBinding;
+      if (binding == null) {
+         Objects2.throwMissing("mainViewBinding");
+         throw null;
+      }
+
+      ComposeView composeView = (ComposeView)binding.composeView;
+      ComposableContent content = new ComposableContent(9, this);
+      composeView.setContent(new ContentLambda(content, 1954788392, true));
+      // setDecorFitsSystemWindows exists from API 30. With false, content draws behind the system
+      // bars.
+      if (Build.VERSION.SDK_INT >= 30) {
+         WindowInsetsUtils.setDecorFitsSystemWindows(this.getWindow(), false);
+      }
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      // The component is released after the platform teardown.
+      this.getComponentManager().release();
+   }
+
+   @Override
+   public final boolean onKeyDown(int keyCode, KeyEvent event) {
+      // A volume key is consumed only while the current state is PlayingEvent. Otherwise it falls
+      // through to the default handling.
+      switch(keyCode) {
+      // Volume up
+      case 24: {
+         Callbacks repository = this.getMainViewModel().repository;
+         if (repository.currentStateFlow().getValue() instanceof PlayingEvent) {
+            repository.increaseVolume();
+            this.getNavigator().navigate(this.getNavigator().currentDestination());
+            return true;
+         }
+         break;
+      }
+      // Volume down
+      case 25: {
+         Callbacks repository = this.getMainViewModel().repository;
+         if (repository.currentStateFlow().getValue() instanceof PlayingEvent) {
+            repository.decreaseVolume();
+            this.getNavigator().navigate(this.getNavigator().currentDestination());
+            return true;
+         }
+         break;
+      }
+      }
+
+      return super.onKeyDown(keyCode, event);
+   }
+
+   @Override
+   public final void onNewIntent(Intent intent) {
+      intent.getClass();
+      super.onNewIntent(intent);
+      // The link is read before setIntent, so getIntent later returns the new intent without the
+      // link extra.
+      this.handleDeepLink(intent);
+      this.setIntent(intent);
+   }
+
+   @Override
+   public final boolean onPrepareOptionsMenu(Menu menu) {
+      menu.getClass();
+      // Clears any existing items before the default preparation runs.
+      menu.clear();
+      return super.onPrepareOptionsMenu(menu);
+   }
+
+   @Override
+   public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+      permissions.getClass();
+      grantResults.getClass();
+      super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+      ActivityHolder manager = this.getPermissionManager();
+      // Only request code 99999 is handled. Each permission gets its own coroutine. A result of 0
+      // means granted.
+      if (requestCode == 99999) {
+         int index = 0;
+         for (String permission : permissions) {
+            int next = index + 1;
+            boolean granted;
+            try {
+               granted = grantResults[index] == 0;
+            } catch (ArrayIndexOutOfBoundsException e) {
+               // If grantResults is shorter than permissions, for example empty after an
+               // interrupted request, handling stops there. Results already dispatched stay
+               // dispatched.
+               return;
+            }
+            CoroutineLauncher.launch(manager.scope, null, null, new MultiActionCoroutine(manager, permission, granted, null, 3), 3);
+            index = next;
+         }
+      }
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      AccountManager account = this.accountManager;
+      if (account == null) {
+         Objects2.throwMissing("accountManager");
+         throw null;
+      }
+
+      Boolean loggedIn = (Boolean)account.sessionState.getValue();
+      // The user state is updated when not logged in, with null counting as not logged in, or when
+      // a refresh is needed. It is skipped only when logged in and no refresh is needed.
+      refreshAccount: {
+         if (loggedIn != null ? loggedIn.booleanValue() : false) {
+            AccountManager current = this.accountManager;
+            if (current == null) {
+               Objects2.throwMissing("accountManager");
+               throw null;
+            }
+
+            if (!current.isRefreshNeeded()) {
+               break refreshAccount;
+            }
+         }
+
+         AccountManager current = this.accountManager;
+         if (current == null) {
+            Objects2.throwMissing("accountManager");
+            throw null;
+         }
+
+         current.updateUserState(true);
+      }
+
+      ActivityHolder permissionHolder = this.getPermissionManager();
+      // A request left pending by the previous resume is dropped instead of rebuilt. While
+      // permissions stay missing, the list is therefore rebuilt only on every other resume.
+      if (permissionHolder.requestPending) {
+         permissionHolder.requestPending = false;
+         permissionHolder.pendingPermissions = EmptyListHolder.INSTANCE;
+      } else {
+         ArrayList<String> required = new ArrayList<>();
+         required.add("android.permission.INTERNET");
+         required.add("android.permission.ACCESS_NETWORK_STATE");
+         required.add("android.permission.WAKE_LOCK");
+         // These two permissions exist only from API 33.
+         if (Build.VERSION.SDK_INT >= 33) {
+            required.add("android.permission.READ_BASIC_PHONE_STATE");
+            required.add("android.permission.POST_NOTIFICATIONS");
+         }
+
+         // Keep only permissions that are not granted yet and may still be asked for.
+         ArrayList<String> missing = new ArrayList<>();
+         for (String permission : required) {
+            permission.getClass();
+            Context context = permissionHolder.activity;
+            if (context == null) {
+               Objects2.throwMissing("activity");
+               throw null;
+            }
+
+            // 0 means the permission is already granted.
+            if (context.checkSelfPermission(permission) == 0) {
+               continue;
+            }
+
+            // Once notification permission has been asked, as recorded in preferences, it is kept
+            // only while the system still offers a rationale.
+            if (permission.equals("android.permission.POST_NOTIFICATIONS")
+                  && permissionHolder.preferenceStore.getPreferences().getBoolean("NOTIFICATION_PERMISSION_REQUESTED", false)) {
+               Activity activity = permissionHolder.activity;
+               if (activity == null) {
+                  Objects2.throwMissing("activity");
+                  throw null;
+               }
+
+               if (!activity.shouldShowRequestPermissionRationale(permission)) {
+                  continue;
+               }
+            }
+
+            missing.add(permission);
+         }
+
+         permissionHolder.pendingPermissions = missing;
+         // Pending only when at least one permission is still missing.
+         permissionHolder.requestPending = !missing.isEmpty();
+      }
+
+      // The default launch runs only if no deep link was handled since the last resume and no
+      // permission request is pending.
+      if (!this.deepLinkHandled && !this.getPermissionManager().requestPending) {
+         CoroutineLauncher.launch(LifecycleUtils.getLifecycleScope(this), UnconfinedDispatcher.unconfined, null, new EffectRunner(this, null, 0), 2);
+      }
+
+      // Reset so the next resume takes the default path unless a new link arrives.
+      this.deepLinkHandled = false;
+      LifecycleScope scope = LifecycleUtils.getLifecycleScope(this);
+      AppDispatcher dispatcher = DispatcherRegistry.current;
+      CoroutineLauncher.launch(scope, DispatcherHolder.main, null, new EffectRunner(this, null, 6), 2);
+   }
+}

@@ -1,0 +1,236 @@
+package com.veltabex.android.mobile.app.screen.launch
+
+import android.os.Bundle
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.common.a
+import com.veltabex.android.common.core.exceptions.NonFatalException
+import com.veltabex.android.component.tracking.model.ViewEvent
+import com.veltabex.android.mobile.component.navigation.deeplink.model.DeepLinkModel
+import com.veltabex.music.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import pl.droidsonroids.gif.GifDrawable
+import pl.droidsonroids.gif.GifImageView
+import unnamed.AccountManager
+import unnamed.ActivityComponentHolder
+import unnamed.BaseActivity
+import unnamed.Checks
+import unnamed.ClubPreferences
+import unnamed.ComponentHolder4
+import unnamed.ConsentManager
+import unnamed.ContextAvailableCallback
+import unnamed.CursorUtil
+import unnamed.Errors
+import unnamed.IntentExtras
+import unnamed.LabStateFlows
+import unnamed.LazyFactory
+import unnamed.LoadedState
+import unnamed.LoggerHolder
+import unnamed.PendingDeepLinkStore
+import unnamed.ProviderInstallListener
+import unnamed.ProviderInstallTask
+import unnamed.SecurityProviderInstaller
+import unnamed.SessionManager
+import unnamed.TrackingProvider
+import unnamed.UiState2
+import unnamed.ValueSupplier4
+import unnamed.track
+
+/**
+ * Entry activity for app launch and deep links: shows the splash, starts the security provider
+ * install, then routes on each session state. The value it supplies is the delegate's component.
+ */
+class LauncherActivity : BaseActivity(), ValueSupplier4 {
+
+    @Volatile
+    private var componentManager: ActivityComponentHolder? = null
+    private val componentManagerLock = Any()
+    var injected = false
+
+    private var hasDeepLink = false
+    private var hasSavedState = false
+
+    override val value: Any
+        get() = delegate.component
+    lateinit var navigator: AccountManager
+    lateinit var tracking: LazyFactory<TrackingProvider>
+    lateinit var didomiNoticeManager: ConsentManager
+    lateinit var sessionManager: SessionManager
+    lateinit var settingsPrefsManager: ClubPreferences
+    lateinit var labPreferences: LabStateFlows
+    lateinit var pendingDeepLinkStore: PendingDeepLinkStore
+
+    private lateinit var binding: ComponentHolder4
+
+    init {
+        // Registered in init so the callback is in place before the context becomes available,
+        // which is before onCreate.
+        addOnContextAvailableListener(ContextAvailableCallback(this, 1))
+    }
+
+    // Created once, guarded by double-checked locking.
+    val delegate: ActivityComponentHolder
+        get() {
+            if (componentManager == null) {
+                synchronized(componentManagerLock) {
+                    if (componentManager == null) {
+                        componentManager = ActivityComponentHolder(this)
+                    }
+                }
+            }
+            return componentManager!!
+        }
+
+    private fun initCreate(savedInstanceState: Bundle?) {
+        // super.onCreate runs before delegate.setUp, and both run before anything else in
+        // onCreate.
+        super.onCreate(savedInstanceState)
+        delegate.setUp()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        initCreate(savedInstanceState)
+
+        // The splash animation only plays on a fresh start without a deep link.
+        hasDeepLink = intent?.let { IntentExtras.getDeepLinkModel(it) } != null
+        // True when the activity is recreated from a saved state rather than started fresh.
+        hasSavedState = savedInstanceState != null
+
+        val view = layoutInflater.inflate(R.layout.splash_screen, null, false)
+        // Holds the id being checked, so the throw below names the first required view that was
+        // not found.
+        var missingId = R.id.layout_splash_normal
+        if (CursorUtil.findChildViewById(view, R.id.layout_splash_normal) as LinearLayout? != null) {
+            missingId = R.id.splashImageView
+            val splashImageView = CursorUtil.findChildViewById(view, R.id.splashImageView) as GifImageView?
+            if (splashImageView != null) {
+                val layout = view as FrameLayout
+                binding = ComponentHolder4(layout, splashImageView)
+                setContentView(layout)
+
+                // Starts the provider install task; it has to be started from the main thread.
+                val appContext = applicationContext
+                val listener = ProviderInstallListener(this)
+                val availability: a = SecurityProviderInstaller.apiAvailability
+                Checks.checkNotNull(appContext, "Context must not be null")
+                Checks.checkMainThread("Must be called on the UI thread")
+                ProviderInstallTask(appContext, listener).execute()
+
+                // A deep link or restored state skips the GIF and leaves the splash view without
+                // it.
+                if (!hasDeepLink && !hasSavedState) {
+                    // A decode failure is logged as non-fatal and launch carries on without the
+                    // animation.
+                    runCatching {
+                        GifDrawable(resources, R.raw.splash).apply {
+                            this.a(1)
+                        }
+                    }.onSuccess { drawable ->
+                        (binding.delegate as GifImageView).setImageDrawable(drawable)
+                    }.onFailure { error ->
+                        LoggerHolder.log.e(NonFatalException(message = "Splash GIF unavailable: $error"))
+                    }
+                }
+
+                // collectLatest cancels an unfinished startupFlow when a newer session state
+                // arrives. The collection stops with the lifecycle scope.
+                lifecycleScope.launch {
+                    sessionManager.getStateFlow()
+                        .collectLatest(::startupFlow)
+                }
+
+                window.statusBarColor = getColor(android.R.color.black)
+                // Skips the throw below; only reached once both required views exist.
+                return
+            }
+        }
+        // Reached only when layout_splash_normal or splashImageView is absent from the inflated
+        // layout.
+        Errors.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    /**
+     * Finishes when action returns true. Otherwise action is invoked a second time in a
+     * main-thread coroutine, its result is ignored, and the activity stays open.
+     */
+    fun finishOrRun(action: () -> Boolean) {
+        if (action()) {
+            finish()
+        } else {
+            lifecycleScope.launch(context = Dispatchers.Main) {
+                action()
+            }
+        }
+    }
+
+    private fun storeDeepLink() {
+        // The extra is read, then removed from the intent, so this intent hands its deep link to
+        // pendingDeepLinkStore only once. A null model leaves the store unchanged.
+        val deepLinkModel = intent?.let { IntentExtras.getDeepLinkModel(it) as DeepLinkModel? }
+        intent?.removeExtra("DEEP_LINK_MODEL_KEY")
+        deepLinkModel?.let { pendingDeepLinkStore.deepLink = it }
+    }
+
+    /**
+     * checkConsent completes before LAUNCH_APP is tracked.
+     */
+    private suspend fun awaitConsentAndTrackLaunch() {
+        didomiNoticeManager.checkConsent(this)
+        tracking.get().track(ViewEvent.LAUNCH_APP)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // tearDown runs after super.onDestroy.
+        delegate.tearDown()
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return CursorUtil.wrapViewModelFactory(
+            this,
+            super.getDefaultViewModelProviderFactory()
+        )
+    }
+
+    /**
+     * Routing: any state other than LoadedState opens login. If artist selection is finished and
+     * queue mode is off, a deep link or restored state goes through consent to navigateTo, and a
+     * fresh start opens the tab hub. Otherwise consent runs, the deep link is stored, then
+     * navigateTo.
+     */
+    private suspend fun startupFlow(state: UiState2) {
+        if (state is LoadedState) {
+            // Check if the artist selection is finished and the lab queue mode is off.
+            val isArtistSelectionFinished =
+                settingsPrefsManager.getPreferences()
+                    .getBoolean("IS_ARTIST_SELECTION_FINISHED", true)
+
+            if (isArtistSelectionFinished && labPreferences.queueMode.state.value.not()) {
+                if (hasDeepLink || hasSavedState) {
+                    awaitConsentAndTrackLaunch()
+                    finishOrRun { navigator.navigateTo() }
+                } else {
+                    // This path skips the consent check and launch tracking.
+                    val openTabHub = { navigator.navigateToTabHub() }
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        finishOrRun(openTabHub)
+                    }
+                }
+            } else {
+                awaitConsentAndTrackLaunch()
+                // Stored after consent and tracking and before navigating.
+                storeDeepLink()
+                finishOrRun { navigator.navigateTo() }
+            }
+        } else {
+            val openLogin = { navigator.navigateToLogin() }
+            lifecycleScope.launch(Dispatchers.Main) {
+                finishOrRun(openLogin)
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.veltabex.android.mobile.app.widgets.magazine.configuration;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textview.MaterialTextView;
+import com.veltabex.music.R;
+
+import unnamed.ActivityInjector2;
+import unnamed.Checks;
+import unnamed.ClientHelper;
+import unnamed.ColumnIndex;
+import unnamed.ComponentManager;
+import unnamed.ComponentSupplier;
+import unnamed.LazyViewModel;
+import unnamed.LocalizedActivity;
+import unnamed.MagazineViewModel;
+import unnamed.MagazineViewModelSource;
+import unnamed.NavigationClickListener;
+import unnamed.Objects2;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.SwitchingObserver;
+import unnamed.ViewModelFactory;
+
+/**
+ * Widget configuration screen. It needs a valid appWidgetId from the launching intent and
+ * otherwise finishes.
+ */
+public final class MagazineConfigActivity extends LocalizedActivity implements ComponentSupplier {
+   public static final int STABILITY;
+   public volatile ComponentManager componentManager;
+   public int appWidgetId;
+   public ClientHelper binding;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+   public final LazyViewModel viewModelDelegate;
+
+   static {
+      STABILITY = 0;
+   }
+
+   public MagazineConfigActivity() {
+      this.addOnContextAvailableListener(new ActivityInjector2(this, 1));
+      MagazineViewModelSource factorySource = new MagazineViewModelSource(this, 0);
+      this.viewModelDelegate = new LazyViewModel(ReflectionFactoryHolder.factory.kotlinClassOf(MagazineViewModel.class), new MagazineViewModelSource(this, 1), factorySource, new MagazineViewModelSource(this, 2));
+   }
+
+   @Override
+   public final Object getComponent() {
+      return this.getComponentManager().getComponent();
+   }
+
+   /**
+    * Double-checked locking creates at most one ComponentManager per activity.
+    */
+   public final ComponentManager getComponentManager() {
+      if (this.componentManager == null) {
+         Object lock = this.componentManagerLock;
+         synchronized (lock) {
+            if (this.componentManager == null) {
+               this.componentManager = new ComponentManager(this);
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   /**
+    * Injected fields must be ready before the rest of onCreate.
+    */
+   public final void performCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      this.getComponentManager().inject();
+   }
+
+   @Override
+   public final ViewModelFactory getDefaultViewModelProviderFactory() {
+      return ColumnIndex.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      this.performCreate(savedInstanceState);
+      // 0 is RESULT_CANCELED. It is set first so that finishing early or backing out cancels the
+      // widget setup.
+      this.setResult(0);
+      View view = this.getLayoutInflater().inflate(R.layout.activity_magazine_config, null, false);
+      // Tracks which view is being looked up, for the error message below.
+      int missingId = R.id.magazineTypeRadioGroup;
+      RadioGroup group = (RadioGroup)ColumnIndex.findChildView(view, R.id.magazineTypeRadioGroup);
+      if (group != null) {
+         // missingId moves forward before each lookup, so the error names the first view not
+         // found.
+         missingId = R.id.titleTextView;
+         if ((MaterialTextView)ColumnIndex.findChildView(view, R.id.titleTextView) != null) {
+            missingId = R.id.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar)ColumnIndex.findChildView(view, R.id.toolbar);
+            if (toolbar != null) {
+               CoordinatorLayout layout;
+               this.binding = new ClientHelper(layout = (CoordinatorLayout)view, group, toolbar, 2);
+               this.setContentView(layout);
+               Intent intent = this.getIntent();
+               intent.getClass();
+               // 0 is the invalid widget id, and the activity finishes with the cancelled result
+               // set above.
+               if ((this.appWidgetId = intent.getIntExtra("appWidgetId", 0)) == 0) {
+                  this.finish();
+                  return;
+               }
+
+               ClientHelper currentBinding = this.binding;
+               if (currentBinding == null) {
+                  Objects2.throwMissing("binding");
+                  throw null;
+               }
+
+               Toolbar bar = (MaterialToolbar)currentBinding.toolbar;
+               bar.setTitle(R.string.widget_configuration_title);
+               bar.setNavigationOnClickListener(new NavigationClickListener(8, this));
+               ((MagazineViewModel)this.viewModelDelegate.getValue()).state.observe(this, new SwitchingObserver(1, this));
+               return;
+            }
+         }
+      }
+
+      // Reached only when one of the three views is absent from the layout.
+      Checks.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+   }
+
+   @Override
+   public final void onDestroy() {
+      super.onDestroy();
+      this.getComponentManager().release();
+   }
+}

@@ -1,0 +1,54 @@
+package com.veltabex.android.mobile.app.widgets.magazine.configuration
+
+import account.AccountManager
+import account.AccountStateLoggedIn
+import account.AccountStateUserReady
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import magazine.MagazineRepository
+import result.DataResult
+import viewmodel.AppViewModel
+
+/**
+ * Loads the magazine once, when the widget configuration opens.
+ */
+class MagazineConfigViewModel(
+    app: Application,
+    private val magazineRepository: MagazineRepository,
+    private val accountManager: AccountManager
+) : AppViewModel(app) {
+
+    private val magazineState = MutableLiveData<DataResult<*>>()
+
+    val magazine: LiveData<DataResult<*>>
+        get() = magazineState
+
+    init {
+        loadMagazine()
+    }
+
+    private fun loadMagazine() {
+        viewModelScope.launch {
+            val result = withContext(Dispatchers.IO) {
+                // Reads the account state once. A later login does not trigger a reload.
+                val accountState = accountManager.accountState.value
+                val user = when (accountState) {
+                    is AccountStateLoggedIn -> accountState.user
+                    is AccountStateUserReady -> accountState.user
+                    else -> null
+                }
+                // Null when there is no ready or logged-in user, or no store. The fetch is still
+                // made with null.
+                val store = user?.store?.lowercase()
+                magazineRepository.fetchMagazine(store)
+            }
+            // Set after leaving the IO context, so this runs on the main thread.
+            magazineState.value = result
+        }
+    }
+}

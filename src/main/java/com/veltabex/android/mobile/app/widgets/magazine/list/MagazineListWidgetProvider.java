@@ -1,0 +1,184 @@
+package com.veltabex.android.mobile.app.widgets.magazine.list;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.veltabex.android.mobile.app.widgets.magazine.configuration.MagazineConfigActivity;
+
+import unnamed.ActivatedFeatureEventTracker;
+import unnamed.AppComponent;
+import unnamed.ComposeUiKt;
+import unnamed.CoroutineLauncher;
+import unnamed.CursorUtil;
+import unnamed.GenreSelector;
+import unnamed.LateinitChecks;
+import unnamed.ListWidgetUpdates;
+import unnamed.MagazineListWidgetInjection;
+import unnamed.MagazineListWidgetProviderInjector;
+import unnamed.MagazineWidgetRubrics;
+import unnamed.NavigationIntents;
+import unnamed.RedirectUtils;
+import unnamed.TokenStorage;
+import unnamed.WidgetIntents;
+import unnamed.WidgetKeys;
+import unnamed.WidgetKind;
+import unnamed.WidgetPrefKeys;
+import unnamed.WidgetSources;
+import unnamed.WidgetUpdateLambda;
+
+/**
+ * Home-screen widget that shows magazine items as a list. It has the same injection and cleanup
+ * rules as the flipper widget.
+ */
+public final class MagazineListWidgetProvider extends AppWidgetProvider {
+
+    public volatile boolean injected = false;
+    public final Object injectLock = new Object();
+    
+    public ActivatedFeatureEventTracker activatedFeatureEventTracker;
+    public TokenStorage repository;
+    public GenreSelector genreManager;
+
+    // Injects the dependencies once, then runs the default receive handling.
+    public final void inject(Context context, Intent intent) {
+        // The volatile flag plus a second check under the lock means injection runs once, even
+        // when receives overlap.
+        if (!injected) {
+            synchronized(injectLock) {
+                if (!injected) {
+                    MagazineListWidgetProviderInjector applicationComponent =
+                        (MagazineListWidgetProviderInjector) ComposeUiKt.getHiltApplicationComponent(context);
+                    AppComponent appComponent = (AppComponent) applicationComponent;
+                    MagazineListWidgetInjection.setRepository(this, (TokenStorage) appComponent.tokenStorageProvider.get());
+                    MagazineListWidgetInjection.setGenreManager(this, (GenreSelector) appComponent.genreSelectorProvider.get());
+                    MagazineListWidgetInjection.setActivatedFeatureEventTracker(this, appComponent.activatedFeatureTracker());
+                    injected = true;
+                }
+            }
+        }
+        // Keep this after injection, because the callbacks it dispatches read the injected fields.
+        super.onReceive(context, intent);
+    }
+
+    @Override
+    public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        CoroutineLauncher.launch(this, new WidgetUpdateLambda(appWidgetIds, 
+            context, appWidgetManager, this, null, 6));
+    }
+    
+    @Override
+    public final void onDeleted(Context context, int[] appWidgetIds) {
+        // Throws NullPointerException on a null context.
+        context.getClass();
+        super.onDeleted(context, appWidgetIds);
+        if (appWidgetIds != null) {
+            for (int widgetId : appWidgetIds) {
+                GenreSelector genreManager = this.genreManager;
+                // Fails with the field name if injection never ran.
+                if (genreManager == null) {
+                    LateinitChecks.throwUninitialized("genreManager");
+                    throw null;
+                }
+
+                // Removes this widget's configuration entry. commit is synchronous, so the removal
+                // is done before the rubric cleanup.
+                String key = WidgetPrefKeys.buildWidgetPrefKey(widgetId,
+                    "MagazineConfigActivity");
+
+                ((SharedPreferences) genreManager.preferences.preferencesLazy.getValue()).edit().remove(
+                    key).commit();
+                MagazineWidgetRubrics.removeMagazineWidgetRubric(context, widgetId);
+            }
+        }
+
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        context.getClass();
+        intent.getClass();
+        String action = intent.getAction();
+        if (action != null) {
+            // equals guards each case, since unrelated strings can have the same hash.
+            switch (action.hashCode()) {
+                case -1446876002:
+                    if (action.equals("MAGAZINE_OPEN_APP_ACTION")) {
+                        RedirectUtils.prepareRedirect(context);
+                        CursorUtil.launchActivity(context, NavigationIntents.buildOpenAppIntent(context));
+                    }
+                    break;
+                case -679969245:
+                    if (action.equals("MAGAZINE_LIST_REDIRECT_ACTION")) {
+                        // The extras are checked in a fixed order: open app, settings, refresh,
+                        // then item id. The first true flag wins. Each of these branches returns
+                        // before inject, so the default handling is skipped.
+                        if (intent.getBooleanExtra("EXTRA_OPEN_APP", false)) {
+                            RedirectUtils.prepareRedirect(context);
+                            CursorUtil.launchActivity(context, NavigationIntents.buildOpenAppIntent(context));
+                            return;
+                        } else if (intent.getBooleanExtra("EXTRA_SETTINGS", false)) {
+                            Intent it = new Intent(context, MagazineConfigActivity.class);
+                            // "appWidgetId" is the value of AppWidgetManager.EXTRA_APPWIDGET_ID,
+                            // so the configuration screen can read the id the standard way.
+                            it.putExtra("appWidgetId", WidgetIntents.getWidgetId(intent));
+                            CursorUtil.launchActivity(context, it);
+                            return;
+                        } else if (intent.getBooleanExtra("EXTRA_REFRESH_DATA", false)) {
+                            ListWidgetUpdates.notifyWidgetDataChanged(context, WidgetIntents.getWidgetId(intent));
+                            return;
+                        } else {
+                            String extraString = intent.getStringExtra("EXTRA_MAGAZINE_ITEM_ID");
+                            // With no item id nothing is launched, and inject is skipped.
+                            if (extraString == null) {
+                                return;
+                            }
+                            RedirectUtils.prepareRedirect(context);
+                            CursorUtil.launchActivity(context, 
+                                NavigationIntents.buildMagazineItemIntent(context, 
+                                extraString, WidgetSources.sourceOf(WidgetKind.list)));
+                        }
+                    }
+                break;
+            }
+        }
+        // Only the redirect branches return early; every other action reaches the default dispatch
+        // here.
+        inject(context, intent);
+    }
+
+    @Override
+    public final void onEnabled(Context context) {
+        context.getClass();
+        super.onEnabled(context);
+        ActivatedFeatureEventTracker activatedFeatureEventTracker = this.activatedFeatureEventTracker;
+        if (activatedFeatureEventTracker == null) {
+            LateinitChecks.throwUninitialized("activatedFeatureEventTracker");
+            throw null;
+        }
+
+        // onEnabled runs when the first list instance is added.
+        WidgetKeys.reportEnabled(activatedFeatureEventTracker,
+            context,
+            WidgetSources.sourceOf(WidgetKind.list));
+    }
+
+    @Override
+    public final void onDisabled(Context context) {
+        context.getClass();
+        super.onDisabled(context);
+        ActivatedFeatureEventTracker activatedFeatureEventTracker = this.activatedFeatureEventTracker;
+        if (activatedFeatureEventTracker == null) {
+            LateinitChecks.throwUninitialized("activatedFeatureEventTracker");
+            throw null;
+        }
+
+        // onDisabled runs when the last list instance is removed.
+        WidgetKeys.reportDisabled(activatedFeatureEventTracker,
+            context,
+            WidgetSources.sourceOf(WidgetKind.list));
+    }
+
+}

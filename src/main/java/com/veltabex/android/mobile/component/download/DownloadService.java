@@ -1,0 +1,207 @@
+/*
+ * Runs downloads as a foreground service. On every start command it puts the download notification
+ * in the foreground, then launches one coroutine task on the service scope, reusing it while it is
+ * still active. The notification controller and telemetry come from the lazily created service
+ * component and are fetched once in onCreate. If the platform refuses the foreground start, or the
+ * foreground time limit runs out, the controller is flagged and the service stops against its
+ * latest start id. Destroying the service cancels the scope, and with it any running task.
+ */
+package com.veltabex.android.mobile.component.download;
+
+import android.app.Notification;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+
+import com.veltabex.music.R;
+
+import unnamed.AppComponent;
+import unnamed.AppMediaDownloaderImpl;
+import unnamed.BackgroundDispatcher;
+import unnamed.CompletedState;
+import unnamed.ComponentHolder;
+import unnamed.ContextCombiner;
+import unnamed.CoroutineTask;
+import unnamed.DispatcherHolder;
+import unnamed.DownloadEngine;
+import unnamed.DownloadNotificationController;
+import unnamed.DownloadQueue;
+import unnamed.DownloadServiceComponent;
+import unnamed.DownloadServiceEntryPoint;
+import unnamed.DownloadState;
+import unnamed.DownloadStateHolder;
+import unnamed.FailedState;
+import unnamed.ForegroundHelper;
+import unnamed.Jobs;
+import unnamed.KotlinSupport;
+import unnamed.LaunchedJob;
+import unnamed.Launcher;
+import unnamed.MainDispatcherHolder;
+import unnamed.NotificationBuilder;
+import unnamed.ParentJob;
+import unnamed.RuntimeTelemetry;
+import unnamed.Scopes;
+import unnamed.ServiceComponentManager;
+import unnamed.TaskJob;
+import unnamed.TaskScope;
+
+public final class DownloadService extends Service implements ComponentHolder {
+    public static final int initialFlags;
+    public volatile ServiceComponentManager componentManager;
+    public DownloadNotificationController controller;
+    public boolean initialized;
+    /**
+     * Newest start id from onStartCommand. stopSelf with this id stops only if no later start has
+     * been delivered since.
+     */
+    public int lastStartId;
+    public final Object lock;
+    public RuntimeTelemetry runtimeTelemetry;
+    public final TaskScope scope;
+    /**
+     * Task from the latest launch. onStartCommand launches a new one only when this is null or no
+     * longer active.
+     */
+    public LaunchedJob startJob;
+
+    static {
+        initialFlags = 0;
+    }
+
+    public DownloadService() {
+        this.lock = new Object();
+        ParentJob parentJob = Jobs.supervisor();
+        BackgroundDispatcher background = DispatcherHolder.background;
+        // The scope runs on the main dispatcher's immediate variant under a parent job. onDestroy
+        // cancels it, which also ends startJob.
+        this.scope = Scopes.create(ContextCombiner.plus(parentJob, MainDispatcherHolder.dispatcher.immediate));
+    }
+
+    @Override
+    public final Object component() {
+        // Double-checked creation under lock; the volatile field lets later calls skip the lock
+        // once the manager exists.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ServiceComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.component();
+    }
+
+    public final DownloadNotificationController getController() {
+        DownloadNotificationController controller = this.controller;
+        if (controller != null) {
+            return controller;
+        }
+        KotlinSupport.throwUninitialized("controller");
+        throw null;
+    }
+
+    /**
+     * Fetches the controller and telemetry only on the first call, but always calls the platform
+     * onCreate. onCreate relies on this for its super call, so removing that line would skip it.
+     */
+    public final void initDependencies() {
+        if (!this.initialized) {
+            this.initialized = true;
+            AppComponent appComponent = ((DownloadServiceComponent) (DownloadServiceEntryPoint) component()).appComponent;
+            this.controller = (DownloadNotificationController) appComponent.downloadControllerProvider.get();
+            this.runtimeTelemetry = (RuntimeTelemetry) appComponent.runtimeTelemetryProvider.get();
+        }
+        super.onCreate();
+    }
+
+    public final void stopForegroundAndSelf() {
+        // Reads the controller's current download state to choose how to leave the foreground. It
+        // then stops only for lastStartId, so a start that arrived in the meantime keeps the
+        // service running.
+        DownloadStateHolder state = getController().state;
+        // Detach the notification when the download ended, remove it otherwise
+        ForegroundHelper.stopForeground(this,
+                !(state.flow.getValue() instanceof CompletedState) && !(state.flow.getValue() instanceof FailedState) ? 1 : 2);
+        stopSelf(this.lastStartId);
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        // Returning null means clients cannot bind; the service is only started.
+        return null;
+    }
+
+    @Override
+    public final void onCreate() {
+        // initDependencies must run first because it sets runtimeTelemetry; if the field is still
+        // null, the else branch throws.
+        initDependencies();
+        RuntimeTelemetry telemetry = this.runtimeTelemetry;
+        if (telemetry != null) {
+            telemetry.event("download_service", "created");
+        } else {
+            KotlinSupport.throwUninitialized("runtimeTelemetry");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        Scopes.cancel(this.scope, null);
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        // Stored before anything can fail, so later calls to stopForegroundAndSelf target this
+        // start.
+        this.lastStartId = startId;
+        try {
+            DownloadNotificationController controller = getController();
+            // Uses the notification for the current download state. When the controller returns
+            // none, a plain notification titled with the downloads string is built, so the
+            // foreground start always has a notification.
+            Notification notification = controller.buildNotification((DownloadState) controller.state.flow.getValue());
+            if (notification == null) {
+                NotificationBuilder builder = controller.baseBuilder();
+                builder.contentTitle = NotificationBuilder.limitLength(controller.context.getString(R.string.settings_downloads));
+                notification = builder.build();
+                notification.getClass();
+            }
+            // Every start reuses notification id 2310, so repeated starts update one notification.
+            // The type argument is nonzero only on API 29 and up.
+            ForegroundHelper.startForeground(this, 2310, notification, Build.VERSION.SDK_INT >= 29 ? 1 : 0);
+        } catch (IllegalStateException e) {
+            DownloadNotificationController controller = getController();
+            controller.telemetry.event("download_service", "foreground_refused");
+            controller.foregroundRefused = true;
+            stopSelf(startId);
+            // Every path returns 2 (START_NOT_STICKY), so the system does not recreate the service
+            // after killing it.
+            return 2;
+        }
+        TaskJob job = this.startJob;
+        // A start that arrives while the previous task is still active only refreshes the
+        // foreground notification.
+        if (job != null && job.isActive()) {
+            return 2;
+        }
+        CoroutineTask task = new CoroutineTask(this, null, 28);
+        this.startJob = Launcher.launch(this.scope, null, null, task, 3);
+        return 2;
+    }
+
+    @Override
+    public final void onTimeout(int startId, int fgsType) {
+        DownloadNotificationController controller = getController();
+        controller.telemetry.event("download_service", "timeout");
+        controller.timedOut = true;
+        AppMediaDownloaderImpl downloader = (AppMediaDownloaderImpl) controller.downloader;
+        downloader.active.set(false);
+        DownloadEngine engine = (DownloadEngine) downloader.engine;
+        ((DownloadQueue) engine.queue).pause();
+        engine.pauseAll();
+        stopForegroundAndSelf();
+    }
+}

@@ -1,0 +1,800 @@
+/*
+ * Hosts the media library session used for playback and ties its lifetime to the service. onCreate
+ * releases any earlier instance that was never destroyed, registers observers and builds the
+ * session lazily. It then wires the browse repository, content sync and player listener to the
+ * session. If the build fails, the error is reported and the service keeps running without a
+ * session. Start commands record media-button key codes and, when the service is not yet in the
+ * foreground, answer the pending foreground start with a brief notification. Stops go through
+ * stopSelfResult with the latest start id, and a refused stop is retried from the next start.
+ * releaseSession tears everything down once, one step at a time.
+ */
+package com.veltabex.android.mobile.component.mediaplayer;
+
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import com.veltabex.android.common.core.exceptions.NonFatalException;
+import com.veltabex.music.R;
+
+import java.util.Map;
+
+import unnamed.AccountChangeListener;
+import unnamed.AccountManager;
+import unnamed.AnalyticsReporter;
+import unnamed.AppLifecycle;
+import unnamed.BaseMusicService;
+import unnamed.BrowseRepository;
+import unnamed.BrowseRepositoryTask;
+import unnamed.ChannelBuilder;
+import unnamed.Checks;
+import unnamed.ContentSync;
+import unnamed.ContentSyncTask;
+import unnamed.Failure;
+import unnamed.ForegroundHelper;
+import unnamed.HandlerInitializer;
+import unnamed.IntentExtras;
+import unnamed.KeyValue;
+import unnamed.KotlinSupport;
+import unnamed.Launcher;
+import unnamed.LazyValue;
+import unnamed.LibrarySession;
+import unnamed.LibrarySessionCallback;
+import unnamed.LogTree;
+import unnamed.Logs;
+import unnamed.Maps;
+import unnamed.MusicServiceMonitor;
+import unnamed.MusicServiceRef;
+import unnamed.MusicServiceTask;
+import unnamed.MusicServiceTelemetry;
+import unnamed.MusicServiceTelemetryImpl;
+import unnamed.MutableState;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationFactory;
+import unnamed.NotificationProvider;
+import unnamed.NotificationProviderBuilder;
+import unnamed.PendingStopRunnable;
+import unnamed.PlaybackControl;
+import unnamed.PlayerConnector;
+import unnamed.PlayerEventListener;
+import unnamed.ProviderInstaller;
+import unnamed.Renderer;
+import unnamed.RendererSelector;
+import unnamed.RendererSelectorImpl;
+import unnamed.Renderers;
+import unnamed.Results;
+import unnamed.ServiceListener;
+import unnamed.SessionInitializer;
+import unnamed.SessionPlayer;
+import unnamed.TaskScope;
+import unnamed.TextBuilder;
+import unnamed.TextConcat;
+import unnamed.TextJoiner;
+import unnamed.Threads;
+import unnamed.UnitValue;
+
+public class MusicService extends BaseMusicService {
+    /**
+     * The live instance. onCreate sets it, and onDestroy clears it only when it still points at
+     * the destroyed object, so an older instance's destroy never unsets a newer one.
+     */
+    public static volatile MusicService instance;
+    /**
+     * Holds the last startInForegroundRequired value from onUpdateNotification, not the app's
+     * lifecycle state. isInForegroundService reads it.
+     */
+    public volatile boolean appInBackground;
+    public AccountManager accountManager;
+    public final AccountChangeListener accountListener = new AccountChangeListener(2, this);
+    public LibrarySessionCallback mediaLibrarySessionCallback;
+    public PlayerConnector mediaSessionPlayerConnector;
+    public MusicServiceMonitor musicServiceMonitor;
+    public RendererSelector qcRendererSelector;
+    public final PlayerEventListener playerListener = new PlayerEventListener();
+    public MusicServiceTelemetry telemetry;
+    /**
+     * Builds the session on the first getSession call. isInitialized lets releaseSession tell
+     * whether a session ever existed.
+     */
+    public final LazyValue sessionLazy;
+    public int lastStartId;
+    /**
+     * Key code of a media-button start that arrived outside the foreground. answerForegroundStart
+     * reports it, and it is cleared once a foreground notification update is required.
+     */
+    public Integer pendingKeyCode;
+    /**
+     * Reason for a stop that stopSelfResult refused. While it is set, each start command posts
+     * stopRunnable to try the stop again.
+     */
+    public String pendingStopReason;
+    public final PendingStopRunnable stopRunnable;
+    /**
+     * Makes releaseSession run only once, even when a successor's onCreate and this instance's own
+     * onDestroy both call it.
+     */
+    public boolean released;
+    /**
+     * Set when building the session threw. answerForegroundStart and releaseSession check it so
+     * they do not call getSession again.
+     */
+    public volatile boolean sessionBuildFailed;
+    public NotificationFactory mediaNotificationProvider;
+    public PlaybackControl playbackController;
+    public final LazyValue handlerLazy;
+
+    public MusicService() {
+        this.sessionLazy = new LazyValue(new SessionInitializer(this, 0), null);
+        this.stopRunnable = new PendingStopRunnable(26, this);
+        this.handlerLazy = new LazyValue(new HandlerInitializer(26), null);
+    }
+
+    @Override
+    public final void onUpdateNotification(LibrarySession session, boolean startInForegroundRequired) {
+        // Throws NullPointerException for a null session.
+        session.getClass();
+        LogTree log = Logs.forest;
+        log.tag("MusicService");
+        // inBackground is only logged. The stored flag comes from startInForegroundRequired, and
+        // the log prints its previous value under the label serviceForeground.
+        boolean inBackground = AppLifecycle.holder.current().isInBackground();
+        boolean wasForeground = this.appInBackground;
+        log.debug(TextJoiner.twoFlags("onUpdateNotification: startInForegroundRequired=", " appInBackground=",
+                startInForegroundRequired, inBackground, " serviceForeground=").append(wasForeground).toString());
+        this.appInBackground = startInForegroundRequired;
+        this.notificationUpdateHandled = true;
+        // Once foreground is required, the pending key code is dropped. A stop deferred with
+        // reason nothing_to_resume is dropped too, so the next start does not retry it; other
+        // deferred reasons are kept.
+        if (startInForegroundRequired) {
+            this.pendingKeyCode = null;
+            if (KotlinSupport.areEqual(this.pendingStopReason, "nothing_to_resume")) {
+                this.pendingStopReason = null;
+            }
+        }
+    }
+
+    @Override
+    public final LibrarySession getSession() {
+        // The first call builds the session and may throw, so callers that must not fail wrap it.
+        return (LibrarySession) this.sessionLazy.getValue();
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        LogTree log = Logs.forest;
+        log.tag("MusicService");
+        log.debug(TextBuilder.joined("onBind action=", intent != null ? intent.getAction() : null));
+        MusicServiceTelemetry telemetry = getTelemetry();
+        boolean inBackground = AppLifecycle.holder.current().isInBackground();
+        // Throws through throwUninitialized when the renderer selector is not set, before the
+        // transition is logged.
+        String renderer = getRendererType();
+        ((MusicServiceTelemetryImpl) telemetry).logTransition("onBind", renderer, inBackground);
+        return super.onBind(intent);
+    }
+
+    @Override
+    public final void onCreate() {
+        // super.onCreate runs first. telemetry, musicServiceMonitor, accountManager and
+        // mediaLibrarySessionCallback must be set by the time they are read below, or
+        // throwUninitialized fires.
+        super.onCreate();
+        LogTree log = Logs.forest;
+        log.debug("MusicService: onCreate");
+        MusicServiceTelemetry createTelemetry = getTelemetry();
+        boolean inBackground = AppLifecycle.holder.current().isInBackground();
+        ((MusicServiceTelemetryImpl) createTelemetry).logCreate(inBackground);
+
+        MusicService service = MusicService.instance;
+
+        if (service != null) {
+            // The current object is not treated as a predecessor, so a repeated onCreate on the
+            // same object does not release itself.
+            if (service == this) {
+                service = null;
+            }
+
+            if (service != null) {
+                log.tag("MusicService");
+                log.warn("A previous MusicService instance was never destroyed, releasing its session");
+                MusicServiceTelemetry telemetry = getTelemetry();
+                // Read before releasing, so the report shows whether the abandoned instance had
+                // ever built its session.
+                boolean built = service.sessionLazy.isInitialized();
+                MusicServiceTelemetryImpl telemetryImpl = (MusicServiceTelemetryImpl) telemetry;
+                AnalyticsReporter analytics = telemetryImpl.analytics;
+                analytics.putBoolean("music_svc_abandoned_released", true);
+                telemetryImpl.breadcrumb("released an abandoned predecessor (sessionWasBuilt=" + built + ")");
+                NonFatalException error = new NonFatalException(null,
+                        "A MusicService instance was superseded without ever being destroyed", null, null, 29);
+                String valueOf = String.valueOf(built);
+                KeyValue builtExtra = new KeyValue("session_was_built", valueOf);
+                String createCount = String.valueOf(MusicServiceTelemetryImpl.createCount.get());
+                analytics.report("MusicService abandoned instance released", error,
+                        Maps.mapOf(builtExtra, new KeyValue("create_count", createCount)));
+                // Releasing here also sets the old instance's released flag. Its later onDestroy,
+                // which takes the superseded branch, then finds nothing left to release.
+                service.releaseSession();
+            }
+        }
+
+        // Set before the session is built, so this instance's onDestroy clears it even when the
+        // build fails.
+        MusicService.instance = this;
+
+        MusicServiceMonitor monitor = this.musicServiceMonitor;
+        if (monitor != null) {
+            MutableState running = monitor.running;
+            running.getClass();
+            // The monitor shows the service as running; only the current instance's onDestroy sets
+            // it back to false.
+            running.updateState(null, Boolean.TRUE);
+
+            AccountManager accountManager = this.accountManager;
+            if (accountManager != null) {
+                // Registered here and removed as the first step of releaseSession.
+                accountManager.observers.addObserver(accountListener);
+
+                NotificationProviderBuilder builder = new NotificationProviderBuilder(this);
+                // A provider builder may be built only once. checkState throws if built is already
+                // true, and the flag is set right after the provider is created.
+                Checks.checkState(!builder.built);
+                NotificationProvider notificationProvider = new NotificationProvider(builder);
+                builder.built = true;
+
+                notificationProvider.smallIconResId = R.drawable.ic_general_veltabex;
+
+                // The provider is installed through the main handler rather than directly on the
+                // calling thread.
+                Threads.postOrRun(this.mainHandler, new ProviderInstaller(14, this, notificationProvider));
+
+                ServiceListener serviceListener = new ServiceListener(13, this);
+                // The listener is replaced under the shared lock; onDestroy clears it the same
+                // way.
+                synchronized (this.lock) {
+                    this.listener = serviceListener;
+                }
+
+                Object sessionResult;
+                // Any throw while building the session becomes a Failure value, so the error is
+                // handled below instead of escaping onCreate.
+                try {
+                    sessionResult = getSession();
+                } catch (Throwable th) {
+                    sessionResult = new Failure(th);
+                }
+
+                Throwable buildError = Results.exceptionOrNull(sessionResult);
+                if (buildError == null) {
+                    LibrarySession session = (LibrarySession) sessionResult;
+
+                    LibrarySessionCallback callback = this.mediaLibrarySessionCallback;
+                    if (callback != null) {
+                        MusicServiceRef serviceRef = new MusicServiceRef(this);
+                        session.getClass();
+                        // The callback receives the session and a reference to this service before
+                        // any repository or content task starts.
+                        callback.session = session;
+                        callback.serviceRef = serviceRef;
+
+                        BrowseRepository repository = callback.browseRepository;
+                        TaskScope repositoryScope = repository.scope;
+
+                        // Three repository tasks start first. The four sources then share one
+                        // refresh observer, and a fourth task starts only after they are
+                        // registered.
+                        Launcher.launch(repositoryScope, null, null, new BrowseRepositoryTask(repository, null, 0), 3);
+                        Launcher.launch(repositoryScope, null, null, new BrowseRepositoryTask(repository, null, 1), 3);
+                        Launcher.launch(repositoryScope, null, null, new BrowseRepositoryTask(repository, null, 2), 3);
+
+                        repository.catalogSource.addObserver(repository.refreshObserver);
+                        repository.favoritesSource.addObserver(repository.refreshObserver);
+                        repository.playlistsSource.addObserver(repository.refreshObserver);
+                        repository.downloadsSource.addObserver(repository.refreshObserver);
+                        Launcher.launch(repositoryScope, null, null, new BrowseRepositoryTask(repository, null, 3), 3);
+
+                        ContentSync contentSync = callback.contentSync;
+                        // Content sync gets the session before its player listener and source
+                        // observer are added and its two tasks are launched.
+                        contentSync.session = session;
+                        session.getPlayer().addListener(contentSync.playerListener);
+                        contentSync.source.addObserver(contentSync.observer);
+                        TaskScope contentScope = contentSync.scope;
+                        Launcher.launch(contentScope, null, null, new ContentSyncTask(contentSync, null, 0), 3);
+                        Launcher.launch(contentScope, null, null, new ContentSyncTask(contentSync, null, 1), 3);
+
+                        // The service's own player listener is added last. releaseSession removes
+                        // it before releasing the player.
+                        session.getPlayer().addListener(this.playerListener);
+
+                        Launcher.launch(KotlinSupport.lifecycleScope(this), null, null, new MusicServiceTask(this, null, 25), 3);
+                        return;
+                    }
+
+                    KotlinSupport.throwUninitialized("mediaLibrarySessionCallback");
+                    throw null;
+                }
+
+                // Build failure path. The flag blocks later getSession calls, the cause's class
+                // and message are reported as a non-fatal error, and onCreate returns normally, so
+                // the service runs without a session.
+                this.sessionBuildFailed = true;
+                MusicServiceTelemetryImpl telemetryImpl = (MusicServiceTelemetryImpl) getTelemetry();
+                AnalyticsReporter analytics = telemetryImpl.analytics;
+                analytics.putBoolean("music_svc_session_build_failed", true);
+                telemetryImpl.breadcrumb("session build failed: " + buildError);
+                NonFatalException error = new NonFatalException(null,
+                        TextConcat.join("MediaLibrarySession could not be built: ", buildError.getClass().getName(), ": ",
+                                buildError.getMessage()),
+                        null, null, 29);
+                String name = buildError.getClass().getName();
+                KeyValue causeExtra = new KeyValue("cause", name);
+                String causeMessage = String.valueOf(buildError.getMessage());
+                analytics.report("MusicService session build failed", error,
+                        Maps.mapOf(causeExtra, new KeyValue("cause_message", causeMessage)));
+                return;
+            }
+
+            KotlinSupport.throwUninitialized("accountManager");
+            throw null;
+        }
+
+        KotlinSupport.throwUninitialized("musicServiceMonitor");
+        throw null;
+    }
+
+    /**
+     * Cleans up in the same way whether or not this is the current instance. Only the current
+     * instance also clears the static reference and tells the monitor it stopped.
+     */
+    @Override
+    public final void onDestroy() {
+        LogTree log = Logs.forest;
+        log.tag("MusicService");
+        log.debug("MusicService: onDestroy");
+        ((Handler) this.handlerLazy.getValue()).removeCallbacks(this.stopRunnable);
+        // Together with removing the posted stopRunnable, this stops a deferred stop from running
+        // after destroy.
+        this.pendingStopReason = null;
+        MusicServiceTelemetry destroyTelemetry = getTelemetry();
+        boolean inBackground = AppLifecycle.holder.current().isInBackground();
+        String renderer = getRendererType();
+        ((MusicServiceTelemetryImpl) destroyTelemetry).logTransition("onDestroy", renderer, inBackground);
+        // A superseded instance skips the static reset and the monitor update, so the newer
+        // instance's running state stays true.
+        if (MusicService.instance == this) {
+            MusicService.instance = null;
+            MusicServiceMonitor monitor = this.musicServiceMonitor;
+            if (monitor != null) {
+                MutableState running = monitor.running;
+                running.getClass();
+                running.updateState(null, Boolean.FALSE);
+                MusicServiceTelemetryImpl telemetryImpl = (MusicServiceTelemetryImpl) getTelemetry();
+                long start = SystemClock.elapsedRealtime();
+                releaseSession();
+                // Elapsed-realtime difference in milliseconds. For example, a start at 1000 and an
+                // end at 1042 give 42, which is stored as an int.
+                long releaseMs = SystemClock.elapsedRealtime() - start;
+                MusicServiceTelemetryImpl.lastDestroyTimeMs = SystemClock.elapsedRealtime();
+                telemetryImpl.analytics.putInt((int) releaseMs, "music_svc_release_ms");
+                telemetryImpl.breadcrumb("released in " + releaseMs + "ms");
+                synchronized (this.lock) {
+                    this.listener = null;
+                }
+                super.onDestroy();
+                return;
+            }
+
+            KotlinSupport.throwUninitialized("musicServiceMonitor");
+            throw null;
+        }
+
+        // Superseded instance. releaseSession normally returns at once here, because the
+        // successor's onCreate already released this session.
+        MusicServiceTelemetryImpl telemetryImpl = (MusicServiceTelemetryImpl) getTelemetry();
+        long start = SystemClock.elapsedRealtime();
+        releaseSession();
+        long releaseMs = SystemClock.elapsedRealtime() - start;
+        MusicServiceTelemetryImpl.lastDestroyTimeMs = SystemClock.elapsedRealtime();
+        telemetryImpl.analytics.putInt((int) releaseMs, "music_svc_release_ms");
+        telemetryImpl.breadcrumb("released in " + releaseMs + "ms");
+        synchronized (this.lock) {
+            this.listener = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        final MusicService musicService;
+
+        LogTree log = Logs.forest;
+        log.tag("MusicService");
+        // action and inBackground are only used in the log line.
+        String action = intent != null ? intent.getAction() : null;
+        boolean inBackground = AppLifecycle.holder.current().isInBackground();
+        log.debug(TextBuilder.withNumber(flags, "onStartCommand: action=", action, " flags=", " startId=").append(startId)
+                .append(" appInBackground=").append(inBackground).toString());
+
+        musicService = this;
+        // Stored first so that stopSelfWithReason targets this start.
+        musicService.lastStartId = startId;
+        Integer keyCode;
+        if (intent != null) {
+            Object keyEventExtra;
+            // On API 34 and up, the typed extra lookup is used. Older releases read the untyped
+            // parcelable and discard it unless it is a KeyEvent.
+            if (Build.VERSION.SDK_INT >= 34) {
+                keyEventExtra = IntentExtras.getParcelable(intent, "android.intent.extra.KEY_EVENT", KeyEvent.class);
+            } else {
+                Class<KeyEvent> keyEventClass = KeyEvent.class;
+                keyEventExtra = intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
+                if (!keyEventClass.isInstance(keyEventExtra)) {
+                    keyEventExtra = null;
+                }
+            }
+
+            KeyEvent keyEvent = (KeyEvent) keyEventExtra;
+            if (keyEvent != null) {
+                // keyCode stays null when there is no intent, no key event extra, or an extra of
+                // another type.
+                keyCode = keyEvent.getKeyCode();
+            } else {
+                keyCode = null;
+            }
+        } else {
+            keyCode = null;
+        }
+
+        MusicServiceTelemetry telemetry = getTelemetry();
+        String act = intent != null ? intent.getAction() : null;
+
+        MusicServiceTelemetryImpl events = (MusicServiceTelemetryImpl) telemetry;
+        AnalyticsReporter analytics = events.analytics;
+        // String.valueOf turns a missing action or key code into the text null in analytics.
+        analytics.putString("music_svc_last_start_action", String.valueOf(act));
+        analytics.putString("music_svc_last_key_code", String.valueOf(keyCode));
+        events.breadcrumb("onStartCommand action=" + act + " keyCode=" + keyCode);
+
+        String startAction = intent != null ? intent.getAction() : null;
+        boolean isMediaButtonAction = KotlinSupport.areEqual(startAction, "android.intent.action.MEDIA_BUTTON");
+
+        // A media-button start while the service is not in the foreground is answered with a
+        // foreground start before the base class handles the intent. The key code is kept for the
+        // report.
+        if (isMediaButtonAction && !isInForegroundService()) {
+            musicService.pendingKeyCode = keyCode;
+            musicService.answerForegroundStart("media_button");
+        }
+
+        super.onStartCommand(intent, flags, startId);
+
+        // A stop that was deferred because a later start was on its way is retried now that the
+        // start has arrived. stopRunnable is posted on the lazily created handler.
+        if (musicService.pendingStopReason != null) {
+            Handler handler = (Handler) musicService.handlerLazy.getValue();
+            handler.post(musicService.stopRunnable);
+        }
+
+        // Returns 1 (START_STICKY), so the system may restart the service after killing it.
+        return 1;
+    }
+
+    @Override
+    public final void onTaskRemoved(Intent intent) {
+        LogTree log = Logs.forest;
+        log.tag("MusicService");
+        log.debug("MusicService: onTaskRemoved");
+        MusicServiceTelemetry telemetry = getTelemetry();
+        boolean inBackground = AppLifecycle.holder.current().isInBackground();
+        String renderer = getRendererType();
+        ((MusicServiceTelemetryImpl) telemetry).logTransition("onTaskRemoved", renderer, inBackground);
+        // Removing the task stops the service through the same path as any other stop request.
+        stopPlaybackService();
+    }
+
+    @Override
+    public final boolean onUnbind(Intent intent) {
+        LogTree log = Logs.forest;
+        log.tag("MusicService");
+        log.debug(TextBuilder.joined("onUnbind action=", intent != null ? intent.getAction() : null));
+        return super.onUnbind(intent);
+    }
+
+    public final void answerForegroundStart(String reason) {
+        Integer noCount;
+        SessionPlayer player;
+        noCount = null;
+        // A session that failed to build is never touched again. If getSession or getPlayer
+        // throws, player stays null and the player fields in the report read null.
+        if (this.sessionBuildFailed) {
+            player = null;
+        } else {
+            Object playerResult;
+            try {
+                playerResult = getSession().getPlayer();
+            } catch (Throwable th) {
+                playerResult = new Failure(th);
+            }
+            if (playerResult instanceof Failure) {
+                player = null;
+            } else {
+                player = (SessionPlayer) playerResult;
+            }
+        }
+        // All values are strings. A missing player gives null for the playback state,
+        // play-when-ready and media item count.
+        Map details = Maps.mapOf((KeyValue[]) new KeyValue[]{
+                new KeyValue("reason", reason),
+                new KeyValue("key_code", String.valueOf(this.pendingKeyCode)),
+                new KeyValue("playback_state", String.valueOf(player != null ? Integer.valueOf(player.getPlaybackState()) : null)),
+                new KeyValue("play_when_ready", String.valueOf(player != null ? Boolean.valueOf(player.getPlayWhenReady()) : null)),
+                new KeyValue("media_item_count", String.valueOf(player != null ? Integer.valueOf(player.getMediaItemCount()) : noCount)),
+                new KeyValue("renderer", getRendererType()),
+                new KeyValue("app_in_background", String.valueOf(AppLifecycle.holder.current().isInBackground()))
+        });
+        LogTree log = Logs.forest;
+        log.tag("MusicService");
+        log.debug("Foreground start answered: " + details);
+        Object result;
+        try {
+            // Enter and leave the foreground at once to satisfy the pending foreground start
+            ForegroundHelper.startForeground(this, 102, buildForegroundNotification(), 2);
+            ForegroundHelper.stopForeground(this, 1);
+            NotificationManagerCompat.from(this).cancel(102);
+            result = UnitValue.INSTANCE;
+        } catch (Throwable th) {
+            result = new Failure(th);
+        }
+
+        // On success, only the reason is stored as the last answered value; the full details go
+        // into the breadcrumb.
+        if (!(result instanceof Failure)) {
+            MusicServiceTelemetryImpl telemetryImpl = (MusicServiceTelemetryImpl) getTelemetry();
+            telemetryImpl.analytics.putString("music_svc_fg_start_answered", String.valueOf(details.get("reason")));
+            telemetryImpl.breadcrumb("foreground start answered " + details);
+        }
+
+        // A refused foreground start is only recorded as a breadcrumb with the details. The method
+        // never throws.
+        Throwable error = Results.exceptionOrNull(result);
+        if (error != null) {
+            ((MusicServiceTelemetryImpl) getTelemetry()).breadcrumb("foreground start answer refused: " + error + " " + details);
+        }
+    }
+
+    public final MusicServiceTelemetry getTelemetry() {
+        MusicServiceTelemetry telemetry;
+        telemetry = this.telemetry;
+        if (telemetry != null) {
+            return telemetry;
+        }
+        KotlinSupport.throwUninitialized("telemetry");
+        throw null;
+    }
+
+    public final boolean isInForegroundService() {
+        boolean z = this.appInBackground;
+        // True only when the stored flag is set and either the release is below API 29 or the
+        // service reports a nonzero foreground type. For example, a flag of true on API 33 with
+        // type 0 gives false, so the next media-button start is answered again.
+        return z && (Build.VERSION.SDK_INT < 29 || getForegroundServiceType() != 0);
+    }
+
+    public final void releaseSession() {
+        if (this.released) {
+            return;
+        }
+        // Set before any step runs, so a second call returns at once even if a step below fails.
+        this.released = true;
+
+        Object accountResult;
+        // Each step runs in its own try and logs its error, so one failure never skips the steps
+        // after it.
+        try {
+            AccountManager accountManager = this.accountManager;
+            if (accountManager == null) {
+                KotlinSupport.throwUninitialized("accountManager");
+                throw null;
+            }
+            accountManager.observers.removeObserver(this.accountListener);
+            accountResult = UnitValue.INSTANCE;
+        } catch (Throwable th) {
+            accountResult = new Failure(th);
+        }
+        Throwable accountError = Results.exceptionOrNull(accountResult);
+        if (accountError != null) {
+            Logs.forest.error(accountError);
+        }
+
+        Object connectorResult;
+        try {
+            PlayerConnector connector = this.mediaSessionPlayerConnector;
+            if (connector == null) {
+                KotlinSupport.throwUninitialized("mediaSessionPlayerConnector");
+                throw null;
+            }
+            // The connector is disconnected even when no session exists, which is why this comes
+            // before the session check.
+            connector.disconnect();
+            connectorResult = UnitValue.INSTANCE;
+        } catch (Throwable th) {
+            connectorResult = new Failure(th);
+        }
+        Throwable connectorError = Results.exceptionOrNull(connectorResult);
+        if (connectorError != null) {
+            Logs.forest.error(connectorError);
+        }
+
+        // Stops before calling getSession when the build failed or never happened. Otherwise
+        // getSession would run the initializer just to release what it built.
+        if (this.sessionBuildFailed || !this.sessionLazy.isInitialized()) {
+            LogTree log = Logs.forest;
+            log.tag("MusicService");
+            log.debug("Nothing to release: no session was built");
+            return;
+        }
+
+        Object listenerResult;
+        try {
+            // The listener is removed before the player is released, the same order in which it
+            // was added after the player existed.
+            getSession().getPlayer().removeListener(this.playerListener);
+            listenerResult = UnitValue.INSTANCE;
+        } catch (Throwable t) {
+            listenerResult = new Failure(t);
+        }
+        Throwable listenerError = Results.exceptionOrNull(listenerResult);
+        if (listenerError != null) {
+            Logs.forest.error(listenerError);
+        }
+
+        Object playerResult;
+        try {
+            getSession().getPlayer().release();
+            playerResult = UnitValue.INSTANCE;
+        } catch (Throwable t) {
+            playerResult = new Failure(t);
+        }
+        Throwable playerError = Results.exceptionOrNull(playerResult);
+        if (playerError != null) {
+            Logs.forest.error(playerError);
+        }
+
+        Object sessionResult;
+        try {
+            LibrarySession session = getSession();
+            session.getClass();
+            try {
+                // The session is removed from the shared sessions map by id, under the class-wide
+                // lock, before its implementation is released. Exceptions from these two steps are
+                // swallowed, so only a throwing getSession reaches the error log.
+                synchronized (LibrarySession.sessionsLock) {
+                    LibrarySession.sessions.remove(session.impl.id);
+                }
+                session.impl.release();
+            } catch (Exception ignored) {
+            }
+            sessionResult = UnitValue.INSTANCE;
+        } catch (Throwable t) {
+            sessionResult = new Failure(t);
+        }
+        Throwable sessionError = Results.exceptionOrNull(sessionResult);
+        if (sessionError != null) {
+            Logs.forest.error(sessionError);
+        }
+
+        Object callbackResult;
+        try {
+            LibrarySessionCallback callback = this.mediaLibrarySessionCallback;
+            if (callback == null) {
+                KotlinSupport.throwUninitialized("mediaLibrarySessionCallback");
+                throw null;
+            }
+            // The callback is released last, after the session it refers to.
+            callback.release();
+            callbackResult = UnitValue.INSTANCE;
+        } catch (Throwable t) {
+            callbackResult = new Failure(t);
+        }
+        Throwable callbackError = Results.exceptionOrNull(callbackResult);
+        if (callbackError != null) {
+            Logs.forest.error(callbackError);
+        }
+    }
+
+    public final String getRendererType() {
+        RendererSelector selector;
+        // Maps the selector's current renderer to local or remote_or_none. These strings are what
+        // telemetry and the foreground-start report record.
+        selector = this.qcRendererSelector;
+        if (selector != null) {
+            RendererSelectorImpl selectorImpl = (RendererSelectorImpl) selector;
+            MutableState rendererState = (MutableState) selectorImpl.selectedRenderer();
+            if (Renderers.isLocal((Renderer) rendererState.getValue())) {
+                return "local";
+            }
+            return "remote_or_none";
+        }
+        KotlinSupport.throwUninitialized("qcRendererSelector");
+        throw null;
+    }
+
+    public final Notification buildForegroundNotification() {
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
+        ChannelBuilder channelBuilder = new ChannelBuilder("default_channel_id", 2);
+        channelBuilder.setName(getString(R.string.default_notification_channel_name));
+        // Runs on every call. Creating a channel whose id already exists updates its name and does
+        // not add a second channel.
+        notificationManager.createNotificationChannel(channelBuilder.build());
+        // Builds a notification on that channel with the app icon; only answerForegroundStart uses
+        // it.
+        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "default_channel_id");
+        notificationBuilder.foregroundServiceBehavior = 2;
+        notificationBuilder.notification.icon = R.drawable.ic_general_veltabex;
+        notificationBuilder.setFlag(8, true);
+        notificationBuilder.priority = -1;
+        notificationBuilder.setFlag(2, false);
+        Notification notification = notificationBuilder.build();
+        notification.getClass();
+        return notification;
+    }
+
+    public final void stopSelfWithReason(String reason) {
+        // stopSelfResult returns false when a newer start has already been delivered. The reason
+        // is then kept, and the next onStartCommand posts stopRunnable to retry.
+        boolean stopped = stopSelfResult(this.lastStartId);
+        this.pendingStopReason = stopped ? null : reason;
+        LogTree log = Logs.forest;
+        log.tag("MusicService");
+        int startId = this.lastStartId;
+        String outcome = "accepted";
+        String str = stopped ? "accepted" : "deferred, a later start is on its way";
+        // For example, a refused stop with reason leaving at start 3 logs deferred and stores
+        // leaving#3:deferred.
+        log.debug(TextBuilder.withNumber(startId, "Stop (", reason, ") at start #", ": ").append(str).toString());
+        MusicServiceTelemetry telemetry = getTelemetry();
+        int currentStartId = this.lastStartId;
+        MusicServiceTelemetryImpl telemetryImpl = (MusicServiceTelemetryImpl) telemetry;
+        reason.getClass();
+        // The log uses the longer wording, while analytics and the event use the short outcome,
+        // giving stop_accepted or stop_deferred.
+        if (!stopped) {
+            outcome = "deferred";
+        }
+        telemetryImpl.analytics.putString("music_svc_stop", reason + "#" + currentStartId + ":" + outcome);
+        telemetryImpl.breadcrumb("stop requested reason=" + reason + " startId=" + currentStartId + " " + outcome);
+        telemetryImpl.tracker.event("music_service", "stop_".concat(outcome));
+    }
+
+    public final void stopPlaybackService() {
+        // Answers a pending foreground start first when the service is not in the foreground.
+        if (!isInForegroundService()) {
+            answerForegroundStart("service_stopping");
+        }
+
+        RendererSelector qcRendererSelector = this.qcRendererSelector;
+        if (qcRendererSelector != null) {
+            MutableState rendererState = (MutableState) ((RendererSelectorImpl) qcRendererSelector).selectedRenderer();
+            // With the local renderer, the base class pauses all playback and stops. Otherwise the
+            // service stops with reason leaving, through the deferral logic of stopSelfWithReason.
+            if (Renderers.isLocal((Renderer) rendererState.getValue())) {
+                super.pauseAllAndStopSelf();
+                return;
+            }
+            stopSelfWithReason("leaving");
+            return;
+        }
+
+        KotlinSupport.throwUninitialized("qcRendererSelector");
+        throw null;
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.veltabex.android.mobile.component.navigation.deeplink;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.veltabex.android.common.core.exceptions.NonFatalException;
+import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
+import com.veltabex.android.mobile.component.navigation.deeplink.model.OpenAppDeepLink;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.AppComponent2;
+import unnamed.BaseAppActivity;
+import unnamed.CollectionUtils;
+import unnamed.CollectionUtils2;
+import unnamed.ComponentProvider;
+import unnamed.DeepLinkDelegate;
+import unnamed.DeepLinkResult;
+import unnamed.DeepLinkSink;
+import unnamed.ErrorCategory;
+import unnamed.Logger4;
+import unnamed.LoggerHolder;
+import unnamed.MapFactory;
+import unnamed.Pair2;
+import unnamed.PayloadHolder;
+import unnamed.ScreenComponentsKt;
+import unnamed.StringUtils2;
+
+/**
+ * Resolves the incoming deep link and always finishes. Only an unmatched link starts another
+ * screen.
+ */
+public final class VeltabexDeepLinkActivity extends BaseAppActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Intent intent = getIntent();
+        // Unreadable extras are removed before resolving. They are only logged, together with the
+        // data URI, and do not stop handling.
+        List droppedExtras = ScreenComponentsKt.sanitizeDeepLinkExtras(intent);
+        boolean empty = droppedExtras.isEmpty();
+        String fallbackUri = "";
+        if (!empty) {
+            Logger4 logger = LoggerHolder.INSTANCE;
+            String message = "Dropped deep link extras this build cannot read: " + droppedExtras;
+            String dataString = getIntent().getDataString();
+            String uri = dataString == null ? "" : dataString;
+            Pair2 uriPair = new Pair2("uri", uri);
+            String extras = CollectionUtils.joinToString(droppedExtras, null, null, null, null, 63);
+            Map map = MapFactory.mapOf(uriPair, new Pair2("extras", extras));
+            ErrorCategory category = ErrorCategory.DEEPLINK;
+            logger.log(new NonFatalException(category, message, null, map, 20));
+        }
+        PayloadHolder payloadHolder = new PayloadHolder();
+        DeepLinkResult result = DeepLinkDelegate.resolveDeepLink(new DeepLinkDelegate(payloadHolder), this);
+        if (!result.isSuccess()) {
+            // Prefers the URI reported by the resolver and falls back to the intent's data string,
+            // which may itself be null.
+            String uri = result.getUri();
+            if (uri == null) {
+                uri = getIntent().getDataString();
+            }
+            Logger4 logger = LoggerHolder.INSTANCE;
+            String message = StringUtils2.concat("Unmatched deep link, falling back to opening the app: ", uri);
+            String uriValue = uri != null ? uri : fallbackUri;
+            Pair2 uriPair = new Pair2("uri", uriValue);
+            String error = result.getError();
+            Map map = MapFactory.mapOf(uriPair, new Pair2("error", error));
+            ErrorCategory category = ErrorCategory.DEEPLINK;
+            logger.log(new NonFatalException(category, message, null, map, 20));
+            DeepLinkSink resetEffect = ((AppComponent2) (ComponentProvider) CollectionUtils2.findInstance(this, ComponentProvider.class)).appResetEffect;
+            // An unmatched link still opens the app through the launcher, carrying the open-app
+            // model.
+            Intent launchIntent = new Intent(this, LauncherActivity.class).putExtra("DEEP_LINK_MODEL_KEY", OpenAppDeepLink.INSTANCE);
+            startActivity(launchIntent);
+        }
+        // Reached on both the matched and unmatched paths.
+        finish();
+    }
+}

@@ -1,0 +1,249 @@
+@file:JvmName("VeltabexDeepLinkIntentsDetail")
+
+package com.veltabex.android.mobile.component.navigation.deeplink
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.airbnb.deeplinkdispatch.DeepLink
+import com.veltabex.android.component.tracking.model.path.TrackingPath
+import com.veltabex.android.mobile.app.screen.launch.LauncherActivity
+import com.veltabex.android.mobile.component.navigation.deeplink.model.AlbumDeepLink
+import com.veltabex.android.mobile.component.navigation.deeplink.model.ArticleDeepLink
+import com.veltabex.android.mobile.component.navigation.deeplink.model.ArtistDeepLink
+import com.veltabex.android.mobile.component.navigation.deeplink.model.AwardDeepLink
+import com.veltabex.android.mobile.component.navigation.deeplink.model.DailyMixDeeplink
+import com.veltabex.android.mobile.component.navigation.deeplink.model.FocusDeepLink
+import com.veltabex.android.mobile.component.navigation.deeplink.model.LabelDeepLink
+import com.veltabex.android.mobile.component.navigation.deeplink.model.PlaylistDeepLink
+import com.veltabex.android.mobile.component.navigation.deeplink.model.ShareTrackDeepLink
+import com.veltabex.android.mobile.component.navigation.deeplink.model.StoryDeepLink
+import com.veltabex.android.mobile.component.navigation.deeplink.model.TrackDeepLink
+import com.veltabex.android.mobile.component.navigation.deeplink.model.WeeklyMixDeeplink
+import unnamed.ApplicationGraph
+import unnamed.DeepLinkEntryPoint
+import unnamed.EntryPointResolver
+import unnamed.TrackingSources
+
+/**
+ * Every builder here targets LauncherActivity under DEEP_LINK_MODEL_KEY, the key the launcher
+ * reads. A missing "id" puts a null model, which the launcher treats as no deep link. Here
+ * trackingPath comes from the extras and may be absent, and the play flag is false.
+ */
+@DeepLink
+fun albumDetailIntent(context: Context, extras: Bundle): Intent {
+    val albumId: String? = extras.getString("id")
+    val albumDeepLink = if (albumId != null) {
+        AlbumDeepLink(
+            albumId,
+            extras.getParcelable<TrackingPath>("trackingPath"),
+            false
+        )
+    } else null
+    // Resolves the deep link dependency from the application graph.
+    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    return Intent(context, LauncherActivity::class.java).apply {
+        putExtra("DEEP_LINK_MODEL_KEY", albumDeepLink)
+    }
+}
+
+/**
+ * Play variant: ignores any incoming trackingPath, uses the deep-link tracking source, and sets
+ * the play flag to true.
+ */
+@DeepLink
+fun albumDetailPlayIntent(context: Context, extras: Bundle): Intent {
+    val albumId: String? = extras.getString("id")
+    val albumDeepLink = if (albumId != null) {
+        AlbumDeepLink(
+            albumId,
+            TrackingSources.deepLink.path as TrackingPath,
+            true
+        )
+    } else null
+    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    return Intent(context, LauncherActivity::class.java).apply {
+        putExtra("DEEP_LINK_MODEL_KEY", albumDeepLink)
+    }
+}
+
+/**
+ * Only "id" is read; no tracking path is carried.
+ */
+@DeepLink
+fun artistDetailIntent(context: Context, extras: Bundle): Intent {
+    val artistId: String? = extras.getString("id")
+    val artistDeepLink = if (artistId != null) {
+        ArtistDeepLink(artistId)
+    } else null
+    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    return Intent(context, LauncherActivity::class.java).apply {
+        putExtra("DEEP_LINK_MODEL_KEY", artistDeepLink)
+    }
+}
+
+/**
+ * Same shape as albumDetailIntent: optional trackingPath from extras, play flag false.
+ */
+@DeepLink
+fun playlistDetailIntent(context: Context, extras: Bundle): Intent {
+    val playlistId: String? = extras.getString("id")
+    val playlistDeepLink = if (playlistId != null) {
+        PlaylistDeepLink(
+            playlistId,
+            extras.getParcelable<TrackingPath>("trackingPath"),
+            false
+        )
+    } else null
+    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    return Intent(context, LauncherActivity::class.java).apply {
+        putExtra("DEEP_LINK_MODEL_KEY", playlistDeepLink)
+    }
+}
+
+/**
+ * Play variant: deep-link tracking source and play flag true, whatever trackingPath the extras
+ * hold.
+ */
+@DeepLink
+fun playlistDetailPlayIntent(context: Context, extras: Bundle): Intent {
+    val playlistId: String? = extras.getString("id")
+    val playlistDeepLink = if (playlistId != null) {
+        PlaylistDeepLink(
+            playlistId,
+            TrackingSources.deepLink.path as TrackingPath,
+            true
+        )
+    } else null
+    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    return Intent(context, LauncherActivity::class.java).apply {
+        putExtra("DEEP_LINK_MODEL_KEY", playlistDeepLink)
+    }
+}
+
+/**
+ * trackingPath is optional and passed through as found in the extras.
+ */
+@DeepLink
+fun articleDetailIntent(context: Context, extras: Bundle): Intent {
+    val articleId: String? = extras.getString("id")
+    val articleDeepLink = if (articleId != null) {
+        ArticleDeepLink(articleId, extras.getParcelable<TrackingPath>("trackingPath"))
+    } else null
+    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    return Intent(context, LauncherActivity::class.java).apply {
+        putExtra("DEEP_LINK_MODEL_KEY", articleDeepLink)
+    }
+}
+
+/**
+ * Only "id" is read, the same as trackDetailIntent, but it builds a ShareTrackDeepLink.
+ */
+@DeepLink
+fun shareTrackDetailIntent(context: Context, extras: Bundle): Intent {
+    val shareTrackId: String? = extras.getString("id")
+    val shareTrackDeepLink = if (shareTrackId != null) {
+        ShareTrackDeepLink(shareTrackId)
+    } else null
+    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    return Intent(context, LauncherActivity::class.java).apply {
+        putExtra("DEEP_LINK_MODEL_KEY", shareTrackDeepLink)
+    }
+}
+
+/**
+ * Only "id" is read; no tracking path is carried.
+ */
+@DeepLink
+fun trackDetailIntent(context: Context, extras: Bundle): Intent {
+    val trackId: String? = extras.getString("id")
+    val trackDeepLink = if (trackId != null) {
+        TrackDeepLink(trackId)
+    } else null
+    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    return Intent(context, LauncherActivity::class.java).apply {
+        putExtra("DEEP_LINK_MODEL_KEY", trackDeepLink)
+    }
+}
+
+/**
+ * trackingPath is optional and passed through as found in the extras.
+ */
+@DeepLink
+fun focusDetailIntent(context: Context, extras: Bundle): Intent {
+    val focusId: String? = extras.getString("id")
+    val focusDeepLink = if (focusId != null) {
+        FocusDeepLink(focusId, extras.getParcelable<TrackingPath>("trackingPath"))
+    } else null
+    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    return Intent(context, LauncherActivity::class.java).apply {
+        putExtra("DEEP_LINK_MODEL_KEY", focusDeepLink)
+    }
+}
+
+/**
+ * trackingPath is optional and passed through as found in the extras.
+ */
+@DeepLink
+fun storyDetail(context: Context, extras: Bundle): Intent {
+    val storyId: String? = extras.getString("id")
+    val storyDeepLink = if (storyId != null) {
+        StoryDeepLink(storyId, extras.getParcelable<TrackingPath>("trackingPath"))
+    } else null
+    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    return Intent(context, LauncherActivity::class.java).apply {
+        putExtra("DEEP_LINK_MODEL_KEY", storyDeepLink)
+    }
+}
+
+/**
+ * trackingPath is optional and passed through as found in the extras.
+ */
+@DeepLink
+fun labelDetailIntent(context: Context, extras: Bundle): Intent {
+    val labelId: String? = extras.getString("id")
+    val labelDeepLink = if (labelId != null) {
+        LabelDeepLink(labelId, extras.getParcelable<TrackingPath>("trackingPath"))
+    } else null
+    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    return Intent(context, LauncherActivity::class.java).apply {
+        putExtra("DEEP_LINK_MODEL_KEY", labelDeepLink)
+    }
+}
+
+/**
+ * trackingPath is optional and passed through as found in the extras.
+ */
+@DeepLink
+fun awardDetailIntent(context: Context, extras: Bundle): Intent {
+    val awardId: String? = extras.getString("id")
+    val awardDeepLink = if (awardId != null) {
+        AwardDeepLink(awardId, extras.getParcelable<TrackingPath>("trackingPath"))
+    } else null
+    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    return Intent(context, LauncherActivity::class.java).apply {
+        putExtra("DEEP_LINK_MODEL_KEY", awardDeepLink)
+    }
+}
+
+/**
+ * Takes no extras. The model is a fixed object, so the extra is never null.
+ */
+@DeepLink
+fun createWeeklyMix(context: Context): Intent {
+    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    return Intent(context, LauncherActivity::class.java).apply {
+        putExtra("DEEP_LINK_MODEL_KEY", WeeklyMixDeeplink)
+    }
+}
+
+/**
+ * Takes no extras. The model is a fixed object, so the extra is never null.
+ */
+@DeepLink
+fun createDailyMix(context: Context): Intent {
+    val dependency = (EntryPointResolver.get(context, DeepLinkEntryPoint::class.java) as ApplicationGraph).deepLinkDependency
+    return Intent(context, LauncherActivity::class.java).apply {
+        putExtra("DEEP_LINK_MODEL_KEY", DailyMixDeeplink)
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Parcelable DeepLinkModel singleton with no arguments to serialize.
+ */
+package com.veltabex.android.mobile.component.navigation.deeplink.model
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data object ReleaseWatchDeeplink : DeepLinkModel()

@@ -1,0 +1,9 @@
+package com.veltabex.android.player.core.model
+
+/**
+ * Holds a level as value out of maxValue.
+ */
+data class AudioVolume(
+    val value: Int,
+    val maxValue: Int
+)

@@ -1,0 +1,6 @@
+package com.veltabex.domain.db.model.interfaces
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+interface DBContainerData

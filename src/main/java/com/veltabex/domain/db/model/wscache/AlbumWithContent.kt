@@ -1,0 +1,30 @@
+package com.veltabex.domain.db.model.wscache
+
+import android.arch.persistence.room.ColumnInfo
+import android.arch.persistence.room.Embedded
+import android.arch.persistence.room.Relation
+import android.os.Parcelable
+
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+class AlbumWithContent : Parcelable {
+
+    @Embedded
+    lateinit var album: Album
+
+    /**
+     * Room fills this with every Track whose album_id matches the album's id.
+     */
+    @Relation(parentColumn = "id", entityColumn = "album_id", entity = Track::class)
+    lateinit var tracks: List<Track>
+
+    /**
+     * Read from a query column of this name; no table holds it.
+     */
+    @ColumnInfo(name = "favorite")
+    var favorite: Int? = 0
+
+    @ColumnInfo(name = "purchased")
+    var purchased: Int? = 0
+}

@@ -1,0 +1,30 @@
+package com.veltabex.domain.db.model.wscache
+
+import androidx.room.Entity
+import androidx.room.ForeignKey
+import androidx.room.Index
+
+/**
+ * Composite key allows one row per featured_id and level; deleting the parent Featured row deletes
+ * these rows too.
+ */
+@Entity(
+    tableName = "featured_rubric_level",
+    primaryKeys = ["featured_id", "level"],
+    foreignKeys = [
+        ForeignKey(
+            entity = Featured::class,
+            parentColumns = ["id"],
+            childColumns = ["featured_id"],
+            onDelete = ForeignKey.CASCADE
+        )
+    ],
+    indices = [
+        Index(value = ["featured_id"], name = "idx_featured_rubric_level_to_featured")
+    ]
+)
+class FeaturedRubricLevel(
+    featuredId: String,
+    level: Int,
+    layoutPosition: Int? = null
+) : BaseFeaturedLevel(featuredId, level, layoutPosition)

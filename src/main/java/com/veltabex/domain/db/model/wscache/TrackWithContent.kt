@@ -1,0 +1,21 @@
+package com.veltabex.domain.db.model.wscache
+
+import android.arch.persistence.room.ColumnInfo
+import android.arch.persistence.room.Embedded
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+class TrackWithContent : Parcelable {
+    /**
+     * Track's columns come from the same query row as the two aliased integer columns below.
+     */
+    @Embedded
+    lateinit var track: Track
+
+    @ColumnInfo(name = "track_favorite")
+    var favorite: Int = 0
+
+    @ColumnInfo(name = "track_purchased")
+    var purchased: Int = 0
+}

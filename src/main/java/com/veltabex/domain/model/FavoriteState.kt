@@ -1,0 +1,7 @@
+package com.veltabex.domain.model
+
+/**
+ * Source retention: the compiler drops it, so reflection cannot see it at runtime.
+ */
+@Retention(AnnotationRetention.SOURCE)
+annotation class FavoriteState

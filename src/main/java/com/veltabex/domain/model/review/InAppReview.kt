@@ -1,0 +1,11 @@
+package com.veltabex.domain.model.review
+
+import d.b.a.g_2
+
+/**
+ * Both fields take part in equals, hashCode and copy.
+ */
+data class InAppReview(
+    @g_2(name = "version") val version: String,
+    @g_2(name = "showed") val showed: Boolean
+)

@@ -1,0 +1,44 @@
+package com.veltabex.local.artist.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+import d.b.a.g_2
+
+data class ArtistRolesEntity(
+    @g_2(name = "id") val id: String,
+    @g_2(name = "name") val name: String?,
+    @g_2(name = "roles") val roles: List<String>?
+) : Parcelable {
+    /**
+     * This reads id, name and roles in the order writeToParcel writes them. A null roles list
+     * comes back as null and an empty one comes back empty.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.createStringArrayList()
+    )
+
+    /**
+     * Keep this order in step with the Parcel constructor.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(name)
+        parcel.writeStringList(roles)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<ArtistRolesEntity> {
+        override fun createFromParcel(parcel: Parcel): ArtistRolesEntity {
+            return ArtistRolesEntity(parcel)
+        }
+
+        override fun newArray(size: Int): Array<ArtistRolesEntity?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.veltabex.music.ui.v3.playlist
+
+import android.view.View
+import com.veltabex.music.lib.model.item.Track
+import com.veltabex.music.ui.v3.playlist.detail.TrackDetailPlaylist
+import com.veltabex.music.ui.v3.playlist.detail.TrackLayoutHolder
+
+/**
+ * Adds the track to the play queue with false as the second argument. The flagged listener is
+ * identical except it passes true.
+ */
+internal class PlaylistTrackEnqueueClickListener(
+    private val track: Track,
+    private val fragment: PlaylistFragment,
+    private val metadata: TrackDetailPlaylist,
+    private val holder: TrackLayoutHolder,
+    private val view: View,
+    private val even: Boolean
+) : View.OnClickListener {
+    /**
+     * Called when a view has been clicked.
+     *
+     * @param v The view that was clicked.
+     */
+    override fun onClick(v: View?) {
+        // A track that can be neither streamed nor sampled is ignored. Either flag alone lets the
+        // click through.
+        if (!track.streamable && !track.sampleable) {
+            return
+        }
+        fragment.detailPlaylistViewModel.addTrackToPlayQueue(track, false)
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.veltabex.persistence
+
+import io.reactivex.functions.Consumer
+
+import timber.log.Timber
+
+ /**
+  * Logs a playlist sync failure at error level with its trace.
+  */
+ internal object PlaylistSyncErrorConsumer : Consumer<Throwable> {
+
+    override fun accept(throwable: Throwable) {
+        Timber.e(throwable)
+    }
+}

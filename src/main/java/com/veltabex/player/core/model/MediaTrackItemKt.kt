@@ -1,0 +1,1 @@
+package com.veltabex.player.core.model

@@ -1,0 +1,8 @@
+package com.veltabex.player.core.model
+
+/**
+ * An empty items list is valid; this type enforces no minimum size.
+ */
+data class PlayerHistoryState(
+    val items: List<MediaTrackItem>
+)

@@ -1,0 +1,7 @@
+package com.veltabex.player.player
+
+/**
+ * SOURCE retention drops the annotation at compile time, so reflection cannot read it.
+ */
+@Retention(AnnotationRetention.SOURCE)
+annotation class PlayerShuffleMode

@@ -1,0 +1,10 @@
+package com.veltabex.player.player
+
+/**
+ * Declaration order sets ordinal and compareTo results; reordering changes both.
+ */
+enum class PlayerVisibility {
+    NONE,
+    MINI,
+    FULL
+}

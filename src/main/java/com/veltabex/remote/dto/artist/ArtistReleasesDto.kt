@@ -1,0 +1,16 @@
+package com.veltabex.remote.dto.artist
+
+import com.veltabex.remote.dto.album.V2AlbumDto
+
+import d.b.a.Json
+import d.b.a.JsonClass
+
+/**
+ * A release group. items may be absent as well as empty.
+ */
+@JsonClass(generateAdapter = false)
+data class ArtistReleasesDto(
+    @Json(name = "type") val type: String?,
+    @Json(name = "has_more") val hasMore: Boolean?,
+    @Json(name = "items") val items: List<V2AlbumDto>?,
+)

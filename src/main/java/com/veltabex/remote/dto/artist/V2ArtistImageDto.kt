@@ -1,0 +1,12 @@
+package com.veltabex.remote.dto.artist
+
+import d.b.a.g_2
+import d.b.a.i_2
+
+/**
+ * The only field is nullable, so callers must handle a null portrait.
+ */
+@i_2(generateAdapter = false)
+data class V2ArtistImageDto(
+    @g_2(name = "portrait") val portrait: V2ImageDto?
+)

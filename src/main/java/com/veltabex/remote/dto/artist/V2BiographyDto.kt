@@ -1,0 +1,16 @@
+package com.veltabex.remote.dto.artist
+
+import d.b.a.g_2
+import d.b.a.i_2
+
+/**
+ * Every field is a nullable String with no default, so each may be null and callers must check
+ * before use.
+ */
+@i_2(generateAdapter = false)
+data class V2BiographyDto(
+    @g_2(name = "author") val author: String?,
+    @g_2(name = "content") val content: String?,
+    @g_2(name = "source") val source: String?,
+    @g_2(name = "language") val language: String?
+)

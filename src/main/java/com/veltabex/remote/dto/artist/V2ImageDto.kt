@@ -1,0 +1,13 @@
+package com.veltabex.remote.dto.artist
+
+import d.b.a.g_2
+import d.b.a.i_2
+
+/**
+ * Both fields are nullable, so callers must handle a missing hash or format.
+ */
+@i_2(generateAdapter = false)
+data class V2ImageDto(
+    @g_2(name = "hash") val hash: String?,
+    @g_2(name = "format") val format: String?
+)

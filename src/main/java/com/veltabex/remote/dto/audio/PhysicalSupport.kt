@@ -1,0 +1,13 @@
+package com.veltabex.remote.dto.audio
+
+import d.b.a.g_2
+import d.b.a.i_2
+
+/**
+ * Both numbers are nullable, so callers must handle a missing media or track number.
+ */
+@i_2(generateAdapter = false)
+data class PhysicalSupport(
+    @g_2(name = "media_number") val mediaNumber: Int?,
+    @g_2(name = "track_number") val trackNumber: Int?
+)

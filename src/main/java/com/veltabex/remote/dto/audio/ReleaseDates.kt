@@ -1,0 +1,14 @@
+package com.veltabex.remote.dto.audio
+
+import d.b.a.g_2
+import d.b.a.i_2
+
+/**
+ * The dates are kept as nullable raw Strings, so any date parsing is left to callers.
+ */
+@i_2(generateAdapter = false)
+data class ReleaseDates(
+    @g_2(name = "download") val download: String?,
+    @g_2(name = "original") val original: String?,
+    @g_2(name = "stream") val stream: String?
+)

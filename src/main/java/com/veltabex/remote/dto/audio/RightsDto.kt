@@ -1,0 +1,19 @@
+package com.veltabex.remote.dto.audio
+
+import d.b.a.g_2
+import d.b.a.i_2
+
+/**
+ * Each right is a nullable Boolean, so null differs from false and callers must choose how to
+ * treat it. The hires flags are separate fields from the plain ones.
+ */
+@i_2(generateAdapter = false)
+data class RightsDto(
+    @g_2(name = "streamable") val streamable: Boolean?,
+    @g_2(name = "hires_streamable") val hiresStreamable: Boolean?,
+    @g_2(name = "purchasable") val purchasable: Boolean?,
+    @g_2(name = "hires_purchasable") val hiresPurchasable: Boolean?,
+    @g_2(name = "previewable") val previewable: Boolean?,
+    @g_2(name = "downloadable") val downloadable: Boolean?,
+    @g_2(name = "sampleable") val sampleable: Boolean?,
+)

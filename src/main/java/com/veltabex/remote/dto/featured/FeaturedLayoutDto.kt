@@ -1,0 +1,14 @@
+package com.veltabex.remote.dto.featured
+
+import d.b.a.Json
+import d.b.a.JsonClass
+
+/**
+ * Both fields are declared non-null. The wire name "container_key" is kept in the annotation,
+ * while code refers to the value as key.
+ */
+@JsonClass(generateAdapter = false)
+data class FeaturedLayoutDto(
+    @Json(name = "container_key") val key: String,
+    @Json(name = "position") val position: Int
+)

@@ -1,0 +1,18 @@
+package com.veltabex.remote.dto.featured
+
+import d.b.a.Json
+import d.b.a.JsonClass
+
+/**
+ * All fields are non-null. stores is a single String rather than a list, and color stays a raw
+ * String with no parsing here.
+ */
+@JsonClass(generateAdapter = false)
+data class FeaturedTagDto(
+    @Json(name = "position") val position: Int,
+    @Json(name = "name") val name: String,
+    @Json(name = "slug") val slug: String,
+    @Json(name = "genre_id") val genreId: Int,
+    @Json(name = "color") val color: String,
+    @Json(name = "stores") val stores: String
+)

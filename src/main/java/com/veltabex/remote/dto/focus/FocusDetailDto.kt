@@ -1,0 +1,15 @@
+package com.veltabex.remote.dto.focus
+
+import d.b.a.Json
+import d.b.a.JsonClass
+
+/**
+ * All three fields are nullable, so an empty or partial response leaves them null rather than
+ * empty. containers is a map keyed by String.
+ */
+@JsonClass(generateAdapter = false)
+data class FocusDetailDto(
+    @Json(name = "containers") val containers: Map<String, FocusContainerDto>?,
+    @Json(name = "layouts") val layouts: List<FocusLayoutDto>?,
+    @Json(name = "items_focus") val itemsFocus: List<FocusDto>?,
+)

@@ -1,0 +1,18 @@
+package com.veltabex.remote.dto.focus
+
+import d.b.a.Json
+import d.b.a.JsonClass
+
+/**
+ * Only id is non-null; all other fields may be absent, and JSON names differ from property names.
+ */
+@JsonClass(generateAdapter = false)
+data class FocusDto(
+    @Json(name = "id") val id: String,
+    @Json(name = "title") val title: String?,
+    @Json(name = "author") val author: String?,
+    @Json(name = "image") val image: String?,
+    @Json(name = "name_superbloc") val superBlockName: String?,
+    @Json(name = "accroche") val hook: String?,
+    @Json(name = "genre_ids") val genreIds: List<String>?
+)

@@ -1,0 +1,13 @@
+package com.veltabex.remote.dto.focus
+
+import d.b.a.Json
+import d.b.a.JsonClass
+
+/**
+ * The JSON key "name" maps to key, and position must be present.
+ */
+@JsonClass(generateAdapter = false)
+data class FocusLayoutDto(
+    @Json(name = "name") val key: String,
+    @Json(name = "position") val position: Int
+)

@@ -1,0 +1,17 @@
+package com.veltabex.remote.dto.payment
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * isTest is an Int flag, not a Boolean; only additionalData may be null.
+ */
+@JsonClass(generateAdapter = false)
+data class PaymentMethodDto(
+    @Json(name = "mdp_id") val id: String,
+    @Json(name = "label") val label: String,
+    @Json(name = "mdp_type") val type: String,
+    @Json(name = "is_test") val isTest: Int,
+    @Json(name = "mdp_account") val mdpAccount: String,
+    @Json(name = "additionnal_data") val additionalData: PaymentAdditionalDataDto?
+)

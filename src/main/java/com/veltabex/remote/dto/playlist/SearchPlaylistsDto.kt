@@ -1,0 +1,16 @@
+package com.veltabex.remote.dto.playlist
+
+import com.veltabex.remote.dto.base.GenericListDto
+import d.b.a.Json
+import d.b.a.JsonClass
+
+/**
+ * Keeps the query string next to a GenericListDto page of playlists; neither field is nullable.
+ */
+@JsonClass(generateAdapter = false)
+data class SearchPlaylistsDto(
+        @Json(name = "query")
+        val query: String,
+        @Json(name = "playlists")
+        val playlists: GenericListDto<PlaylistDto>
+)

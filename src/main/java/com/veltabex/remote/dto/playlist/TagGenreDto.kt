@@ -1,0 +1,17 @@
+package com.veltabex.remote.dto.playlist
+
+import d.b.a.Json
+import d.b.a.JsonClass
+
+/**
+ * Both genre keys are optional and default to null; name is required.
+ */
+@JsonClass(generateAdapter = false)
+data class TagGenreDto(
+        @Json(name = "genre_id")
+        val genreId: String? = null,
+        @Json(name = "genre_id ")
+        val genreId_: String? = null,
+        @Json(name = "name")
+        val name: String
+)

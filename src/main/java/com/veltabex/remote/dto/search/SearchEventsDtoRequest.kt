@@ -1,0 +1,18 @@
+package com.veltabex.remote.dto.search
+
+import d.b.a.g_2 as Json
+import d.b.a.i_2 as JsonClass
+
+/**
+ * Batch of search events.
+ *
+ * @property version version of events format.
+ * @property events list of events to send.
+ */
+@JsonClass(generateAdapter = false)
+data class SearchEventsDtoRequest(
+    @Json(name = "version")
+    val version: String = "01.00",
+    @Json(name = "events")
+    val events: List<SearchEventDtoRequest>,
+)

@@ -1,0 +1,18 @@
+package com.veltabex.remote.dto.track
+
+import d.b.a.Json
+import d.b.a.JsonClass
+
+@JsonClass(generateAdapter = false)
+data class TrackFileUrlDto(
+        @Json(name = "track_id") val id: Long,
+        @Json(name = "duration") val duration: Int,
+
+        @Json(name = "url") val url: String,
+
+        @Json(name = "format_id") val formatId: Int,
+        @Json(name = "mime_type") val mimeType: String,
+
+        @Json(name = "sampling_rate") val samplingRate: Float,
+        @Json(name = "bit_depth") val bitDepth: Float
+)

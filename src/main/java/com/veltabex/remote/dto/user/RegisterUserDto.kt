@@ -1,0 +1,15 @@
+package com.veltabex.remote.dto.user
+
+import d.b.a.Json
+import d.b.a.JsonClass
+
+/**
+ * The token arrives beside the user, and expiresIn may be null, so expiry can be unknown.
+ */
+@JsonClass(generateAdapter = false)
+data class RegisterUserDto(
+        @Json(name = "user") val user: UserDto,
+        @Json(name = "user_auth_token") val token: String,
+        @Json(name = "expires_in") val expiresIn: Long?,
+        @Json(name = "status") val status: String
+)

@@ -1,0 +1,15 @@
+package com.veltabex.remote.dto.user
+
+import d.b.a.Json
+import d.b.a.JsonClass
+
+/**
+ * description is the only required field, while id, label and parameters may each be null.
+ */
+@JsonClass(generateAdapter = false)
+data class UserCredentialDto(
+        @Json(name = "id") val id: Long?,
+        @Json(name = "label") val label: String?,
+        @Json(name = "description") val description: String,
+        @Json(name = "parameters") val parameters: UserParametersDto?
+)

@@ -1,0 +1,34 @@
+package com.veltabex.remote.dto.user
+
+import d.b.a.Json
+import d.b.a.JsonClass
+
+/**
+ * Every property is non-nullable and has no default, so each JSON key named here must be present
+ * with a value before an instance can be built.
+ */
+@JsonClass(generateAdapter = false)
+data class UserParametersDto(
+        @Json(name = "lossy_streaming")
+        val lossyStreaming: Boolean,
+        @Json(name = "lossless_streaming")
+        val lossLessStreaming: Boolean,
+        @Json(name = "hires_streaming")
+        val hiresStreaming: Boolean,
+        @Json(name = "hires_purchases_streaming")
+        val hiresPurchasesStreaming: Boolean,
+        @Json(name = "mobile_streaming")
+        val mobileStreaming: Boolean,
+        @Json(name = "offline_streaming")
+        val offlineStreaming: Boolean,
+        @Json(name = "hfp_purchase")
+        val hfpPurchase: Boolean,
+        @Json(name = "included_format_group_ids")
+        val includedFormatGroupIds: List<Int>,
+        @Json(name = "color_scheme")
+        val colorScheme: ColorSchemeDto,
+        @Json(name = "label")
+        val label: String,
+        @Json(name = "short_label")
+        val shortLabel: String
+)

@@ -1,0 +1,9 @@
+package com.veltabex.ws.model
+
+/**
+ * Maps only logo; other keys in the scheme JSON are not bound.
+ */
+data class ColorSchemeWS(
+
+    val logo: String,
+)

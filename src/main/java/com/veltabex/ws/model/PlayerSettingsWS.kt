@@ -1,0 +1,32 @@
+package com.veltabex.ws.model
+
+import com.squareup.moshi.Json
+
+data class PlayerSettingsWS(@field:Json(name = "last_state") val lastState: UserLastStateWS?,
+                            @field:Json(name = "player_volume") val playerVolume: Int,
+                            @field:Json(name = "grid_sort_column") val gridSortColumn: String,
+                            @field:Json(name = "grid_sort_direction") val gridSortDirection: Boolean,
+                            @field:Json(name = "featured_menu") val featuredMenu: String,
+                            @field:Json(name = "facebook_auto_login") val facebookAutoLogin: Boolean,
+                            @field:Json(name = "player_offline_format") val playerOfflineFormat: Int,
+                            @field:Json(name = "filter_columns_visible") val filterColumnsVisible: Boolean,
+                            @field:Json(name = "player_fullscreen") val playerFullscreen: Boolean,
+                            @field:Json(name = "player_shuffle") val playerShuffle: Boolean,
+                            @field:Json(name = "player_crossfade") val playerCrossFade: Boolean,
+                            val sidebar: String,
+                            @field:Json(name = "grid_view_mode") val gridViewMode: String,
+                            @field:Json(name = "now_playing") val nowPlaying: String,
+                            @field:Json(name = "excluded_genre_ids") val excludedGenreIds: List<Int>,
+                            @field:Json(name = "playlists_sort") val playlistsSort: String,
+                            @field:Json(name = "player_crossfade_duration") val playerCrossFadeDuration: Int,
+                            @field:Json(name = "init_playback_restore") val initPlaybackRestore: Boolean,
+                            @field:Json(name = "player_audio_format") val playerAudioFormat: Int,
+                            @field:Json(name = "grid_columns") val gridColumns: List<String>,
+                            @field:Json(name = "offline_library_unsupported_format_visible") val offlineLibraryUnsupportedFormatVisible: Boolean,
+                            @field:Json(name = "sidebar_width") val sidebarWidth: Int,
+                            @field:Json(name = "html5_audio_forced") val html5AudioForced: Boolean,
+                            @field:Json(name = "player_loop") val playerLoop: Int,
+                            @field:Json(name = "offline_library_cache_visible") val offlineLibraryCacheVisible: Boolean,
+                            @field:Json(name = "player_gapless") val playerGapLess: Boolean,
+                            @field:Json(name = "player_mute") val playerMute: Boolean,
+                            @field:Json(name = "player_type") val playerType: String)

@@ -1,0 +1,7 @@
+package com.veltabex.ws.requests
+
+//reset password request
+data class ResetUserPasswordRequest(
+    val email: String? = null,
+    val username: String? = null
+)

@@ -1,0 +1,6 @@
+package com.veltabex.ws.responses
+
+/**
+ * Has only a status. Check isSuccess before treating the favorite as removed.
+ */
+class DeleteFavoriteResponse : BaseStatusResponse()

@@ -1,0 +1,8 @@
+package com.veltabex.ws.responses
+
+import com.veltabex.ws.model.FeaturedContainersWS
+
+/**
+ * Adds nothing to FeaturedContainersWS. The separate type only names the endpoint.
+ */
+class FeaturedIndexResponse : FeaturedContainersWS()

@@ -1,0 +1,7 @@
+package com.veltabex.ws.responses
+
+import com.veltabex.ws.model.LabelWS
+
+data class ListLabelsResponse(
+    val labels: GenericList<LabelWS>
+)

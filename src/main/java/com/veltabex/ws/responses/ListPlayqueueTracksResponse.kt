@@ -1,0 +1,8 @@
+package com.veltabex.ws.responses
+
+import com.veltabex.ws.model.PlayqueueWS
+
+/**
+ * Basic response with playqueue tracks.
+ */
+class ListPlayqueueTracksResponse : PlayqueueWS()

@@ -1,0 +1,6 @@
+package com.veltabex.ws.responses
+
+/**
+ * Response for user password reset.
+ */
+class ResetUserPasswordResponse : BaseStatusResponse()

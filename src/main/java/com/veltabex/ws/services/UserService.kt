@@ -1,0 +1,82 @@
+package com.veltabex.ws.services
+
+import com.veltabex.ws.responses.CheckFieldResponse
+import com.veltabex.ws.responses.CountryAvailabilityResponse
+import com.veltabex.ws.responses.GetUserResponse
+import com.veltabex.ws.responses.LoginUserResponse
+import com.veltabex.ws.responses.RegisterUserResponse
+import com.veltabex.ws.responses.ResetUserPasswordResponse
+import com.veltabex.ws.responses.UpdateUserResponse
+
+import io.reactivex.Single
+
+import retrofit2.adapter.rxjava2.Result
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+interface UserService {
+    @GET("user/get")
+    fun get(
+        @Query("user_id") username: String,
+        @Header("user_auth_token_needed") userAuthNeeded: Boolean = true
+    ): Single<Result<GetUserResponse>>
+
+    @GET("user/resetPassword")
+    fun resetPassword(
+        @Query("email") email: String?,
+        @Query("username") username: String?
+    ): Single<Result<ResetUserPasswordResponse>>
+
+    @GET("user/getIpCountry")
+    fun countryAvailability(): Single<Result<CountryAvailabilityResponse>>
+
+    @FormUrlEncoded
+    @POST("user/registerCheck")
+    fun checkField(
+        @FieldMap fields: Map<String, String>,
+        @Field("language_code") languageCode: String,
+        @Header("strong_auth_needed") strongAuthNeeded: Boolean = true
+    ): Single<Result<CheckFieldResponse>>
+
+    @POST("user/register")
+    fun register(
+        @Query("device_manufacturer_id") deviceManufacturerId: String?,
+        @Query("email") email: String,
+        @Query("username") username: String,
+        @Query("password") password: String,
+        @Query("first_name") firstName: String? = null,
+        @Query("last_name") lastName: String? = null,
+        @Query("birthdate") birthDate: String,
+        @Query("gender") gender: String,
+        @Query("language_code") languageCode: String,
+        @Query("postal_code") zipcode: String? = null,
+        @Header("strong_auth_needed") strongAuthNeeded: Boolean = true
+    ): Single<Result<RegisterUserResponse>>
+
+    @GET("user/login")
+    fun login(
+        @Query("username") username: String? = null,
+        @Query("password") password: String? = null,
+        @Query("device_manufacturer_id") deviceManufacturerId: String? = null,
+        @Query("device_model") deviceModel: String? = null,
+        @Query("device_os_version") deviceOSVersion: String? = null,
+        @Query("device_platform") devicePlatform: String? = null,
+        @Query("email") email: String? = null,
+        @Query("extra") extra: String? = null,
+        @Query("facebook_access_token") facebookAccessToken: String? = null,
+        @Query("facebook_access_token_expires") facebookAccessTokenExpires: String? = null,
+        @Query("facebook_user_id") facebookUserId: String? = null,
+        @Query("session_id") sessionId: String? = null
+    ): Single<Result<LoginUserResponse>>
+
+    @POST("user/update")
+    fun update(
+        @Query("postal_code") postalCode: String?,
+        @Header("strong_auth_needed") strongAuthNeeded: Boolean = true
+    ): Single<Result<UpdateUserResponse>>
+}

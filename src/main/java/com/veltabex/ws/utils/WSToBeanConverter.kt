@@ -1,0 +1,5 @@
+package com.veltabex.ws.utils
+
+interface WSToBeanConverter<T> {
+    fun toBean(): T
+}

@@ -1,0 +1,26 @@
+/*
+ * Base for suspend lambdas that records a fixed arity and reports it. toString defers to the
+ * superclass when a completion exists; otherwise it uses tde.a.i.
+ */
+package unnamed;
+
+public abstract class AbstractSuspendLambda extends SuspendLambdaBase implements ArityFunction {
+    public final int arity;
+
+    public AbstractSuspendLambda(int i, bx3 continuation) {
+        super(continuation);
+        this.arity = i;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+
+    public final String toString() {
+        if (getCompletion() != null) {
+            return super.toString();
+        }
+        return tde.a.i(this);
+    }
+}

@@ -1,0 +1,176 @@
+package unnamed;
+
+import com.veltabex.music.R;
+
+/**
+ * Holds two composable lambdas and picks one by switchIndex. Mode 0 draws the account email
+ * section. Mode 1 calls FeedbackDialog again with the same captured arguments.
+ */
+public final class AccountInfoEmailComposable implements SuspendFunction2 {
+    public final int switchIndex;
+    public final EmailChangeState user;
+    public final Invokable onEmailEdit;
+    public final Invokable onEmailCancel;
+    public final float padding;
+    public final String emailAddress;
+    public final Invokable onButtonClick;
+    public final Invokable onSubmit;
+    /**
+     * Builds mode 0, the email section body.
+     */
+    public AccountInfoEmailComposable(EmailChangeState user, Invokable onEmailEdit, Invokable onEmailCancel, float f, String email, Invokable onButtonClick, Invokable onSubmit) {
+        this.switchIndex = 0;
+        this.user = user;
+        this.onEmailEdit = onEmailEdit;
+        this.onEmailCancel = onEmailCancel;
+        this.padding = f;
+        this.emailAddress = email;
+        this.onButtonClick = onButtonClick;
+        this.onSubmit = onSubmit;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.switchIndex;
+        Unit2 unit = Unit2.INSTANCE;
+        switch (i) {
+            case 0:
+                UiComposerImpl composer = (UiComposerImpl) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean z;
+                // Rendering may be skipped only when the low two bits of the change mask equal 2.
+                // Bit 0 is passed to shouldRender separately.
+                if ((intValue & 3) != 2) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                if (composer.shouldRender(intValue & 1, z)) {
+                    EmailChangeState authenticatedUser = this.user;
+                    EmailChangeIdle sentinel = EmailChangeIdle.INSTANCE;
+                    // Equality with the EmailChangeIdle sentinel selects the short pending view.
+                    // Any other state draws the full form. Each branch has its own group key, so
+                    // their slot contents stay apart.
+                    if (ObjectUtils2.areEqual(authenticatedUser, sentinel)) {
+                        composer.startGroup(646347193);
+                        ColorPalette.renderPending(this.onEmailEdit, this.onEmailCancel, this.padding, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(646624488);
+                        FlingAnimator scrollState = AppUtils4.rememberSnapshot(composer);
+                        ModifierCompanion composeAppCompanion = ModifierCompanion.INSTANCE;
+                        Chainable compositeModifier = CollectionUtils2.paddingSymmetric(AppUtils4.applyScrollState(composeAppCompanion, scrollState, true), 16.0f, 0.0f, 2);
+                        ColumnMeasurePolicy bx = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.columnArrangement, DefaultComponents.columnAlignment, composer, 0);
+                        long interactionId = composer.compoundKeyHash;
+                        // Folds the 64-bit compound key hash into an int by XOR of its high and
+                        // low halves. For example, 0x0000000100000002 becomes 3.
+                        int interactionOrdinal = (int) (interactionId ^ (interactionId >>> 32));
+                        ComposeKey composeKey = composer.currentLocals();
+                        Chainable modifier = BelmetorCoreUtils.materialize(composer, compositeModifier);
+                        UiNodeHost.Companion.getClass();
+                        InteractionProvider factory = ComposeNodeCompanion.nodeFactory;
+                        // A node is created only while inserting. On recomposition the existing
+                        // node is reused and only its values are set again.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                        NodeSetter setDensity = ComposeNodeCompanion.setLocals;
+                        // Measure policy, locals, key hash and modifier are set in this order. The
+                        // inner row below sets them in the same order.
+                        AppUtils4.setNodeValue(composer, setMeasurePolicy, bx);
+                        AppUtils4.setNodeValue(composer, setDensity, composeKey);
+                        NodeSetter setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+                        AppUtils4.setNodeValue(composer, setCompositeKeyHash, interactionOrdinal);
+                        AppUtils4.invokeWithInit(composer, ComposeNodeCompanion.compositeKeyHashApplier);
+                        NodeSetter setModifier = ComposeNodeCompanion.setModifier;
+                        AppUtils4.setNodeValue(composer, setModifier, modifier);
+                        String emailTitle = BelmetorUtils.getStringResource(composer, R.string.settings_account_info_account_email_title);
+                        NullableSignalFactory themeKey = ButtonComposables.STYLE_PRIMARY;
+                        AppColors themeColors = (AppColors) composer.consume(themeKey);
+                        TextComposable.Text(emailTitle, null, themeColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleUtils.copyOf(ColorPalette3.TITLE_STYLE, 0L, 0L, FontFamilies.titleWeight, null, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 131066);
+                        AppUtils4.renderSpacer(8.0f, composer, 6);
+                        TextComposable.Text(BelmetorUtils.getStringResource(composer, R.string.settings_account_info_account_email_subtitle), null, ((AppColors) composer.consume(themeKey)).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleUtils.copyOf(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.subtitleWeight, null, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 131066);
+                        AppUtils4.renderSpacer(40.0f, composer, 6);
+                        ProgressEvent emailField = new ProgressEvent(this.emailAddress, 0L, 6);
+                        RouteMatcher placeholder = PlaylistCache.shared;
+                        String inputLabel = BelmetorUtils.getStringResource(composer, R.string.settings_account_info_account_email_label);
+                        ScopeHolder2 s = ComposeTypeHelpers.buildCompactTextStyle(composer);
+                        ComposeUtils2.renderTextField(ReplaySensitiveKt.applyReplaySensitive(composeAppCompanion), emailField, "", inputLabel, false, 0, 0, 0, null, null, null, null, false, s, composer, 0, 3072, 8176);
+                        AppUtils4.renderSpacer(36.0f, composer, 6);
+                        Chainable rowFillModifier = SizeModifiers.fillWidth(composeAppCompanion, 1.0f);
+                        BoxMeasurePolicy bxItem = BoxFactory.rowMeasurePolicy(MediaCacheUtils.rowArrangement, DefaultComponents.rowAlignment, composer, 6);
+                        long interactionId2 = composer.compoundKeyHash;
+                        int interactionOrdinal2 = (int) (interactionId2 ^ (interactionId2 >>> 32));
+                        ComposeKey composeKey2 = composer.currentLocals();
+                        Chainable modifierItem = BelmetorCoreUtils.materialize(composer, rowFillModifier);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        AppUtils4.setNodeValue(composer, setMeasurePolicy, bxItem);
+                        AppUtils4.setNodeValue(composer, setDensity, composeKey2);
+                        // Same key-hash step as in the column above, done through a single helper
+                        // call.
+                        StringFormat.applyCompositeKeyHash(interactionOrdinal2, composer, setCompositeKeyHash, composer, ComposeNodeCompanion.compositeKeyHashApplier);
+                        AppUtils4.setNodeValue(composer, setModifier, modifierItem);
+                        AppUtilities.renderButton(null, BelmetorUtils.getStringResource(composer, R.string.settings_account_info_account_email_button), null, null, false, false, null, this.onButtonClick, composer, 0, 125);
+                        // The first call closes the row node and the second closes the column
+                        // node. They must match the two startNode calls.
+                        composer.endGroup(true);
+                        composer.endGroup(true);
+                        // By this point the state is known not to be the idle sentinel. A null
+                        // state still opens and closes an empty group, so the group structure
+                        // stays the same whether or not the dialog shows.
+                        if (authenticatedUser == null) {
+                            composer.startGroup(648228086);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(648228087);
+                            // The NoOpCallback2 is made once and stored in the slot. Later
+                            // recompositions pass the same instance to DialogHost.show.
+                            Object rememberedEmail = composer.rememberedValue();
+                            if (rememberedEmail == ComposerKeyProvider.EMPTY) {
+                                rememberedEmail = new NoOpCallback2(14);
+                                composer.updateRememberedValue(rememberedEmail);
+                            }
+                            DialogHost.show((Invokable) rememberedEmail, null, null, DiscoverUiKt.rememberKeyedState(-1835018889, new AccountEmailDialogContent(1, this.onSubmit, authenticatedUser), composer), composer, 3078, 6);
+                            composer.endGroup(false);
+                        }
+                        // Closes the outer non-idle group opened with key 646624488.
+                        composer.endGroup(false);
+                    }
+                } else {
+                    // Nothing relevant changed, so the whole group is left as it was.
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                // The incoming int is only cast. The flags passed on come from
+                // updateChangedFlags(1).
+                int changed = BindingAdapter.updateChangedFlags(1);
+                AppHelpers2.FeedbackDialog(this.emailAddress, this.user, this.padding, this.onEmailEdit, this.onEmailCancel, this.onButtonClick, this.onSubmit, composer2, changed);
+                return unit;
+        }
+    }
+    /**
+     * Builds mode 1. The changed argument is not stored.
+     */
+    public AccountInfoEmailComposable(String email, EmailChangeState user, float f, Invokable onEmailEdit, Invokable onEmailCancel, Invokable onButtonClick, Invokable onSubmit, int changed) {
+        this.switchIndex = 1;
+        this.emailAddress = email;
+        this.user = user;
+        this.padding = f;
+        this.onEmailEdit = onEmailEdit;
+        this.onEmailCancel = onEmailCancel;
+        this.onButtonClick = onButtonClick;
+        this.onSubmit = onSubmit;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ActionInvoker2 implements Invokable {
+    public final int kind;
+    public final SuspendFunction2 action;
+    public final ActionArgs params;
+
+    public ActionInvoker2(SuspendFunction2 action, ActionArgs params, int i) {
+        this.kind = i;
+        this.action = action;
+        this.params = params;
+    }
+
+
+    /**
+     * Every kind, including unknown values, calls the function with the same two arguments and
+     * returns UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object invoke() {
+        UnitValue unitValue = UnitValue.INSTANCE;
+
+        ActionArgs obj = this.params;
+        SuspendFunction2 fn = this.action;
+
+        switch (this.kind) {
+            case 0:
+                fn.invoke(obj.firstArg, obj.secondArg);
+                return unitValue;
+            case 1:
+                fn.invoke(obj.firstArg, obj.secondArg);
+                return unitValue;
+            case 2:
+                fn.invoke(obj.firstArg, obj.secondArg);
+                return unitValue;
+            default:
+                fn.invoke(obj.firstArg, obj.secondArg);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ActionLambda implements s17 {
+
+    public final SuspendFunction callback;
+
+    public final ValueProvider signalType;
+
+    public final String tag;
+    public final int kind;
+
+    public ActionLambda(ValueProvider valueProvider, String str, SuspendFunction suspendFunction, int i) {
+        this.kind = 1;
+        this.signalType = valueProvider;
+        this.tag = str;
+        this.callback = suspendFunction;
+    }
+
+    public ActionLambda(String str, ValueProvider valueProvider, SuspendFunction suspendFunction, int i) {
+        this.kind = 2;
+        this.tag = str;
+        this.signalType = valueProvider;
+        this.callback = suspendFunction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        im3 composer = (im3) obj;
+        switch (this.kind) {
+            case 0:
+                TextUtils2.render(ContextProvider.getString(385), composer, this.signalType, this.callback, this.tag);
+                return pfh.a;
+            case 1:
+                ComposeHelper.renderSignal(ContextProvider.getString(7), composer, this.signalType, this.callback, this.tag);
+                return pfh.a;
+            default:
+                FilterUtils.renderFilter(ContextProvider.getString(1), composer, this.signalType, this.callback, this.tag);
+                return pfh.a;
+        }
+    }
+
+    public ActionLambda(String str, SuspendFunction suspendFunction, ValueProvider valueProvider, int i) {
+        this.kind = 0;
+        this.tag = str;
+        this.callback = suspendFunction;
+        this.signalType = valueProvider;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActionSetter extends ActionTarget {
+   void setAction(BinaryFunction action);
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Suspend block that performs one of four actions on owner. Index 0 deactivates, 1 refreshes, 2
+ * applies the current isActive, and any other index finishes.
+ */
+public final class ActionSuspendLambda extends SuspendBlock implements Transformer6 {
+    public final int actionIndex;
+    public final TextSelectionState owner;
+
+    public ActionSuspendLambda(TextSelectionState owner, Continuation2 continuation, int i) {
+        this.actionIndex = i;
+        this.owner = owner;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation) {
+        // The copy keeps the action index. Any index above 2 becomes 3, which runs the same finish
+        // action.
+        int i = this.actionIndex;
+        TextSelectionState owner = this.owner;
+        switch (i) {
+            case 0:
+                return new ActionSuspendLambda(owner, continuation, 0);
+            case 1:
+                return new ActionSuspendLambda(owner, continuation, 1);
+            case 2:
+                return new ActionSuspendLambda(owner, continuation, 2);
+            default:
+                return new ActionSuspendLambda(owner, continuation, 3);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every call builds a fresh instance and runs it straight through, so the result is always
+        // the unit value.
+        int i = this.actionIndex;
+        Continuation2 continuation = (Continuation2) obj;
+        switch (i) {
+            case 0:
+                ((ActionSuspendLambda) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 1:
+                ((ActionSuspendLambda) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 2:
+                ((ActionSuspendLambda) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            default:
+                ((ActionSuspendLambda) create(continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int i = this.actionIndex;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        TextSelectionState textSelectionState = this.owner;
+        switch (i) {
+            case 0:
+                // A failed result is rethrown before owner state changes.
+                BelmetorHelpers.throwIfFailure(result);
+                textSelectionState.isActive = false;
+                return unitValue;
+            case 1:
+                BelmetorHelpers.throwIfFailure(result);
+                textSelectionState.refresh();
+                return unitValue;
+            case 2:
+                BelmetorHelpers.throwIfFailure(result);
+                textSelectionState.apply(textSelectionState.isActive);
+                return unitValue;
+            default:
+                BelmetorHelpers.throwIfFailure(result);
+                textSelectionState.finish();
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum ActivationState {
+    ACTIVATED,
+    DEACTIVATED;
+
+    public static final AppModule MODULE = new AppModule(8);
+
+    ActivationState() {}
+}

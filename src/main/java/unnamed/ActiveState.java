@@ -1,0 +1,13 @@
+/*
+ * Status value whose string form is "Active", with one shared instance in ACTIVE.
+ */
+package unnamed;
+
+public final class ActiveState implements Status {
+    public static final ActiveState ACTIVE = new ActiveState();
+
+    @Override
+    public final String toString() {
+        return "Active";
+    }
+}

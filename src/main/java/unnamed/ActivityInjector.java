@@ -1,0 +1,96 @@
+package unnamed;
+
+import com.veltabex.android.mobile.app.screen.home.MainActivity;
+import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
+
+public final class ActivityInjector implements ContextReadyListener
+{
+    /**
+     * 0 sets up the AppCompat delegate, 1 injects LauncherActivity, and any other value injects
+     * MainActivity.
+     */
+    public final int index;
+    public final BaseAppActivity target;
+    
+    public ActivityInjector(final BaseAppActivity target, final int index) {
+        this.index = index;
+        this.target = target;
+    }
+    
+    @Override
+    public final void onContextReady(final ContextSource source) {
+        final int index = this.index;
+        final BaseAppActivity target = this.target;
+        switch (index) {
+            case 0: {
+                final BaseDelegate delegate = target.getDelegate();
+                // The factory is installed before create(). The saved state under
+                // "androidx:appcompat" is consumed first, so the registry no longer holds it after
+                // this.
+                delegate.installFactory();
+                target.getSavedStateRegistry().consumeState("androidx:appcompat");
+                delegate.create();
+                return;
+            }
+            case 1: {
+                // Throws ClassCastException if the target is not a LauncherActivity.
+                final LauncherActivity target2 = (LauncherActivity) target;
+                // The flag makes injection run once per activity, even if the context-ready
+                // callback fires again.
+                if (!target2.created) {
+                    target2.created = true;
+                    // The component must be an ActivityComponentImpl; singleton-scoped values come
+                    // from its singleton component.
+                    final ActivityComponentImpl component = (ActivityComponentImpl) (LauncherActivityInjector) target2.componentInstance();
+                    final SingletonComponentImpl singleton = component.singletonComponent;
+                    target2.navigator = (AuthManager) singleton.authManagerProvider.get();
+                    // Tracking is wrapped lazily instead of being resolved at injection time.
+                    target2.trackingProvider = ProviderCache.lazyOf(singleton.analyticsTrackerProvider);
+                    // The session store comes from the retained component, not the singleton one.
+                    target2.sessionManager = (UserSessionStore) component.retainedComponent.userSessionStoreProvider.get();
+                    target2.clubPreferences = (ClubPreferences) singleton.clubPreferencesProvider.get();
+                    target2.labPreferences = (LabStateFlows) singleton.labStateFlowsProvider.get();
+                    target2.pendingDeepLinkStore = (PendingDeepLinkStore) singleton.pendingDeepLinkStoreProvider.get();
+                    target2.didomiNoticeManager = (ConsentManager) singleton.consentManagerProvider.get();
+                }
+                return;
+            }
+            default: {
+                // Throws ClassCastException if the target is not a MainActivity.
+                final MainActivity target3 = (MainActivity) target;
+                // Guards against a second injection on the same instance.
+                if (!target3.injected) {
+                    target3.injected = true;
+                    final ActivityComponentImpl component = (ActivityComponentImpl) (MainActivityInjector) target3.componentInstance();
+                    final RetainedComponentImpl retained = component.retainedComponent;
+                    target3.helper = (ScreenHelper) retained.screenHelperProvider.get();
+                    final SingletonComponentImpl singleton = component.singletonComponent;
+                    target3.connectivityChecker = (ConnectivityChecker) singleton.connectivityCheckerProvider.get();
+                    final ResultFetcher resultFetcher = (ResultFetcher) singleton.resultFetcherProvider.get();
+                    final ContentActionsViewModel contentActions = (ContentActionsViewModel) singleton.contentActionsProvider.get();
+                    final ExtraSource extraSource = (ExtraSource) singleton.extraSourceProvider.get();
+                    target3.dataStore = (UserSessionStore) retained.userSessionStoreProvider.get();
+                    final DataSaver dataSaver = (DataSaver) singleton.dataSaverProvider.get();
+                    target3.eventFlowHolder = (EventFlowHolder) singleton.eventFlowHolderProvider.get();
+                    target3.contentService = (ContentService) retained.contentServiceProvider.get();
+                    target3.lifecycleHandler = (AppLifecycleHandler) singleton.lifecycleHandlerProvider.get();
+                    target3.networkTelemetry = (NetworkTelemetry) singleton.networkTelemetryProvider.get();
+                    target3.accountManager = (AuthManager) singleton.authManagerProvider.get();
+                    target3.pendingDeepLinkStore = (PendingDeepLinkStore) singleton.pendingDeepLinkStoreProvider.get();
+                    // A new SessionEventSender is built on each injection from freshly obtained
+                    // dependencies rather than from a provider.
+                    target3.sessionEventSender = new SessionEventSender((ContentService) retained.contentServiceProvider.get(), (ContentActionsViewModel) singleton.contentActionsProvider.get(), (ClubPreferences) singleton.clubPreferencesProvider.get());
+                    target3.screenStateManager = (ScreenStateManager) singleton.screenStateManagerProvider.get();
+                    final StartupTracker startupTracker = (StartupTracker) singleton.startupTrackerProvider.get();
+                    target3.screenRouter = singleton.provideScreenRouter();
+                    target3.analyticsTracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
+                    final BuildFeatures buildFeatures = (BuildFeatures) singleton.buildFeaturesProvider.get();
+                    final OnboardingStatus onboardingStatus = (OnboardingStatus) singleton.onboardingStatusProvider.get();
+                    target3.activityHolder = (ActivityHolder) retained.activityHolderProvider.get();
+                    final ClubPreferences clubPreferences = (ClubPreferences) singleton.clubPreferencesProvider.get();
+                }
+                return;
+            }
+        }
+    }
+}

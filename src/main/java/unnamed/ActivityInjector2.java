@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.veltabex.android.mobile.app.screen.usb.UsbDacAttachActivity;
+import com.veltabex.android.mobile.app.widgets.magazine.configuration.MagazineConfigActivity;
+import com.veltabex.android.mobile.component.navigation.browser.BrowserActivity;
+import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
+import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
+
+/**
+ * component selects target's type: 0 BrowserActivity, 1 MagazineConfigActivity, 2
+ * OnboardingActivity, 3 SubscriptionActivity, and anything else UsbDacAttachActivity. A mismatched
+ * target fails the cast.
+ */
+public final class ActivityInjector2 implements EventHandler {
+    public final int component;
+    public final EventSource target;
+    
+    
+    public ActivityInjector2(final EventSource target, final int component) {
+        this.component = component;
+        this.target = target;
+    }
+
+    @Override
+    public final void handle(final EventSource eventSource) {
+        switch (this.component) {
+            case 0: {
+                final BrowserActivity browserActivity = (BrowserActivity)this.target;
+                // injected is set before any field is assigned, so repeated handle calls inject at
+                // most once per activity.
+                if (!browserActivity.injected) {
+                    // Only fetches and casts the component; no fields are assigned for this
+                    // activity.
+                    browserActivity.injected = true;
+                    ((BrowserActivityComponent)browserActivity.getValue2()).getClass();
+                }
+                return;
+            }
+            case 1: {
+                final MagazineConfigActivity magazineConfigActivity = (MagazineConfigActivity)this.target;
+                if (!magazineConfigActivity.injected) {
+                    magazineConfigActivity.injected = true;
+                    ((MagazineConfigActivityComponent)magazineConfigActivity.getValue2()).getClass();
+                }
+                return;
+            }
+            case 2: {
+                final OnboardingActivity onboardingActivity = (OnboardingActivity)this.target;
+                if (!onboardingActivity.injected) {
+                    onboardingActivity.injected = true;
+                    // navigator comes from the retained component; tracker, sessionManager and
+                    // accountManager come from the app component.
+                    final ActivityComponentImpl activityComponent = (ActivityComponentImpl)(OnboardingActivityComponent)onboardingActivity.getValue2();
+                    final RetainedComponentImpl retainedComponent = activityComponent.retainedComponent;
+                    onboardingActivity.navigator = (Navigator)retainedComponent.navigatorProvider.get();
+                    final AppComponentImpl appComponent = activityComponent.appComponent;
+                    onboardingActivity.tracker = (Tracker)appComponent.trackerProvider.get();
+                    onboardingActivity.sessionManager = (SessionManager)appComponent.sessionManagerProvider.get();
+                    onboardingActivity.accountManager = (AccountManager)appComponent.accountManagerProvider.get();
+                    // The factory gets the retained component's viewModelKeys and the Application
+                    // behind the app module's context.
+                    onboardingActivity.viewModelFactory = ViewModelFactories.create(retainedComponent.viewModelKeys, ContextUtils.getApplication((Context)retainedComponent.appModule.contextHolder.value));
+                }
+                return;
+            }
+            case 3: {
+                final SubscriptionActivity subscriptionActivity = (SubscriptionActivity)this.target;
+                if (!subscriptionActivity.injected) {
+                    subscriptionActivity.injected = true;
+                    final ActivityComponentImpl activityComponent = (ActivityComponentImpl)(SubscriptionActivityComponent)subscriptionActivity.getValue2();
+                    // sessionManager and viewModelFactory are not set for this activity.
+                    subscriptionActivity.navigator = (Navigator)activityComponent.retainedComponent.navigatorProvider.get();
+                    final AppComponentImpl appComponent = activityComponent.appComponent;
+                    subscriptionActivity.tracker = (Tracker)appComponent.trackerProvider.get();
+                    final OfferRepository offerRepository = (OfferRepository)appComponent.offerRepositoryProvider.get();
+                    subscriptionActivity.accountManager = (AccountManager)appComponent.accountManagerProvider.get();
+                }
+                return;
+            }
+            default: {
+                final UsbDacAttachActivity usbDacAttachActivity = (UsbDacAttachActivity)this.target;
+                if (!usbDacAttachActivity.injected) {
+                    usbDacAttachActivity.injected = true;
+                    // Only usbDacManager is injected, taken from the app component.
+                    usbDacAttachActivity.usbDacManager = (UsbDacManager)((ActivityComponentImpl)(UsbDacAttachActivityComponent)usbDacAttachActivity.getValue2()).appComponent.usbDacManagerProvider.get();
+                }
+                return;
+            }
+        }
+    }
+}

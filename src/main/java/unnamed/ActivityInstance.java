@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ActivityInstance extends ActivityInstanceBase {
+    public static final ActivityInstance INSTANCE = new ActivityInstance();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
+
+public final class ActivityStoreProvider implements Invokable {
+    public final int mode;
+    public final OnboardingActivity activity;
+
+    /**
+     * The mode picks what invoke returns: 0 gives the factory, 1 gives the ViewModel store, and
+     * anything else gives the creation extras.
+     */
+    public ActivityStoreProvider(OnboardingActivity onboardingActivity, int i) {
+        this.mode = i;
+        this.activity = onboardingActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        OnboardingActivity onboardingActivity = this.activity;
+        switch (i) {
+            case 0:
+                return onboardingActivity.getDefaultViewModelProviderFactory();
+            case 1:
+                return onboardingActivity.getViewModelStore();
+            default:
+                return onboardingActivity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class AlbumDatabaseAction implements Transformer6 {
+   public final int mode;
+   public final AlbumSummaryLoader loader;
+   public final AlbumFull album;
+
+   public AlbumDatabaseAction(AlbumSummaryLoader albumSummaryLoader, AlbumFull albumFull, int i) {
+      this.mode = i;
+      this.loader = albumSummaryLoader;
+      this.album = albumFull;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      int i = this.mode;
+      AlbumFull albumFull = this.album;
+      AlbumSummaryLoader albumSummaryLoader = this.loader;
+      switch (i) {
+         case 0: {
+            Database2 database = (Database2) p1;
+            database.getClass();
+            return albumSummaryLoader.labelMapper.map(database, albumFull);
+         }
+         default: {
+            Database2 database = (Database2) p1;
+            database.getClass();
+            albumSummaryLoader.labelLoader.save(database, albumFull);
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

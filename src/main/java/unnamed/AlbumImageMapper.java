@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
+
+public final class AlbumImageMapper implements ScreenCallbacks
+{
+    @Override
+    public final Object toDomain(final Object o) {
+        final AlbumImageEntity albumImageEntity = (AlbumImageEntity)o;
+        // A null input passes the cast and then fails here with NullPointerException.
+        albumImageEntity.getClass();
+        final AlbumImageEntity albumImageEntity2 = albumImageEntity;
+        final String thumbnail = albumImageEntity.thumbnail;
+        final String back = albumImageEntity2.back;
+        final String small = albumImageEntity2.small;
+        final String large = albumImageEntity2.large;
+        return new AlbumImageDomain(thumbnail, back, small, large);
+    }
+    
+    @Override
+    public final Object toModel(final Object o) {
+        final AlbumImageDomain albumImageDomain = (AlbumImageDomain)o;
+        albumImageDomain.getClass();
+        final AlbumImageDomain albumImageDomain2 = albumImageDomain;
+        final String thumbnail = albumImageDomain.thumbnail;
+        final String back = albumImageDomain2.back;
+        final String small = albumImageDomain2.small;
+        final String large = albumImageDomain2.large;
+        return new AlbumImageEntity(thumbnail, back, small, large);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum AlbumSection {
+    OVERVIEW,
+    CREDITS,
+    REVIEW,
+    BOOKLET;
+
+    AlbumSection() {
+    }
+}

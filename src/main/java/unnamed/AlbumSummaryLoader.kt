@@ -1,0 +1,146 @@
+package unnamed
+
+internal class AlbumSummaryLoader(
+    internal val db: CoroutineScopeContext
+) : CoreUtils<AlbumDomain>() {
+
+    private val albumMapper = MultiTableInsertAdapter(this, 0)
+    private val trackMapper = MultiTableInsertAdapter(this, 1)
+    private val artistMapper = MultiTableInsertAdapter(this, 2)
+    private val labelMapper = MultiTableInsertAdapter(this, 3)
+    private val genreMapper = MultiTableInsertAdapter(this, 4)
+    private val itemLoader = MultiEntityUpdateAdapter(this, 2)
+    private val albumLoader = MultiEntityUpdateAdapter(this, 3)
+    private val listLoader = MultiEntityUpdateAdapter(this, 4)
+    private val trackLoader = MultiEntityUpdateAdapter(this, 0)
+    private val albumUpdater = MultiEntityUpdateAdapter(this, 1)
+
+    override suspend fun insert(entity: AlbumDomain): Long {
+        return db.executeTransactionWithOptions(false, true) { connection ->
+            albumMapper.insertAndReturnId(connection, entity)
+        }
+    }
+
+    override suspend fun insertAll(entities: List<AlbumDomain>): List<Long> {
+        return db.executeTransactionWithOptions(false, true) { connection ->
+            albumMapper.insertAndReturnIdsList(connection, entities)
+        }
+    }
+
+    override suspend fun update(entity: AlbumDomain) {
+        db.executeTransactionWithOptions(false, true) { connection ->
+            albumUpdater.handle(connection, entity)
+        }
+    }
+
+    override suspend fun updateAll(entities: ArrayList<AlbumDomain>) {
+        db.executeTransactionWithOptions(false, true) { connection ->
+            albumUpdater.handleMultiple(connection, entities)
+        }
+    }
+
+    override suspend fun upsert(entity: AlbumDomain) {
+        db.executeInTransaction {
+            super.upsert(entity)
+        }
+    }
+
+    override suspend fun upsertAll(entities: List<AlbumDomain>) {
+        db.executeInTransaction {
+            super.upsertAll(entities)
+        }
+    }
+
+    suspend fun <T : Identifiable> resolveId(item: T): Any? {
+        // Any throwable from the insert or the update is caught and wrapped with
+        // DefaultErrorOrigin before unwrapping.
+        val outcome: Outcome = try {
+            SuccessOutcome(getIdOf(item))
+        } catch (e: Throwable) {
+            failureOutcome(DefaultErrorOrigin, e, e)
+        }
+        return unwrapOutcome(outcome)
+    }
+
+    /** Resolves the ids of the items one by one. */
+    suspend fun <T : Identifiable> resolveIds(items: ArrayList<T>): List<String> =
+        items.map { getIdOf(it) }
+
+    suspend fun queryAlbums(ids: List<String>): List<AlbumSummaryRow> {
+        val builder = StringBuilder()
+        // The IN list gets one placeholder per id, so the bind loop must bind exactly ids.size
+        // values. The inner joins drop albums that have no matching artist or genre row.
+        builder.append("\n        \n            \n            SELECT \n            a.id AS album_id, a.title AS title, a.version as version, a.description as description,\n            a.tracks_count AS tracks_count, a.parental_warning as parental_warning,\n            a.hires AS hires, a.hires_streamable AS hires_streamable, \n            g.*, a.thumbnail, a.back, a.small, a.large,\n            art.id AS artist_id, art.name AS artist_name, a.artists_roles AS artists_roles\n        \n        \n            \n            FROM album AS a\n            INNER JOIN artist AS art ON art.id = a.artist_id\n            INNER JOIN genre AS g ON g.id = a.genre_id\n        \n        \n        WHERE a.id IN (")
+        GenericImpl.appendPlaceholders(ids.size, builder)
+        val sql = builder.append(")").append("\n").append("        ").toString()
+        return db.executeTransactionWithOptions(true, false) { connection ->
+            val statement = connection.prepare(sql)
+            try {
+                // Bind positions start at 1, so ids ["a", "b"] bind to positions 1 and 2.
+                var index = 1
+                for (id in ids) {
+                    statement.bindText(index, id)
+                    index++
+                }
+                val rows = mutableListOf<AlbumSummaryRow>()
+                // Rows come back in database order, not in the order of ids. A repeated id does
+                // not repeat its row.
+                while (statement.step()) {
+                    rows.add(AlbumSummaryRow.fromStatement(statement))
+                }
+                rows
+            } finally {
+                // The statement is closed even when binding or reading throws.
+                statement.close()
+            }
+        }
+    }
+
+    /** Inserts the item, updates it instead when the insert was ignored, and returns its id. */
+    private suspend fun getIdOf(item: Identifiable): String {
+        val rowId: Long? =
+            when (item) {
+                is AlbumUpdateEntity -> {
+                    db.executeTransactionWithOptions(false, true) { connection ->
+                        trackMapper.insertAndReturnId(connection, item)
+                    }
+                }
+                is AlbumFull -> {
+                    db.executeTransactionWithOptions(false, true) { connection ->
+                        artistMapper.insertAndReturnId(connection, item)
+                    }
+                }
+                is AlbumUpdate -> {
+                    db.executeTransactionWithOptions(false, true) { connection ->
+                        labelMapper.insertAndReturnId(connection, item)
+                    }
+                }
+                is AlbumRecordFull -> {
+                    db.executeTransactionWithOptions(false, true) { connection ->
+                        genreMapper.insertAndReturnId(connection, item)
+                    }
+                }
+            }
+        // -1 means the insert was ignored. Any other result, including null, returns the id
+        // without updating.
+        if (rowId != -1L) {
+            return item.id
+        }
+        // Each type updates through its own loader, matching the type it was inserted as above.
+        when (item) {
+            is AlbumUpdate -> db.executeTransactionWithOptions(false, true) { connection ->
+                listLoader.handle(connection, item)
+            }
+            is AlbumUpdateEntity -> db.executeTransactionWithOptions(false, true) { connection ->
+                itemLoader.handle(connection, item)
+            }
+            is AlbumFull -> db.executeTransactionWithOptions(false, true) { connection ->
+                albumLoader.handle(connection, item)
+            }
+            is AlbumRecordFull -> db.executeTransactionWithOptions(false, true) { connection ->
+                trackLoader.handle(connection, item)
+            }
+        }
+        return item.id
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed
+
+import com.veltabex.android.domain.model.album.AlbumDomain
+import com.veltabex.android.domain.model.artist.ArtistDomain
+import com.veltabex.android.domain.model.track.TrackDomain
+
+class AlbumTrackRepository(
+  val dataSource: ApiDataSource,
+  val artistSource: ArtistQueryDataSource,
+  val albumSource: AlbumSummaryLoader,
+  val labelSource: GenreRepository,
+  val genreSource: LabelRepository,
+  val artistMapper: ArtistDomainMapper,
+  val trackMapper: TrackEntityMapper,
+  val albumDomainMapper: AlbumDomainMapper,
+  val trackDao: TrackDomainMapper,
+  albumDao: AlbumDao,
+  val trackListDao: ArtistMapper,
+) {
+
+  suspend fun loadAlbum(id: String?, isAllTracksScope: Boolean): Result<AlbumDomain?> {
+    // A null id is a success with no album, not a failure.
+    if (id == null) return Result.Success(null)
+    return try {
+      val entity =
+        withScopedScope(albumSource.dispatcher, true, false) {
+          albumSource.findAlbum(id)
+        }
+      // A missing album returns success with null before any artist, genre or label lookup runs.
+      val album = albumDomainMapper.mapNullable(entity) ?: return Result.Success(null)
+      // A failed artist, genre or label lookup leaves only that field null, and the album is still
+      // returned.
+      val performer = loadArtist(album.artistId).getOrNull()
+      val composer = loadArtist(album.composerId).getOrNull()
+      val genre = labelSource.fetchGenre(album.genreId).getOrNull()
+      val label = genreSource.loadLabel(album.labelId).getOrNull()
+      val tracks =
+        if (isAllTracksScope) {
+          val trackEntities: List<TrackEntity> =
+            withScopedScope(dataSource.db, true, true) {
+              dataSource.findTracksOfAlbum(album.albumId)
+            }
+          attachArtists(trackEntities, album).getOrNull()
+        } else {
+          null
+        }
+      Result.Success(
+        album.copy(
+          tracks = tracks,
+          genre = genre,
+          artist = performer,
+          composer = composer,
+          label = label,
+        )
+      )
+    } catch (e: Throwable) {
+      failureResult(DefaultErrorHandler, e, e)
+    }
+  }
+
+  suspend fun loadArtist(artistId: String?): Result<ArtistDomain?> {
+    if (artistId == null) return Result.Success(null)
+    return try {
+      val artist =
+        withScopedScope(artistSource.db, true, false) {
+          artistSource.findArtist(artistId)
+        }
+      Result.Success(artist?.let { artistMapper.map(it) })
+    } catch (e: Throwable) {
+      failureResult(DefaultErrorHandler, e, e)
+    }
+  }
+
+  suspend fun loadTracks(ids: ArrayList<String>): Result<List<ArtistDomain>> {
+    return try {
+      val entities = artistSource.queryArtistsByIds(ids)
+      Result.Success(trackListDao.mapNullableList(entities))
+    } catch (e: Throwable) {
+      failureResult(DefaultErrorHandler, e, e)
+    }
+  }
+
+  suspend fun loadTracksInChunks(ids: List<String>): Result<List<TrackDomain>> {
+    return try {
+      // Ids are queried 250 at a time, so 600 ids make three queries of 250, 250 and 100, and the
+      // results are joined in chunk order.
+      val chunks = ids.chunked(250).map { dataSource.queryTracksByIds(it) }
+      Result.Success(trackDao.mapNullableList(chunks.flatten()))
+    } catch (e: Throwable) {
+      failureResult(DefaultErrorHandler, e, e)
+    }
+  }
+
+  suspend fun loadTracksPaged(
+    limit: Int,
+    id: String,
+  ): Result<List<TrackDomain>> {
+    return try {
+      val tracks =
+        if (limit == Int.MAX_VALUE) {
+          // No limit: read pages of 250 until a page comes back empty.
+          val result = mutableListOf<TrackEntity>()
+          var page = 0
+          var batch: List<TrackEntity>
+          do {
+            // Page n starts at row 250 * n, so page 0 reads rows 0 to 249 and page 2 starts at row
+            // 500.
+            val offset = 250 * page
+            batch = withScopedScope(dataSource.db, true, false) {
+              dataSource.findAlbumTracksPage(id, 250, offset)
+            }
+            result.addAll(batch)
+            page++
+          } while (batch.isNotEmpty() && page * 250 < limit)
+          result
+        } else {
+          withScopedScope(dataSource.db, true, false) {
+            dataSource.findAlbumTracksPage(id, limit, 0)
+          }
+        }
+      Result.Success(
+        trackDao.mapNullableList(tracks).map {
+          // Every returned track gets the requested album id, replacing whatever album id the
+          // stored row had.
+          it.copy(albumId = id)
+        }
+      )
+    } catch (e: Throwable) {
+      failureResult(DefaultErrorHandler, e, e)
+    }
+  }
+
+  suspend fun loadTrack(id: String): Result<TrackDomain?> {
+    return try {
+      val entity: TrackEntity? =
+        withScopedScope(dataSource.db, true, false) {
+          dataSource.findTrack(id)
+        }
+      Result.Success(entity?.let { mapTrack(it) })
+    } catch (e: Throwable) {
+      failureResult(DefaultErrorHandler, e, e)
+    }
+  }
+
+  suspend fun loadTracksByIds(ids: List<String>): Result<List<TrackDomain>> {
+    return try {
+      val sql = buildString {
+        append("SELECT * FROM track WHERE id IN (")
+        // One placeholder is written per id, and the ids are passed separately as arguments.
+        AppUtils2.appendPlaceholders(ids.size, this)
+        append(")")
+      }
+      val entities: List<TrackEntity> =
+        withScopedScope(dataSource.db, true, false) {
+          dataSource.findTracks(sql, ids)
+        }
+      // Each track also loads its artists and album, and tracks that map to null are dropped.
+      Result.Success(entities.mapNotNull { mapTrack(it) })
+    } catch (e: Throwable) {
+      failureResult(DefaultErrorHandler, e, e)
+    }
+  }
+
+  suspend fun attachArtists(
+    tracks: List<TrackEntity>,
+    album: AlbumDomain,
+  ): Result<List<TrackDomain>> {
+    return try {
+      val domains = trackMapper.mapAll(tracks)
+      Result.Success(
+        domains.map { track ->
+          val performer = loadArtist(track.performerId).getOrNull()
+          track.copy(performer = performer, album = album)
+        }
+      )
+    } catch (e: Throwable) {
+      failureResult(DefaultErrorHandler, e, e)
+    }
+  }
+
+  suspend fun mapTrack(source: TrackEntity?): TrackDomain? {
+    val track = source?.let { trackMapper.map(it) } ?: return null
+    val performer = loadArtist(track.performerId).getOrNull()
+    val composer = loadArtist(track.composerId).getOrNull()
+    // When the track has no album id of its own, the id of its nested album is used.
+    val albumId = track.albumId ?: track.album?.albumId
+    // The album is loaded without its track list, so one track lookup does not also load every
+    // track of its album.
+    val album = loadAlbum(albumId, isAllTracksScope = false).getOrNull()
+    return track.copy(performer = composer, composer = performer, album = album)
+  }
+}

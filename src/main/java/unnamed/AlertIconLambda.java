@@ -1,0 +1,142 @@
+package unnamed;
+
+import com.veltabex.music.R;
+
+/**
+ * Variant 0 and 1 build a gradient-drawing modifier. Any other variant draws the alert icon tinted
+ * with color.
+ */
+public final class AlertIconLambda implements ComposableFunction3 {
+   public final int variant;
+   public final long color;
+
+   public AlertIconLambda(long color, int variant) {
+      this.variant = variant;
+      this.color = color;
+   }
+
+   @Override
+   public final Object invoke(Object arg0, Object arg1, Object arg2) {
+      float alpha = 0.5F;
+      ComposerEmptySlot empty = ComposerKeyProvider.EMPTY;
+      switch(this.variant) {
+      case 0: {
+         Chainable modifier = (Chainable)arg0;
+         ComposerHandle composerHandle = (ComposerHandle)arg1;
+         ((Integer)arg2).getClass();
+         modifier.getClass();
+         Composer2 composer = (Composer2)composerHandle;
+         // Distinct group keys keep the remembered slots of variants 0 and 1 apart.
+         composer.startReplaceGroup(-404523460);
+         // Example: a packed size with upper half 1080 and lower half 1920 gives a height of 1920
+         // dp before conversion.
+         long containerSize = ((WindowInfoHolder)(WindowInfoProvider)composer.consume(CompositionLocals.windowInfo)).getContainerSize();
+         // The lower 32 bits of the packed size hold the height
+         float height = ((DensityScope)composer.consume(CompositionLocals.density)).toPxFromDp((int)(0xffffffffL & containerSize));
+         Object stateSlot = composer.rememberedValue();
+         // Remembered slots are read in a fixed order on every composition. Adding or reordering a
+         // rememberedValue call shifts which slot each read returns.
+         if(stateSlot == empty) {
+            stateSlot = new FloatStateHolder(0.0F);
+            composer.updateRememberedValue(stateSlot);
+         }
+
+         FloatStateHolder state = (FloatStateHolder)stateSlot;
+         long color = this.color;
+         // Weighted luminance decides between a light and a strong alpha
+         float red = ColorAlpha.red(color) * 0.299F;
+         float redGreen = ColorAlpha.green(color) * 0.587F + red;
+         // With components in 0..1, white scores 0.299+0.587+0.114 = 1.0 and keeps alpha 0.5.
+         // Black scores 0 and gets 0.2.
+         if(!(ColorAlpha.blue(color) * 0.114F + redGreen > 0.75F)) {
+            alpha = 0.2F;
+         }
+
+         Object updaterSlot = composer.rememberedValue();
+         if(updaterSlot == empty) {
+            // Built only once, since it captures nothing but the remembered state.
+            updaterSlot = new FloatStateUpdater(state, 3);
+            composer.updateRememberedValue(updaterSlot);
+         }
+
+         Chainable placed = BindingAdapter.withPlacementCallback(modifier, (Transformer6)updaterSlot);
+         // The non-short-circuit | makes every changed() call run. Each call records its value in
+         // the composer, so skipping one would desync later reads.
+         boolean changed = composer.changed(alpha) | composer.changed(height) | composer.changed(color);
+         Object painterSlot = composer.rememberedValue();
+         if(changed || painterSlot == empty) {
+            painterSlot = new GradientPainter(alpha, height, color, state);
+            composer.updateRememberedValue(painterSlot);
+         }
+
+         Chainable drawn = AppUtils4.drawWith(placed, (Transformer6)painterSlot);
+         composer.endGroup(false);
+         return drawn;
+      }
+      case 1: {
+         Chainable modifier = (Chainable)arg0;
+         ComposerHandle composerHandle = (ComposerHandle)arg1;
+         ((Integer)arg2).getClass();
+         modifier.getClass();
+         Composer2 composer = (Composer2)composerHandle;
+         composer.startReplaceGroup(-321195867);
+         long containerSize = ((WindowInfoHolder)(WindowInfoProvider)composer.consume(CompositionLocals.windowInfo)).getContainerSize();
+         // The lower 32 bits of the packed size hold the height
+         float height = ((DensityScope)composer.consume(CompositionLocals.density)).toPxFromDp((int)(0xffffffffL & containerSize));
+         Object stateSlot = composer.rememberedValue();
+         if(stateSlot == empty) {
+            stateSlot = new FloatStateHolder(0.0F);
+            composer.updateRememberedValue(stateSlot);
+         }
+
+         FloatStateHolder state = (FloatStateHolder)stateSlot;
+         long color = this.color;
+         // Weighted luminance decides between a light and a strong alpha
+         float red = ColorAlpha.red(color) * 0.299F;
+         float redGreen = ColorAlpha.green(color) * 0.587F + red;
+         if(!(ColorAlpha.blue(color) * 0.114F + redGreen > 0.75F)) {
+            alpha = 0.2F;
+         }
+
+         Object updaterSlot = composer.rememberedValue();
+         if(updaterSlot == empty) {
+            updaterSlot = new FloatStateUpdater(state, 2);
+            composer.updateRememberedValue(updaterSlot);
+         }
+
+         Chainable placed = BindingAdapter.withPlacementCallback(modifier, (Transformer6)updaterSlot);
+         // Color is left out of the key here because GradientDrawer does not take it.
+         boolean changed = composer.changed(alpha) | composer.changed(height);
+         Object drawerSlot = composer.rememberedValue();
+         if(changed || drawerSlot == empty) {
+            drawerSlot = new GradientDrawer(alpha, height, state);
+            composer.updateRememberedValue(drawerSlot);
+         }
+
+         Chainable drawn = AppUtils4.drawWith(placed, (Transformer6)drawerSlot);
+         composer.endGroup(false);
+         return drawn;
+      }
+      default: {
+         LibPair scope = (LibPair)arg0;
+         ComposerHandle composerHandle = (ComposerHandle)arg1;
+         int flags = (Integer)arg2;
+         scope.getClass();
+         // Example: flags 0x10 gives false and lets the composer skip. 0x11 or 0x01 gives true, so
+         // the body runs.
+         boolean shouldRun = (flags & 0x11) != 16;
+         int forceFlag = flags & 1;
+         Composer2 composer = (Composer2)composerHandle;
+         if(composer.shouldExecute(forceFlag, shouldRun)) {
+            // 16 dp start padding, then a 14 dp square icon.
+            Chainable iconModifier = SizeModifiers.size(CollectionUtils2.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
+            Icon2.icon(PainterResources.painterResource(R.drawable.ic_alert_circle_filled, composer, 0), null, iconModifier, this.color, composer, 440, 0);
+         } else {
+            composer.skipToGroupEnd();
+         }
+
+         return UnitValue.INSTANCE;
+      }
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Combines StateFlow and Emitter and adds no members of its own.
+ */
+public interface AnalyticsSink extends StateFlow, Emitter {
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class AnimatedContentLambda implements Lambda3 {
+   public final float spacing;
+   public final ComposableLambda2 content;
+
+   public AnimatedContentLambda(float spacing, ComposableLambda2 content) {
+      this.spacing = spacing;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2, Object p3) {
+      LayoutScope scope = (LayoutScope) p1;
+      UiComposer composer = (UiComposer) p2;
+      int changed = (Integer) p3;
+      scope.getClass();
+      boolean z = (changed & 17) != 16;
+      int i = changed & 1;
+      UiComposerImpl impl = (UiComposerImpl) composer;
+      if (impl.shouldExecute(i, z)) {
+         Gaps.gap(this.spacing, impl, 0);
+         Integer zero = 0;
+         this.content.invoke(impl, zero);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import kotlinx.coroutines.CoroutineScope
+
+class ApiCallWrapper(
+    val repository: MagazineRubricRepository2,
+    val query: String,
+    val filter: String,
+    val variant: Int
+) : suspend (CoroutineScope) -> Any {
+
+    /**
+     * Variant 0 fetches items, 1 fetches summaries, and any other value fetches covers.
+     */
+    override suspend fun invoke(scope: CoroutineScope): Any {
+        return try {
+            val response = when (variant) {
+                0 -> repository.api.fetchRubricItems(query, filter)
+                1 -> repository.api.fetchRubricSummaries(query, filter)
+                else -> repository.api.fetchRubricCovers(query, filter)
+            }
+
+            // An empty response counts as failure, so callers only ever get Success with data or
+            // Failure2.
+            when (response) {
+                is ApiError -> Failure2(null, response.exception)
+                is ApiSuccessResponse -> Success(response.data)
+                is ApiEmptyResponse -> Failure2(null, ApiEmptyResponseException())
+                else -> throw NoWhenBranchMatchedException()
+            }
+        } catch (cause: Throwable) {
+            // Anything thrown by the fetch is returned as Failure2 instead of propagating.
+            Failure2(null, cause)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+
+class ApiResultCoroutine(private val mode: Int, private val searchSource: ContentRepository, private val query: String, private val page: Int, private val pageSize: Int) {
+
+    /**
+     * Every outcome, thrown or returned, becomes a result object, so callers get a ResultFailure
+     * instead of an exception.
+     */
+    suspend fun invoke(): Any {
+        return try {
+            val response = when (mode) {
+                // Only mode 0 loads tracks; any other mode value loads albums.
+                0 -> searchSource.remoteSource.loadTrackPage(query, page, pageSize)
+                else -> searchSource.remoteSource.loadAlbumPage(query, page, pageSize)
+            }
+
+            when (response) {
+                is ApiSuccess -> ResultSuccess(response.data)
+                is ApiEmptyResponse -> ResultFailure(null, ApiEmptyResponseException())
+                is ApiError -> ResultFailure(null, response.exception)
+            }
+        } catch (throwable: Throwable) {
+            ResultFailure(null, throwable)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ApiVersion {
+    V1_0,
+    V2_0,
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class AppContextReference extends NoReceiverFunctionReference implements Invokable {
+    public static final int ARITY;
+
+    static {
+        ARITY = 0;
+        // Runs once when the class loads, passing the getter name and JVM descriptor of the
+        // referenced method.
+        new AppContextReference(0, TaggedWrapper.class, "getApplicationContext", "getApplicationContext()Landroid/content/Context;", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Always returns the context from TaggedWrapper; no receiver is bound.
+        return TaggedWrapper.getContext();
+    }
+
+    public AppContextReference(int i, Class c, String s, String s1, int i1) {
+        super(i, c, s, s1, i1);
+    }
+}

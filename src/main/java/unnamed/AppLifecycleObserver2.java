@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.veltabex.android.mobile.app.VeltabexApp;
+
+public final class AppLifecycleObserver2 implements AppLifecycleListener {
+    public final SessionController firstWindowStore;
+    public final ContextCoroutineScope coroutineScope;
+    public final dye userSettings;
+    public final AnalyticsTracker2 screenRenderer;
+    public final LocaleHelper preferences;
+    public final DarkModeManager sessionRepository;
+    public final AuthManager analytics;
+    public JobHandle scopeJob;
+    public final StatusChangeListener connectivityListener;
+    public final StatusChangeListener playerListener;
+
+    public AppLifecycleObserver2(AuthManager analytics,
+                                 DarkModeManager sessionRepository,
+                                 LocaleHelper preferences,
+                                 AnalyticsTracker2 screenRenderer,
+                                 PlaylistManager playlistManager,
+                                 SessionController firstWindowStore,
+                                 dye userSettings) {
+        this.analytics = analytics;
+        this.sessionRepository = sessionRepository;
+        this.preferences = preferences;
+        this.screenRenderer = screenRenderer;
+        this.firstWindowStore = firstWindowStore;
+        this.userSettings = userSettings;
+        Object defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        this.coroutineScope = MediaCacheUtils.createCoroutineScope(DefaultDispatcher.INSTANCE);
+        this.connectivityListener = new StatusChangeListener(this, 0);
+        this.playerListener = new StatusChangeListener(this, 1);
+    }
+
+    @Override
+    public final void onAppAttached(VeltabexApp app) {
+        this.sessionRepository.stateNotifier.removeListener(this.connectivityListener);
+        this.preferences.changeNotifier.removeListener(this.playerListener);
+        MediaCacheUtils.cancelScopeWithException(this.coroutineScope, null);
+    }
+
+    @Override
+    public final void onAppDetached(VeltabexApp app) {
+        LifecycleJob onUserSettingsChanged = new LifecycleJob(this, null, 1);
+        ContextCoroutineScope scope = this.coroutineScope;
+        AppUtilities.startCoroutineWithDefaults(scope, null, null, onUserSettingsChanged, 3);
+        LifecycleJob scopeJob = new LifecycleJob(this, null, 2);
+        AppUtilities.startCoroutineWithDefaults(scope, null, null, scopeJob, 3);
+        LifecycleJob startTrace = new LifecycleJob(this, null, 3);
+        AppUtilities.startCoroutineWithDefaults(scope, null, null, startTrace, 3);
+
+        this.sessionRepository.stateNotifier.addListener(this.connectivityListener);
+        this.preferences.changeNotifier.addListener(this.playerListener);
+
+        SessionController sessionController = this.firstWindowStore;
+        if (!sessionController.repository.prefs.getBoolean("first_window_consumed", false) &&
+                ((Boolean) sessionController.clock.invoke()).booleanValue()) {
+            FirstWindowJob markAsConsumed = new FirstWindowJob(sessionController, null, 0);
+            AppUtilities.startCoroutineWithDefaults(sessionController.scope, null, null, markAsConsumed, 3);
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+/**
+ * Holds thirty text styles. Each emphasized style is the same fpf object as its plain style, so
+ * the two always compare equal.
+ */
+public final class AppTypography {
+    public final fpf bodyLarge;
+    public final fpf bodyLargeEmphasized;
+    public final fpf bodyMedium;
+    public final fpf bodyMediumEmphasized;
+    public final fpf bodySmall;
+    public final fpf bodySmallEmphasized;
+    public final fpf displayLarge;
+    public final fpf displayLargeEmphasized;
+    public final fpf displayMedium;
+    public final fpf displayMediumEmphasized;
+    public final fpf displaySmall;
+    public final fpf displaySmallEmphasized;
+    public final fpf headlineLarge;
+    public final fpf headlineLargeEmphasized;
+    public final fpf headlineMedium;
+    public final fpf headlineMediumEmphasized;
+    public final fpf headlineSmall;
+    public final fpf headlineSmallEmphasized;
+    public final fpf labelLarge;
+    public final fpf labelLargeEmphasized;
+    public final fpf labelMedium;
+    public final fpf labelMediumEmphasized;
+    public final fpf labelSmall;
+    public final fpf labelSmallEmphasized;
+    public final fpf titleLarge;
+    public final fpf titleLargeEmphasized;
+    public final fpf titleMedium;
+    public final fpf titleMediumEmphasized;
+    public final fpf titleSmall;
+    public final fpf titleSmallEmphasized;
+
+    public AppTypography() {
+        fpf displayLarge = uag.d;
+        this.displayLarge = displayLarge;
+        fpf displayMedium = uag.e;
+        this.displayMedium = displayMedium;
+        fpf displaySmall = uag.f;
+        this.displaySmall = displaySmall;
+        fpf headlineLarge = uag.g;
+        this.headlineLarge = headlineLarge;
+        fpf headlineMedium = uag.h;
+        this.headlineMedium = headlineMedium;
+        fpf headlineSmall = uag.i;
+        this.headlineSmall = headlineSmall;
+        fpf titleLarge = uag.m;
+        this.titleLarge = titleLarge;
+        fpf titleMedium = uag.n;
+        this.titleMedium = titleMedium;
+        fpf titleSmall = uag.o;
+        this.titleSmall = titleSmall;
+        fpf bodyLarge = uag.a;
+        this.bodyLarge = bodyLarge;
+        fpf bodyMedium = uag.b;
+        this.bodyMedium = bodyMedium;
+        fpf bodySmall = uag.c;
+        this.bodySmall = bodySmall;
+        fpf labelLarge = uag.j;
+        this.labelLarge = labelLarge;
+        fpf labelMedium = uag.k;
+        this.labelMedium = labelMedium;
+        fpf labelSmall = uag.l;
+        this.labelSmall = labelSmall;
+        // The emphasized styles reuse the plain style objects. To make one differ, assign it a
+        // distinct value here instead of copying the plain one.
+        this.displayLargeEmphasized = displayLarge;
+        this.displayMediumEmphasized = displayMedium;
+        this.displaySmallEmphasized = displaySmall;
+        this.headlineLargeEmphasized = headlineLarge;
+        this.headlineMediumEmphasized = headlineMedium;
+        this.headlineSmallEmphasized = headlineSmall;
+        this.titleLargeEmphasized = titleLarge;
+        this.titleMediumEmphasized = titleMedium;
+        this.titleSmallEmphasized = titleSmall;
+        this.bodyLargeEmphasized = bodyLarge;
+        this.bodyMediumEmphasized = bodyMedium;
+        this.bodySmallEmphasized = bodySmall;
+        this.labelLargeEmphasized = labelLarge;
+        this.labelMediumEmphasized = labelMedium;
+        this.labelSmallEmphasized = labelSmall;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AppTypography)) {
+            return false;
+        }
+        AppTypography appTypography = (AppTypography) other;
+        // Compares all thirty fields in the order they are declared. areEqual also accepts null on
+        // either side, unlike hashCode below.
+        return ObjectUtils2.areEqual(this.displayLarge, appTypography.displayLarge) && ObjectUtils2.areEqual(this.displayMedium, appTypography.displayMedium) && ObjectUtils2.areEqual(this.displaySmall, appTypography.displaySmall) && ObjectUtils2.areEqual(this.headlineLarge, appTypography.headlineLarge) && ObjectUtils2.areEqual(this.headlineMedium, appTypography.headlineMedium) && ObjectUtils2.areEqual(this.headlineSmall, appTypography.headlineSmall) && ObjectUtils2.areEqual(this.titleLarge, appTypography.titleLarge) && ObjectUtils2.areEqual(this.titleMedium, appTypography.titleMedium) && ObjectUtils2.areEqual(this.titleSmall, appTypography.titleSmall) && ObjectUtils2.areEqual(this.bodyLarge, appTypography.bodyLarge) && ObjectUtils2.areEqual(this.bodyMedium, appTypography.bodyMedium) && ObjectUtils2.areEqual(this.bodySmall, appTypography.bodySmall) && ObjectUtils2.areEqual(this.labelLarge, appTypography.labelLarge) && ObjectUtils2.areEqual(this.labelMedium, appTypography.labelMedium) && ObjectUtils2.areEqual(this.labelSmall, appTypography.labelSmall) && ObjectUtils2.areEqual(this.displayLargeEmphasized, appTypography.displayLargeEmphasized) && ObjectUtils2.areEqual(this.displayMediumEmphasized, appTypography.displayMediumEmphasized) && ObjectUtils2.areEqual(this.displaySmallEmphasized, appTypography.displaySmallEmphasized) && ObjectUtils2.areEqual(this.headlineLargeEmphasized, appTypography.headlineLargeEmphasized) && ObjectUtils2.areEqual(this.headlineMediumEmphasized, appTypography.headlineMediumEmphasized) && ObjectUtils2.areEqual(this.headlineSmallEmphasized, appTypography.headlineSmallEmphasized) && ObjectUtils2.areEqual(this.titleLargeEmphasized, appTypography.titleLargeEmphasized) && ObjectUtils2.areEqual(this.titleMediumEmphasized, appTypography.titleMediumEmphasized) && ObjectUtils2.areEqual(this.titleSmallEmphasized, appTypography.titleSmallEmphasized) && ObjectUtils2.areEqual(this.bodyLargeEmphasized, appTypography.bodyLargeEmphasized) && ObjectUtils2.areEqual(this.bodyMediumEmphasized, appTypography.bodyMediumEmphasized) && ObjectUtils2.areEqual(this.bodySmallEmphasized, appTypography.bodySmallEmphasized) && ObjectUtils2.areEqual(this.labelLargeEmphasized, appTypography.labelLargeEmphasized) && ObjectUtils2.areEqual(this.labelMediumEmphasized, appTypography.labelMediumEmphasized) && ObjectUtils2.areEqual(this.labelSmallEmphasized, appTypography.labelSmallEmphasized);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Covers the same thirty fields as equals, so equal instances hash alike. A field added to
+        // equals needs a matching step here. The first and last fields call hashCode on
+        // themselves, so both must be non-null.
+        int result = this.displayLarge.hashCode() * 31;
+        result = HashCodes.accumulate(this.displayMedium, result, 31);
+        result = HashCodes.accumulate(this.displaySmall, result, 31);
+        result = HashCodes.accumulate(this.headlineLarge, result, 31);
+        result = HashCodes.accumulate(this.headlineMedium, result, 31);
+        result = HashCodes.accumulate(this.headlineSmall, result, 31);
+        result = HashCodes.accumulate(this.titleLarge, result, 31);
+        result = HashCodes.accumulate(this.titleMedium, result, 31);
+        result = HashCodes.accumulate(this.titleSmall, result, 31);
+        result = HashCodes.accumulate(this.bodyLarge, result, 31);
+        result = HashCodes.accumulate(this.bodyMedium, result, 31);
+        result = HashCodes.accumulate(this.bodySmall, result, 31);
+        result = HashCodes.accumulate(this.labelLarge, result, 31);
+        result = HashCodes.accumulate(this.labelMedium, result, 31);
+        result = HashCodes.accumulate(this.labelSmall, result, 31);
+        result = HashCodes.accumulate(this.displayLargeEmphasized, result, 31);
+        result = HashCodes.accumulate(this.displayMediumEmphasized, result, 31);
+        result = HashCodes.accumulate(this.displaySmallEmphasized, result, 31);
+        result = HashCodes.accumulate(this.headlineLargeEmphasized, result, 31);
+        result = HashCodes.accumulate(this.headlineMediumEmphasized, result, 31);
+        result = HashCodes.accumulate(this.headlineSmallEmphasized, result, 31);
+        result = HashCodes.accumulate(this.titleLargeEmphasized, result, 31);
+        result = HashCodes.accumulate(this.titleMediumEmphasized, result, 31);
+        result = HashCodes.accumulate(this.titleSmallEmphasized, result, 31);
+        result = HashCodes.accumulate(this.bodyLargeEmphasized, result, 31);
+        result = HashCodes.accumulate(this.bodyMediumEmphasized, result, 31);
+        result = HashCodes.accumulate(this.bodySmallEmphasized, result, 31);
+        result = HashCodes.accumulate(this.labelLargeEmphasized, result, 31);
+        result = HashCodes.accumulate(this.labelMediumEmphasized, result, 31);
+        return this.labelSmallEmphasized.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        // Prints under the name Typography and lists the fields in the same order as equals.
+        return "Typography(displayLarge=" + this.displayLarge + ", displayMedium=" + this.displayMedium + ",displaySmall=" + this.displaySmall + ", headlineLarge=" + this.headlineLarge + ", headlineMedium=" + this.headlineMedium + ", headlineSmall=" + this.headlineSmall + ", titleLarge=" + this.titleLarge + ", titleMedium=" + this.titleMedium + ", titleSmall=" + this.titleSmall + ", bodyLarge=" + this.bodyLarge + ", bodyMedium=" + this.bodyMedium + ", bodySmall=" + this.bodySmall + ", labelLarge=" + this.labelLarge + ", labelMedium=" + this.labelMedium + ", labelSmall=" + this.labelSmall + ", displayLargeEmphasized=" + this.displayLargeEmphasized + ", displayMediumEmphasized=" + this.displayMediumEmphasized + ", displaySmallEmphasized=" + this.displaySmallEmphasized + ", headlineLargeEmphasized=" + this.headlineLargeEmphasized + ", headlineMediumEmphasized=" + this.headlineMediumEmphasized + ", headlineSmallEmphasized=" + this.headlineSmallEmphasized + ", titleLargeEmphasized=" + this.titleLargeEmphasized + ", titleMediumEmphasized=" + this.titleMediumEmphasized + ", titleSmallEmphasized=" + this.titleSmallEmphasized + ", bodyLargeEmphasized=" + this.bodyLargeEmphasized + ", bodyMediumEmphasized=" + this.bodyMediumEmphasized + ", bodySmallEmphasized=" + this.bodySmallEmphasized + ", labelLargeEmphasized=" + this.labelLargeEmphasized + ", labelMediumEmphasized=" + this.labelMediumEmphasized + ", labelSmallEmphasized=" + this.labelSmallEmphasized + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ApplicationContextGetter extends NoReceiverFunctionReference implements Invokable {
+    public static final int ARITY;
+
+    static {
+        ARITY = 0;
+        new ApplicationContextGetter(0, TaggedWrapper.class, "getApplicationContext", "getApplicationContext()Landroid/content/Context;", 0);
+    }
+
+    public ApplicationContextGetter(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        return TaggedWrapper.getContext();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ArcDrawStep implements SuspendFunction2 {
+    public final float startX;
+    public final float startY;
+    public final float radius;
+    public final boolean filled;
+    public final SuspendFunction2 drawer;
+
+    /**
+     * The changed argument is accepted but not stored.
+     */
+    public ArcDrawStep(float startX, float startY, float radius, boolean filled, SuspendFunction2 drawer, int changed) {
+        this.startX = startX;
+        this.startY = startY;
+        this.radius = radius;
+        this.filled = filled;
+        this.drawer = drawer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Composable call wrapper. The Integer argument is only unboxed. The flags passed on come
+        // from the constant 1, not from that argument.
+        ComposerState composer = (ComposerState) obj;
+        ((Integer) obj2).intValue();
+        int changedFlags = BindingAdapter.toChangedFlags(1);
+        AppUtilsKt2.RoundedDivider(this.startX, this.startY, this.radius, this.filled, this.drawer, composer, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * List descriptor over a given element descriptor whose serial name is fixed to
+ * kotlin.collections.ArrayList.
+ */
+package unnamed;
+
+public final class ArrayListClassDesc extends ListLikeDescriptor {
+
+    public ArrayListClassDesc(SerialDescriptor elementDescriptor) {
+        super(elementDescriptor);
+    }
+
+    @Override
+    public final String getSerialName() {
+        return "kotlin.collections.ArrayList";
+    }
+}

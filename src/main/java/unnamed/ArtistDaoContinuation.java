@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ArtistDaoContinuation extends ex3 {
+    public Object result;
+    public int label;
+    public final ArtistDao3 owner;
+
+    public ArtistDaoContinuation(ArtistDao3 artistDao3, ex3 completion) {
+        super(completion);
+        this.owner = artistDao3;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ArtistDao3.execute(this.owner, null, this);
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed
+
+import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import com.veltabex.android.domain.model.artist.ArtistDomain
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+
+class ArtistFavoritesRepository(
+    private val ioSource: CacheSuspendOps,
+    private val preferenceStore: RequestDelayer,
+    private val remoteSource: AwardsApiService
+) {
+
+    /**
+     * Reads the cached favorites on the IO dispatcher and returns only their artist ids.
+     */
+    suspend fun loadFavoriteArtistIds(): ApiResult<List<String>> {
+        return withContext(Dispatchers.IO) { ioSource.getFavoriteArtists() }
+            .map { favorites -> favorites.map { it.artist.id } }
+    }
+
+    suspend fun addFavoriteArtist(artist: ArtistDomain): ApiResult<Boolean> {
+        val requestKey = "FAVORITE_ARTISTS_REQUEST"
+        // Fetched before the add call; if it fails, the add still proceeds and no request time is
+        // stored.
+        val lastUpdate = remoteSource.getLastUpdate().dataOrNull()
+        return when (val response = remoteSource.addFavorite(artistIds = artist.id).map { it.success }) {
+            is ApiSuccessResponse -> {
+                // The cache changes only when the server reports success; a false result still
+                // returns Success(false).
+                if (response.data) {
+                    // The favorite's own time is in seconds, while saveFavorites receives
+                    // milliseconds.
+                    val favorite = FavoriteArtist(artist, System.currentTimeMillis() / 1000)
+                    ioSource.saveFavorites(System.currentTimeMillis(), listOf(favorite))
+                }
+                if (lastUpdate != null) {
+                    // Store the last update time reported for this request key
+                    val timestamp = lastUpdate.timestampFor(requestKey)
+                    if (timestamp != null) {
+                        preferenceStore.setLastRequestTime(timestamp.toLong(), requestKey)
+                    }
+                }
+                Success(response.data)
+            }
+
+            is ApiError -> apiFailureOf(response.error, response.error, null)
+            is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
+        }
+    }
+
+    suspend fun removeFavoriteArtist(artist: ArtistDomain): ApiResult<Boolean> {
+        val requestKey = "FAVORITE_ARTISTS_REQUEST"
+        val lastUpdate = remoteSource.getLastUpdate().dataOrNull()
+        return when (val response = remoteSource.removeFavorite(artistIds = artist.id).map { it.success }) {
+            is ApiSuccessResponse -> {
+                if (response.data) {
+                    ioSource.deleteFavorite(artist.id)
+                }
+                if (lastUpdate != null) {
+                    // Store the last update time reported for this request key
+                    val timestamp = lastUpdate.timestampFor(requestKey)
+                    if (timestamp != null) {
+                        preferenceStore.setLastRequestTime(timestamp.toLong(), requestKey)
+                    }
+                }
+                Success(response.data)
+            }
+
+            is ApiError -> apiFailureOf(response.error, response.error, null)
+            is ApiEmptyResponse -> Failure(null, ApiEmptyResponseException())
+        }
+    }
+
+    suspend fun fetchArtistById(artistId: String): ApiResult<FavoriteArtist> {
+        return ioSource.getFavorite(artistId).toApiResult()
+    }
+
+
+    /**
+     * Pages through the remote favorites, saving each page under cacheKey as it arrives. Pages
+     * saved before a failure stay cached.
+     */
+    suspend fun fetchFavoriteArtistsPage(
+        cacheKey: Long,
+        staleBefore: Long,
+        limit: Int,
+        maxItems: Int
+    ): ApiResult<List<String>> {
+        val onPage: (suspend (FavoriteArtistsPage) -> Unit)? = { page ->
+            ioSource.saveFavorites(cacheKey, page.items)
+        }
+        val onComplete: suspend () -> Unit = { ioSource.deleteFavoritesBefore(staleBefore) }
+        val ids = ArrayList<String>()
+        var failure: Throwable? = null
+        // Starts at zero, then follows the nextOffset reported by each page.
+        var offset = 0
+        var hasMore = false
+        // Stops on the first error or empty response, or once the coroutine is no longer active.
+        do {
+            when (val response = remoteSource.getFavoriteArtists(limit, offset)) {
+                is ApiError -> {
+                    failure = response.error
+                    hasMore = false
+                }
+
+                is ApiSuccessResponse -> {
+                    val result = response.data
+                    val nextOffset = result.nextOffset
+                    // Once the maximum is reached, the total is capped so no further page is requested
+                    val page = FavoriteArtistsPage(
+                        result.offset,
+                        result.limit,
+                        if (nextOffset < maxItems) result.total else result.limit + result.offset,
+                        result.items
+                    )
+                    // With offset 50, limit 50, nextOffset 100 and maxItems 100, the page total
+                    // becomes 100 instead of the server's total.
+                    hasMore = page.hasMore
+                    onPage?.invoke(page)
+                    offset = nextOffset
+                    ids.addAll(page.items.map { it.artist.id })
+                }
+
+                is ApiEmptyResponse -> {
+                    failure = ApiEmptyResponseException()
+                    hasMore = false
+                }
+            }
+        } while (hasMore && coroutineContext.isActive)
+
+        val error = failure
+        if (error != null) {
+            return Failure(null, error)
+        }
+        // Reached only when no page failed, so stale entries are deleted only after a complete
+        // fetch.
+        onComplete()
+        return Success(ids)
+    }
+}

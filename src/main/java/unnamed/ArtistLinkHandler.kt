@@ -1,0 +1,136 @@
+package unnamed
+
+import android.app.Application
+
+import com.veltabex.android.component.media.library.media.model.AutoMediaItemContentGroup
+import com.veltabex.android.component.tracking.model.source.sources.ArtistSource
+import com.veltabex.android.domain.model.album.AlbumDomain
+import com.veltabex.android.domain.model.artist.ArtistDomain
+import com.veltabex.music.R
+
+import java.io.Serializable
+import java.util.regex.Pattern
+
+/**
+ * Handles `/artist/<id>` paths. Resolves media items for the artist's top tracks and
+ * releases (official albums, EPs/singles).
+ */
+internal class ArtistLinkHandler(
+    private val application: Application,
+    private val repository: ContentRepository4,
+    tracker: EventTracker2,
+) : TreeCache(tracker) {
+
+    override fun handlesPath(path: String): Boolean = path.startsWith("/artist/", false)
+
+    override fun resolveNode(path: String): TrackingPathProvider? {
+        // The query string is dropped before matching, so "/artist/abc?x=1" gives "abc"; any other
+        // character in the id, or an extra segment, returns null.
+        val match = Regex("^${Pattern.quote("/artist/")}([A-Za-z0-9._-]+)$")
+            .matchEntire(path.substringBefore("?", path))
+            ?: return null
+        val artistSlug = match.groupValues[1]
+        return ArtistPath(artistSlug)
+    }
+
+    override suspend fun loadChildren(
+        rootId: String,
+        cell: TrackingPathProvider
+    ): Serializable? = loadArtistItems(rootId, cell as ArtistPath)
+
+    suspend fun loadArtistItems(rootId: String, node: ArtistPath): Serializable? {
+        val artist = node.artistId
+        val artistRoute = repository.observeArtistContent(
+            SourcePreference.REMOTE_OR_LOCAL,
+            artist,
+            true,
+            true
+        )
+        // On failure, any data carried by the failure is still used, so cached content can show
+        // when the remote request fails.
+        val artistWrapper = when (artistRoute) {
+            is Success<*> -> artistRoute.value
+            is Failure<*> -> artistRoute.data
+        } as ArtistDomain?
+
+        val topTracks = artistWrapper?.topTracks
+            ?.take(5)
+            ?.nonEmptyOrNull()
+        // Top tracks are capped at five; an artist with none, or no artist at all, adds no items
+        // instead of failing.
+        val topTrackItems = (if (artistWrapper != null && topTracks != null) {
+            val path = serializeSource(
+                ArtistSource.Auto(artistWrapper, TrackingPathHelpers.toTrackingPathLevel1(TopTracksPathNode))
+            )
+            val group = AutoMediaItemContentGroup.Artist(artist, false)
+            topTracks.createTrackItems(application, rootId, path, group)
+        } else {
+            null
+        }) ?: emptyList<Any?>()
+
+        val releases = artistWrapper?.releases
+        // Only the first release group of each type is used; a missing group gives an empty album
+        // list.
+        val officialAlbums = buildAlbumItems(
+            releases?.firstOrNull { it.type == ContentSource3.OFFICIAL }?.albums
+                ?: emptyList(),
+            rootId,
+            artist,
+            ContentSource3.OFFICIAL
+        )
+        val epAndSingles = buildAlbumItems(
+            releases?.firstOrNull { it.type == ContentSource3.EP_SINGLE }?.albums
+                ?: emptyList(),
+            rootId,
+            artist,
+            ContentSource3.EP_SINGLE
+        )
+
+        // The order is fixed: top tracks, then official albums, then EPs and singles.
+        return listOf(topTrackItems, officialAlbums, epAndSingles).flatten() as Serializable
+    }
+
+    /** Builds items for the first five albums of a release type, plus a "see all" entry when there are more. */
+    fun buildAlbumItems(
+        albums: List<AlbumDomain>,
+        rootId: String,
+        slug: String,
+        type: ContentSource3
+    ): ArrayList<Any?> {
+        val items = arrayListOf<Any?>()
+        val mostRecentAlbums = albums.take(5)
+        items += mostRecentAlbums.map {
+            it.createAlbumItem(
+                application,
+                rootId,
+                type.displayName(application),
+                when (type) {
+                    // Only OFFICIAL and EP_SINGLE are passed in by loadArtistItems; any other type
+                    // throws here, but only when the list has albums to map.
+                    ContentSource3.OFFICIAL -> OfficialAlbumsPathNode
+                    ContentSource3.EP_SINGLE -> EpSinglesPathNode
+                    else -> throw Exception("Unhandled release type $type")
+                }.let(TrackingPathHelpers::toTrackingPathLevel1)
+            )
+        }
+        // For example, seven albums give five album items plus one "see all" item; exactly five
+        // give no "see all" item.
+        if (albums.size > 5) {
+            val link = ArtistAlbumsRoute(slug, type.key)
+            val path = TrackingPathHelpers.toTrackingPathLevel1(SeeAllPathNode)
+            val string = "See all ${type.displayName(application)}"
+            items.add(
+                application.createContextTrackingTask(
+                    rootId,
+                    link,
+                    path,
+                    string,
+                    R.drawable.ic_auto_album,
+                    null,
+                    false
+                )
+            )
+        }
+        return items
+    }
+}

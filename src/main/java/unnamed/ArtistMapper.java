@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.veltabex.android.domain.model.artist.ArtistDomain;
+import com.veltabex.android.domain.model.artist.content.ArtistImageDomain;
+
+public final class ArtistMapper implements MapperContract {
+    public final ArtistImageMapper2 imageMapper;
+
+    public ArtistMapper(ArtistImageMapper2 mapper) {
+        imageMapper = mapper;
+    }
+
+    /**
+     * Only id, name, albumCount, slug and image are filled, and every other field is null.
+     */
+    @Override
+    public final Object map(Object obj) {
+        ArtistEntity artistEntity = (ArtistEntity)obj;
+        // Throws NullPointerException on a null entity.
+        artistEntity.getClass();
+        return new ArtistDomain(
+                artistEntity.id,
+                null,
+                artistEntity.name,
+                null,
+                artistEntity.albumCount,
+                null,
+                artistEntity.slug,
+                artistEntity.image != null ? (ArtistImageDomain) imageMapper.toDomain(artistEntity.image) : null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.veltabex.android.component.tracking.model.path.TrackingPath;
+
+public final class ArtistOptionsDestination implements NavigationDestination {
+    public final String artistId;
+    public final TrackingPath trackingPath;
+
+    static {
+        // Makes sure TrackingPath's companion is initialised along with this class.
+        TrackingPathCompanion companion = TrackingPath.Companion;
+    }
+
+    /**
+     * Both arguments must be non-null. getClass() throws NullPointerException here, so hashCode
+     * and toString can dereference both fields without checks.
+     */
+    public ArtistOptionsDestination(String artistId, TrackingPath trackingPath) {
+        artistId.getClass();
+        trackingPath.getClass();
+        this.artistId = artistId;
+        this.trackingPath = trackingPath;
+    }
+
+    @Override
+    public final ModalConfiguration navOptions() {
+        return new ModalConfiguration(false);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ArtistOptionsDestination)) {
+            return false;
+        }
+        ArtistOptionsDestination other = (ArtistOptionsDestination) obj;
+        if (!ObjectUtils2.areEqual(this.artistId, other.artistId)) {
+            return false;
+        }
+        if (!ObjectUtils2.areEqual(this.trackingPath, other.trackingPath)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same two fields that equals compares, so equal destinations hash alike.
+        // artistId's hash is multiplied by 31 before trackingPath's hash is added.
+        int result = this.artistId.hashCode() * 31;
+        return this.trackingPath.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return MiscUtils.buildTrackingKey("ArtistOptionsDestination(artistId=", this.artistId, ", trackingPath=", this.trackingPath, ")");
+    }
+}

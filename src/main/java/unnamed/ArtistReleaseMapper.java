@@ -1,0 +1,46 @@
+/*
+ * Maps a DiscographyReleasesDto to an ArtistReleaseDomain by resolving its type string to a
+ * ReleaseType and converting its items through the ArtistStore held in trackMapper.
+ */
+package unnamed;
+
+import com.veltabex.android.data.remote.artist.dto.discography.DiscographyReleasesDto;
+import com.veltabex.android.domain.model.artist.ArtistReleaseDomain;
+
+import java.util.List;
+
+public final class ArtistReleaseMapper implements DomainMapper {
+
+    public final ArtistStore trackMapper;
+
+    public ArtistReleaseMapper(ArtistStore trackMapper) {
+        trackMapper.getClass();
+        this.trackMapper = trackMapper;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        DiscographyReleasesDto releases1 = (DiscographyReleasesDto) obj;
+        releases1.getClass();
+
+        ReleaseType type = null;
+        // Linear scan of ReleaseType.values(). When no entry's value equals the DTO type,
+        // including a null type, type is left null.
+        for (ReleaseType entry : ReleaseType.values()) {
+            if (entry.getValue().equals(releases1.getType())) {
+                type = entry;
+                break;
+            }
+        }
+
+        List summaries = releases1.getItems();
+        ArtistStore mapper = this.trackMapper;
+        summaries = az7.I(mapper, summaries);
+        // A null result from az7.I is replaced with gs5.a before the domain object is built.
+        if (summaries == null) {
+            summaries = gs5.a;
+        }
+
+        return new ArtistReleaseDomain(type, summaries);
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+/**
+ * switchId picks the body: 0 emits the artwork node, and any other value provides a composition
+ * local and runs a case-0 lambda inside it.
+ */
+public final class ArtworkOverlayLambda extends LambdaBase implements SuspendFunction2 {
+    public final int switchId;
+    public final ArtworkState state;
+    public final ValueSetter content;
+
+    public ArtworkOverlayLambda(ArtworkState state, ValueSetter content, int i) {
+        super(2);
+        this.switchId = i;
+        this.state = state;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.switchId) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                int bits = ((Number) p2).intValue();
+                int maskType = 2;
+                // (bits & 3) == 2 lets the composer skip this group when nothing changed. Any
+                // other value forces execution.
+                boolean skip = (bits & 3) != maskType;
+                int mask = 1;
+                Composer2 cmp = (Composer2) composer;
+                if (cmp.shouldExecute(mask & bits, skip)) {
+                    // Slots are read in a fixed order on every run. Moving a nextSlot call would
+                    // pair it with another call's stored value.
+                    Object slot = cmp.nextSlot();
+                    ComposerEmptySlot empty = ComposerKeyProvider.EMPTY;
+                    if (slot == empty) {
+                        slot = Callbacks.NOOP;
+                        cmp.updateSlot(slot);
+                    }
+                    Transformer6 onDismiss = (Transformer6) slot;
+                    ToggleConfig config = new ToggleConfig(
+                            onDismiss,
+                            false);
+                    boolean changed = cmp.changed(this.state);
+                    Object slot2 = cmp.nextSlot();
+                    // Rebuilt when state changes, so the binder never keeps an older state.
+                    if (changed || slot2 == empty) {
+                        ArtworkFunction binder = new ArtworkFunction(this.state, mask);
+                        cmp.updateSlot(binder);
+                        slot2 = binder;
+                    }
+                    Transformer6 bind = (Transformer6) slot2;
+                    Chainable modifier = DeviceInfoUtils.wrapWithCallback(
+                            config,
+                            bind);
+                    // Alpha 0 keeps the node laid out but invisible until its position can be
+                    // calculated.
+                    modifier = AnimationKt.withAlpha(
+                            modifier,
+                            this.state.getCanCalculatePosition()
+                                    ? 1.0f
+                                    : 0.0f);
+                    LocalKey key = LocalProviders.KEY;
+                    SuspendFunction2 originalStateOf = (SuspendFunction2) this.content
+                            .getValue();
+                    Object measurePolicy = cmp.nextSlot();
+                    if (measurePolicy == empty) {
+                        measurePolicy = MeasureHolder.DEFAULT;
+                        cmp.updateSlot(measurePolicy);
+                    }
+                    FrameReader measurer = (FrameReader) measurePolicy;
+                    long compoundKey = cmp.compoundKeyHash;
+                    // fold the 64-bit key into an int
+                    int nodeId = (int) (compoundKey ^ compoundKey >>> 32);
+                    ComposeKey compositeKey = cmp.getCompositeKey();
+                    Chainable updatedModifier = BelmetorCoreUtils.rememberModifierScoped(
+                            cmp,
+                            modifier);
+                    NodeFactory constructorDelegate = ComposeNodeCompanion.CONSTRUCTOR;
+                    cmp.startNode();
+                    // A node is created only while inserting. On recomposition the existing node
+                    // is reused and the setters below update it.
+                    if (cmp.inserting)
+                        cmp.createNode(constructorDelegate);
+                    else
+                        cmp.useNode();
+                    AppUtils4.updateRememberedValue(cmp,
+                            ComposeNodeCompanion.SET_MEASURE_POLICY, measurer);
+                    AppUtils4.updateRememberedValue(cmp,
+                            ComposeNodeCompanion.SET_KEY, compositeKey);
+                    AppUtils4.updateRememberedValue(cmp,
+                            ComposeNodeCompanion.SET_ID,
+                            Integer.valueOf(nodeId));
+                    AppUtils4.invokeWithInit(cmp,
+                            ComposeNodeCompanion.INIT);
+                    AppUtils4.updateRememberedValue(cmp,
+                            ComposeNodeCompanion.SET_MODIFIER,
+                            updatedModifier);
+                    ThreadUtils.setChangedAndAdd(
+                            0,
+                            originalStateOf,
+                            cmp,
+                            true);
+                } else {
+                    cmp.skipCurrentGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Composer comp = (Composer) p1;
+                int bits = ((Number) p2).intValue();
+                // Same skip rule as case 0.
+                boolean notSkip = (bits & 3) != 2;
+                int mask = 1;
+                Composer2 cmp = (Composer2) comp;
+                if (cmp.shouldExecute(bits & mask, notSkip)) {
+                    AppUtils4.provideCompositionLocals(
+                            LocalProviders.PROVIDER.provides(Boolean.TRUE),
+                            DiscoverUiKt.rememberKeyedState(1022273628,
+                                    new ArtworkOverlayLambda(this.state, this.content, 0),
+                                    cmp),
+                            cmp,
+                            56);
+                } else {
+                    cmp.skipCurrentGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

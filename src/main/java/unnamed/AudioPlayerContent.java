@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Composable body that forwards all captured player state, including the colors lambda, to
+ * playerContent.
+ */
+public final class AudioPlayerContent implements ComposableFunction2 {
+
+    public final Chainable playerState;
+
+    public final PlayerQueue queue;
+
+    public final ValueSetter controls;
+
+    public final FlingAnimator sheetState;
+
+    public final LayoutFactory layoutState;
+
+    public final long durationMs;
+
+    public final float scale;
+
+    public final ComposableLambda5 colors;
+
+    public AudioPlayerContent(Chainable playerState, PlayerQueue queue, ValueSetter controls, FlingAnimator sheetState, LayoutFactory layoutState, long durationMs, float scale, ComposableLambda5 colors) {
+        this.playerState = playerState;
+        this.queue = queue;
+        this.controls = controls;
+        this.sheetState = sheetState;
+        this.layoutState = layoutState;
+        this.durationMs = durationMs;
+        this.scale = scale;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        int iIntValue = ((Number)obj2).intValue();
+        // The low flag bits decide whether to run. When shouldExecute declines, the whole group is
+        // skipped rather than redrawn.
+        boolean changed = (iIntValue & 3) != 2;
+        int i = iIntValue & 1;
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
+
+        if (composer2.shouldExecute(i, changed)) {
+            ComposableLambda5 colors = this.colors;
+            PlayerComposables.playerContent(playerState, queue, controls, sheetState, layoutState, durationMs, scale, colors, composer2, 384);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

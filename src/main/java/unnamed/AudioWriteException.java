@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class AudioWriteException extends Exception {
+   public final int errorCode;
+   public final boolean recoverable;
+
+   public AudioWriteException(int errorCode, boolean recoverable) {
+      // The message is built from the fixed prefix and the error code.
+      super(StringFormats.prefixed(errorCode, "AudioOutput write failed: "));
+      this.recoverable = recoverable;
+      this.errorCode = errorCode;
+   }
+}

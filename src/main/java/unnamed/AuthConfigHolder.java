@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AuthConfigHolder
+{
+    public final AuthConfig delegate;
+    
+    public AuthConfigHolder(final AuthConfig delegate) {
+        this.delegate = delegate;
+    }
+}

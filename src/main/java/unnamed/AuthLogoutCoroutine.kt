@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
+
+class AuthLogoutCoroutine(val client: BririVanWebSocketClient) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Holding client.mutex keeps these steps from interleaving with other holders of that
+        // lock.
+        client.mutex.withLock {
+            client.releaseSocket(null)
+            val clearAuth = true
+            // clearAuth is always true, so the token is always cleared before any reconnect.
+            if (clearAuth) {
+                val authRepository = client.authRepository
+                val logger = AppLog.logger
+                logger.tag("QWSAuthRepository")
+                logger.debug("[QWS] clearAuth")
+                authRepository.authToken = null
+            }
+            if (client.autoReconnect) {
+                client.reconnect()
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Holds resume state for AuthRepository.load: invokeSuspend stores the resumed value in result,
+ * sets the sign bit of label and re-enters load with this continuation.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class AuthRepositoryLoadContinuation extends Continuation2 {
+	public Object result;
+	public List items;
+	public int label;
+	public final AuthRepository outer;
+
+	public AuthRepositoryLoadContinuation(AuthRepository authRepository, Continuation2 completion) {
+		super(completion);
+		this.outer = authRepository;
+	}
+
+	@Override
+			public Object invokeSuspend(Object obj) {
+		this.result = obj;
+		this.label |= Integer.MIN_VALUE;
+		return this.outer.load(null, this);
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import com.veltabex.android.domain.model.album.content.AwardDomain;
+
+/**
+ * Starts award jobs through the repository. The analytics and tracker fields serve the callbacks
+ * that receive this instance.
+ */
+public final class AwardPublisher {
+  public final EventFlowHolder analytics;
+  public final Launcher repository;
+  public final AnalyticsTracker2 tracker;
+
+  public AwardPublisher(Launcher repository, AnalyticsTracker2 tracker, EventFlowHolder analytics) {
+    this.repository = repository;
+    this.tracker = tracker;
+    this.analytics = analytics;
+    IoDispatcher dispatcher = DispatcherDefaults.IO;
+    MediaCacheUtils.createCoroutineScope(DefaultDispatcher.INSTANCE.plus(DeviceInfoUtils.createDefaultInstance()).plus(DefaultExceptionHandler.INSTANCE));
+  }
+
+  public final void publish(AwardDomain award, TrackingPath trackingPath, boolean enabled) {
+    MultiActionLambda
+            multiAction =
+        new MultiActionLambda(
+            enabled, this, award, trackingPath, 7);
+    SwitchLambda2 switchAction = new SwitchLambda2(17, this);
+    // The job is keyed by award.id. enabled goes both to launchJob and into multiAction.
+    this.repository.launchJob(award.id, new RadioTrackCallback(award, null, 4), enabled, multiAction, switchAction);
+  }
+}

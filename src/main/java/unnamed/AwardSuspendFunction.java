@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.veltabex.android.domain.model.album.content.AwardDomain;
+
+public final class AwardSuspendFunction extends AbstractTracker {
+    public final RadioRepository3 delegate;
+
+    public AwardSuspendFunction(RadioRepository3 delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(Object observer, Object newState, boolean newValue, ItemUpdateContinuation continuation) {
+        AwardDomain award = (AwardDomain) newState;
+        boolean enabled = newValue;
+        if (enabled) {
+            return delegate.enable(award, continuation);
+        } else {
+            return delegate.disable(award, continuation);
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed
+
+import com.veltabex.android.data.remote.favorite.dto.SubscribedPlaylistIdsDto
+import com.veltabex.android.data.remote.favorite.dto.SubscribedPlaylistsDto
+import com.veltabex.android.data.remote.user.dto.UserDto
+import com.veltabex.android.data.remote.user.dto.UserLastUpdateDto
+
+/**
+ * Every fetch goes through serviceManager.callWithTokenRefresh; success values are mapped, while
+ * empty and error responses pass through unchanged.
+ */
+class AwardsApiService(private val userApi: UserApi, private val favoritesApi: FavoritesApi, private val awardLocalSource: AwardLocalSource, private val favoritesMapper: FavoritesMapper, private val favoritesDtoMapper: FavoritesDtoMapper, private val artistMapper: ArtistMapper, private val favoritesDtoMapper2: FavoritesDtoMapper2, private val genreMapper: GenreMapper, private val labelMapper: LabelMapper, private val albumMapper: AlbumMapper, private val playlistDtoMapper: PlaylistDtoMapper, private val statusMapper: StatusDtoMapper, private val serviceManager: RemoteServiceManager) {
+
+    suspend fun fetchTrackPage(cursor: String? = null, limit: String? = null, offset: String? = null, filter: String? = null, sort: String? = null): ApiResponse<TrackPage> {
+        return serviceManager.callWithTokenRefresh {
+            getTrackPage(cursor, limit, offset, filter, sort)
+        } mapSuccessValue statusMapper
+    }
+
+    suspend fun fetchAlbumPage(cursor: String? = null, limit: String? = null, offset: String? = null, filter: String? = null, sort: String? = null): ApiResponse<AlbumPage> {
+        return serviceManager.callWithTokenRefresh {
+            getAlbumPage(cursor, limit, offset, filter, sort)
+        } mapSuccessValue statusMapper
+    }
+
+    suspend fun fetchPagedList(iterationSize: Int, pageCursor: String): ApiResponse<PagedList> {
+        val response = serviceManager.callWithTokenRefresh {
+            getPagedList(page = pageCursor, pageSize = iterationSize)
+        }
+        return when (response) {
+            is ApiSuccessResponse -> {
+                val dto = response.data
+                // Buckets from index 0 with iterationSize, the same size sent as pageSize.
+                val pagedList = dto.bucket(albumMapper, 0, iterationSize)
+                ApiSuccessResponse(pagedList, response.outdated)
+            }
+            is ApiEmptyResponse -> response
+            is ApiError -> response
+        }
+    }
+
+    suspend fun fetchFavoriteTracks(limit: Int?, offset: Int?): ApiResponse<Favorites> {
+        return serviceManager.callWithTokenRefresh {
+            // The type string picks which favorites come back; each fetchFavorite method differs
+            // only in this value and its mapper.
+            getFavorites(type = "track", limit = limit, offset = offset)
+        } mapSuccessValue favoritesDtoMapper
+    }
+
+    suspend fun fetchFavoriteAlbums(limit: Int?, offset: Int?): ApiResponse<Favorites> {
+        return serviceManager.callWithTokenRefresh {
+            getFavorites(type = "album", limit = limit, offset = offset)
+        } mapSuccessValue artistMapper
+    }
+
+    suspend fun fetchFavoriteArtists(limit: Int?, offset: Int?): ApiResponse<Favorites> {
+        return serviceManager.callWithTokenRefresh {
+            getFavorites(type = "artist", limit = limit, offset = offset)
+        } mapSuccessValue labelMapper
+    }
+
+    suspend fun fetchFavoriteIds(): ApiResponse<LibraryIds> {
+        return serviceManager.callWithTokenRefresh {
+            // The id lists are mapped by awardLocalSource, not by one of the mapper fields.
+            getLibraryIds()
+        } mapSuccessValue awardLocalSource
+    }
+
+    suspend fun fetchFavoriteGenres(limit: Int?, offset: Int?): ApiResponse<Favorites> {
+        return serviceManager.callWithTokenRefresh {
+            getFavorites(type = "genre", limit = limit, offset = offset)
+        } mapSuccessValue genreMapper
+    }
+
+    suspend fun fetchFavoriteLabels(limit: Int?, offset: Int?): ApiResponse<Favorites> {
+        return serviceManager.callWithTokenRefresh {
+            getFavorites(type = "label", limit = limit, offset = offset)
+        } mapSuccessValue favoritesDtoMapper2
+    }
+
+    suspend fun fetchSubscribedPlaylistIds(): ApiResponse<LibraryIds> {
+        val response = serviceManager.callWithTokenRefresh {
+            getSubscribedPlaylistIds()
+        }
+        return when (response) {
+            is ApiSuccessResponse -> {
+                val data: SubscribedPlaylistIdsDto = response.data
+                val list = data.playlists
+                // Only the sixth list carries data, the subscribed playlist ids; the other seven
+                // stay empty.
+                val libraryIds = LibraryIds(emptyList(), emptyList(), emptyList(), emptyList(), emptyList(), list, emptyList(), emptyList())
+                // The outdated flag from the response is kept on the rebuilt success.
+                ApiSuccessResponse(libraryIds, response.outdated)
+            }
+            is ApiEmptyResponse -> response
+            is ApiError -> response
+        }
+    }
+
+    suspend fun fetchUserLastUpdate(): ApiResponse<CachedAwardMarker> {
+        val response = serviceManager.callWithTokenRefresh {
+            getUserLastUpdate()
+        }
+        return when (response) {
+            is ApiSuccessResponse -> {
+                val data: UserDto = response.data
+                val lastUpdateDto: UserLastUpdateDto? = data.lastUpdate
+                val lastUpdate = if (lastUpdateDto != null) lastUpdateDto.favorite else null
+                // A missing lastUpdate block or a missing field yields 0 rather than null, so
+                // every marker is a Long.
+                val t: Long = lastUpdate ?: 0
+                val lastUpdateDto2 = data.lastUpdate
+                val lastUpdate2 = if (lastUpdateDto2 != null) lastUpdateDto2.favoriteTrack else null
+                val t2: Long = lastUpdate2 ?: 0
+                val lastUpdateDto3 = data.lastUpdate
+                val lastUpdate3 = if (lastUpdateDto3 != null) lastUpdateDto3.favoriteAlbum else null
+                val t3: Long = lastUpdate3 ?: 0
+                val lastUpdateDto4 = data.lastUpdate
+                val lastUpdate4 = if (lastUpdateDto4 != null) lastUpdateDto4.favoriteArtist else null
+                val t4: Long = lastUpdate4 ?: 0
+                val lastUpdateDto5 = data.lastUpdate
+                val lastUpdate5 = if (lastUpdateDto5 != null) lastUpdateDto5.favoriteLabel else null
+                val t5: Long = lastUpdate5 ?: 0
+                val lastUpdateDto6 = data.lastUpdate
+                val lastUpdate6 = if (lastUpdateDto6 != null) lastUpdateDto6.favoriteAward else null
+                val t6: Long = lastUpdate6 ?: 0
+                val lastUpdateDto7 = data.lastUpdate
+                val lastUpdate7 = if (lastUpdateDto7 != null) lastUpdateDto7.favoriteAward else null
+                val t7: Long = lastUpdate7 ?: 0
+                val lastUpdateDto8 = data.lastUpdate
+                val lastUpdate8 = if (lastUpdateDto8 != null) lastUpdateDto8.purchase else null
+                val t8: Long = lastUpdate8 ?: 0
+                // Constructor order differs from read order: favoriteTrack goes first, favorite
+                // second, purchase sixth, and both of the last two values come from favoriteAward.
+                val cachedAwardMarker = CachedAwardMarker(t2, t, t3, t4, t5, t8, t6, t7)
+                ApiSuccessResponse(cachedAwardMarker, response.outdated)
+            }
+            is ApiEmptyResponse -> response
+            is ApiError -> response
+        }
+    }
+
+    /**
+     * same is not sent with the request; it only configures SubscribedPlaylistMapper for the
+     * returned items.
+     */
+    suspend fun fetchSubscribedPlaylists(same: String?, limit: Int?, offset: Int?, playlistType: String?): ApiResponse<PagedList> {
+        val response = serviceManager.callWithTokenRefresh {
+            // The request takes playlistType first, then limit and offset.
+            getSubscribedPlaylists(playlistType, limit, offset)
+        }
+        return when (response) {
+            is ApiSuccessResponse -> {
+                val data: SubscribedPlaylistsDto = response.data
+                ApiSuccessResponse(data.playlists.toUiState(playlistDtoMapper, SubscribedPlaylistMapper(same)), response.outdated)
+            }
+            is ApiEmptyResponse -> response
+            is ApiError -> response
+        }
+    }
+}

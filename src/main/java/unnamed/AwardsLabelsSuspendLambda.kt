@@ -1,0 +1,24 @@
+package unnamed
+
+import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+
+class AwardsLabelsSuspendLambda(
+    private val api: LibraryQueryRepository,
+    private val variant: Int,
+) {
+    suspend fun invokeSuspend(): Any {
+        return try {
+            // Variant 0 requests "awards" and any other variant requests "labels".
+            when (val response = api.libraryApi.getItems(150, if (variant == 0) "awards" else "labels")) {
+                is ApiError -> ApiFailure(null, response.exception)
+                is ApiSuccessResponse -> ApiSuccess(data = response.data)
+                is ApiEmptyResponse -> ApiFailure(null, ApiEmptyResponseException())
+            }
+        } catch (e: Throwable) {
+            // Thrown errors are wrapped as failures as well, so this method returns a result and
+            // does not throw.
+            ApiFailure(null, e)
+        }
+    }
+
+}

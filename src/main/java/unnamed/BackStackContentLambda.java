@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.List;
+
+public final class BackStackContentLambda implements SuspendFunction2 {
+    public final int mode;
+    public final TrackListState state;
+    public final List routes;
+    public final List items;
+    public final BackStackNavigator navigator;
+    public final ScreenLambdaDispatcher dispatcher;
+
+    /**
+     * The trailing int is not stored. This constructor always selects mode 1.
+     */
+    public BackStackContentLambda(TrackListState state, List routes, List items, BackStackNavigator navigator, ScreenLambdaDispatcher dispatcher, int i) {
+        this.mode = 1;
+        this.state = state;
+        this.routes = routes;
+        this.items = items;
+        this.navigator = navigator;
+        this.dispatcher = dispatcher;
+    }
+
+    public BackStackContentLambda(List routes, BackStackNavigator navigator, ScreenLambdaDispatcher dispatcher, TrackListState state, List items) {
+        this.mode = 0;
+        this.routes = routes;
+        this.navigator = navigator;
+        this.dispatcher = dispatcher;
+        this.state = state;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                z33 composer = (z33) obj;
+                int intValue = (Integer) obj2;
+                // Rendering is skipped only when the low two bits equal 2 and the composer allows
+                // it. Bit 0 is passed on as the changed flag.
+                boolean notSkipping = (intValue & 3) != 2;
+                int changedBit = intValue & 1;
+                ComposerState composerState = (ComposerState) composer;
+                if (composerState.shouldRun(changedBit, notSkipping)) {
+                    FractionModifier fractionModifier = SizeModifiers.fullSize;
+                    List holders = ListUtils.of(new HolderEntry[]{BelmetorUtils.rememberValueHolder(composerState), BelmetorUtils.rememberViewModelStore(composerState)});
+                    BackStackNavigator navigator = this.navigator;
+                    boolean navigatorChanged = composerState.hasChanged(navigator);
+                    Object action = composerState.readRemembered();
+                    // The back action is recreated only when the navigator changes.
+                    if (navigatorChanged || action == ComposerKeyProvider.EMPTY) {
+                        action = new BackStackAction(navigator, 0);
+                        composerState.storeRemembered(action);
+                    }
+                    Invokable onBack = (Invokable) action;
+                    List routes = this.routes;
+                    NavigationRenderer.renderBackStack(routes, fractionModifier, null, onBack, holders, null, null, null, null, null, this.dispatcher, composerState, 48, 4068);
+                    // The last route is taken as the current one for the track list.
+                    BackStackRoute route = (BackStackRoute) CollectionUtils.lastOf(routes);
+                    ScreenHelpers.TrackListContent(this.state, this.items, route, navigator, composerState, 0);
+                } else {
+                    composerState.skipRemaining();
+                }
+                break;
+            default:
+                z33 composer2 = (z33) obj;
+                ((Integer) obj2).getClass();
+                int flags = BindingAdapter.changedFlags(1);
+                ScreenHelpers.ListSection(this.state, this.routes, this.items, this.navigator, this.dispatcher, composer2, flags);
+                break;
+        }
+        return unitValue;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum BackoffPolicy {
+    EXPONENTIAL,
+    LINEAR;
+
+    private BackoffPolicy() {
+    }
+}

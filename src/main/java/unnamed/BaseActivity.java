@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.MotionEvent;
+
+import com.veltabex.android.common.core.exceptions.NonFatalException;
+import com.veltabex.music.R;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class BaseActivity extends BaseAppActivity {
+
+    public final SystemPackageFilter crashGuard = new SystemPackageFilter();
+
+    // Makes sure these shared defaults are initialized before any activity.
+    static {
+        ActivityConfig config = ActivityDefaults.CONFIG;
+        int value = PlatformDefaults.VALUE;
+    }
+
+    public static boolean callSuperDispatchTouchEvent(BaseActivity activity, MotionEvent event) {
+        return activity.superDispatchTouchEvent(event);
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        base.getClass();
+        LocaleHelper localeHelper = new LocaleHelper(base);
+        String N = localeHelper.currentLanguage();
+        String str = localeHelper.languageCountryCode;
+        if (str == null) {
+            ObjectUtils2.throwUninitializedPropertyAccessException("languageCountryCode");
+            throw null;
+        }
+        localeHelper.updateLocale(N, str);
+        super.attachBaseContext(base);
+    }
+
+    // Swallows IllegalArgumentExceptions thrown by system code during touch dispatch and reports a few of them.
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent event) {
+        event.getClass();
+        long touchTime = event.getDownTime();
+        TaskInvoker snapshotTask = new TaskInvoker(3, event);
+        ActionInvoker5 dispatchCall = new ActionInvoker5(12, this, event);
+        try {
+            return (Boolean) dispatchCall.invoke();
+        } catch (IllegalArgumentException error) {
+            StackTraceElement[] stackTrace = error.getStackTrace();
+            int frameCount;
+            for (frameCount = 0; frameCount < stackTrace.length; frameCount++) {
+                StackTraceElement element = stackTrace[frameCount];
+                if (ObjectUtils2.areEqual(element.getMethodName(), "dispatchTouchEvent")
+                        && SystemPackageFilter.dispatchClassNames.contains(element.getClassName())) {
+                    break;
+                }
+            }
+            List<StackTraceElement> topFrames;
+            if (frameCount == 0) {
+                topFrames = EmptyList.INSTANCE;
+            } else if (frameCount == 1) {
+                topFrames = CollectionUtils2.listOf(stackTrace[0]);
+            } else {
+                topFrames = Arrays.asList(ArrayUtils.copyOfRange(0, frameCount, stackTrace));
+            }
+            // Rethrow unless every frame above the framework dispatch belongs to a system package.
+            if (!topFrames.isEmpty()) {
+                frames:
+                for (StackTraceElement element : topFrames) {
+                    List<String> internalPrefixes = SystemPackageFilter.systemPackagePrefixes;
+                    if (!StringUtils2.isCollection(internalPrefixes) || !internalPrefixes.isEmpty()) {
+                        for (String prefix : internalPrefixes) {
+                            if (StringMatching.startsWith(element.getClassName(), prefix, false)) {
+                                continue frames;
+                            }
+                        }
+                    }
+                    throw error;
+                }
+            }
+            Long lastTouchTime = crashGuard.lastMatchTime;
+            if ((lastTouchTime == null || touchTime != lastTouchTime) && crashGuard.matchCount < 3) {
+                crashGuard.lastMatchTime = touchTime;
+                crashGuard.matchCount++;
+                Logger4 logger = ObserverRegistry3.sharedLock;
+                Map<String, Object> existingAttributes = (Map<String, Object>) snapshotTask.invoke();
+                String topFramesText = CollectionUtils.joinToString(ArrayUtils.take(3, error.getStackTrace()), " <- ", null, null, null, 62);
+                Map<String, Object> attrs;
+                if (existingAttributes.isEmpty()) {
+                    attrs = Collections.singletonMap("touch_top_frames", topFramesText);
+                } else {
+                    attrs = new LinkedHashMap<>(existingAttributes);
+                    attrs.put("touch_top_frames", topFramesText);
+                }
+                NonFatalException exception = new NonFatalException(LogCategory2.STABILITY, "Touch dispatch failed outside our code", error, attrs, 16);
+                logger.report(exception, "Touch dispatch failed outside our code");
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        LocaleHelper localeHelper = new LocaleHelper(this);
+        String N = localeHelper.currentLanguage();
+        String str = localeHelper.languageCountryCode;
+        if (str == null) {
+            ObjectUtils2.throwUninitializedPropertyAccessException("languageCountryCode");
+            throw null;
+        }
+        localeHelper.updateLocale(N, str);
+        super.onCreate(savedInstanceState);
+        this.setRequestedOrientation(getResources().getBoolean(R.bool.is_tablet) ? ActivityInfo.SCREEN_ORIENTATION_USER : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    private boolean superDispatchTouchEvent(MotionEvent event) {
+        return super.dispatchTouchEvent(event);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.app.Application;
+
+public abstract class BaseLoadViewModel extends BaseViewModel {
+   public final long cacheDuration;
+   public final ConnectivityProvider repository;
+   public final fye loadState;
+   public long lastLoadedAt;
+
+   public BaseLoadViewModel(Application application, ConnectivityProvider repository) {
+      super(application);
+      this.repository = repository;
+      this.loadState = MediaUtils.g(LoadStateInitial.INSTANCE);
+      // This default duration applies only to the expired-state check, and subclasses may override
+      // getCacheDuration.
+      this.cacheDuration = Long.MAX_VALUE;
+   }
+
+   public abstract Object load(boolean force, ef3 completion);
+
+   public final void refresh(boolean force) {
+      LoadState state = (LoadState)this.loadState.getValue();
+      boolean stale;
+      // Initial and error states always reload. Fresh reloads only when forced. Expired reloads
+      // once the cache duration has passed since lastLoadedAt.
+      if (!ObjectUtils2.m(state, LoadStateInitial.INSTANCE) && !(state instanceof ErrorState2)) {
+         if (ObjectUtils2.m(state, LoadStateFresh.INSTANCE)) {
+            stale = false;
+         } else {
+            if (!ObjectUtils2.m(state, LoadStateExpired.INSTANCE)) {
+               // Any other state is unsupported and returns without loading.
+               CompatConstants.unsupported();
+               return;
+            }
+
+            stale = FlowFactory.hasElapsed(this.lastLoadedAt, this.getCacheDuration());
+         }
+      } else {
+         stale = true;
+      }
+
+      if (stale || force) {
+         // The scope is cancelled first, so the new load replaces any load still running.
+         this.cancelScope();
+         BaseViewModel.launchCollecting(this, new RefreshCoroutine(this, null, 0));
+      }
+
+   }
+
+   public final void forceRefresh() {
+      // Setting this to 0 makes the data count as old for the expired check.
+      this.lastLoadedAt = 0L;
+      this.refresh(true);
+   }
+
+   public long getCacheDuration() {
+      return this.cacheDuration;
+   }
+
+   public final void refreshInBackground() {
+      // Starts the variant 1 coroutine first, then runs an unforced refresh.
+      AppUtilities.x(ColorTheme.I(this), null, null, new RefreshCoroutine(this, null, 1), 3);
+      this.refresh(false);
+   }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
+
+import com.veltabex.music.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class BaseMainActivity extends BaseActivity {
+    public MergedBinding viewBinding;
+    public MergedBinding mainLayoutBinding;
+    public ServiceConfig serviceConfig;
+    public MediaStoreManager mediaStoreManager;
+    public PlaybackManagerInstance playbackManager;
+    public AppExecutorsModule appExecutors;
+    public ContentService navigator;
+    public ActivityServices activityServices;
+
+    static {
+        // Reading these fields makes their classes initialize early.
+        InitToken token = EarlyInit.token;
+        int flags = EarlyInitFlags.value;
+    }
+
+    /**
+     * Throws instead of returning null when navigator has not been set before use.
+     */
+    public final ContentService getNavigator() {
+        ContentService navigator = this.navigator;
+        if (navigator != null) {
+            return navigator;
+        }
+        // Always throws, so the return below is never reached.
+        Intrinsics.throwUninitializedPropertyAccessException("navigator");
+        return null;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // Both bar styles and the strategy are set up before super.onCreate and before the content
+        // view is set.
+        IndexedLambda transparentStyleLambda = new IndexedLambda(24);
+        BarStyle transparentStyle = new BarStyle(0, 0, transparentStyleLambda);
+        int lightScrim = EdgeToEdgeSupport.lightScrim;
+        int darkScrim = EdgeToEdgeSupport.darkScrim;
+        IndexedLambda scrimStyleLambda = new IndexedLambda(24);
+        BarStyle scrimStyle = new BarStyle(lightScrim, darkScrim, scrimStyleLambda);
+        View decorView = getWindow().getDecorView();
+        Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
+        // The strategy is picked once per process by SDK level and cached in a static field. Later
+        // activities reuse it.
+        WindowTransitionStrategy windowTransitionStrategy = EdgeToEdgeSupport.strategy;
+        if (windowTransitionStrategy == null) {
+            int i = Build.VERSION.SDK_INT;
+            if (i >= 35) {
+                windowTransitionStrategy = new EdgeToEdgeStrategy();
+            } else if (i >= 30) {
+                windowTransitionStrategy = new Api30Strategy();
+            } else if (i >= 29) {
+                windowTransitionStrategy = new Api29Strategy();
+            } else if (i >= 28) {
+                windowTransitionStrategy = new FlagsWindowAdapter();
+            } else if (i >= 26) {
+                windowTransitionStrategy = new Api26Strategy();
+            } else {
+                windowTransitionStrategy = new LegacyStrategy();
+            }
+            EdgeToEdgeSupport.strategy = windowTransitionStrategy;
+        }
+        SystemUiUpdater systemUiUpdater = new SystemUiUpdater(windowTransitionStrategy, transparentStyle, scrimStyle, this, decorView, 1);
+        ViewGroup decorGroup = (ViewGroup) decorView;
+        // Adds the config-change view only when the decor view does not hold one yet.
+        int index = 0;
+        while (true) {
+            if (index >= decorGroup.getChildCount()) {
+                Context context = decorGroup.getContext();
+                View configChangeView = new ConfigChangeView(systemUiUpdater, context);
+                configChangeView.setTag(windowTransitionStrategy);
+                // 8 is View.GONE. The view takes no space and never draws.
+                configChangeView.setVisibility(8);
+                configChangeView.setWillNotDraw(true);
+                decorGroup.addView(configChangeView);
+                break;
+            }
+            int next = index + 1;
+            View child = decorGroup.getChildAt(index);
+            // A null child within the child count is treated as an out-of-range index.
+            if (child == null) {
+                throw new IndexOutOfBoundsException();
+            }
+            if (child.getTag() instanceof WindowTransitionStrategy) {
+                break;
+            }
+            index = next;
+        }
+        // Applies the bar styles once now. Later updates depend on the added view.
+        systemUiUpdater.run();
+        Window window = getWindow();
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
+        windowTransitionStrategy.updateTargetWindow(window);
+        super.onCreate(bundle);
+        // Inflated without a parent so the root can be passed to setContentView itself.
+        View inflate = getLayoutInflater().inflate(R.layout.activity_base, (ViewGroup) null, false);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.mainContent);
+        if (frameLayout == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.mainContent)));
+        }
+        FrameLayout rootLayout = (FrameLayout) inflate;
+        this.viewBinding = new MergedBinding(1, rootLayout, frameLayout);
+        setContentView(rootLayout);
+        LayoutInflater from = LayoutInflater.from(this);
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
+        MergedBinding binding = this.viewBinding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+            binding = null;
+        }
+        FrameLayout content = (FrameLayout) binding.boundView;
+        View inflate2 = from.inflate(R.layout.main_layout, (ViewGroup) content, false);
+        content.addView(inflate2);
+        // missingId names the view checked most recently, so the exception names the first
+        // required view that was not found.
+        int missingId = R.id.fragment_player;
+        if ((FrameLayout) ViewBindings.findChildViewById(inflate2, R.id.fragment_player) != null) {
+            missingId = R.id.mainComposeView;
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate2, R.id.mainComposeView);
+            if (composeView != null) {
+                RelativeLayout mainLayout = (RelativeLayout) inflate2;
+                this.mainLayoutBinding = new MergedBinding(6, mainLayout, composeView);
+                // Both coroutines are tied to the activity lifecycle scope and differ only in
+                // their index, 0 and 1.
+                oyh.x(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BaseMainActivityCoroutine(this, null, 0), 3);
+                oyh.x(LifecycleOwnerKt.getLifecycleScope(this), null, null, new BaseMainActivityCoroutine(this, null, 1), 3);
+                // Returns only when both fragment_player and mainComposeView were found. Otherwise
+                // the method falls through to the throw.
+                return;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // mediaStoreManager must be injected before onResume, or it throws.
+        MediaStoreManager manager = this.mediaStoreManager;
+        if (manager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mediaStoreManager");
+            throw null;
+        }
+        // Assumes the manager is a DownloadFileUtilsImpl. Any other type fails with a
+        // ClassCastException.
+        DownloadFileUtilsImpl downloadFileUtilsImpl = (DownloadFileUtilsImpl) manager;
+        // All three stores are refreshed before the external store is set inactive.
+        downloadFileUtilsImpl.internalStreamStore.refresh();
+        downloadFileUtilsImpl.internalDownloadStore.refresh();
+        downloadFileUtilsImpl.externalDownloadStore.refresh();
+        MediaStoreManager manager2 = this.mediaStoreManager;
+        if (manager2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mediaStoreManager");
+            throw null;
+        }
+        ((DownloadFileUtilsImpl) manager2).externalDownloadStore.setActive(false);
+        // 3 is AudioManager.STREAM_MUSIC, so the hardware volume keys control media volume while
+        // this activity is in front.
+        setVolumeControlStream(3);
+    }
+}

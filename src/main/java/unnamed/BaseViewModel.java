@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.app.Application;
+
+public abstract class BaseViewModel extends ViewModel {
+    public final CoroutineContextHolder coroutineScope;
+    public final EventBus eventBus;
+
+    public BaseViewModel(Application application) {
+        // Throws NullPointerException on a null application; its value is not kept.
+        application.getClass();
+        CoroutineContextHolder createDefaultInstance = DeviceInfoUtils.createDefaultInstance();
+        this.coroutineScope = createDefaultInstance;
+        this.eventBus = new EventBus(EmptyMarker.INSTANCE, 1);
+    }
+
+    public final void cancelScope() {
+        // Cancels running children only; the scope stays usable for later launches.
+        UiHelpers.cancelChildren(this.coroutineScope);
+    }
+
+    public final StoreHolder launchOn(CoroutineContext2 coroutineContext2, ExceptionHandler exceptionHandler, SuspendFunction2 suspendFunction2) {
+        exceptionHandler.getClass();
+        // A given context is combined with the handler; otherwise the handler alone is used.
+        if (coroutineContext2 != null) {
+            return AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(this), exceptionHandler.plus(coroutineContext2), null, new QueueActionFunction(suspendFunction2, null, 0), 2);
+        }
+        return AppUtilities.startCoroutineWithDefaults(ColorTheme.scopeOf(this), exceptionHandler, null, new QueueActionFunction(suspendFunction2, null, 1), 2);
+    }
+
+    public static void launchCollecting(BaseViewModel baseViewModel, SuspendFunction2 suspendingInvoker) {
+        EventBus eventBus = baseViewModel.eventBus;
+        CoroutineContextHolder coroutineContextHolder = baseViewModel.coroutineScope;
+        eventBus.getClass();
+        CoroutineScopeHolder scopeOf = ColorTheme.scopeOf(baseViewModel);
+        coroutineContextHolder.getClass();
+        AppUtilities.startCoroutineWithDefaults(scopeOf, AppUtils2.plusContext(coroutineContextHolder, eventBus), null, new SuspendingInvoker(suspendingInvoker, null, 1), 2);
+    }
+
+    /**
+     * Bit 0 of the mask means the context was omitted; the event bus always serves as the
+     * exception handler.
+     */
+    public static StoreHolder launchWithArgs$default(BaseViewModel baseViewModel, CoroutineContext2 coroutineContext2, SuspendFunction2 suspendFunction2, int i) {
+        if ((i & 1) != 0) {
+            coroutineContext2 = null;
+        }
+        return baseViewModel.launchOn(coroutineContext2, baseViewModel.eventBus, suspendFunction2);
+    }
+}

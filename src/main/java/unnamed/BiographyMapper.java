@@ -1,0 +1,21 @@
+/*
+ * Converts between ArtistBiography and BiographyDomain in both directions by copying content and
+ * summary. Each direction casts its argument and throws ClassCastException for any other type.
+ */
+package unnamed;
+
+import com.veltabex.android.domain.model.artist.content.BiographyDomain;
+
+public final class BiographyMapper implements BidirectionalMapper {
+    @Override
+    public final Object toDomain(Object source) {
+        ArtistBiography biography = (ArtistBiography) source;
+        return new BiographyDomain(biography.getContent(), biography.getSummary());
+    }
+
+    @Override
+    public final Object fromDomain(Object source) {
+        BiographyDomain biographyDomain = (BiographyDomain) source;
+        return new ArtistBiography(biographyDomain.getContent(), biographyDomain.getSummary());
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.app.Application;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.media.AudioMixerAttributes;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.veltabex.android.mobile.app.VeltabexApp;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Probes USB audio outputs for bit-perfect mixer support and tracks what it finds. It only probes
+ * on API 34 and later.
+ */
+public final class BitPerfectProbe implements AppLifecycleListener {
+    /**
+     * Keys are AudioDeviceInfo type codes and values are the labels used for those USB device
+     * types.
+     */
+    public static final Map usbDeviceNames = MapFactory.mapOf(new Pair2(11, "USB_DEVICE"), new Pair2(22, "USB_HEADSET"), new Pair2(12, "USB_ACCESSORY"));
+    public final Application application;
+    public DeviceCallbackDispatcher activeJob;
+    public final AnalyticsTracker2 deviceRepository;
+    public final DispatcherProvider2 dispatcher;
+    public final SynchronizedLazy audioManagerFlow;
+    public final ConcurrentHashMap.KeySetView pendingProbes;
+    public final Handler mainHandler;
+    public JobHandle probeJob;
+    public final CoroutineScope scope;
+
+    public BitPerfectProbe(Application application, AnalyticsTracker2 deviceRepository, CoroutineScope scope, DispatcherProvider2 dispatcher) {
+        this.application = application;
+        this.deviceRepository = deviceRepository;
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+        LazyFactory factory = new LazyFactory(3, this);
+        // Built on first use, so the AudioManager is looked up only when a probe first needs it.
+        this.audioManagerFlow = new SynchronizedLazy(factory, null);
+        // Keys of devices with a probe in progress. It is a concurrent set because probes run in
+        // coroutines on the dispatcher.
+        this.pendingProbes = ConcurrentHashMap.newKeySet();
+        this.mainHandler = new Handler(Looper.getMainLooper());
+    }
+
+    /**
+     * A blank product name, or one equal to Build.MODEL, counts as no name. For example, a device
+     * that reports the phone's own model name gives "unknown".
+     */
+    public static final String productNameOf(BitPerfectProbe probe, AudioDeviceInfo device) {
+        CharSequence productName = device.getProductName();
+        if (productName != null) {
+            String name = productName.toString();
+            if (name != null) {
+                String result;
+                if (!StringUtils4.isBlank(name) && !name.equals(Build.MODEL)) {
+                    result = name;
+                } else {
+                    result = null;
+                }
+
+                if (result != null) {
+                    return result;
+                }
+            }
+        }
+
+        return "unknown";
+    }
+
+    /**
+     * Logs every supported mixer attribute, keeps the bit-perfect ones and tracks a capability.
+     * Only the gone-device return below removes deviceKey from pendingProbes here.
+     */
+    public static final void probeMixerAttributes(BitPerfectProbe probe, AudioDeviceInfo device, String deviceKey, String productName, String deviceType) {
+        SynchronizedLazy audioManager = probe.audioManagerFlow;
+        List<AudioMixerAttributes> supported = ((AudioManager) audioManager.getValue()).getSupportedMixerAttributes(device);
+        ArrayList bitPerfect = new ArrayList();
+
+        for (Object attributes : supported) {
+            // 1 = AudioMixerAttributes.MIXER_BEHAVIOR_BIT_PERFECT
+            if (DispatchHelper.asAudioMixerAttributes(attributes).getMixerBehavior() == 1) {
+                bitPerfect.add(attributes);
+            }
+        }
+
+        Logger4 logger = ObserverRegistry3.sharedLock;
+        logger.setTag("BitPerfect");
+        int supportedCount = supported.size();
+        String described = CollectionUtils.joinToString(supported, null, null, null, new MixerAttributesFormatter(probe), 31);
+        int bitPerfectCount = bitPerfect.size();
+        StringBuilder message = StringBuilders.countedMessage(supportedCount, "Probe ", deviceKey, ": ", " mixer attributes ");
+        message.append(described);
+        message.append(", ");
+        message.append(bitPerfectCount);
+        message.append(" of them bit perfect");
+        logger.log(message.toString());
+        // An empty result can also mean the device was unplugged while it was being queried.
+        // Looking its id up among current outputs tells that case apart from a device that truly
+        // lacks support.
+        if (bitPerfect.isEmpty()) {
+            // 2 = AudioManager.GET_DEVICES_OUTPUTS
+            AudioDeviceInfo[] devices = ((AudioManager) audioManager.getValue()).getDevices(2);
+            boolean stillConnected = false;
+            for (AudioDeviceInfo candidate : devices) {
+                if (candidate.getId() == device.getId()) {
+                    stillConnected = true;
+                    break;
+                }
+            }
+
+            if (!stillConnected) {
+                Logger4 dropLogger = ObserverRegistry3.sharedLock;
+                dropLogger.setTag("BitPerfect");
+                dropLogger.log("Probe dropped for " + deviceKey + ": device gone before it answered, nothing tracked");
+                probe.pendingProbes.remove(deviceKey);
+                return;
+            }
+        }
+
+        // A device that is still connected but has no bit-perfect attribute is still tracked, with
+        // false and empty lists.
+        boolean hasBitPerfect = !bitPerfect.isEmpty();
+        ArrayList encodings = new ArrayList(CollectionUtils2.collectionSizeOrDefault(bitPerfect, 10));
+        for (Object attributes : bitPerfect) {
+            encodings.add(encodingName(DispatchHelper.asAudioMixerAttributes(attributes).getFormat().getEncoding()));
+        }
+
+        // Duplicates are removed because several attributes can share an encoding. For example,
+        // 16-bit at 44100 and at 48000 gives a single PCM_16BIT.
+        List encodingNames = CollectionUtils.toList(CollectionUtils.toSet(encodings));
+        ArrayList sampleRates = new ArrayList(CollectionUtils2.collectionSizeOrDefault(bitPerfect, 10));
+        for (Object attributes : bitPerfect) {
+            sampleRates.add(Integer.valueOf(DispatchHelper.asAudioMixerAttributes(attributes).getFormat().getSampleRate()));
+        }
+
+        // Rates are deduplicated and sorted in ascending order. For example, 96000, 44100, 96000
+        // becomes [44100, 96000].
+        List sortedRates = CollectionUtils.sorted(CollectionUtils.toList(CollectionUtils.toSet(sampleRates)));
+        BitPerfectCapability capability = new BitPerfectCapability(hasBitPerfect, encodingNames, sortedRates, productName, deviceType);
+        Logger4 trackLogger = ObserverRegistry3.sharedLock;
+        trackLogger.setTag("BitPerfect");
+        trackLogger.log(StringBuilders.concat("Tracking \"Bit Perfect Capability\" with properties ", capability.toProperties()));
+        probe.deviceRepository.track(capability);
+    }
+
+    /**
+     * Codes not listed here are still reported, with the UNKNOWN_ prefix, rather than dropped.
+     */
+    public static String encodingName(int encoding) {
+        String name;
+        switch (encoding) {
+            case 2:
+                name = "PCM_16BIT";
+                break;
+            case 4:
+                name = "PCM_FLOAT";
+                break;
+            case 21:
+                name = "PCM_24BIT_PACKED";
+                break;
+            case 22:
+                name = "PCM_32BIT";
+                break;
+            default:
+                name = StringUtils3.withPrefix(encoding, "UNKNOWN_");
+        }
+
+        return name;
+    }
+
+    @Override
+    public final void onAppAttached(VeltabexApp app) {
+        DeviceCallbackDispatcher callback = this.activeJob;
+        if (callback == null) {
+        } else {
+            // The field is cleared before the launch, so a second attach without a detach in
+            // between launches nothing.
+            this.activeJob = null;
+            CoroutineTask4 task = new CoroutineTask4(this, callback, null, 28);
+            CoroutineLauncher.launch(this.scope, this.dispatcher, null, task, 2);
+        }
+    }
+
+    @Override
+    public final void onAppDetached(VeltabexApp app) {
+        // mixer attributes need API 34
+        if (Build.VERSION.SDK_INT < 34) {
+            Logger4 logger = ObserverRegistry3.sharedLock;
+            logger.setTag("BitPerfect");
+            logger.log("Probe idle: API " + Build.VERSION.SDK_INT + " has no mixer attributes");
+        } else {
+            // Stored so that the next onAppAttached can hand this callback to its own coroutine.
+            this.activeJob = new DeviceCallbackDispatcher(1, this);
+            DeviceCallbackDispatcher callback = this.activeJob;
+            PlaybackEventHandler handler = new PlaybackEventHandler(this, callback, null, 1);
+            this.probeJob = CoroutineLauncher.launch(this.scope, this.dispatcher, null, handler, 2);
+        }
+    }
+}

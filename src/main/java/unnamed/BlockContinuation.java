@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Runs block exactly once with receiver, at label 0. At label 1 the block's result is returned.
+ * Any later resume fails.
+ */
+public final class BlockContinuation extends hf3 {
+    public final Continuation2 receiver;
+    public int label;
+    public final SuspendFunction2 block;
+
+    public BlockContinuation(Continuation2 completion, wk3 context, SuspendFunction2 block, Continuation2 receiver) {
+        super(completion, context);
+        this.block = block;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        BlockContinuation continuation = this;
+        int i = continuation.label;
+        if (i == 0) {
+            continuation.label = 1;
+            BelmetorHelpers.throwIfFailure(result);
+            SuspendFunction2 block = continuation.block;
+            block.getClass();
+            // Requires a two-argument block before invoke is called.
+            CoreUtils3.checkFunctionArity(2, block);
+            return block.invoke(continuation.receiver, continuation);
+        } else if (i == 1) {
+            continuation.label = 2;
+            BelmetorHelpers.throwIfFailure(result);
+            return result;
+        } else {
+            CoroutineErrors.fail("This coroutine had already completed");
+            return null;
+        }
+    }
+}

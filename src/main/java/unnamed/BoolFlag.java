@@ -1,0 +1,18 @@
+/*
+ * Immutable wrapper around a single boolean fixed at construction, with two shared preset
+ * instances.
+ */
+package unnamed;
+
+public final class BoolFlag {
+
+  public static final BoolFlag TRUE_FLAG = new BoolFlag(false);
+
+  public static final BoolFlag FALSE_FLAG = new BoolFlag(true);
+
+  public final boolean value;
+
+  public BoolFlag(boolean value) {
+    this.value = value;
+  }
+}

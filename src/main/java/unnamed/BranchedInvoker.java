@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class BranchedInvoker extends LambdaBase
+    implements Invokable
+{
+
+    public final int kind;
+
+    public final PackageMemberScope source;
+
+    @Override
+    public final Object invoke()
+    {
+        // Kind 0 yields the valueOf method and the entries property; every other kind yields only
+        // the values method.
+        switch (kind)
+        {
+        case 0:
+            LazyBundle lazybundle = source.source;
+            return ListUtils.listOf(new MemberDescriptor[] {
+                OfferBody.createEnumValueOfMethod(lazybundle), OfferBody.createEnumEntriesProperty(lazybundle)
+            });
+
+        default:
+            return ListUtils.singletonList(OfferBody.createEnumValuesMethod(source.source));
+        }
+    }
+
+    public BranchedInvoker(PackageMemberScope b0packagemembersclass, int i)
+    {
+        super(0);
+        kind = i;
+        source = b0packagemembersclass;
+    }
+}

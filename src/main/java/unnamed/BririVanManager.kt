@@ -1,0 +1,233 @@
+/*
+ * Runs one BririVan session on top of a WebSocketEventProcessor. The constructor starts a connect
+ * loop that retries until the connector succeeds. handleCommand splits commands between the socket
+ * and the event flows. Outbound sends become a protobuf batch, are wrapped in an envelope with the
+ * next sequence id, and are dropped while the socket manager is not subscribed. Requests, actions
+ * and player commands share one unlimited channel, so they keep their submission order and trySend
+ * is never refused for lack of room. Every exposed state and event flow is read straight from the
+ * shared SessionStateStore and EventFlows instances.
+ */
+package unnamed
+
+import com.google.protobuf.ByteString
+import com.veltabex.android.common.core.exceptions.NonFatalException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * Owns one BririVan session: routes commands through [handleCommand] and exposes the
+ * session's state and event flows.
+ */
+class BririVanManager(
+    private val client: WebSocketEventProcessor,
+    private val connector: BririVanConnector,
+    private val scope: CoroutineContextProvider,
+    private val dispatcher: CoroutineDispatcherBase,
+    private val localDeviceInfo: TypedWrapper?,
+    private val settings: BririVanSettings?,
+) : TrackSource, BririVanStates, EventSource, SessionStore2 {
+
+    /**
+     * Shared with stateStore; sendOutbound takes acknowledgement ids from its AtomicLong while
+     * holding its lock.
+     */
+    private val idGenerator = TaggedHolder(26)
+    private val stateStore = SessionStateStore(idGenerator)
+    private val eventFlows = EventFlows()
+    /**
+     * With unlimited capacity, trySend fails only if the channel is closed, so callers never
+     * suspend and never lose commands to backpressure.
+     */
+    private val commandChannel = Channel<Any>(Channel.UNLIMITED)
+
+    init {
+        // UNDISPATCHED runs connectLoop on the constructing thread until its first suspension, so
+        // the first connect attempt begins before the constructor returns.
+        scope.launch(dispatcher, CoroutineStart.UNDISPATCHED) {
+            connectLoop()
+        }
+    }
+
+    /** Retries [BririVanConnector.connect] with growing delays until it succeeds; only the first failure is reported. */
+    suspend fun connectLoop(): Any? {
+        var attempt = 0
+        while (true) {
+            try {
+                return connector.connect()
+            } catch (failure: Throwable) {
+                // Rethrown so that cancelling the scope stops the loop instead of being retried as
+                // a connect failure.
+                if (failure is CancellationException) throw failure
+                if (attempt == 0) {
+                    AppLogger.tag("BririVan|Session")
+                        .e(NonFatalException(ErrorCategory.BRIRIVAN, "Could not read the local device info", failure))
+                }
+                // Delays grow 100, 500, 1000 and then 5000 ms, and the index is capped at the last
+                // entry: attempt 6 waits retryDelays[minOf(6, 3)], which is 5000 ms.
+                delay(retryDelays[minOf(attempt, retryDelays.lastIndex)])
+                attempt += 1
+            }
+        }
+    }
+
+    override val connectionState: StateFlow<Any>
+        get() = stateStore.playerStateAlias
+
+    override val deviceState: StateFlow<Any>
+        get() = stateStore.repeatModeAlias
+
+    override val events: MutableSharedFlow<Any>
+        get() = eventFlows.events
+
+    override val sessionEvents: MutableSharedFlow<Any>
+        get() = eventFlows.sessionEvents
+
+    override val sessionState: StateFlow<Any>
+        get() = stateStore.shuffleAlias
+
+    override val subscriptionState: StateFlow<Any>
+        get() = stateStore.playbackState
+
+    override val commandEvents: MutableSharedFlow<Any>
+        get() = eventFlows.commandEvents
+
+    override val notificationEvents: MutableSharedFlow<Any>
+        get() = eventFlows.notificationEvents
+
+    /**
+     * Built from the store on every read, unlike the flows above, which are the store's live
+     * instances.
+     */
+    override val transportState: TransportState
+        get() = stateStore.toUiState()
+
+    override val errorState: StateFlow<Any>
+        get() = stateStore.loadingAlias
+
+    /** Routes a command: outbound ones go to the socket, the others to the event flows. */
+    fun handleCommand(command: BririVanCommand) {
+        when (command) {
+            is SendCommand -> {
+                val processor = client
+                val commands = arrayOf(command.command)
+                AppLogger.tag("BririVan").d("[QCWS] Send command: %s", commands.joinToString())
+                val messages = ArrayList<BririVanMessage>(1)
+                messages.add(CommandMapper.toMessage(commands[0]))
+                // Each message is recorded with the tracker before the subscription check, so it
+                // is tracked even when it is then dropped.
+                for (message in messages) {
+                    val typeName = message.messageType.name
+                    processor.tracker.record(message.describe(null), typeName, true)
+                }
+                val batch = BririVanMessageBatch.newBuilder()
+                batch.addAllMessages(messages)
+                val payload = batch.build().toByteArray()
+                val manager = processor.manager
+                // While not subscribed, the batch is discarded and handleCommand returns without
+                // sending anything.
+                if (!manager.subscribed) {
+                    AppLogger.tag("QWS|Manager").i("[QWS] sendMessage ignored \u2014 not subscribed")
+                    return
+                }
+                val socket = manager.socket
+                val sequence = manager.sequence
+                val envelope = QwsPayloadMessage.newBuilder()
+                // Each envelope takes the next value of the manager's sequence counter as its
+                // message id.
+                envelope.setMessageId(sequence.counter.incrementAndGet())
+                envelope.setTimestamp(System.currentTimeMillis())
+                envelope.setDefaultType()
+                envelope.setChannel(ByteString.copyFrom(byteArrayOf(2), 0, 1))
+                envelope.setPayload(ByteString.copyFrom(payload, 0, payload.size))
+                socket.send(WsMessage(MessageKind.Payload, envelope.build().toByteArray()))
+            }
+            is ReconnectCommand -> {
+                val manager = client.manager
+                AppLogger.tag("QWS|Manager").i("[QWS] Reconnecting on request")
+                manager.socket.reconnect()
+            }
+            is RequestCommand -> scope.launch(dispatcher) { commandChannel.send(command) }
+            is EventCommand, is GeneratedCommand, is SessionCommand, AckCommand, is TrackCommand -> dispatchIncoming(command)
+        }
+    }
+
+    val queueState: StateFlow<Any?>
+        get() = stateStore.trackState
+
+    /** The first listed device whose flag is not set, if any. */
+    fun firstAvailableDevice(): DeviceEntry? =
+        stateStore.queueItemsAlias.value.firstOrNull { !it.isHidden }
+
+    val devicesState: StateFlow<List<DeviceEntry>>
+        get() = stateStore.queueItemsAlias
+
+    fun selectDevice(device: DeviceEntry) {
+        // Device switching goes through the same command channel as other player commands, so it
+        // is ordered after anything already queued.
+        sendPlayerCommand(SwitchDeviceCommand(device.id))
+    }
+
+    fun enqueueAction(action: SessionAction) {
+        commandChannel.trySend(ActionEnvelope(action))
+    }
+
+    fun sendPlayerCommand(command: PlayerCommand) {
+        commandChannel.trySend(PlayerCommandEnvelope(command))
+    }
+
+    /** Queues an outbound request; requests that need an acknowledgement get the next id. */
+    fun sendOutbound(command: MiscUtils) {
+        if (command.needsAck()) {
+            val generator = idGenerator
+            // The id is taken and the request is enqueued under one lock, so two concurrent
+            // callers cannot put a higher id in the channel ahead of a lower one.
+            synchronized(generator.lock) {
+                val id = (generator.value as AtomicLong).incrementAndGet()
+                commandChannel.trySend(RequestEnvelope(command, id))
+            }
+        } else {
+            // Requests that need no acknowledgement carry a null id and take no value from the
+            // generator.
+            commandChannel.trySend(RequestEnvelope(command, null))
+        }
+    }
+
+    /** Routes an inbound command to the flow its consumers collect. */
+    private fun dispatchIncoming(command: BririVanCommand) {
+        val flows = eventFlows
+        val events = flows.bririvanEvents
+        // tryEmit returns false instead of suspending when a flow cannot take the value, and that
+        // result is ignored here.
+        when (command) {
+            is EventCommand -> {
+                val event = command.event
+                AppLogger.tag("BririVan|Session").i("Emitting BririVan event: $event")
+                events.tryEmit(ReceivedEvent(event))
+            }
+
+            is GeneratedCommand -> events
+                .tryEmit(GeneratedEvent(command.payload))
+
+            is SessionCommand -> flows.sessionChanges
+                .tryEmit(command.session)
+
+            AckCommand -> flows.ackEvents
+                .tryEmit(Unit)
+
+            is TrackCommand -> flows.trackEvents
+                .tryEmit(TrackUpdate(command.track, command.info))
+
+            is SendCommand, is ReconnectCommand, is RequestCommand -> Unit
+        }
+    }
+
+    companion object {
+        private val retryDelays = listOf(100L, 500L, 1_000L, 5_000L)
+    }
+}

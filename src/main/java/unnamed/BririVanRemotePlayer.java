@@ -1,0 +1,339 @@
+package unnamed;
+
+import android.os.PowerManager;
+
+import com.veltabex.android.common.core.exceptions.NonFatalException;
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+
+import java.util.List;
+
+public final class BririVanRemotePlayer implements ValueSupplier, QueuePlayer {
+    public final RemoteSessionHandler dependencies;
+    public final MutableStateFlow exposedState;
+    public final QueueRepository volumeController;
+    public final MutableStateFlow audioState;
+    public final MutableStateFlow playbackState;
+    public final ContextCoroutineScope scope;
+    public final CoroutineContextType job;
+    public final VolumeSync volumeSync;
+    public final WakeLockController wakeLockController;
+    public final StateUpdater stateUpdater;
+
+    public BririVanRemotePlayer(RemoteSessionHandler session, QueueRepository repository, DyeProvider stateProvider, PowerManager.WakeLock wakeLock, IoDispatcher dispatcher) {
+        super();
+        this.dependencies = session;
+        this.volumeController = repository;
+        this.job = JobFactory.supervisorJob();
+        this.scope = ScopeFactory.createScope(AppUtils2.plusContext(this.job, dispatcher));
+        QueueState4 queueState = (QueueState4)stateProvider.getSecondaryDye().getValue();
+        queueState.getClass();
+        PlayerHolder2 player = repository.player;
+        MutableStateFlow state = MediaUtils.stateFlowOf(SurveyRepository.toPlaybackState(((PlaybackState4)player.status.playbackState().getValue()), queueState));
+        this.playbackState = state;
+        this.exposedState = state;
+        this.audioState = MediaUtils.stateFlowOf(SurveyRepository.toAudioState(((RemoteVolumeState)player.status.audioState().getValue())));
+        this.stateUpdater = new StateUpdater(this.exposedState, this.scope);
+        this.volumeSync = new VolumeSync(this.audioState, this.scope, new ActionDispatcher3(1, repository, QueueRepository.class, "setAudioVolumeValue", "setAudioVolumeValue(I)V", 0, 17), new ActionDispatcher3(1, repository, QueueRepository.class, "muteAudioVolume", "muteAudioVolume(Z)V", 0, 18));
+        this.wakeLockController = new WakeLockController(this.exposedState, this.scope, wakeLock, new PlayerActionFunction(this), new PlayerActionFunction(this.dependencies));
+    }
+
+    public static CorePlayerState withPlaybackStatus(CorePlayerState state, PlaybackType status) {
+        long position;
+        PredictivePosition current = state.position;
+        PlaybackType previous = state.status;
+        if(previous == PlaybackType.Playing || previous == PlaybackType.Buffering) {
+            switch(previous.ordinal()) {
+                case 0: {
+                    position = 0;
+                    break;
+                }
+                case 1: 
+                case 3: {
+                    position = BelmetorChatUtils.getElapsedTime(current);
+                    break;
+                }
+                case 2: {
+                    position = current.lastPosition;
+                    break;
+                }
+                case 4: {
+                    position = 0;
+                    break;
+                }
+                default: {
+                    CompatConstants.unsupported();
+                    return null;
+                }
+            }
+        }
+        else {
+            position = current.lastPosition;
+        }
+
+        return CorePlayerState.copy(state, null, status, PredictivePosition.withPosition(current, position, System.currentTimeMillis()), null, null, 25);
+    }
+
+    @Override
+    public void dispose() {
+        UiHelpers.cancelChildren(this.dependencies.job);
+        UiHelpers.cancelChildren(this.job);
+        this.wakeLockController.release();
+    }
+
+    @Override
+    public void addAll(List items) {
+    }
+
+    @Override
+    public StateFlow getAudioState() {
+        return this.audioState;
+    }
+
+    @Override
+    public MutableStateFlow getState() {
+        return this.exposedState;
+    }
+
+    @Override
+    public ItemsProvider getPrimary() {
+        return this.dependencies.primaryItems;
+    }
+
+    @Override
+    public ItemsProvider getSecondary() {
+        return this.dependencies.secondaryItems;
+    }
+
+    @Override
+    public boolean isPrepared() {
+        return false;
+    }
+
+    @Override
+    public void loadItem(MediaQueueItem item) {
+        item.getClass();
+        StateUpdater updater = this.stateUpdater;
+        updater.getClass();
+        synchronized(updater.lock) {
+            MutableStateFlow state;
+            while(true) {
+                state = (MutableStateFlow)updater.state;
+                Object value = state.getValue();
+                CorePlayerState current = (CorePlayerState)value;
+                if(state.h(value, CorePlayerState.copy(current, item.uuid, null, new PredictivePosition(0L, System.currentTimeMillis(), item.duration), null, null, 26))) {
+                    break;
+                }
+            }
+
+            updater.publish(new GenericHolder(24, item.uuid, null));
+        }
+
+        Number remoteId = item.remoteId;
+        if(remoteId != null) {
+            this.volumeController.player.seekToItem(remoteId.intValue());
+            return;
+        }
+
+        ObserverRegistry3.sharedLock.debug("Could not seek to item: " + item + ", reason: no BririVan Id set.");
+    }
+
+    @Override
+    public void loadQueue(List items, int startIndex, long position, RepeatMode3 repeatMode, boolean playWhenReady) {
+        MediaQueueItem item = (MediaQueueItem)CollectionUtils.getOrNull(startIndex, items);
+        if(item == null) {
+            Logger4 logger = ObserverRegistry3.sharedLock;
+            logger.tag("RemotePlayer");
+            logger.error(new NonFatalException(null, TextJoiner.join(startIndex, items.size(), "Could not find the current media item when preparing the remote player, startIndex=", ", mediaItems.size="), null, null, 29));
+        }
+
+        StateUpdater updater = this.stateUpdater;
+        PlaybackType status = playWhenReady ? PlaybackType.Buffering : PlaybackType.Paused;
+        updater.getClass();
+        synchronized(updater.lock) {
+            MutableStateFlow state;
+            while(true) {
+                state = (MutableStateFlow)updater.state;
+                Object value = state.getValue();
+                CorePlayerState current = (CorePlayerState)value;
+                String itemId = item == null ? null : item.uuid;
+                long duration = FlowFactory.orZero(item == null ? null : Long.valueOf(item.duration));
+                PredictivePosition newPosition = new PredictivePosition(position, System.currentTimeMillis(), duration);
+                // Keep the current repeat mode when none is given
+                RepeatMode3 mode = repeatMode == null ? current.repeatMode : repeatMode;
+                if(state.h(value, CorePlayerState.copy(current, itemId, status, newPosition, mode, null, 16))) {
+                    break;
+                }
+            }
+
+            updater.publish(item == null ? null : new GenericHolder(24, item.uuid, null));
+        }
+    }
+
+    @Override
+    public void seekTo(long position) {
+        StateUpdater updater = this.stateUpdater;
+        synchronized(updater.lock) {
+            MutableStateFlow state = (MutableStateFlow)updater.state;
+            Object value;
+            CorePlayerState updated;
+            do {
+                value = state.getValue();
+                CorePlayerState current = (CorePlayerState)value;
+                updated = CorePlayerState.copy(current, null, null, PredictivePosition.withPosition(current.position, position, System.currentTimeMillis()), null, null, 27);
+            } while(!state.h(value, updated));
+
+            updater.publish(new GenericHolder(24, updated.itemId, Long.valueOf(position)));
+        }
+
+        this.wakeLockController.onSeek();
+        this.volumeController.player.seekTo(position);
+    }
+
+    @Override
+    public void play() {
+        while(true) {
+            MutableStateFlow state = this.playbackState;
+            Object value = state.getValue();
+            CorePlayerState current = (CorePlayerState)value;
+            if(state.h(value, CorePlayerState.IDLE)) {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void resume() {
+        while(true) {
+            MutableStateFlow state = this.playbackState;
+            Object value = state.getValue();
+            if(state.h(value, BririVanRemotePlayer.withPlaybackStatus(((CorePlayerState)value), PlaybackType.Buffering))) {
+                break;
+            }
+        }
+
+        this.volumeController.player.play();
+    }
+
+    @Override
+    public void pause() {
+        while(true) {
+            MutableStateFlow state = this.playbackState;
+            Object value = state.getValue();
+            if(state.h(value, BririVanRemotePlayer.withPlaybackStatus(((CorePlayerState)value), PlaybackType.Paused))) {
+                break;
+            }
+        }
+
+        this.volumeController.player.pause();
+    }
+
+    @Override
+    public void release() {
+        RemoteSessionHandler session = this.dependencies;
+        ContextCoroutineScope sessionScope = session.scope;
+        AppUtilities.startCoroutineWithDefaults(sessionScope, null, null, new TimerEmitterCoroutine(session, null, 0), 3);
+        AppUtilities.startCoroutineWithDefaults(sessionScope, null, null, new TimerEmitterCoroutine(session, null, 1), 3);
+        AppUtilities.startCoroutineWithDefaults(sessionScope, null, null, new TimerEmitterCoroutine(session, null, 2), 3);
+        RemoteStateCollector firstCollector = new RemoteStateCollector(this, null, 0);
+        ContextCoroutineScope playerScope = this.scope;
+        AppUtilities.startCoroutineWithDefaults(playerScope, null, null, firstCollector, 3);
+        AppUtilities.startCoroutineWithDefaults(playerScope, null, null, new RemoteStateCollector(this, null, 1), 3);
+        AppUtilities.startCoroutineWithDefaults(playerScope, null, null, new RemoteStateCollector(this, null, 2), 3);
+        VolumeSync sync = this.volumeSync;
+        AppUtilities.startCoroutineWithDefaults((ContextCoroutineScope)sync.scope, null, null, new CoroutineTask2(sync, null, 6), 3);
+    }
+
+    @Override
+    public void setMode(RepeatMode3 mode) {
+        mode.getClass();
+        while(true) {
+            MutableStateFlow state = this.playbackState;
+            Object value = state.getValue();
+            CorePlayerState current = (CorePlayerState)value;
+            if(!state.h(value, CorePlayerState.copy(current, null, null, null, mode, null, 23))) {
+                continue;
+            }
+
+            break;
+        }
+
+        this.volumeController.setRepeatMode(mode);
+    }
+
+    @Override
+    public void setRepeat(boolean enabled) {
+        this.wakeLockController.setEnabled(enabled);
+    }
+
+    @Override
+    public void setShuffle(boolean muted) {
+        VolumeSync sync = this.volumeSync;
+        synchronized(sync.lock) {
+            Boolean requested = muted;
+            Boolean pending = (Boolean)sync.pendingMuted;
+            if(requested.equals(pending == null ? Boolean.valueOf(((MediaAudioState)sync.remoteState).volume.muted) : pending)) {
+                return;
+            }
+
+            sync.pendingMuted = muted;
+            sync.refreshState();
+            sync.scheduleSync();
+        }
+
+        Logger4 logger = ObserverRegistry3.sharedLock;
+        logger.tag("RemoteAudioVolume");
+        logger.info("muteAudioVolume muted = " + muted);
+        ((ActionDispatcher3)sync.muteAction).invoke(Boolean.valueOf(muted));
+    }
+
+    @Override
+    public void skipTo(int volume) {
+        VolumeSync sync = this.volumeSync;
+        synchronized(sync.lock) {
+            Integer pending = (Integer)sync.pendingVolume;
+            if(volume == (pending == null ? ((MediaAudioState)sync.remoteState).volume.level : pending.intValue())) {
+                return;
+            }
+
+            sync.pendingVolume = Integer.valueOf(volume);
+            sync.refreshState();
+            sync.scheduleSync();
+        }
+
+        ((EventChannel)sync.updates).trySend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object getPosition(Continuation continuation) {
+        CorePlayerState state = (CorePlayerState)this.playbackState.getValue();
+        PlaybackType status = state.status;
+        PredictivePosition current = state.position;
+        long position;
+        switch(status.ordinal()) {
+            case 0: {
+                position = 0;
+                break;
+            }
+            case 1: 
+            case 3: {
+                position = BelmetorChatUtils.getElapsedTime(current);
+                break;
+            }
+            case 2: {
+                position = current.lastPosition;
+                break;
+            }
+            case 4: {
+                position = 0;
+                break;
+            }
+            default: {
+                CompatConstants.unsupported();
+                return null;
+            }
+        }
+
+        long totalTime = current.totalTime;
+        return new PlaybackPosition2(position, 0L, totalTime);
+    }
+}

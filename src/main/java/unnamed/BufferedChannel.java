@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class BufferedChannel extends AbstractChannel {
+    public ScopeRunner runner;
+    public LookaheadState owner;
+    public boolean active;
+    public DragCallback startCallback;
+    public DragCallback stopCallback;
+    public boolean reversed;
+
+    @Override
+    public final Object runDrag(Slot slot, Slot continuation) {
+        Object result = runner.run(new CoroutineBody(slot, this, null, 24), continuation);
+        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final void handleStart(long position) {
+        // Only launch when attached and a real start callback is set
+        if (attached && !Checks.areEqual(startCallback, DragCallbacks.noOpStart)) {
+            Scope scope = getCoroutineScope();
+            PageFetchFunction block = new PageFetchFunction(this, position, null, 3);
+            AppUtilities.startCoroutineWithDefaults(scope, null, StartMode.UNDISPATCHED, block, 1);
+        }
+    }
+
+    @Override
+    public final void handleStop(Handler event) {
+        // Only launch when attached and a real stop callback is set
+        if (attached && !Checks.areEqual(stopCallback, DragCallbacks.noOpStop)) {
+            Scope scope = getCoroutineScope();
+            CoroutineBody block = new CoroutineBody(this, event, null, 25);
+            AppUtilities.startCoroutineWithDefaults(scope, null, StartMode.UNDISPATCHED, block, 1);
+        }
+    }
+
+    @Override
+    public final boolean isActive() {
+        return active;
+    }
+
+    public BufferedChannel(Transformer transformer, boolean z, DropOldestEventBus eventBus, LookaheadState state) {
+        super(transformer, z, eventBus, state);
+    }
+}

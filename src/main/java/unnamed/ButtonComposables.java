@@ -1,0 +1,90 @@
+package unnamed;
+
+public abstract class ButtonComposables {
+    public static final NullableSignalFactory STYLE_PRIMARY;
+    public static final NullableSignalFactory STYLE_SECONDARY;
+    public static final NullableSignalFactory STYLE_TERTIARY;
+
+
+    static {
+        ModelProviderFactory factoryA = new ModelProviderFactory(14);
+        STYLE_PRIMARY = new NullableSignalFactory(factoryA);
+
+        ModelProviderFactory factoryB = new ModelProviderFactory(15);
+        STYLE_SECONDARY = new NullableSignalFactory(factoryB);
+
+        ModelProviderFactory factoryC = new ModelProviderFactory(16);
+        STYLE_TERTIARY = new NullableSignalFactory(factoryC);
+    }
+
+
+    public static final void ChipContent(boolean secondaryEmphasis, boolean primaryStyle,
+                                         ComposableLambda5 content, Composer composer,
+                                         int flags, int defaultMask) {
+
+        Composer2 comp = (Composer2) composer;
+        comp.startRestartGroup(-792370453);
+
+        int newFlags;
+        if ((flags & 6) == 0) {
+            newFlags = flags | ((defaultMask & 1) == 0 && comp.changed(secondaryEmphasis) ? 4 : 2);
+        } else {
+            newFlags = flags;
+        }
+
+        int primaryStyleDefault = defaultMask & 2;
+        if (primaryStyleDefault != 0) {
+            newFlags |= 0x30;
+        } else if ((flags & 0x30) == 0) {
+            if (comp.changed(primaryStyle)) {
+                newFlags |= 0x20;
+            } else {
+                newFlags |= 0x10;
+            }
+        }
+
+        if (comp.shouldExecute(newFlags & 1, (newFlags & 0x93) != 0x92)) {
+            comp.startDefaults();
+            if (((flags & 1) != 0) && (comp.getDefaultsInvalid() == false)) {
+                comp.skipToGroupEnd();
+            } else {
+                if ((defaultMask & 1) != 0) {
+                    secondaryEmphasis = AppUtilsKt.isDarkTheme(comp);
+                }
+
+                if (primaryStyleDefault != 0) {
+                    primaryStyle = false;
+                }
+            }
+
+            comp.endDefaults();
+            AppColors buttonColorSet = primaryStyle ? ChipColors.PRIMARY : (secondaryEmphasis ? ChipColors.SECONDARY : ChipColors.TERTIARY);
+            SelectionColors selectionColors = new SelectionColors(SelectionPalette.HANDLE_COLOR, SelectionPalette.BACKGROUND_COLOR);
+            Dimensions dimensions = primaryStyle ? LocalConfiguration.DIMENSIONS_LARGE : (secondaryEmphasis ? LocalConfiguration.DIMENSIONS_MEDIUM : LocalConfiguration.DIMENSIONS_SMALL);
+            ShapeValue chipShape = secondaryEmphasis || primaryStyle ? ChipShape.SHAPE_B : ChipShape.SHAPE_A;
+            ElevationValue chipElevation = secondaryEmphasis || primaryStyle ? ChipElevation.ELEVATION_B : ChipElevation.ELEVATION_A;
+            ChipTextStyle buttonTypographySet = secondaryEmphasis || primaryStyle ? ChipTypography.EMPHASIZED : ChipTypography.REGULAR;
+            AppUtils4.provideCompositionLocalsArray(new ProvidedValue[]{
+
+                    STYLE_PRIMARY.provides(buttonColorSet),
+                    SharedFlowHolder.sharedFlow.provides(selectionColors),
+
+                    LocalConfiguration.LOCAL_DIMENSIONS.provides(dimensions),
+                    ChipShape.LOCAL_SHAPE.provides(chipShape),
+                    ChipElevation.LOCAL_ELEVATION.provides(chipElevation),
+
+                    STYLE_SECONDARY.provides(secondaryEmphasis),
+                    STYLE_TERTIARY.provides(buttonTypographySet)
+            }, content, comp, 56);
+
+        } else {
+            comp.skipToGroupEnd();
+        }
+        ScopeUpdate scope = comp.endRestartGroup();
+
+        if (scope != null) {
+            ChipContentUpdate localBtnUpdate = new ChipContentUpdate(secondaryEmphasis, primaryStyle, content, flags, defaultMask);
+            scope.updateBlock = localBtnUpdate;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ByteStateHolder {
+    
+    public final List items = CollectionUtil.toList(new ArrayList(0));
+    
+    public final RawBytes buffer = new RawBytes("".getBytes(Charset.forName("ISO_8859_1")));
+}

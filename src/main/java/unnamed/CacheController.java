@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.media3.datasource.cache.Cache;
+
+public final class CacheController {
+    public Cache cache;
+    public final fye cacheState = gw.g(new IdleCacheState(null));
+    public final fye cacheStateView;
+    public final fye statsState = gw.g(new StorageSize(0L, 0L, null, 15));
+    public final fye statsStateView;
+
+    public CacheController() {
+        this.cacheStateView = this.cacheState;
+        this.statsStateView = this.statsState;
+    }
+
+    public final Cache getCache() {
+        Cache cache = null;
+        if (this.cacheStateView.getValue() instanceof ActiveCacheState) {
+            try {
+                cache = this.cache;
+                if (cache != null) {
+                    cache.getCacheSpace();
+                }
+            } catch (IllegalStateException ignored) {
+                cache = null;
+            }
+        }
+        return cache;
+    }
+
+    public final void updateState(CacheState nextState) {
+        fye state = this.cacheState;
+        state.getClass();
+        state.j((Object) null, nextState);
+    }
+}

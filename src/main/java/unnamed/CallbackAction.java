@@ -1,0 +1,47 @@
+/*
+ * Runs a callback for a ClubAuthorEvent. The constructor's argument order decides whether the
+ * callback gets the event's details id or the whole event.
+ */
+package unnamed;
+
+public final class CallbackAction implements c17 {
+
+    public final int kind;
+    public final e17 callback;
+    public final ClubAuthorEvent source;
+
+    public CallbackAction(ClubAuthorEvent clubAuthorEvent, e17 suspendFunction) {
+        this.kind = 0;
+        this.source = clubAuthorEvent;
+        this.callback = suspendFunction;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        pfh unit = pfh.a;
+        ClubAuthorEvent clubAuthorEvent = this.source;
+        e17 suspendFunction = this.callback;
+        switch (i) {
+            case 0:
+                // Kind 0 passes the boxed details id and skips the call when the id is null.
+                Long l = clubAuthorEvent.details.id;
+                if (l != null) {
+                    suspendFunction.invoke(l);
+                }
+                return unit;
+            default:
+                suspendFunction.invoke(clubAuthorEvent);
+                return unit;
+        }
+    }
+
+    /**
+     * The callback-first argument order builds kind 1, which always passes the whole event.
+     */
+    public CallbackAction(e17 suspendFunction, ClubAuthorEvent clubAuthorEvent) {
+        this.kind = 1;
+        this.callback = suspendFunction;
+        this.source = clubAuthorEvent;
+    }
+}

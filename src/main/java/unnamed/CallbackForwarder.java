@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class CallbackForwarder implements LifecycleStateObserver {
+    public final PlayerController2 session;
+
+    public CallbackForwarder(PlayerController2 playerController2) {
+        this.session = playerController2;
+    }
+
+    @Override
+    public final void onSessionChanged(LifecycleHost lifecycleHost, LifecycleEvent lifecycleEvent) {
+        LifecycleState lifecycleStateC = lifecycleEvent.getTargetState();
+        PlayerController2 playerController2 = this.session;
+        // The state is stored even when no host is attached, so it is already current when one
+        // attaches.
+        playerController2.lifecycleState = lifecycleStateC;
+        if (playerController2.attachedHost != null) {
+            // Each page tracker gets the same target state and then recomputes through update.
+            for (PageSpec pageSpec : (ArrayList<PageSpec>) CollectionUtils.toList(playerController2.pages)) {
+                pageSpec.getClass();
+                PageLifecycleTracker tracker = pageSpec.tracker;
+                tracker.getClass();
+                tracker.state = lifecycleEvent.getTargetState();
+                tracker.update();
+            }
+        }
+    }
+}

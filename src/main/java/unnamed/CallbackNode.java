@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CallbackNode extends ModifierNode implements ListenerCallbacks {
+    public Transformer6 callback;
+
+    @Override
+    public final void onDetach() {
+    }
+
+    @Override
+    public final void onPlaced(Session2 coordinates) {
+        // callback must be set before placement, or this throws NullPointerException.
+        this.callback.invoke(coordinates);
+    }
+}

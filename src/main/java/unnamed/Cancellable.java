@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Cancellable extends Releasable
+{
+    void cancel();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Values can be read directly, by iteration or through select. cancelWith ends the source.
+ */
+public interface CancellableIterable {
+    BitmapWriter getValueOrNull();
+
+    Object getValue();
+
+    Object select(Continuation2 continuation);
+
+    Object receiveFrom(ArrayCombiner arrayCombiner);
+
+    CancellableIterator iterator();
+
+    void cancelWith(CancellationException cancellationException);
+}

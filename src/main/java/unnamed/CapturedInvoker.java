@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Captures render arguments so they can be replayed later through invoke.
+ */
+public final class CapturedInvoker implements SuspendFunction2 {
+    public final Chainable owner;
+    public final float scale;
+    public final long timeMillis;
+    public final int flags;
+    public final int mode;
+
+    public CapturedInvoker(Chainable owner, float scale, long timeMillis, int flags, int mode) {
+        this.owner = owner;
+        this.scale = scale;
+        this.timeMillis = timeMillis;
+        this.flags = flags;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg must be an Integer; a null or another type throws. Its value is otherwise
+        // ignored.
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The low bit is set before update. For example, flags 6 becomes 7, and odd values pass in
+        // unchanged.
+        int updatedFlags = ChangedFlags.update(flags | 1);
+        Invokers2.render(owner, scale, timeMillis, composer, updatedFlags, mode);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class CapturedLambda implements SuspendFunction2 {
+    public final AppHeaderAction action;
+    public final int changedFlags;
+    public final float size;
+    public final int defaultFlags;
+    public final long color;
+
+    /**
+     * Captures the arguments for a deferred LabelWithIcon call. The flags are passed through
+     * unchanged except for the update below.
+     */
+    public CapturedLambda(AppHeaderAction action, float size, long color, int changedFlags, int defaultFlags) {
+        this.action = action;
+        this.size = size;
+        this.color = color;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // Sets bit 0 of the captured changed flags before passing them on.
+        int updateChangedFlags = BindingAdapter.updateChangedFlags(this.changedFlags | 1);
+        UiUtils2.LabelWithIcon(this.action, this.size, this.color, composer, updateChangedFlags, this.defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class CardComposable implements Lambda2 {
+    public final long delayMs;
+    public final ShapeSpec shape;
+    public final float elevation;
+    public final ComposableLambda5 content;
+
+    public CardComposable(
+            long delayMs, ShapeSpec shape, float elevation, ComposableLambda5 content) {
+        this.delayMs = delayMs;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        final ComposerHandle composer2 = (ComposerHandle) p1;
+        int changed = ((Number) p2).intValue();
+        // Composition runs unless the low two bits of changed equal 2. Otherwise skipGroup keeps
+        // the previous output.
+        boolean shouldCompose = (changed & 3) != 2;
+        final Composer2 composer3 = (Composer2) composer2;
+        if (composer3.shouldRun(changed & 1, shouldCompose)) {
+            // The fixed key identifies this lambda's group and must stay the same between
+            // compositions.
+            ComposableLambda5 impl = ComposableLambdas.create(-1767363041,
+                    new CardContent(this.elevation, this.content), composer3);
+            ContentProviders.provideLocalContent(this.delayMs, this.shape, impl, composer3, 384);
+        } else {
+            composer3.skipGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CardContentRenderer implements kd6 {
+    public final vy1 brush;
+    public final String title;
+    public final List segments;
+    public final ValueSetter expanded;
+    public final String subtitle;
+    public final ContentModifier modifier;
+    public final ContentModifier textModifier;
+    public final Invokable onClick;
+    public final Transformer6 content;
+    public final kl3 scope;
+    public final FlingConfig config;
+    public final float elevation;
+    public final boolean enabled;
+    public final DensityScope density;
+    public final ComposableLambda5 overlay;
+    public final Transformer6 trailing;
+
+    public CardContentRenderer(vy1 brush, String title, List segments, ValueSetter expanded, String subtitle, ContentModifier modifier, ContentModifier textModifier, Invokable onClick, Transformer6 content, kl3 scope, FlingConfig config, float elevation, boolean enabled, DensityScope density, ComposableLambda5 overlay, Transformer6 trailing) {
+        this.brush = brush;
+        this.title = title;
+        this.segments = segments;
+        this.expanded = expanded;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+        this.textModifier = textModifier;
+        this.onClick = onClick;
+        this.content = content;
+        this.scope = scope;
+        this.config = config;
+        this.elevation = elevation;
+        this.enabled = enabled;
+        this.density = density;
+        this.overlay = overlay;
+        this.trailing = trailing;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z33 composer = (z33) obj;
+        int changedFlags = (Integer) obj2;
+        // The low two bits of changedFlags equal 2 when no input changed, which permits skipping.
+        // For example, 6 & 3 = 2 may skip, while 3 & 3 = 3 does not.
+        boolean shouldRender = (changedFlags & 3) != 2;
+        int forceFlag = changedFlags & 1;
+        Composer2 composerImpl = (Composer2) composer;
+        if (composerImpl.shouldRun(forceFlag, shouldRender)) {
+            Transformer6 content = this.content;
+            boolean contentChanged = composerImpl.changed(content);
+            kl3 scope = this.scope;
+            // The non-short-circuit | keeps every changed check running, in the same order, on
+            // each pass, since the composer compares remembered slots in call order.
+            boolean scopeChanged = contentChanged | composerImpl.changedInstance(scope);
+            FlingConfig config = this.config;
+            boolean invalid = scopeChanged | composerImpl.changed(config);
+            Object remembered = composerImpl.rememberedValue();
+            // The wrapper lambda is rebuilt only on first composition or when content, scope or
+            // config changes, so its identity stays stable otherwise.
+            if (invalid || remembered == ComposerEmpty.EMPTY) {
+                remembered = new SwitchedLambda2(content, scope, config, 3);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Transformer6 rememberedContent = (Transformer6) remembered;
+            ContentModifier textModifier = this.textModifier;
+            ValueSetter expanded = this.expanded;
+            // The numeric key identifies this remembered group and must stay constant.
+            ComposableLambda5 overlayContent = DiscoverUiKt.rememberKeyedState(-1531013775, new CardOverlayContent(this.elevation, config, this.enabled, textModifier, this.density, this.overlay, this.trailing, expanded), composerImpl);
+            SourceWrapper2.render(this.brush, this.title, this.segments, expanded, this.subtitle, this.modifier, false, textModifier, this.onClick, rememberedContent, null, overlayContent, composerImpl, 3072);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChangeListener {
+    void onEvent(int val, Object value);
+}

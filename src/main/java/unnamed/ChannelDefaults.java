@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ChannelDefaults {
+    public static final ChannelDefaults INSTANCE = new ChannelDefaults();
+
+    /**
+     * The system property overrides the default of 64, and the arguments bound it between 1 and
+     * Integer.MAX_VALUE - 1.
+     */
+    public static final int DEFAULT_BUFFER_SIZE = (int) ObjectUtils2.getLongProperty("kotlinx.coroutines.channels.defaultBuffer", 64L, 1L, Integer.MAX_VALUE - 1);
+}

@@ -1,0 +1,27 @@
+/*
+ * Converts a single char: deserialize boxes the result of decodeChar into a Character, and
+ * serialize casts its object to Character before encodeChar, so any other type throws
+ * ClassCastException.
+ */
+package unnamed;
+
+public final class CharValueSerializer implements ResponseParser {
+	public static final CharValueSerializer INSTANCE = new CharValueSerializer();
+	public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Char", PrimitiveKinds.CHAR);
+
+	@Override
+	public ChildDescriptor getDescriptor() {
+		return descriptor;
+	}
+
+	@Override
+			public Object deserialize(Decoder2 decoder) {
+		return Character.valueOf(decoder.decodeChar());
+	}
+
+	@Override
+	public void serialize(Encoder2 encoder2, Object o) {
+		Character chr = (Character) o;
+		encoder2.encodeChar(chr);
+	}
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.veltabex.android.media.domain.model.store.MediaStoreType;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class ClearCacheAction implements Transformer6 {
+    public final StorageOwner owner;
+    public final int kind;
+
+    public ClearCacheAction(StorageOwner owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        StorageOwner owner = this.owner;
+        switch (this.kind) {
+            case 0: {
+                MediaStoreType type = (MediaStoreType) value;
+                type.getClass();
+                StorageOwnerImpl storage = (StorageOwnerImpl) owner;
+                storage.getClass();
+                StorageViewModel viewModel = storage.scope;
+                CoroutineBuilders.launch(viewModel, null, new StorageLaunchBlock(viewModel, type, null, 0), 3);
+                return unitValue;
+            }
+            case 1: {
+                List list = (List) value;
+                list.getClass();
+                RecoverToDeviceWarning status = new RecoverToDeviceWarning(list);
+                StorageOwnerImpl storage = (StorageOwnerImpl) owner;
+                storage.getClass();
+                storage.scope.setStorageStatus(status);
+                return unitValue;
+            }
+
+            default: {
+                MediaStoreType type = (MediaStoreType) value;
+                type.getClass();
+                StorageOwnerImpl storage = (StorageOwnerImpl) owner;
+                storage.getClass();
+                AnalyticsTracker tracker = storage.dependencies.tracker;
+                JSONObject properties = JsonHelpers.jsonObjectOf("buttonName",
+                        type.equals(MediaStoreType.InternalDownload.INSTANCE) ? "Delete Download" : "Clear Cache",
+                        "buttonLocation", "Settings");
+                tracker.getClass();
+                AppLog.INSTANCE.debug(JsonHelpers.concat("Tracking event Click with properties ", properties));
+                tracker.client.track("Click", properties);
+                ChooseFormatRequest request = new ChooseFormatRequest(type);
+                ((StorageOwnerImpl) owner).scope.setStorageStatus(request);
+                return unitValue;
+            }
+        }
+    }
+}

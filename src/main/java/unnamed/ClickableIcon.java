@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ClickableIcon {
+    public final uc6 onClick;
+    public final EmptyStateIcon value;
+
+    public ClickableIcon(uc6 onClick, EmptyStateIcon value) {
+        this.onClick = onClick;
+        this.value = value;
+    }
+
+    public final uc6 getOnClick() {
+        return onClick;
+    }
+
+    public final EmptyStateIcon getValue() {
+        return value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ClickableIcon) {
+                ClickableIcon clickableIcon = (ClickableIcon) obj;
+                if (this.onClick.equals(clickableIcon.onClick)) {
+                    if (this.value.equals(clickableIcon.value)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash uses only value.iconId, so iconId must stay part of EmptyStateIcon equality or
+        // equal icons could hash differently.
+        return this.value.iconId + (onClick.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Icon(onClick=" + onClick + ", value=" + value + ")";
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.ClipData;
+
+public final class ClipDataHolder {
+    public final ClipData clipData;
+
+    public ClipDataHolder(ClipData clipData) {
+        this.clipData = clipData;
+    }
+
+    public final ClipData getClipData() {
+        return this.clipData;
+    }
+}

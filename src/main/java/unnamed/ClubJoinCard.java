@@ -1,0 +1,126 @@
+package unnamed;
+
+import com.veltabex.music.R;
+
+public final class ClubJoinCard implements SuspendFunction2 {
+	public final boolean isJoined;
+	public final Function0 onClick;
+	public final boolean showBadge;
+	public final float topPadding;
+
+	@Override
+	public Object invoke(Object composerObj, Object intObj) {
+		ActiveComposer composer = (ActiveComposer) composerObj;
+		int flagsInt = (Integer) intObj;
+		boolean falseAsInt = ((flagsInt & 3) != 2) ? true : false;
+		int bitOne = flagsInt & 1;
+
+		if (composer.shouldExecute(bitOne, falseAsInt)) {
+			ModifierCompanion companion = ModifierCompanion.Companion;
+			Modifier3 withScroll = PaddingModifiers.padding(companion, 16.0F, 0.0F, 2);
+			ScrollState scrollState = ComposerUtils.rememberSnapshot(composer);
+			Modifier3 modifierWithScroll = ComposerUtils.applyScrollState(withScroll, scrollState, true);
+			MeasurePolicy alignment = AlignmentFactory.createAlignment(MediaCacheUtils.DefaultOffset, AlignmentHolder.VerticalTop, composer, 0);
+			long compositionKey = composer.compositionKey;
+			Integer keyHash = (int) (compositionKey ^ (compositionKey >>> 32));
+			Applier applier = composer.getApplier();
+			Modifier3 builtModifier = ComposedModifierFactory.rememberModifier(composer, modifierWithScroll);
+
+			Object composerConstructor = LayoutNodeFactory.Constructor;
+			composerConstructor.getClass();
+			NodeConstructor nodeConstants = ComposeNodeConstants.Constructor;
+			composer.startNode();
+
+			if (composer.inserting) {
+				composer.createNode(nodeConstants);
+			} else {
+				composer.useNode();
+			}
+
+			ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.SetAlignment, alignment);
+			ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.SetApplier, applier);
+			ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.SetCompositeKeyHash, keyHash);
+			ComposerUtils.invokeWithInit(composer, ComposeNodeConstants.Init);
+
+			ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.SetModifier, builtModifier);
+			String joinText = ResourceUtils.getStringResource(composer, R.string.settings_club_join);
+
+			AppColors appColors = (AppColors) composer.consume(ColorSchemeKey.STYLE_PRIMARY);
+			ThemeColor textColor = appColors.primaryText;
+
+			TextStyle headingStyle = ColorPalette3.HEADING_STYLE;
+			FontFamilyRef boldStyle = FontFamilyRef.BOLD;
+			TextStyle textStyle = TextStyle.copy(headingStyle, 0L, 0L, boldStyle, null, null, 0L, 0L, null, null, 16777211);
+
+			BasicText.Text(joinText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+			ComposerUtils.renderSpacer(16.0F, composer, 6);
+
+			int resId = R.mipmap.img_club;
+			Painter clubImage = AnimationKt.painterResource(resId, composer, 0);
+
+			String contentDesc = ResourceUtils.getStringResource(composer, R.string.settings_club_join);
+
+			Modifier3 fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+			long shapeStyle = CornerRadii.all(12.0F);
+			Modifier3 imageModifier = DiscoverUiKt.withShape(SizeModifiers.height(fillWidth, 220.0F), shapeStyle);
+
+			ContentScales scale = ContentScales.DEFAULT;
+
+			ImageComposable.render(clubImage, contentDesc, imageModifier, null, scale, 0.0F, null, composer, 24584, 104);
+			ComposerUtils.renderSpacer(36.0F, composer, 6);
+			String descText = ResourceUtils.getStringResource(composer, R.string.settings_club_desc);
+
+			TextStyle baseStyle = TextStyles.TITLE_STYLE;
+			FontFamilyRef regularStyle = FontFamilyRef.REGULAR;
+			TextStyle descStyle = TextStyle.copy(baseStyle, 0L, 0L, regularStyle, null, null, 0L, 0L, null, null, 16777211);
+
+			AppColors appColors2 = (AppColors) composer.consume(ColorSchemeKey.STYLE_PRIMARY);
+			ThemeColor secondaryText = appColors2.secondaryText;
+
+			BasicText.Text(descText, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descStyle, composer, 0, 0, 131066);
+
+			ComposerUtils.renderSpacer(36.0F, composer, 6);
+			if (!this.isJoined) {
+				composer.startReplaceableGroup(1159453114);
+				String buttonText = ResourceUtils.getStringResource(composer, R.string.settings_club_button);
+
+				Modifier3 buttonModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+				AppUtilities.renderButton(buttonModifier, buttonText, null, null, false, false, null, this.onClick, composer, 6, 124);
+				composer.endReplaceableGroup(false);
+
+			} else {
+				composer.startReplaceableGroup(1159659729);
+				composer.endReplaceableGroup(false);
+			}
+			if (this.showBadge) {
+				composer.startReplaceableGroup(1159690419);
+				ComposerUtils.renderSpacer(10.0F, composer, 6);
+
+				AnimationValue badgeValue = new AnimationValue(24.0F);
+				ComposeUtils2.renderIcon(badgeValue, composer, 6, 0);
+				composer.endReplaceableGroup(false);
+
+			} else {
+				composer.startReplaceableGroup(1160443409);
+				composer.endReplaceableGroup(false);
+			}
+
+			ComposerUtils.renderSpacer(this.topPadding + 16.0F, composer, 0);
+			composer.endReplaceableGroup(true);
+		} else {
+			composer.skipToGroupEnd();
+		}
+
+		return Unit2.INSTANCE;
+	}
+
+	
+	public ClubJoinCard(boolean isJoined, Function0 onClick, boolean showBadge, float topPadding, Function0 viewModel) {
+		this.isJoined = isJoined;
+		this.onClick = onClick;
+		this.showBadge = showBadge;
+		this.topPadding = topPadding;
+
+	}
+
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ClubPostComposerDestination implements NavDestination {
+    public final Long spaceId;
+    public final SearchRequest sharedContent;
+
+    // Touches the companion so SearchRequest is initialised along with this class.
+    static {
+        SearchRequestCompanion companion = SearchRequest.Companion;
+    }
+
+    public ClubPostComposerDestination(Long spaceId, SearchRequest sharedContent) {
+        this.spaceId = spaceId;
+        this.sharedContent = sharedContent;
+    }
+
+    @Override
+    public boolean shouldShowBottomBar() {
+        return false;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // The same instance is equal immediately. Otherwise both fields must match, with two nulls
+        // counting as equal.
+        if (this != other) {
+            if (!(other instanceof ClubPostComposerDestination)) return false;
+            ClubPostComposerDestination that = (ClubPostComposerDestination) other;
+            if (!ObjectUtils2.equal(this.spaceId, that.spaceId)) return false;
+            if (!ObjectUtils2.equal(this.sharedContent, that.sharedContent)) return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null field contributes 0, so with both fields null the hash is 0. This matches equals,
+        // which also treats nulls as equal.
+        return ((this.spaceId == null ? 0 : this.spaceId.hashCode()) * 31)
+                + (this.sharedContent != null ? this.sharedContent.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "ClubPostComposerDestination(" +
+                "spaceId=" + this.spaceId + ", " +
+                "sharedContent=" + this.sharedContent + ")";
+    }
+}

@@ -1,0 +1,372 @@
+package unnamed;
+
+import com.veltabex.android.domain.model.club.ClubPost;
+import com.veltabex.android.domain.model.club.InlineAttachment;
+import com.veltabex.android.domain.model.club.TiptapBody;
+import com.veltabex.music.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+abstract public class ClubPostView {
+
+	/**
+	 * Paragraph spacing applied to the one-space separator placed between body parts.
+	 */
+	public static final long defaultSpacing = UnitHelpers.packInt(6);
+
+	/**
+	 * Renders a post's header item, optional title, body text, first usable attachment and
+	 * reactions row. Bits 2, 4, 8, 0x10, 0x20, 0x40 and 0x80 of defaultMask mark isOwner through
+	 * onDelete as defaulted. onEdit has no default bit.
+	 */
+	public static final void ClubPostContent(ClubPost post, boolean isOwner, boolean isPinned, Invokable onLike, Invokable onReply, Invokable onShare, Invokable onReport, Invokable onDelete, Invokable onEdit, ComposeHost composer, int changed, int defaultMask) {
+		Integer likesCount = post.likesCount;
+		ComposeHostImpl This = (ComposeHostImpl) composer;
+		This.beginRestartGroup(1394792899);
+		// Changed-state bits per parameter; defaulted parameters are marked as static
+		int dirty = changed | (This.changedInstance(post) ? 4 : 2);
+		// Each parameter owns a 3-bit slot in the changed mask. A defaulted parameter gets both
+		// "static" bits of its slot, so it never counts as changed.
+		int ownerDefault = defaultMask & 2;
+		if (ownerDefault != 0) {
+			dirty |= 0x30;
+		} else if ((changed & 0x30) == 0) {
+			dirty |= This.changedBoolean(isOwner) ? 32 : 16;
+		}
+		int pinnedDefault = defaultMask & 4;
+		int dirtyPinned;
+		if (pinnedDefault != 0) {
+			dirtyPinned = dirty | 0x180;
+		} else {
+			dirtyPinned = dirty | (This.changedBoolean(isPinned) ? 256 : 128);
+		}
+		int likeDefault = defaultMask & 8;
+		int dirtyLike;
+		if (likeDefault != 0) {
+			dirtyLike = dirtyPinned | 0xc00;
+		} else {
+			dirtyLike = dirtyPinned | (This.changedInstance(onLike) ? 2048 : 1024);
+		}
+		int replyDefault = defaultMask & 0x10;
+		int dirtyReply;
+		Invokable replyAction;
+		if (replyDefault != 0) {
+			dirtyReply = dirtyLike | 0x6000;
+			replyAction = onReply;
+		} else {
+			replyAction = onReply;
+			dirtyReply = dirtyLike | (This.changedInstance(onReply) ? 16384 : 8192);
+		}
+		int shareDefault = defaultMask & 0x20;
+		int dirtyShare;
+		Invokable shareAction;
+		if (shareDefault != 0) {
+			dirtyShare = dirtyReply | 0x30000;
+			shareAction = onShare;
+		} else {
+			shareAction = onShare;
+			dirtyShare = dirtyReply | (This.changedInstance(onShare) ? 131072 : 65536);
+		}
+		int reportDefault = defaultMask & 0x40;
+		int dirtyReport;
+		Invokable reportAction;
+		if (reportDefault != 0) {
+			dirtyReport = dirtyShare | 0x180000;
+			reportAction = onReport;
+		} else {
+			reportAction = onReport;
+			dirtyReport = dirtyShare | (This.changedInstance(onReport) ? 1048576 : 524288);
+		}
+		int deleteDefault = defaultMask & 0x80;
+		int flags = dirtyReport | (deleteDefault != 0 ? 12582912 : This.changedInstance(onDelete) ? 8388608 : 4194304) | (This.changedInstance(onEdit) ? 67108864 : 33554432);
+		Invokable likeAction;
+		Invokable deleteAction;
+		// Composes only when some slot may have changed or skipping is not allowed. Otherwise the
+		// previous output is kept and the group is skipped.
+		if (This.shouldCompose(flags & 1, (flags & 0x2492493) != 38347922)) {
+			// Defaults are applied only on this branch: isOwner and isPinned become true, and the
+			// callbacks become null.
+			if (ownerDefault != 0) {
+				isOwner = true;
+			}
+			if (pinnedDefault != 0) {
+				isPinned = true;
+			}
+			// Stays null unless the reactions row finds a positive comment count.
+			Number commentCount = null;
+			if (likeDefault != 0) {
+				likeAction = null;
+			} else {
+				likeAction = onLike;
+			}
+			if (replyDefault != 0) {
+				replyAction = null;
+			}
+			if (shareDefault != 0) {
+				shareAction = null;
+			}
+			if (reportDefault != 0) {
+				reportAction = null;
+			}
+			if (deleteDefault != 0) {
+				deleteAction = null;
+			} else {
+				deleteAction = onDelete;
+			}
+			ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+			// The whole column, including its 8 bottom padding, triggers onEdit when clicked.
+			Chainable clickableModifier = ComposeUtils.clickable(MergedHelpers.padding(modifierRoot, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null, null, onEdit, 15);
+			ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, This, 0);
+			long columnHashRaw = This.compoundKeyHash;
+			// Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves.
+			int columnKeyHash = (int) (columnHashRaw ^ columnHashRaw >>> 32);
+			LocalsMap columnLocals = This.currentLocals();
+			Chainable columnModifier = ModifierMaterializer.materialize(This, clickableModifier);
+			LayoutNodeFactory columnFactory = ComposeNodeConstants.NODE_FACTORY;
+			// The node is created on first composition and reused afterwards. The updaters below
+			// set the policy, locals, key hash and modifier on either one.
+			This.startNode();
+			if (This.inserting) {
+				This.createNode(columnFactory);
+			} else {
+				This.reuseNode();
+			}
+			AppUtils4.updateNode(This, ComposeNodeConstants.SET_MEASURE_POLICY, columnPolicy);
+			AppUtils4.updateNode(This, ComposeNodeConstants.SET_LOCALS, columnLocals);
+			Integer columnKeyHashBoxed = columnKeyHash;
+			AppUtils4.updateNode(This, ComposeNodeConstants.SET_KEY_HASH, columnKeyHashBoxed);
+			AppUtils4.applyKeyHash(This, ComposeNodeConstants.KEY_HASH_UPDATER);
+			AppUtils4.updateNode(This, ComposeNodeConstants.SET_MODIFIER, columnModifier);
+			AppUtils4.verticalSpace(8.0F, This, 6);
+			PostDisplayMode displayMode = PostDisplayMode.Feed;
+			boolean hasSharedItem = post.sharedItem != null;
+			boolean hasRepostedItem;
+			if (post.repostedItem != null) {
+				hasRepostedItem = true;
+			} else {
+				hasRepostedItem = false;
+			}
+			ClubPostCompanion companion = ClubPost.Companion;
+			// Moves these slots into ClubPostItem's layout. With <<3, isOwner's bits 4-6 become
+			// 7-9. With <<9, onLike's bits 10-12 become 19-21. With >>21, onDelete's bits 22-24
+			// become bits 1-3 of the second mask. displayMode is a constant, so its slot is forced
+			// static (0x38).
+			int flagsShifted = flags << 3;
+			int flagsWideShifted = flags << 9;
+			ClubPostItemKt.ClubPostItem(post, displayMode, isOwner, isPinned, hasSharedItem, hasRepostedItem, likeAction, replyAction, shareAction, reportAction, deleteAction, null, This,
+					flagsShifted & 0x1c00 | (flagsShifted & 0x380 | (0x38 | flags & 0xe)) | 0x380000 & flagsWideShifted | 0x1c00000 & flagsWideShifted
+					| 0xe000000 & flagsWideShifted | flagsWideShifted & 0x70000000, flags >> 21 & 0xe, 2048);
+			AppUtils4.verticalSpace(12.0F, This, 6);
+			String title = post.title;
+			// Separate replace-group keys keep the with-title and without-title layouts from being
+			// matched against each other.
+			if (title == null) {
+				This.beginReplaceGroup(-1743331044);
+				This.endGroup(false);
+			} else {
+				This.beginReplaceGroup(-1743331043);
+				TextStyleSpec titleStyle = TextStyleSpec.copy(TextStyles.TITLE, 0L, 0L, FontFamilies.TITLE_FONT, null, null, 0L, 0L, null, null, 16777211);
+				TextComposable.text(title, null, ((AppColors) This.consume(AppColorsLocal.LOCAL)).primaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+						titleStyle, This, 0, 24960, 110586);
+				AppUtils4.verticalSpace(4.0F, This, 6);
+				This.endGroup(false);
+			}
+			// Non-empty trimmed parts of the content, separated by a paragraph-styled space
+			SplitPattern separator = TextPatterns.SEPARATOR;
+			// Rejoins the content's lines with "\n", then splits on SEPARATOR. Parts are trimmed
+			// and empty ones dropped, so blank content yields empty body text.
+			String joined = CollectionUtils.joinToString(StringUtils4.lines(post.content), "\n", null, null, new ClubMapper(16), 30);
+			Iterable parts = TextPatterns.SEPARATOR.split(0, joined);
+			ArrayList trimmedParts = new ArrayList<>(MergedHelpers.collectionSizeOrDefault(parts, 10));
+			for (String part : (Iterable<String>) parts) {
+				trimmedParts.add(StringUtils4.trim(part).toString());
+			}
+			ArrayList nonEmptyParts = new ArrayList<>();
+			for (Object part : trimmedParts) {
+				if (((String) part).length() > 0) {
+					nonEmptyParts.add(part);
+				}
+			}
+			AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+			int index = 0;
+			for (Object part : nonEmptyParts) {
+				int nextIndex = index + 1;
+				// A negative index means the int counter wrapped past Integer.MAX_VALUE.
+				if (index < 0) {
+					MergedHelpers.throwIndexOverflow();
+					throw null;
+				}
+				String line = (String) part;
+				// Before every part but the first, a single space is appended under a paragraph
+				// style. For parts "a" and "b" the text is "a b" with the style on index 1. pop
+				// runs in finally, so the style range is closed even if append throws.
+				if (index > 0) {
+					ParagraphStyleData paragraphStyle = new ParagraphStyleData(0, 0, ClubPostView.defaultSpacing, null, null, null, 0, 0, null);
+					MutableRange range = new MutableRange(paragraphStyle, builder.text.length(), 0, 12);
+					ArrayList styles = builder.styles;
+					styles.add(range);
+					builder.ranges.add(range);
+					int styleIndex = styles.size() - 1;
+					try {
+						builder.append(" ");
+					} finally {
+						builder.pop(styleIndex);
+					}
+				}
+				builder.append(line);
+				index = nextIndex;
+			}
+			AnnotatedText bodyText = builder.build();
+			TextStyleSpec bodyStyle = TextStyleSpec.copy(TextStyles.BODY, 0L, 0L, FontFamilies.BODY_FONT, null, null, 0L, 0L, null, null, 16777211);
+			TextComposable.annotatedText(bodyText, null, ((AppColors) This.consume(AppColorsLocal.LOCAL)).primaryText, 0L, 0L, null, 0L, 2, false, 3, 0, null, null, bodyStyle, This, 0, 24960,
+					241658);
+			TiptapBody body = post.body;
+			Iterable attachments;
+			InlineAttachment attachment;
+			if (body != null && (attachments = body.attachments) != null) {
+				// First video with a thumbnail, or first attachment with a URL
+				Iterator iterator = attachments.iterator();
+				Object found;
+				InlineAttachment candidate;
+				do {
+					if (!iterator.hasNext()) {
+						found = null;
+						break;
+					}
+					found = iterator.next();
+					candidate = (InlineAttachment) found;
+				} while ((!Objects2.areEqual(candidate.type, "video") || candidate.thumbnailUrl == null) && candidate.url == null);
+				attachment = (InlineAttachment) found;
+			} else {
+				attachment = null;
+			}
+			if (attachment == null) {
+				This.beginReplaceGroup(-1742612464);
+				This.endGroup(false);
+			} else {
+				String type = attachment.type;
+				This.beginReplaceGroup(-1742612463);
+				AppUtils4.verticalSpace(8.0F, This, 6);
+				BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+				long boxHashRaw = This.compoundKeyHash;
+				int boxKeyHash = (int) (boxHashRaw ^ boxHashRaw >>> 32);
+				LocalsMap boxLocals = This.currentLocals();
+				Chainable boxModifier = ModifierMaterializer.materialize(This, modifierRoot);
+				LayoutNodeFactory boxFactory = ComposeNodeConstants.NODE_FACTORY;
+				This.startNode();
+				if (This.inserting) {
+					This.createNode(boxFactory);
+				} else {
+					This.reuseNode();
+				}
+				AppUtils4.updateNode(This, ComposeNodeConstants.SET_MEASURE_POLICY, boxPolicy);
+				AppUtils4.updateNode(This, ComposeNodeConstants.SET_LOCALS, boxLocals);
+				Integer boxKeyHashBoxed = boxKeyHash;
+				AppUtils4.updateNode(This, ComposeNodeConstants.SET_KEY_HASH, boxKeyHashBoxed);
+				AppUtils4.applyKeyHash(This, ComposeNodeConstants.KEY_HASH_UPDATER);
+				AppUtils4.updateNode(This, ComposeNodeConstants.SET_MODIFIER, boxModifier);
+				String imageUrl;
+				// A video uses its thumbnail; every other attachment uses its url.
+				if (!Objects2.areEqual(type, "video") || (imageUrl = attachment.thumbnailUrl) == null) {
+					imageUrl = attachment.url;
+					if (imageUrl == null) {
+						imageUrl = "";
+					}
+				}
+				RemoteImages.image(imageUrl, "", DiscoverUiKt.withShape(modifierRoot, CornerRadii.of(6.0F)), null, This, 48, 8);
+				// Only videos get the centered play icon, tinted with BaseColors.LIGHT.
+				if (Objects2.areEqual(type, "video")) {
+					This.beginReplaceGroup(521200726);
+					Chainable playModifier = SizeModifiers.size(modifierRoot, 60.0F);
+					PainterHandle playPainter = ComposeUtils.painterResource(R.drawable.ic_player_play, This, 0);
+					long playTint = BaseColors.LIGHT;
+					ImageComposables.image(playPainter, "Play", playModifier, null, null, 0.0F, new TintFilter(playTint, 5), This, 1573304, 56);
+					This.endGroup(false);
+				} else {
+					This.beginReplaceGroup(521484779);
+					This.endGroup(false);
+				}
+				// The first call closes the box node; the second closes its replace group. This
+				// order mirrors the opening calls.
+				This.endGroup(true);
+				This.endGroup(false);
+			}
+			// Shows the likes and comments row only when reactions are enabled. Otherwise it adds
+			// just 8 of vertical space.
+			if (SharedHelpers.isTrue(post.reactionsEnabled)) {
+				This.beginReplaceGroup(-1741766008);
+				AppUtils4.verticalSpace(16.0F, This, 6);
+				Chainable rowBase = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+				VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+				RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, This, 48);
+				long rowHashRaw = This.compoundKeyHash;
+				int rowKeyHash = (int) (rowHashRaw ^ rowHashRaw >>> 32);
+				LocalsMap rowLocals = This.currentLocals();
+				Chainable rowModifier = ModifierMaterializer.materialize(This, rowBase);
+				LayoutNodeFactory rowFactory = ComposeNodeConstants.NODE_FACTORY;
+				This.startNode();
+				if (This.inserting) {
+					This.createNode(rowFactory);
+				} else {
+					This.reuseNode();
+				}
+				AppUtils4.updateNode(This, ComposeNodeConstants.SET_MEASURE_POLICY, rowPolicy);
+				AppUtils4.updateNode(This, ComposeNodeConstants.SET_LOCALS, rowLocals);
+				Integer rowKeyHashBoxed = rowKeyHash;
+				AppUtils4.updateNode(This, ComposeNodeConstants.SET_KEY_HASH, rowKeyHashBoxed);
+				AppUtils4.applyKeyHash(This, ComposeNodeConstants.KEY_HASH_UPDATER);
+				AppUtils4.updateNode(This, ComposeNodeConstants.SET_MODIFIER, rowModifier);
+				// The likes count serves both as the plural quantity and as the format argument.
+				String likesText = PluralResources.quantityString(R.plurals.club_likes, NumberHelpers.orZero(likesCount), new Object[]{NumberHelpers.orZero(likesCount)}, This);
+				TextStyleSpec bodyBase = TextStyles.BODY;
+				FontFamilies bodyFont = FontFamilies.BODY_FONT;
+				TextStyleSpec likesStyle = TextStyleSpec.copy(bodyBase, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211);
+				LocalKey colorsKey = AppColorsLocal.LOCAL;
+				TextComposable.text(likesText, null, ((AppColors) This.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+						likesStyle, This, 0, 0, 131066);
+				Spacers.spacer(This, new LayoutWeight(1.0F, true));
+				PainterHandle commentPainter = ComposeUtils.painterResource(R.drawable.ic_social_chat_bubble, This, 0);
+				long iconTint = ((AppColors) This.consume(colorsKey)).iconTint;
+				IconComposables.icon(commentPainter, "comment count", SizeModifiers.size(modifierRoot, 20.0F), iconTint, This, 440, 0);
+				Number comments = post.commentsCount;
+				// Zero or null comments hide the number. The chat icon stays visible either way.
+				if (comments != null && comments.intValue() > 0) {
+					commentCount = comments;
+				}
+				if (commentCount == null) {
+					This.beginReplaceGroup(-1036167677);
+					This.endGroup(false);
+				} else {
+					This.beginReplaceGroup(-1036167676);
+					int commentTotal = commentCount.intValue();
+					AppUtils4.horizontalSpace(4.0F, This, 6);
+					String commentText = String.valueOf(commentTotal);
+					TextStyleSpec commentStyle = TextStyleSpec.copy(bodyBase, 0L, 0L, bodyFont, null, null, 0L, 0L, null, null, 16777211);
+					TextComposable.text(commentText, null, ((AppColors) This.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+							commentStyle, This, 0, 0, 131066);
+					This.endGroup(false);
+				}
+				This.endGroup(true);
+				This.endGroup(false);
+			} else {
+				This.beginReplaceGroup(-1857261011);
+				AppUtils4.verticalSpace(8.0F, This, 6);
+				This.endGroup(false);
+			}
+			This.endGroup(true);
+		} else {
+			This.skipToGroupEnd();
+			// The skipped branch still records the incoming callbacks so the restart lambda reuses
+			// them.
+			likeAction = onLike;
+			deleteAction = onDelete;
+		}
+		ScopeUpdate scopeUpdate = This.endRestartGroup();
+		if (scopeUpdate != null) {
+			// Recomposition reruns with the original changed and defaultMask, so defaults are
+			// re-derived each time.
+			scopeUpdate.updateBlock = new ClubPostActionAdapter(post, isOwner, isPinned, likeAction, replyAction, shareAction, reportAction, deleteAction, onEdit, changed, defaultMask);
+		}
+	}
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import com.veltabex.android.domain.model.review.InAppReview;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shared preferences holding club data and in-app review state.
+ */
+public final class ClubPreferences {
+
+    public final LazyValue preferencesLazy;
+    public final ImportDefaults reviewStore;
+
+    public ClubPreferences(Application application) {
+        this.reviewStore = new ImportDefaults();
+        AppResourceProvider provider = new AppResourceProvider(application, 8);
+        this.preferencesLazy = new LazyValue(provider, null);
+    }
+
+    public final SharedPreferences.Editor applyUpdates() {
+        SharedPreferences.Editor edit = this.getPreferences().edit();
+        return edit;
+    }
+
+    /**
+     * Returns null when the key is missing or holds only whitespace. Otherwise the stored text is
+     * parsed as a JSON list of InAppReview.
+     */
+    public final List getInAppReviews() {
+        String string = this.getPreferences().getString("IN_APP_REVIEW_KEY", null);
+        if (string != null) {
+            if (!StringUtils4.isBlank(string)) {
+                return (List) BelmetorHelpers.parseSafely(JsonFactory.getInstance().createReader(SharedHelpers2.newParameterizedType(List.class, InAppReview.class), JsonUtil.adapter, null), string);
+            }
+        }
+        return null;
+    }
+
+    public final SharedPreferences getPreferences() {
+        return (SharedPreferences) this.preferencesLazy.getValue();
+    }
+
+    public final List getRecentlyVisitedClubs() {
+        String string = this.getPreferences().getString("CLUB_RECENTLY_VISITED", null);
+        // A missing key gives the shared empty list. Empty pieces are dropped, so "a,,b" reads
+        // back as [a, b] and "" reads back as an empty list.
+        if (string != null) {
+            // Split on commas and drop empty entries
+            Iterable parts = StringUtils4.split(string, new String[]{","}, 0, 6);
+            List result = new ArrayList();
+            for (Object part : parts) {
+                if (((String) part).length() > 0) {
+                    result.add(part);
+                }
+            }
+            return result;
+        }
+        return EmptyItems.INSTANCE;
+    }
+
+    /**
+     * This checks only that the key is present, so a stored empty string still counts as a token.
+     */
+    public final boolean hasAccessToken() {
+        return this.getPreferences().getString("CLUB_ACCESS_TOKEN", null) != null;
+    }
+
+    public final void setAvatarUrl(String url) {
+        this.getPreferences().edit().putString("CLUB_AVATAR_URL", url).apply();
+    }
+
+    /**
+     * This setter writes with commit, while the other setters here use apply.
+     */
+    public final void setInAppReviews(List reviews) {
+        SharedPreferences.Editor edit = this.applyUpdates();
+        String serialized = BelmetorHelpers.toJsonString(JsonFactory.getInstance().createReader(SharedHelpers2.newParameterizedType(List.class, InAppReview.class), JsonUtil.adapter, null), reviews);
+        edit.putString("IN_APP_REVIEW_KEY", serialized).commit();
+    }
+
+    public final void setRecentlyVisited(List clubs) {
+        // Entries are joined with commas, so an entry that contains a comma is split into two when
+        // it is read back.
+        this.getPreferences().edit().putString("CLUB_RECENTLY_VISITED", CollectionUtils.join(clubs, ",", null, null, null, 62)).apply();
+    }
+}

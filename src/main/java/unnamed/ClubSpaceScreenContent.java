@@ -1,0 +1,202 @@
+package unnamed;
+
+import com.veltabex.android.domain.model.club.ClubSpace;
+import com.veltabex.android.domain.model.club.ClubTopic;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable body of the club screen. It shows optional topic chips, then a loading spacer, the
+ * space selection, or the topic feed.
+ */
+public final class ClubSpaceScreenContent implements TwoArgFunction {
+  public final FadeHolder themeSource;
+  public final ClubFeedUiState state;
+  public final FlingConfig onTopicClick;
+  public final Transformer6 onSpaceClick;
+  public final PagingAccessor scrollState;
+  public final float bottomPadding;
+  public final boolean showHeader;
+  public final VolumeAdapter headerData;
+  public final Transformer6 onFollowClick;
+  public final Transformer6 onShareClick;
+  public final Transformer6 onMoreClick;
+  public final Transformer6 onJoinClick;
+
+  public ClubSpaceScreenContent(ThemeFadeHolder fadeHolder, ClubFeedUiState clubFeedUiState,
+      FlingConfig flingConfig, Transformer6 transformer6, PagingAccessor pagingAccessor,
+      float f2, boolean z, VolumeAdapter volumeAdapter,
+      Transformer6 transformer62, Transformer6 transformer63,
+      Transformer6 transformer64, Transformer6 transformer65) {
+    this.themeSource = fadeHolder;
+    this.state = clubFeedUiState;
+    this.onTopicClick = flingConfig;
+    this.onSpaceClick = transformer6;
+    this.scrollState = pagingAccessor;
+    this.bottomPadding = f2;
+    this.showHeader = z;
+    this.headerData = volumeAdapter;
+    this.onFollowClick = transformer62;
+    this.onShareClick = transformer63;
+    this.onMoreClick = transformer64;
+    this.onJoinClick = transformer65;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    ComposeContext composer = (ComposeContext) obj;
+    int changedFlags = (Integer) obj2;
+    // In the Compose changed flags, low bits equal to 2 mean no parameter changed. shouldExecute
+    // then lets the body be skipped.
+    boolean needsUpdate = (changedFlags & 3) != 2;
+    int forceFlag = changedFlags & 1;
+    ComposeContextImpl composer2 = (ComposeContextImpl) composer;
+    if (composer2.shouldExecute(forceFlag, needsUpdate)) {
+      ValueConverter valueConverterA = this.themeSource.current();
+      Chainable modifierR = UiHelpers.applyTheme(ModifierCompanion.INSTANCE, valueConverterA, null);
+      FractionModifier fractionModifier = SizeModifiers.FULL;
+      DefaultComponents defaultComponents = MediaCacheUtils.DefaultOffset;
+      ChildAlignment alignment = DefaultComponents.VerticalTop;
+      ColumnMeasurePolicy columnMeasurePolicyA = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
+      long j2 = composer2.compoundKeyHash;
+      // Folds the 64-bit key hash into an int by XOR of its halves, e.g. 0x0000000100000002 gives
+      // 3.
+      int i = (int) (j2 ^ (j2 >>> 32));
+      ComposeKey composeKeyM = composer2.currentLocals();
+      Chainable chainableF = ModifierMaterializer.materialize(composer2, fractionModifier);
+      ComposeCompanion.companion.getClass();
+      ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.NODE_FACTORY;
+      // On first composition a node is created. Otherwise the existing one is reused.
+      composer2.startNode();
+      if (composer2.inserting) {
+        composer2.createNode(serviceProviderFactory);
+      } else {
+        composer2.useNode();
+      }
+      // Every node here applies measure policy, locals, key hash, check and modifier in this
+      // order.
+      NodeSetter nodeSetter = ComposeNodeCompanion.SET_MEASURE_POLICY;
+        AppUtils4.update(composer2, nodeSetter, columnMeasurePolicyA);
+        NodeSetter nodeSetter2 = ComposeNodeCompanion.SET_LOCALS;
+        AppUtils4.update(composer2, nodeSetter2, composeKeyM);
+        NodeSetter nodeSetter3 = ComposeNodeCompanion.SET_KEY_HASH;
+        AppUtils4.update(composer2, nodeSetter3, i);
+        LayerDefaults setDefaults = ComposeNodeCompanion.CHECK_NODE;
+        AppUtils4.runCheck(composer2, setDefaults);
+        NodeSetter nodeSetter4 = ComposeNodeCompanion.SET_MODIFIER;
+        AppUtils4.update(composer2, nodeSetter4, chainableF);
+      ClubFeedUiState clubFeedUiState = this.state;
+      Object obj3 = ComposerKeyProvider.EMPTY;
+      // Topic chips are only shown for a non-default space that has topics while no space is being selected.
+      if (clubFeedUiState.isDefaultSpace()) {
+        ((ComposeContextImpl) composer).startReplaceGroup(1017444326);
+        ((ComposeContextImpl) composer).endGroup(false);
+      } else {
+        // The hidden branches share one group key and the chips use another, so Compose swaps
+        // content when visibility changes.
+        Map moderators = clubFeedUiState.spaceTopics;
+        ClubSpace space = clubFeedUiState.currentSpace;
+        // Chips need a non-empty topic list for the current space and no space selection in
+        // progress.
+        if (clubFeedUiState.spaceSelection || ((List) moderators.get(space.id)) == null || ((List) moderators.get(space.id)).isEmpty()) {
+          ((ComposeContextImpl) composer).startReplaceGroup(1017444326);
+          ((ComposeContextImpl) composer).endGroup(false);
+        } else {
+          ((ComposeContextImpl) composer).startReplaceGroup(-659924308);
+          List clubSpace = (List) moderators.get(space.id);
+          // A null topic list still falls back to an empty list.
+          if (clubSpace == null) {
+            clubSpace = EmptyEntries.INSTANCE;
+          }
+          List clubSpace2 = clubSpace;
+          ClubTopic clubTopic = (ClubTopic) clubFeedUiState.selectedTopics.get(space.id);
+          // The wrapped space callback is rebuilt only when onSpaceClick changes or nothing is
+          // remembered yet (EMPTY).
+          boolean zF = ((ComposeContextImpl) composer).changed(this.onSpaceClick);
+          Object objP = ((ComposeContextImpl) composer).rememberedValue();
+          if (zF || objP == obj3) {
+            objP = new ValueMapper2(19, this.onSpaceClick);
+            ((ComposeContextImpl) composer).updateRememberedValue(objP);
+          }
+          ClubTopicUi.renderClubTopicChips(clubSpace2, clubTopic, this.onTopicClick, (Transformer6) objP, (ComposeContextImpl) composer, 0);
+          ((ComposeContextImpl) composer).endGroup(false);
+        }
+      }
+      // Inner column for the feed, padded 16 on one axis.
+      Chainable chainableG0 = CollectionUtils2.padding(fractionModifier, 16.0f, 0.0f, 2);
+      ColumnMeasurePolicy columnMeasurePolicyA2 = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
+      long j3 = composer2.compoundKeyHash;
+      int i2 = (int) (j3 ^ (j3 >>> 32));
+      ComposeKey composeKeyM2 = composer2.currentLocals();
+      Chainable chainableF2 = ModifierMaterializer.materialize(composer2, chainableG0);
+      composer2.startNode();
+      if (composer2.inserting) {
+        composer2.createNode(serviceProviderFactory);
+      } else {
+        composer2.useNode();
+      }
+        AppUtils4.update(composer2, nodeSetter, columnMeasurePolicyA2);
+        AppUtils4.update(composer2, nodeSetter2, composeKeyM2);
+        StringFormat.setKeyHash(i2, composer2, nodeSetter3, composer2, setDefaults);
+        AppUtils4.update(composer2, nodeSetter4, chainableF2);
+      PagingAccessor pagingAccessor = this.scrollState;
+      boolean zM = ObjectUtils2.areEqual(pagingAccessor.getLoadStates().refresh, PagingLoadState.LOADING);
+      float f2 = this.bottomPadding;
+      // During the first refresh with no items, only a spacer shows: bottomPadding plus 32, e.g.
+      // 56 gives 88.
+      if (zM && pagingAccessor.getSize() == 0) {
+        ((ComposeContextImpl) composer).startReplaceGroup(-63940678);
+        SpacerUi.verticalSpace(f2 + 32.0f, (ComposeContextImpl) composer, 6);
+        ((ComposeContextImpl) composer).endGroup(false);
+      } else {
+        // Space selection gets its own column node, closed by endGroup(true) before its replace
+        // group ends.
+        if (clubFeedUiState.spaceSelection) {
+          ((ComposeContextImpl) composer).startReplaceGroup(-63937110);
+          Chainable chainableChain = modifierR.chain(fractionModifier);
+          ColumnMeasurePolicy columnMeasurePolicyA3 = LayoutCacheFactory.columnMeasurePolicy(defaultComponents, alignment, composer2, 0);
+          long j4 = composer2.compoundKeyHash;
+          int i3 = (int) (j4 ^ (j4 >>> 32));
+          ComposeKey composeKeyM3 = composer2.currentLocals();
+          Chainable chainableF3 = ModifierMaterializer.materialize(composer2, chainableChain);
+          composer2.startNode();
+          if (composer2.inserting) {
+            composer2.createNode(serviceProviderFactory);
+          } else {
+            composer2.useNode();
+          }
+            AppUtils4.update(composer2, nodeSetter, columnMeasurePolicyA3);
+            AppUtils4.update(composer2, nodeSetter2, composeKeyM3);
+            StringFormat.setKeyHash(i3, composer2, nodeSetter3, composer2, setDefaults);
+            AppUtils4.update(composer2, nodeSetter4, chainableF3);
+          ComposeUtils.renderSpaceSelection(clubFeedUiState.textFieldValue, clubFeedUiState.spaces, this.onFollowClick, this.onShareClick, 0.0f, f2, (ComposeContextImpl) composer, 6, 16);
+          ((ComposeContextImpl) composer).endGroup(true);
+          ((ComposeContextImpl) composer).endGroup(false);
+        } else {
+          ((ComposeContextImpl) composer).startReplaceGroup(-1981545170);
+          boolean zF2 = ((ComposeContextImpl) composer).changed(this.onSpaceClick);
+          Object objP2 = ((ComposeContextImpl) composer).rememberedValue();
+          if (zF2 || objP2 == obj3) {
+            objP2 = new IndexedCallback(21, this.onSpaceClick);
+            ((ComposeContextImpl) composer).updateRememberedValue(objP2);
+          }
+          Invokable objectStateFlow = (Invokable) objP2;
+          VolumeAdapter headerDataLocal = this.headerData;
+          boolean showHeaderLocal = this.showHeader;
+          // Both composable blocks use fixed keys, so they keep their identity across
+          // recompositions.
+          ComposableBlock headerLambda = DiscoverUiKt.rememberKeyedState(643894860, new ComposeLambdaWrapper3(headerDataLocal, showHeaderLocal, 1), (ComposeContextImpl) composer);
+          ComposableBlock composable = DiscoverUiKt.rememberKeyedState(-2021106581, new ClubFeedListContent(modifierR, clubFeedUiState, pagingAccessor, f2, this.onMoreClick, this.onJoinClick, this.onSpaceClick), (ComposeContextImpl) composer);
+          ComposeUtilsKt3.renderTopicFeed(showHeaderLocal, objectStateFlow, fractionModifier, headerDataLocal, null, headerLambda, composable, (ComposeContextImpl) composer, 1769856);
+          ((ComposeContextImpl) composer).endGroup(false);
+        }
+      }
+      ((ComposeContextImpl) composer).endGroup(true);
+      ((ComposeContextImpl) composer).endGroup(true);
+    } else {
+      ((ComposeContextImpl) composer).skipToGroupEnd();
+    }
+    return UnitValue.INSTANCE;
+  }
+}

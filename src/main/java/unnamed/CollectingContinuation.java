@@ -1,0 +1,24 @@
+/*
+ * Suspension state for a SwitchingCollector's emit. On resume it stores the result, sets the sign
+ * bit of resumeState so emit can tell a resumption from a fresh call, and re-enters emit with
+ * itself.
+ */
+package unnamed;
+
+public final class CollectingContinuation extends Continuation2 {
+    public Object result;
+    public int resumeState;
+    public final SwitchingCollector collector;
+
+    public CollectingContinuation(SwitchingCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

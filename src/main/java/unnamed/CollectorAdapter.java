@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Adapts a SuspendAdapter to FlowCollector. The variant is stored but has no effect, because every
+ * branch below behaves identically.
+ */
+public final class CollectorAdapter implements FlowCollector, FunctionDelegateProvider {
+    public final int variant;
+    public final SuspendAdapter source;
+
+    public CollectorAdapter(SuspendAdapter suspendAdapter, int i) {
+        this.variant = i;
+        this.source = suspendAdapter;
+    }
+
+    @Override // unnamed.FlowCollector
+    public final Object emit(Object obj, Continuation2 continuation2) {
+        switch (this.variant) {
+            case 0:
+                Object result = this.source.collectValue(obj, continuation2);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                return UnitValue.INSTANCE;
+            default:
+                Object result2 = this.source.collectValue(obj, continuation2);
+                if (result2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result2;
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean fallback = false;
+        switch (this.variant) {
+            case 0:
+                return obj instanceof FlowCollector && obj instanceof FunctionDelegateProvider
+                        ? getFunctionDelegate().equals(((FunctionDelegateProvider) obj).getFunctionDelegate()) : fallback;
+            default:
+                return obj instanceof FlowCollector && obj instanceof FunctionDelegateProvider
+                        ? getFunctionDelegate().equals(((FunctionDelegateProvider) obj).getFunctionDelegate()) : fallback;
+        }
+    }
+
+    @Override // unnamed.FunctionDelegateProvider
+    public final ComposeStateHolder getFunctionDelegate() {
+        int i = this.variant;
+        SuspendAdapter suspendAdapter = this.source;
+        switch (i) {
+            case 0:
+                return new NoReceiverFunctionReference(2, 0, SuspendAdapter.class, suspendAdapter, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+            default:
+                return new NoReceiverFunctionReference(2, 0, SuspendAdapter.class, suspendAdapter, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.variant) {
+            case 0:
+                return getFunctionDelegate().hashCode();
+            default:
+                return getFunctionDelegate().hashCode();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CollectorContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final EmittingCollector collector;
+
+    public CollectorContinuation(EmittingCollector collector, CoroutineContinuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Composable callback that draws ArtistSection for the captured data and collector. Every index
+ * draws the same call.
+ */
+public final class CollectorLambda
+implements SuspendFunction2 {
+    public final int index;
+    public final ArtistSectionData source;
+    public final Transformer6 collector;
+
+    public CollectorLambda(ArtistSectionData artistSectionData, Transformer6 conflatedTransform2, int n, int switch2) {
+        index = switch2;
+        source = artistSectionData;
+        collector = conflatedTransform2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int switch2 = index;
+        UnitValue unit = UnitValue.INSTANCE;
+        Transformer6 conflatedTransform2 = collector;
+        ArtistSectionData artistSectionData = source;
+        Composer composer = (Composer)object;
+        ((Integer)object2).getClass();
+        switch (switch2) {
+            case 0:
+                ReleaseUiUtils.ArtistSection(artistSectionData, conflatedTransform2, composer, BindingAdapter.changedFlags(1));
+                return unit;
+        }
+        ReleaseUiUtils.ArtistSection(artistSectionData, conflatedTransform2, composer, BindingAdapter.changedFlags(1));
+        return unit;
+    }
+}

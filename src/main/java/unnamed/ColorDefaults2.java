@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class ColorDefaults2 {
+    public static final SelectionColors defaultColors;
+
+    static {
+        long textColor = PainterResources.toColorLong(4282550004L);
+        defaultColors = new SelectionColors(textColor, ColorAlpha.withAlpha(0.4f, textColor));
+    }
+
+    public static final SelectionColors getDefault() {
+        return defaultColors;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Companion holder exposing the serializer.
+ */
+public final class Companion {
+    public final KSerializer serializer() {
+        // Always returns the shared INSTANCE; no serializer is created per call.
+        return BlueprintDomainSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ComponentHolder {
+    public static final BatteryMonitor CACHE_SPEC = new BatteryMonitor(22);
+    public static final TimingSpec TIMING_SPEC = new TimingSpec(22);
+    public final Collector callRecording;
+    public final ConvertUtils encryptionAlgos;
+    public final Store decryptionKeys;
+    public final Invokable timeSourceFactory;
+
+    public ComponentHolder(Collector callRecording, ConvertUtils encryptionAlgos, Store decryptionKeys, Invokable timeSourceFactory) {
+        this.callRecording = callRecording;
+        this.encryptionAlgos = encryptionAlgos;
+        this.decryptionKeys = decryptionKeys;
+        this.timeSourceFactory = timeSourceFactory;
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import com.veltabex.android.media.domain.model.store.MediaStoreType;
+
+/**
+ * One class serves three composable call sites. The constructor used fixes variant, which decides
+ * the function invoke calls and how the shared fields are cast back.
+ */
+public final class ComposableAdapter implements kd6 {
+    public final int variant;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final Object handler;
+    public final int index;
+    public final Object value;
+    public final boolean flag;
+    public final Object extra;
+
+    /**
+     * Variant 0: value holds the duration, extra holds the format and handler holds the click
+     * callback.
+     */
+    public ComposableAdapter(int index, Integer duration, AudioFormat format, boolean hasUpscaled, wc6 onClick, int changed, int defaults) {
+        this.variant = 0;
+        this.index = index;
+        this.value = duration;
+        this.extra = format;
+        this.flag = hasUpscaled;
+        this.handler = onClick;
+        this.changedFlags = changed;
+        this.defaultFlags = defaults;
+    }
+
+    /**
+     * Variant 1: value holds the label, extra holds the listener and handler holds the padding.
+     */
+    public ComposableAdapter(String label, int index, uc6 listener, jja padding, boolean selected, int changed, int defaults) {
+        this.variant = 1;
+        this.value = label;
+        this.index = index;
+        this.extra = listener;
+        this.handler = padding;
+        this.flag = selected;
+        this.changedFlags = changed;
+        this.defaultFlags = defaults;
+    }
+
+    /**
+     * Variant 2: value holds the item, extra holds the store type and index carries the column
+     * count.
+     */
+    public ComposableAdapter(MediaStoreItem item, MediaStoreType type, int columnCount, boolean isCompact, wc6 onAction, int changed, int defaults) {
+        this.variant = 2;
+        this.value = item;
+        this.extra = type;
+        this.index = columnCount;
+        this.flag = isCompact;
+        this.handler = onAction;
+        this.changedFlags = changed;
+        this.defaultFlags = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        final int current = variant;
+        wcg unit = wcg.a;
+        // Bit 0 is always set in the flags passed down; the stored changedFlags are left as they
+        // are.
+        int updatedFlags = d04.E(this.changedFlags | 1);
+        Object handlerArg = this.handler;
+        Object extraArg = this.extra;
+        Object valueArg = this.value;
+        switch (current) {
+            case 0:
+                Integer num = (Integer) valueArg;
+                AudioFormat audioFormat = (AudioFormat) extraArg;
+                wc6 onClick = (wc6) handlerArg;
+                z33 statusComposer = (z33) composer;
+                ProfileInstallerUtils.StatusSelectionList(this.index, num, audioFormat, this.flag, onClick, statusComposer, updatedFlags, this.defaultFlags);
+                return unit;
+            case 1:
+                String str = (String) valueArg;
+                uc6 listItem = (uc6) extraArg;
+                jja padding = (jja) handlerArg;
+                z33 optionComposer = (z33) composer;
+                SleepTimerComponents.SleepTimerOption(str, this.index, listItem, padding, this.flag, optionComposer, updatedFlags, this.defaultFlags);
+                return unit;
+            // Only the three constructors set variant, so this branch is reached for variant 2.
+            default:
+                MediaStoreItem mediaStoreItem = (MediaStoreItem) valueArg;
+                MediaStoreType mediaStoreType = (MediaStoreType) extraArg;
+                wc6 onAction = (wc6) handlerArg;
+                z33 rowComposer = (z33) composer;
+                MediaStoreComponents.MediaStoreRow(mediaStoreItem, mediaStoreType, this.index, this.flag, onAction, rowComposer, updatedFlags, this.defaultFlags);
+                return unit;
+        }
+    }
+}

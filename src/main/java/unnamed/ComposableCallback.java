@@ -1,0 +1,46 @@
+/*
+ * Holds the arguments for one Logger3.render call and, on each invoke, passes the stored key,
+ * title, subtitle, flags, click handler, style, state and bits to it along with the current
+ * composer.
+ */
+package unnamed;
+
+public final class ComposableCallback implements s17 {
+
+    public final String key;
+    public final String title;
+    public final String subtitle;
+    public final boolean enabled;
+    public final boolean selected;
+    public final e17 onClick;
+    public final SessionFactory style;
+    public final ComposableLambda2 state;
+    public final int bits;
+
+    public ComposableCallback(String key, String title, String subtitle, boolean enabled,
+            boolean selected, e17 onClick, SessionFactory style,
+            ComposableLambda2 state, int flags, int bits) {
+        this.key = key;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.style = style;
+        this.state = state;
+        this.bits = bits;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        im3 composer2 = (im3) composer;
+        ((Integer) changed).getClass();
+
+        // The group key is computed again on every invoke and passed to render right after the
+        // composer.
+        int groupKey = ContextProvider.updateFlags(819462145);
+        Logger3.render(this.key, this.title, this.subtitle, this.enabled, this.selected,
+                this.onClick, this.style, this.state, composer2, groupKey, this.bits);
+        return pfh.a;
+    }
+}

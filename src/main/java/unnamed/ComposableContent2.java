@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ComposableContent2 implements Invokable2 {
+
+    public final int mode;
+    public final String text;
+    public final boolean enabled;
+    public final boolean checked;
+    public final Invokable content;
+    public final int flags;
+
+    public ComposableContent2(String text, boolean enabled, boolean checked, Invokable content, int flags) {
+        mode = 0;
+        this.text = text;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    /**
+     * Mode 0 sets bit 1 of flags before the update and calls PresetChip. Mode 1 passes 1 as
+     * changed and hands flags to TextButton separately.
+     */
+    public final Object invoke(Object obj, Object obj1) {
+        switch (mode) {
+            case 0: { // '\0'
+                ComposeContext composer = (ComposeContext) obj;
+                // Setting the lowest bit means flags 6 becomes 7 before the update.
+                int changed = ChangeFlags.update(flags | 1);
+                EqualizerUiKt.PresetChip(text, enabled, checked, content, composer, changed);
+                return UnitValue.INSTANCE;
+            }
+
+            default: {
+                ComposeContext composer = (ComposeContext) obj;
+                int changed = ChangeFlags.update(1);
+                UiHelpers3.TextButton(text, enabled, checked, content, composer, changed, flags);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Selects mode 1, the TextButton branch.
+     */
+    public ComposableContent2(String text, boolean enabled, boolean checked, Invokable content, int changed, int flags) {
+        mode = 1;
+        this.text = text;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.content = content;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,197 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Renders one lazy-list item in one of two layouts chosen by kind. Kind 1 is a section list built
+ * by the first constructor, kind 0 a grid row built by the second. The fields mean different
+ * things per kind: scope holds a Modifier2 for kind 1 but the flat entry list for kind 0.
+ */
+public final class ComposableContentRenderer implements nd6 {
+    public final int kind;
+    public final List items;
+    public final Object scope;
+    public final yxe stateValue;
+    public final Object colors;
+    public final Object onItemClick;
+    public final Object onHeaderClick;
+    public final Object onFooterClick;
+
+    public ComposableContentRenderer(List items, Modifier2 scope, yxe stateValue,
+                                     DiscoverNavigation colors, b98 onItemClick,
+                                     yxe onHeaderClick, yxe onFooterClick) {
+        this.kind = 1;
+        this.items = items;
+        this.scope = scope;
+        this.stateValue = stateValue;
+        this.colors = colors;
+        this.onItemClick = onItemClick;
+        this.onHeaderClick = onHeaderClick;
+        this.onFooterClick = onFooterClick;
+    }
+
+    /**
+     * For kind 0, items is indexed by row, scope holds the flat entry list and colors supplies
+     * columnCount.
+     */
+    public ComposableContentRenderer(List items, CoroutineScope4 colors, List scope,
+                                     yxe stateValue, kd6 onItemClick,
+                                     kd6 onHeaderClick, wc6 onFooterClick) {
+        this.kind = 0;
+        this.items = items;
+        this.colors = colors;
+        this.scope = scope;
+        this.stateValue = stateValue;
+        this.onItemClick = onItemClick;
+        this.onHeaderClick = onHeaderClick;
+        this.onFooterClick = onFooterClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0:
+                n58 lazyItemScope = (n58) obj;
+                int intValue = ((Number) obj2).intValue();
+                z33 composer = (z33) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                List list = (List) this.scope;
+                int i = ((CoroutineScope4) this.colors).columnCount;
+                // Flag bits are filled in only when the caller left them unset, from whether the
+                // scope and the index changed.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= ((ze6) composer).f(lazyItemScope) ? 4 : 2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    intValue2 |= ((ze6) composer).d(intValue) ? 32 : 16;
+                }
+                ze6 composerImpl = (ze6) composer;
+                // When U declines, the whole row is skipped through X and nothing below runs.
+                if (composerImpl.U(intValue2 & 1, (intValue2 & 147) != 146)) {
+                    ((Number) this.items.get(intValue)).intValue();
+                    composerImpl.d0(988413534);
+                    bx2 alignment = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                    long j = composerImpl.T;
+                    mmb localMap = composerImpl.m();
+                    jja modifier = bhg.F(composerImpl, gja.a);
+                    s05 layoutNodeFactory = q33.b;
+                    // A new node is created through the factory while S is set; otherwise the
+                    // existing node is reused. The P calls then set its alignment, locals, hash
+                    // and modifier.
+                    composerImpl.h0();
+                    if (composerImpl.S) {
+                        composerImpl.l(layoutNodeFactory);
+                    } else {
+                        composerImpl.q0();
+                    }
+                    r0h.P(composerImpl, q33.f, alignment);
+                    r0h.P(composerImpl, q33.e, localMap);
+                    // Folds the 64-bit T into an int by XOR of its halves, e.g. 0x1_00000002 gives
+                    // 1 ^ 2 = 3.
+                    r0h.P(composerImpl, q33.g, Integer.valueOf((int) (j ^ (j >>> 32))));
+                    r0h.I(composerImpl, q33.h);
+                    r0h.P(composerImpl, q33.d, modifier);
+                    // One row holds up to "i" consecutive entries of the list
+                    int i2 = intValue * i;
+                    // Only the first cell uses get, so every row must start inside the list. For
+                    // example, row 2 with i = 3 covers entries 6, 7 and 8.
+                    Object obj5 = list.get(i2);
+                    float width = ((cy4) this.stateValue.getValue()).a;
+                    composerImpl.d0(-1030288618);
+                    composerImpl.d0(-1029673579);
+                    GridItemContent.render(new ItemWidth(width), obj5, null, (kd6) this.onItemClick, (kd6) this.onHeaderClick, (wc6) this.onFooterClick, composerImpl, 0, 0);
+                    composerImpl.r(false);
+                    composerImpl.r(false);
+                    composerImpl.d0(1872246883);
+                    // Present and absent cells open groups with different keys so their group
+                    // structure stays distinct between recompositions.
+                    for (int i3 = 1; i3 < i; i3++) {
+                        Object item = tv2.M0(i2 + i3, list);
+                        if (item == null) {
+                            composerImpl.d0(-2089797196);
+                            composerImpl.r(false);
+                        } else {
+                            composerImpl.d0(-2089797195);
+                            float itemWidth = ((cy4) this.stateValue.getValue()).a;
+                            composerImpl.d0(-1030288618);
+                            composerImpl.d0(-1029673579);
+                            GridItemContent.render(new ItemWidth(itemWidth), item, null, (kd6) this.onItemClick, (kd6) this.onHeaderClick, (wc6) this.onFooterClick, composerImpl, 0, 0);
+                            ComposerReset.endGroups(composerImpl, false, false, false);
+                        }
+                    }
+                    // Closes the row node opened by h0 after all cells are emitted.
+                    ComposerReset.endGroups(composerImpl, false, true, false);
+                } else {
+                    composerImpl.X();
+                }
+                return wcg.a;
+            default:
+                n58 lazyItemScope2 = (n58) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                z33 composer2 = (z33) obj3;
+                int intValue4 = ((Number) obj4).intValue();
+                Modifier2 modifier2 = (Modifier2) this.scope;
+                if ((intValue4 & 6) == 0) {
+                    intValue4 |= ((ze6) composer2).f(lazyItemScope2) ? 4 : 2;
+                }
+                if ((intValue4 & 48) == 0) {
+                    intValue4 |= ((ze6) composer2).d(intValue3) ? 32 : 16;
+                }
+                ze6 composerImpl4 = (ze6) composer2;
+                if (composerImpl4.U(intValue4 & 1, (intValue4 & 147) != 146)) {
+                    DiscoverUiSectionItem discoverUiSectionItem = (DiscoverUiSectionItem) this.items.get(intValue3);
+                    composerImpl4.d0(-1205800010);
+                    // Spacing above the section depends on its type and on the previous section
+                    if (intValue3 > 0) {
+                        composerImpl4.d0(-1205832747);
+                        // Compact sections always get 24 above them. Other sections get 32 after a
+                        // header and 40 after anything else. The previous section is read from
+                        // stateValue, not items, so both lists must share indices.
+                        if (discoverUiSectionItem.type instanceof CompactDiscoverItem) {
+                            composerImpl4.d0(-1205703880);
+                            q7h.d(composerImpl4, ioe.e(gja.a, 24.0f));
+                            composerImpl4.r(false);
+                        } else {
+                            composerImpl4.d0(-1205599658);
+                            if (((DiscoverUiSectionItem) ((List) this.stateValue.getValue()).get(intValue3 - 1)).type instanceof HeaderDiscoverItem) {
+                                composerImpl4.d0(-1205512982);
+                                q7h.d(composerImpl4, ioe.e(gja.a, 32.0f));
+                                composerImpl4.r(false);
+                            } else {
+                                composerImpl4.d0(-1205402250);
+                                q7h.d(composerImpl4, ioe.e(gja.a, 40.0f));
+                                composerImpl4.r(false);
+                            }
+                            composerImpl4.r(false);
+                        }
+                        composerImpl4.r(false);
+                    } else if (intValue3 == 0) {
+                        composerImpl4.d0(-1205251838);
+                        if (discoverUiSectionItem.type instanceof HeaderDiscoverItem) {
+                            composerImpl4.d0(-1205189001);
+                            r0h.j(12.0f, composerImpl4, 6);
+                            composerImpl4.r(false);
+                        } else {
+                            composerImpl4.d0(-1205122537);
+                            r0h.j(28.0f, composerImpl4, 6);
+                            composerImpl4.r(false);
+                        }
+                        composerImpl4.r(false);
+                    } else {
+                        composerImpl4.d0(-1205050028);
+                        composerImpl4.r(false);
+                    }
+                    DiscoverItem discoverItem = discoverUiSectionItem.type;
+                    composerImpl4.d0(-1204299084);
+                    composerImpl4.r(false);
+                    // The content lambda receives the index, the section and all callbacks, so
+                    // clicks can report which section they came from.
+                    ConnectionHolder.DiscoverSectionContent(discoverUiSectionItem.type, modifier2, (DiscoverNavigation) this.colors, fqd.D(711606406, new DiscoverSectionItemContent(intValue3, 0, discoverUiSectionItem, modifier2, (b98) this.onItemClick, (yxe) this.onHeaderClick, (yxe) this.onFooterClick, (DiscoverNavigation) this.colors), composerImpl4), composerImpl4, 3072);
+                    composerImpl4.r(false);
+                } else {
+                    composerImpl4.X();
+                }
+                return wcg.a;
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package unnamed;
+
+import com.veltabex.android.mobile.app.screen.home.MainActivity;
+
+public final class ComposableLambda implements SuspendFunction2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ComposableLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        ComposerEmptySlot empty = ComposerKeyProvider.EMPTY;
+        UnitValue unit = UnitValue.INSTANCE;
+        
+        boolean truthy = true;
+
+        Object first = this.first;
+        Object second = this.second;
+
+        switch (kind) {
+            case 0:
+                CardItemState item = (CardItemState) first;
+                AppContentCardData data = (AppContentCardData) second;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                UiHelpers.TrackItemSkeleton(item, data, composer, BindingAdapter.updateChangedFlags(1));
+                return unit;
+            case 1:
+                String title = (String) first;
+                AlphaUtils session = (AlphaUtils) second;
+                Composer composer2 = (Composer) p1;
+                ((Integer) p2).intValue();
+                ItemListComposables.TitleSection(title, session, composer2, BindingAdapter.updateChangedFlags(1));
+                return unit;
+            case 2:
+                ComposableLambda5 composable = (ComposableLambda5) first;
+                ConstrainedScope scope = (ConstrainedScope) second;
+                Composer composer3 = (Composer) p1;
+                int changed = (Integer) p2;
+                boolean shouldSkip = (changed & 3) != 2;
+                int defaults = changed & 1;
+                Composer2 composer4 = (Composer2) composer3;
+                if (composer4.shouldExecute(defaults, shouldSkip)) {
+                    composable.invoke(scope, composer4, Integer.valueOf(0));
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                FrameReader brandingContent = (FrameReader) first;
+                ComposableLambda5 composable2 = (ComposableLambda5) second;
+                MeasuringScope measure = (MeasuringScope) p1;
+                LayoutConstraints constraints = (LayoutConstraints) p2;
+                ConstrainedScope scoped = new ConstrainedScope(measure, constraints.value);
+                ComposableLambda holder = new ComposableLambda(2, composable2, scoped);
+                return brandingContent.seekFrame(measure, measure.subcompose(unit, new ComposableLambda5(holder, -431986394, true)), constraints.value);
+            case 4:
+                CardRenderer contentItem = (CardRenderer) first;
+                ContentCard card = (ContentCard) second;
+                Composer composer5 = (Composer) p1;
+                ((Integer) p2).intValue();
+                contentItem.render(card, composer5, BindingAdapter.updateChangedFlags(1));
+                return unit;
+            case 5:
+                DiscoverHomeViewModel vm = (DiscoverHomeViewModel) first;
+                PlayerViewModel playerVM = (PlayerViewModel) second;
+                Composer composer6 = (Composer) p1;
+                ((Integer) p2).intValue();
+                ValueSetterBase.Screen(vm, playerVM, composer6, BindingAdapter.updateChangedFlags(1));
+                return unit;
+            case 6:
+                IconResource icon = (IconResource) first;
+                String description = (String) second;
+                Composer composer7 = (Composer) p1;
+                int changed2 = (Integer) p2;
+                boolean shouldSkip2 = (changed2 & 3) != 2;
+                int defaults2 = changed2 & 1;
+                Composer2 c2 = (Composer2) composer7;
+                if (c2.shouldExecute(defaults2, shouldSkip2)) {
+                    Chainable iconModifier = SpeakerComposables.size(EmptyChainable.INSTANCE, 22.0f);
+                    long tint = ((AppColors) c2.consume(ThemeLocals.LOCAL_COLORS)).iconColor;
+                    IconComposables.Icon(AnimationKt.painterResource(icon.resId, c2, 0), description, iconModifier, tint, c2, 392, 0);
+                } else {
+                    c2.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                CachedValueStore store = (CachedValueStore) first;
+                ItemSlot content = (ItemSlot) second;
+                Composer composer8 = (Composer) p1;
+                int changed3 = (Integer) p2;
+                boolean shouldSkip3 = (changed3 & 3) != 2;
+                int defaults3 = 1 & changed3;
+                Composer2 c3 = (Composer2) composer8;
+                if (c3.shouldExecute(defaults3, shouldSkip3)) {
+                    ItemProvider provider = (ItemProvider) store.factory.invoke();
+                    int index = content.index;
+                    Object key = content.key;
+                    // the cached index is stale when it is out of range or points at another key
+                    if (index >= provider.getItemCount() || !provider.getKey(index).equals(key)) {
+                        index = provider.getIndex(key);
+                        if (index != -1) {
+                            content.index = index;
+                        }
+                    }
+                    if (index != -1) {
+                        c3.startReplaceGroup(-1664741271);
+                        BindingAdapter.skippableItem(provider, store.owner, index, content.key, c3, 0);
+                        c3.endGroup(false);
+                    } else {
+                        c3.startReplaceGroup(-1664505826);
+                        c3.endGroup(false);
+                    }
+
+                    boolean changedKey = c3.changedInstance(content);
+                    Object nextValue = c3.rememberedValue();
+                    if (changedKey || nextValue == empty) {
+                        nextValue = new LambdaDispatcher4(22, content);
+                        c3.updateRememberedValue(nextValue);
+                    }
+                    PlayerWidgetUtils.disposableEffect(key, (Transformer6) nextValue, c3);
+                } else {
+                    c3.skipToGroupEnd();
+                }
+                return unit;
+            case 8:
+                CachedValueStore cache = (CachedValueStore) first;
+                ItemMeasurePolicy touchable = (ItemMeasurePolicy) second;
+                MeasuringScope measure2 = (MeasuringScope) p1;
+                LayoutConstraints constraints2 = (LayoutConstraints) p2;
+                return touchable.measure(new ItemMeasureScope(cache, measure2), constraints2.value);
+            case 9:
+                ComposableLambda5 composable3 = (ComposableLambda5) first;
+                ListScope recents = (ListScope) second;
+                Composer composer9 = (Composer) p1;
+                int changed4 = (Integer) p2;
+                boolean shouldSkip4 = (changed4 & 3) != 2;
+                int defaults4 = changed4 & 1;
+                Composer2 c4 = (Composer2) composer9;
+                if (c4.shouldExecute(defaults4, shouldSkip4)) {
+                    composable3.invoke(recents, c4, Integer.valueOf(0));
+                } else {
+                    c4.skipToGroupEnd();
+                }
+                return unit;
+            case 10:
+                MainActivity activity = (MainActivity) first;
+                ExpandableAnimationState expandableState = (ExpandableAnimationState) second;
+                Composer composer10 = (Composer) p1;
+                int changed5 = (Integer) p2;
+
+                int zeroDefault = MainActivity.ZERO_DEFAULT;
+
+                boolean shouldSkip5 = (changed5 & 3) != 2;
+                int defaults5 = 1 & changed5;
+                Composer2 c5 = (Composer2) composer10;
+                if (c5.shouldExecute(defaults5, shouldSkip5)) {
+                    ValueSetterBase.MainScreen(activity.getRootViewModel(), null, expandableState, c5, 0);
+
+                    boolean changedScope = c5.changedInstance(activity);
+                    Object eventsBlock = c5.rememberedValue();
+                    if (changedScope || eventsBlock == empty) {
+                        eventsBlock = new ContinuationLambda(activity, null, 21);
+                        c5.updateRememberedValue(eventsBlock);
+                    }
+                    PlayerWidgetUtils.launchedEffect(c5, (SuspendFunction2) eventsBlock, unit);
+
+                    UnsetState state = (UnsetState) DiscoverUiKt.rememberObservedValue(activity.getMainViewModel().stateFlow, c5).getValue();
+                    if (state != null) {
+                        c5.startReplaceGroup(-1212543725);
+                        LifecycleViewModel mainVM = activity.getMainViewModel();
+                        boolean changedDialogVM = c5.changedInstance(mainVM);
+                        Object dismissLambda = c5.rememberedValue();
+                        if (changedDialogVM || dismissLambda == empty) {
+                            dismissLambda = new ReceiverInvoker(0, mainVM, LifecycleViewModel.class, "onStorageUnavailableDismissed", "onStorageUnavailableDismissed()V", 0, 10);
+                            c5.updateRememberedValue(dismissLambda);
+                        }
+                        Invokable onDismiss = (Invokable) ((ClickHandler2) dismissLambda);
+
+                        LifecycleViewModel mainVM2 = activity.getMainViewModel();
+                        boolean changedNavVM = c5.changedInstance(mainVM2);
+                        Object navLambda = c5.rememberedValue();
+                        if (changedNavVM || navLambda == empty) {
+                            navLambda = new NavigationActionFunction(mainVM2);
+                            c5.updateRememberedValue(navLambda);
+                        }
+                        Invokable onNavigate = (Invokable) ((ClickHandler2) navLambda);
+
+                        StorageDialogs.StorageUnavailableDialog(state, onDismiss, onNavigate, c5, 0);
+                        c5.endGroup(false);
+                    } else {
+                        c5.startReplaceGroup(-1212251581);
+                        c5.endGroup(false);
+                    }
+                } else {
+                    c5.skipToGroupEnd();
+                }
+                return unit;
+            case 11:
+                ComposableLambda5 composable4 = (ComposableLambda5) first;
+                ObservableValue injected = (ContentModifier) second;
+                Composer composer11 = (Composer) p1;
+                int changed6 = (Integer) p2;
+                boolean shouldSkip6 = (changed6 & 3) != 2;
+                int defaults6 = changed6 & 1;
+                Composer2 c6 = (Composer2) composer11;
+                if (c6.shouldExecute(defaults6, shouldSkip6)) {
+                    Object injectedValue = injected.getValue();
+                    AppState appState = (AppState) injectedValue;
+                    boolean flag = appState == null ? false : truthy;
+                    composable4.invoke(Boolean.valueOf(flag), c6, Integer.valueOf(0));
+                } else {
+                    c6.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                MediaActiveRoute route = (MediaActiveRoute) first;
+                Invokable callback = (Invokable) second;
+                Composer composer12 = (Composer) p1;
+                ((Integer) p2).intValue();
+                SurveyRepository.RouteScreen(route, callback, composer12, BindingAdapter.updateChangedFlags(1));
+                return unit;
+        }
+    }
+
+    public ComposableLambda(Object first, Object second, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

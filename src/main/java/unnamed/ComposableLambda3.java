@@ -1,0 +1,367 @@
+/*
+ * Packs several different calls into one s17 object. Each constructor fixes classId and spreads
+ * its arguments over six generic Object slots plus flag and changed, and the slot used for a given
+ * argument differs from constructor to constructor. invoke copies the slots into locals, switches
+ * on classId, casts each slot back to the type that constructor stored there, and forwards
+ * everything with the composer argument to one target function, always returning pfh.a. Most cases
+ * only forward. Cases 2 and the default emit content inline, and only when composerImpl.U accepts
+ * the bits taken from changedObj. A slot must always be read with the cast that matches the
+ * constructor that filled it.
+ */
+package unnamed;
+
+public final class ComposableLambda3 implements s17 {
+    // Selects which captured call this instance performs.
+    public final int classId;
+    /**
+     * Generic slot. For classId 0, 2, 3 and 4 it holds the first constructor argument, for classId
+     * 7 the second, and for classId 8 the wh9.
+     */
+    public final Object modifier;
+    public final Object state;
+    public final Object label;
+    public final Object config;
+    public final Object content;
+
+    /**
+     * Forwarded unchanged to the target in every case. In case 2 it also gates the show value and
+     * the cursor branch, and in the default case it is passed to sh0.
+     */
+    public final boolean flag;
+    public final Object callback;
+    /**
+     * In cases 0, 1, 3, 5, 6 and 7 it becomes the flags argument through g0j.T(changed | 1). Case
+     * 4 passes it raw as the last argument, case 2 hands it to i24, and the default case passes it
+     * to sh0.
+     */
+    public final int changed;
+
+    public ComposableLambda3(ck3 composableLambda2, Integer number, String text, Integer otherNumber, String otherText, boolean flag, c17 valueProvider, int changed) {
+        this.classId = 3;
+        this.modifier = composableLambda2;
+        this.state = number;
+        this.label = text;
+        this.config = otherNumber;
+        this.content = otherText;
+        this.flag = flag;
+        this.callback = valueProvider;
+        this.changed = changed;
+    }
+
+    /**
+     * config receives the IconRes and label the String, which is the reverse of their parameter
+     * order; case 0 casts them back the same way.
+     */
+    public ComposableLambda3(hjb modifier2, nk0 entry, IconRes iconRes, String str, ch0 options, boolean flag, c17 valueProvider, int changed) {
+        this.classId = 0;
+        this.modifier = modifier2;
+        this.state = entry;
+        this.config = iconRes;
+        this.label = str;
+        this.content = options;
+        this.flag = flag;
+        this.callback = valueProvider;
+        this.changed = changed;
+    }
+
+    public ComposableLambda3(hjb modifier2, FilterContext filterContext, ddc configValue, tt0 labelValue, wt0 contentValue, boolean flag, e17 suspendFunction, int flags, int changed) {
+        this.classId = 4;
+        this.modifier = modifier2;
+        this.state = filterContext;
+        this.config = configValue;
+        this.label = labelValue;
+        this.content = contentValue;
+        this.flag = flag;
+        this.callback = suspendFunction;
+        this.changed = changed;
+    }
+
+    /**
+     * state takes the first argument and modifier the second, and case 7 reads them back in that
+     * arrangement.
+     */
+    public ComposableLambda3(ctf stateValue, hjb modifier2, boolean flag, rsf configValue, ValueHolder valueHolder, ck3 composableLambda2, ck3 composableLambda22, int changed) {
+        this.classId = 7;
+        this.state = stateValue;
+        this.modifier = modifier2;
+        this.flag = flag;
+        this.config = configValue;
+        this.label = valueHolder;
+        this.content = composableLambda2;
+        this.callback = composableLambda22;
+        this.changed = changed;
+    }
+
+    /**
+     * The e17 goes into config and the gz4 into callback; case 2 casts config to e17 and callback
+     * to gz4 accordingly.
+     */
+    public ComposableLambda3(mng owner, gz8 holder, boolean flag, e17 suspendFunction, vng valueArg, i5c mapping, gz4 density, int changed) {
+        this.classId = 2;
+        this.modifier = owner;
+        this.state = holder;
+        this.flag = flag;
+        this.config = suspendFunction;
+        this.label = valueArg;
+        this.content = mapping;
+        this.callback = density;
+        this.changed = changed;
+    }
+
+    public ComposableLambda3(fug item, c17 valueProvider, x8g firstValue, x8g secondValue, hjb modifier2, boolean flag, pv2 details, int changed) {
+        this.classId = 1;
+        this.state = item;
+        this.callback = valueProvider;
+        this.config = firstValue;
+        this.label = secondValue;
+        this.modifier = modifier2;
+        this.flag = flag;
+        this.content = details;
+        this.changed = changed;
+    }
+
+    public ComposableLambda3(boolean flag, ck3 composableLambda2, SessionFactory sessionFactory, ck3 composableLambda22, ck3 composableLambda23, ck3 composableLambda24, ck3 composableLambda25, int changed) {
+        this.classId = 5;
+        this.flag = flag;
+        this.modifier = composableLambda2;
+        this.state = sessionFactory;
+        this.config = composableLambda22;
+        this.label = composableLambda23;
+        this.content = composableLambda24;
+        this.callback = composableLambda25;
+        this.changed = changed;
+    }
+
+    public ComposableLambda3(boolean flag, c17 valueProvider, hjb modifier2, ContentSpec contentSpec, mr configValue, DrawModifier drawModifier, ck3 composableLambda2, int changed) {
+        this.classId = 6;
+        this.flag = flag;
+        this.callback = valueProvider;
+        this.modifier = modifier2;
+        this.state = contentSpec;
+        this.config = configValue;
+        this.label = drawModifier;
+        this.content = composableLambda2;
+        this.changed = changed;
+    }
+
+    /**
+     * Here changed is stored like any other value, and the default case uses it only as an sh0
+     * constructor argument, never as flags.
+     */
+    public ComposableLambda3(wh9 primary, vh9 secondary, int changed, boolean flag, hxg model, q0g stateSource, s17 firstHandler, s17 secondHandler) {
+        this.classId = 8;
+        this.modifier = primary;
+        this.state = secondary;
+        this.changed = changed;
+        this.flag = flag;
+        this.config = model;
+        this.label = stateSource;
+        this.content = firstHandler;
+        this.callback = secondHandler;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        // Each field is read into a local once, so every case below can cast the same locals to
+        // its own types.
+        int id = this.classId;
+        int changed = this.changed;
+        pfh result = pfh.a;
+        Object state = this.state;
+        Object label = this.label;
+        Object config = this.config;
+        Object content = this.content;
+        Object callback = this.callback;
+        Object modifier = this.modifier;
+        // Any classId outside 0 to 7 falls to default, which is the path the classId 8 constructor
+        // sets up.
+        switch (id) {
+            case 0:
+                nk0 entry = (nk0) state;
+                IconRes iconRes = (IconRes) config;
+                String str = (String) label;
+                ch0 options = (ch0) content;
+                c17 valueProvider = (c17) callback;
+                im3 composer = (im3) composerObj;
+                // OR with 1 forces the lowest bit on before g0j.T. For example, changed 4 becomes
+                // 5 and changed 5 stays 5.
+                int flags = g0j.T(changed | 1);
+                SuspendCallsKt.c((hjb) modifier, entry, iconRes, str, options, this.flag, valueProvider, composer, flags);
+                return result;
+            case 1:
+                fug item = (fug) state;
+                c17 valueProvider2 = (c17) callback;
+                x8g firstValue = (x8g) config;
+                x8g secondValue = (x8g) label;
+                hjb modifier2 = (hjb) modifier;
+                pv2 details = (pv2) content;
+                im3 composer2 = (im3) composerObj;
+                int flags2 = g0j.T(changed | 1);
+                l11.D(item, valueProvider2, firstValue, secondValue, modifier2, this.flag, details, composer2, flags2);
+                return result;
+            case 2:
+                mng owner = (mng) modifier;
+                gz8 holder = (gz8) state;
+                e17 suspendFunction = (e17) config;
+                vng valueArg = (vng) label;
+                i5c mapping = (i5c) content;
+                gz4 density = (gz4) callback;
+                im3 composer3 = (im3) composerObj;
+                int intValue = ((Integer) changedObj).intValue();
+                // (intValue & 3) != 2 is false for 2 and 6 and true for 0, 1 and 3. This value and
+                // bit 0 go to U, which picks between emitting and calling X.
+                boolean shouldRun = (intValue & 3) != 2;
+                int bit = intValue & 1;
+                h37 composerImpl = (h37) composer3;
+                if (composerImpl.U(bit, shouldRun)) {
+                    // i24 bundles the captured holder, function, value, mapping and density with
+                    // this.changed, and is written into the node through zl3.f below.
+                    i24 policy = new i24(holder, suspendFunction, valueArg, mapping, density, this.changed);
+                    long hash = composerImpl.T;
+                    // Folds the 64-bit T into an int by XORing its high and low halves. For
+                    // example, 0x0000000100000002 gives 3.
+                    int keyHash = (int) (hash ^ (hash >>> 32));
+                    ylc locals = composerImpl.m();
+                    hjb materialized = oli.z(composerImpl, ejb.a);
+                    am3.e0.getClass();
+                    fk5 nodeFactory = zl3.b;
+                    composerImpl.h0();
+                    // S selects l(nodeFactory) or q0(). Both paths then get the same five az7
+                    // writes, closed by r(true).
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.q0();
+                    }
+                    az7.Q(composerImpl, zl3.f, policy);
+                    az7.Q(composerImpl, zl3.e, locals);
+                    az7.Q(composerImpl, zl3.g, Integer.valueOf(keyHash));
+                    az7.P(composerImpl, zl3.h);
+                    az7.Q(composerImpl, zl3.d, materialized);
+                    composerImpl.r(true);
+                    // The && chain stops at a null c() before o() is called. show is true only
+                    // when a() is not None, c() is non-null with o() true, and flag is set.
+                    boolean show = holder.a() != zd7.None && holder.c() != null && holder.c().o() && this.flag;
+                    et7.x(owner, show, composerImpl, 0);
+                    // Each branch opens a group with its own d0 key and closes it with r(false),
+                    // so both branches leave the group depth balanced. Only the Cursor-with-flag
+                    // branch adds et7.B.
+                    if (holder.a() == zd7.Cursor && this.flag) {
+                        composerImpl.d0(-714666198);
+                        et7.B(owner, composerImpl, 0);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.d0(-714589318);
+                        composerImpl.r(false);
+                    }
+                } else {
+                    // Runs when U returns false, and nothing is emitted on that pass.
+                    composerImpl.X();
+                }
+                return result;
+            case 3:
+                ck3 composableLambda2 = (ck3) modifier;
+                Integer number = (Integer) state;
+                String text = (String) label;
+                Integer otherNumber = (Integer) config;
+                String otherText = (String) content;
+                c17 valueProvider3 = (c17) callback;
+                im3 composer4 = (im3) composerObj;
+                int flags3 = g0j.T(changed | 1);
+                CanvasLines.f(composableLambda2, number, text, otherNumber, otherText, this.flag, valueProvider3, composer4, flags3);
+                return result;
+            case 4:
+                hjb modifier22 = (hjb) modifier;
+                FilterContext filterContext = (FilterContext) state;
+                ddc configValue = (ddc) config;
+                tt0 labelValue = (tt0) label;
+                wt0 contentValue = (wt0) content;
+                e17 suspendFunction2 = (e17) callback;
+                im3 composer5 = (im3) composerObj;
+                // Unlike the other forwarding cases, the flags argument is the constant g0j.T(7),
+                // and changed is passed separately, unmodified.
+                int flags4 = g0j.T(7);
+                Analytics3.e(modifier22, filterContext, configValue, labelValue, contentValue, this.flag, suspendFunction2, composer5, flags4, changed);
+                return result;
+            case 5:
+                ck3 composableLambda22 = (ck3) modifier;
+                SessionFactory sessionFactory = (SessionFactory) state;
+                ck3 composableLambda23 = (ck3) config;
+                ck3 composableLambda24 = (ck3) label;
+                ck3 composableLambda25 = (ck3) content;
+                ck3 composableLambda26 = (ck3) callback;
+                im3 composer6 = (im3) composerObj;
+                int flags5 = g0j.T(changed | 1);
+                Logger3.b(this.flag, composableLambda22, sessionFactory, composableLambda23, composableLambda24, composableLambda25, composableLambda26, composer6, flags5);
+                return result;
+            case 6:
+                c17 valueProvider4 = (c17) callback;
+                hjb modifier23 = (hjb) modifier;
+                ContentSpec contentSpec = (ContentSpec) state;
+                mr configValue2 = (mr) config;
+                DrawModifier drawModifier = (DrawModifier) label;
+                ck3 composableLambda27 = (ck3) content;
+                im3 composer7 = (im3) composerObj;
+                int flags6 = g0j.T(changed | 1);
+                BitmapLoader.h(this.flag, valueProvider4, modifier23, contentSpec, configValue2, drawModifier, composableLambda27, composer7, flags6);
+                return result;
+            case 7:
+                ctf stateValue = (ctf) state;
+                hjb modifier24 = (hjb) modifier;
+                rsf configValue3 = (rsf) config;
+                ValueHolder valueHolder = (ValueHolder) label;
+                ck3 composableLambda28 = (ck3) content;
+                ck3 composableLambda29 = (ck3) callback;
+                im3 composer8 = (im3) composerObj;
+                int flags7 = g0j.T(changed | 1);
+                btf.b(stateValue, modifier24, this.flag, configValue3, valueHolder, composableLambda28, composableLambda29, composer8, flags7);
+                return result;
+            default:
+                wh9 primary = (wh9) modifier;
+                vh9 secondary = (vh9) state;
+                hxg model = (hxg) config;
+                q0g stateSource = (q0g) label;
+                s17 firstHandler = (s17) content;
+                s17 secondHandler = (s17) callback;
+                im3 composer9 = (im3) composerObj;
+                int intValue2 = ((Integer) changedObj).intValue();
+                boolean shouldRun2 = (intValue2 & 3) != 2;
+                int bit2 = intValue2 & 1;
+                h37 composerImpl2 = (h37) composer9;
+                if (composerImpl2.U(bit2, shouldRun2)) {
+                    // The shape always uses uh9.ROUNDED with the captured primary, secondary,
+                    // changed and flag values.
+                    sh0 shape = new sh0(uh9.ROUNDED, primary, secondary, this.changed, this.flag, null, 32);
+                    AlbumTitleInfo albumTitleInfo = model.b;
+                    // A null stateSource hands null to erd.G instead of reading getValue().
+                    be0 style = erd.G(stateSource != null ? (a3h) stateSource.getValue() : null);
+                    // The cached jxg is rebuilt when f reports either firstHandler or model as
+                    // changed, or when P returns the gm3.a sentinel. The new value is stored with
+                    // n0 and reused otherwise.
+                    boolean invalid = composerImpl2.f(firstHandler) | composerImpl2.f(model);
+                    Object cached = composerImpl2.P();
+                    jh2 empty = gm3.a;
+                    if (invalid || cached == empty) {
+                        cached = new jxg(firstHandler, model, 0);
+                        composerImpl2.n0(cached);
+                    }
+                    c17 valueProvider5 = (c17) cached;
+                    boolean invalid2 = composerImpl2.f(secondHandler) | composerImpl2.f(model);
+                    Object cached2 = composerImpl2.P();
+                    // Same cache rule as above, for secondHandler and with the third jxg argument
+                    // set to 1 instead of 0. Both P/n0 pairs run in this fixed order on every
+                    // emitting pass.
+                    if (invalid2 || cached2 == empty) {
+                        cached2 = new jxg(secondHandler, model, 1);
+                        composerImpl2.n0(cached2);
+                    }
+                    // The last content argument wraps r5a(13, model) through rjh.I under a fixed
+                    // key, so it is built from the same model as both cached handlers.
+                    ViewUtils2.d(shape, albumTitleInfo, style, 0.0f, 0.0f, valueProvider5, (c17) cached2, null, rjh.I(1089258426, new r5a(13, model), composerImpl2), composerImpl2, 100663296, 152);
+                } else {
+                    composerImpl2.X();
+                }
+                return result;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Captures ListItems' arguments so the same call can be replayed with the given composer.
+ */
+public final class ComposableLambdaInvoker2 implements kd6 {
+    public final Chainable state;
+    public final List items;
+    public final int index;
+    public final float fraction;
+    public final wc6 modifier;
+    public final int flags;
+    public final int extraFlags;
+
+    public ComposableLambdaInvoker2(Chainable state, List items, int index, float fraction, wc6 modifier, int flags, int extraFlags) {
+        this.state = state;
+        this.items = items;
+        this.index = index;
+        this.fraction = fraction;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedObj) {
+        // The first argument must be the composer. The second argument is never read.
+        z33 currentComposer = (z33) composer;
+        int flagsValue = this.flags;
+        // The low bit is always set on the captured flags before they are passed on. extraFlags is
+        // forwarded unchanged.
+        int changedFlags = d04.E(flagsValue | 1);
+        ItemListComposables.ListItems(this.state, this.items, this.index, this.fraction, this.modifier, currentComposer, changedFlags, this.extraFlags);
+        return wcg.a;
+    }
+}

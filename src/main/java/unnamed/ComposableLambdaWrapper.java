@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Captures every argument of one ContentCard call so the same call can be replayed with a
+ * composer.
+ */
+public final class ComposableLambdaWrapper implements TwoArgFunction {
+    public final Chainable owner;
+    public final String title;
+    public final IconResource primaryColor;
+    public final IconResource secondaryColor;
+    public final boolean flagOne;
+    public final boolean flagTwo;
+    public final Palette options;
+    public final Invokable style;
+    public final int changedBits;
+    public final int defaultBits;
+
+    public ComposableLambdaWrapper(
+            Chainable owner,
+            String title,
+            IconResource primaryColor,
+            IconResource secondaryColor,
+            boolean flagOne,
+            boolean flagTwo,
+            Palette options,
+            Invokable style,
+            int changedBits,
+            int defaultBits
+    ) {
+        this.owner = owner;
+        this.title = title;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.flagOne = flagOne;
+        this.flagTwo = flagTwo;
+        this.options = options;
+        this.style = style;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int updatedChanged;
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set on the captured flags before they are updated; the captured default bits
+        // are passed unchanged.
+        updatedChanged = ComposeFlags.updateChangedFlags(changedBits | 1);
+        AppUtilities.ContentCard(
+                owner,
+                title,
+                primaryColor,
+                secondaryColor,
+                flagOne,
+                flagTwo,
+                options,
+                style,
+                composer,
+                updatedChanged,
+                defaultBits
+        );
+        return UnitValue.INSTANCE;
+    }
+}

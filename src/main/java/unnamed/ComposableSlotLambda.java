@@ -1,0 +1,1528 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Parcelable;
+
+import com.veltabex.android.domain.model.album.AlbumDomain;
+import com.veltabex.android.domain.model.album.content.GoodyDomain;
+import com.veltabex.android.domain.model.club.ClubComment;
+import com.veltabex.android.domain.model.club.ClubCommentReply;
+import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import com.veltabex.music.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// Several composable lambda bodies merged into one class; classId selects the body to run.
+public final class ComposableSlotLambda implements md6 {
+    /**
+     * classId 0 to 10 and 17 run inline bodies in invoke. 11 to 16 and 18 to 20 run the private
+     * render methods. Any other value, negative included, runs the toolbar body in the default
+     * branch. Each body casts first, second and third to its own types, so an id that does not
+     * match the captured values fails with ClassCastException on the first cast.
+     */
+    public final int classId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Argument order differs from field order here: the transformer is stored in second and the
+     * parcelable in first.
+     */
+    public ComposableSlotLambda(Transformer6 transformer, Parcelable parcelable, yoa state, int classId) {
+        this.classId = classId;
+        second = transformer;
+        first = parcelable;
+        third = state;
+    }
+
+    /**
+     * Body for classId 11. Draws a card, a go-to-page button, the filter tabs and a library
+     * section, with gaps of 8, 12, 40, 16 and 16 between them.
+     */
+    private final Object renderArtistOrLabel(Object scope, Object composerArg, Object flagsArg) {
+        ArtistPlaceholderItem2 item = (ArtistPlaceholderItem2) this.first;
+        ArtistOwner owner = (ArtistOwner) this.second;
+        LabelFilter filter = (LabelFilter) this.third;
+        int flags = (Integer) flagsArg;
+        ColorPalette cardStyle = ColorPalette.c;
+        // (flags & 0x11) != 16 is false only when bit 0x10 is set and bit 0x1 is clear. For
+        // example, flags 16 gives false, while 17 and 0 give true. Bit 0x1 is also passed on
+        // separately as forceFlag.
+        boolean shouldCompose = (flags & 0x11) != 16;
+        int forceFlag = flags & 1;
+        Composer2 composer = (Composer2) composerArg;
+        if (composer.U(forceFlag, shouldCompose)) {
+            Modifier3 columnModifier = SizeModifiers.c(gja.a, 1.0F);
+            eo1 horizontalAlignment = DefaultComponents.p;
+            ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, horizontalAlignment, composer, 48);
+            long groupKey = composer.T;
+            // Folds the 64-bit key into an int by XOR of its two halves. For example,
+            // 0x0000000100000002 gives 3.
+            int keyHash = (int) (groupKey ^ groupKey >>> 32);
+            ComposeKey locals = composer.m();
+            Modifier3 materialized = BoxFactory.F(composer, columnModifier);
+            LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+            // composer.S chooses between l(nodeFactory) and q0(). One of the two always runs
+            // before the five setters, and this node is ended by the r(true) at the end of the
+            // branch.
+            composer.h0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            // The setters run in the order policy, locals, hash, reusable, modifier, the same as
+            // in every other node of this class.
+            ComposerUtils.P(composer, ComposeNodeConstants.f, columnPolicy);
+            ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+            Integer boxedHash = keyHash;
+            ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
+            ComposerUtils.I(composer, ComposeNodeConstants.h);
+            ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+            ComposerUtils.j(8.0F, composer, 6);
+            boolean isArtist = item instanceof ArtistItem;
+            ComposerEmpty2 empty = ComposerEmpty.a;
+            if (isArtist) {
+                composer.d0(859646626);
+                Palette2 artistCard = ImageUtils.K(((ArtistItem) item).a, (Context) composer.k(iw.b), 0, 14);
+                // Both click references capture only owner, so only an owner change, or nothing
+                // stored yet, builds new ones. Otherwise the object returned by P() is reused.
+                boolean clickChanged = composer.i(owner);
+                Object onClick = composer.P();
+                if (clickChanged || onClick == empty) {
+                    BinaryMemberReference reference = new BinaryMemberReference(2, owner, ArtistOwner.class, "onArtistClick",
+                            "onArtistClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 14);
+                    composer.n0(reference);
+                    onClick = reference;
+                }
+                kd6 clickAction = (kd6) onClick;
+                boolean longClickChanged = composer.i(owner);
+                Object onLongClick = composer.P();
+                if (longClickChanged || onLongClick == empty) {
+                    BinaryMemberReference reference = new BinaryMemberReference(2, owner, ArtistOwner.class, "onArtistLongClick",
+                            "onArtistLongClick(ILcom/veltabex/android/domain/model/artist/ArtistDomain;)V", 0, 15);
+                    composer.n0(reference);
+                    onLongClick = reference;
+                }
+                AppColors2.g(cardStyle, artistCard, null, clickAction, (kd6) onLongClick, composer, 0, 4);
+                ComposerUtils.j(12.0F, composer, 6);
+                String pageLabel = StringResources.F(composer, R.string.library_go_to_artist_page);
+                // Uses | rather than ||, so both i(owner) and f(item) run on every pass. The page
+                // action captures item as well, so it is rebuilt when either owner or item
+                // changes.
+                boolean pageChanged = composer.i(owner) | composer.f(item);
+                Object onPageClick = composer.P();
+                if (pageChanged || onPageClick == empty) {
+                    // The last argument, 0 here and 1 in the label branch, is the only difference
+                    // between the two ArtistPageAction uses.
+                    onPageClick = new ArtistPageAction(owner, item, 0);
+                    composer.n0(onPageClick);
+                }
+                TextComposable.e(null, pageLabel, null, null, false, null, (Invokable) onPageClick, composer, 0, 125);
+                composer.r(false);
+            } else {
+                // Only ArtistItem and LabelItem are handled; any other item throws here.
+                if (!(item instanceof LabelItem)) {
+                    throw ComposeBranchErrors.f(composer, -249365791, false);
+                }
+                composer.d0(860385418);
+                LabelCardItem labelCard = TextComposable.D(((LabelItem) item).a, (Context) composer.k(iw.b), -1);
+                boolean clickChanged = composer.i(owner);
+                Object onClick = composer.P();
+                if (clickChanged || onClick == empty) {
+                    BinaryMemberReference reference = new BinaryMemberReference(2, owner, ArtistOwner.class, "onLabelClick",
+                            "onLabelClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 16);
+                    composer.n0(reference);
+                    onClick = reference;
+                }
+                kd6 clickAction = (kd6) onClick;
+                boolean longClickChanged = composer.i(owner);
+                Object onLongClick = composer.P();
+                if (longClickChanged || onLongClick == empty) {
+                    BinaryMemberReference reference = new BinaryMemberReference(2, owner, ArtistOwner.class, "onLabelLongClick",
+                            "onLabelLongClick(ILcom/veltabex/android/domain/model/album/content/LabelDomain;)V", 0, 17);
+                    composer.n0(reference);
+                    onLongClick = reference;
+                }
+                LabelCardComposables.u(cardStyle, labelCard, null, clickAction, (kd6) onLongClick, composer, 0, 4);
+                ComposerUtils.j(12.0F, composer, 6);
+                String pageLabel = StringResources.F(composer, R.string.library_go_to_label_page);
+                boolean pageChanged = composer.i(owner) | composer.f(item);
+                Object onPageClick = composer.P();
+                if (pageChanged || onPageClick == empty) {
+                    onPageClick = new ArtistPageAction(owner, item, 1);
+                    composer.n0(onPageClick);
+                }
+                TextComposable.e(null, pageLabel, null, null, false, null, (Invokable) onPageClick, composer, 0, 125);
+                composer.r(false);
+            }
+            ComposerUtils.j(40.0F, composer, 6);
+            // The filter callback tracks only owner; a changed filter reaches the tabs through the
+            // list built here, not through the callback.
+            ArrayList filters = LibraryTrackingUtils.a(filter);
+            boolean filterChanged = composer.i(owner);
+            Object onFilterClick = composer.P();
+            if (filterChanged || onFilterClick == empty) {
+                UnaryMemberReference reference = new UnaryMemberReference(1, owner, ArtistOwner.class, "onFilterClick",
+                        "onFilterClick(Lcom/veltabex/android/mobile/component/tabs/FilterableTabItem;)V", 0, 13);
+                composer.n0(reference);
+                onFilterClick = reference;
+            }
+            ComposeTypeHelpers.b(filters, (Transformer6) onFilterClick, null, null, composer, 0, 12);
+            ComposerUtils.j(16.0F, composer, 6);
+            LibrarySectionComposables.n(composer, 0);
+            ComposerUtils.j(16.0F, composer, 6);
+            composer.r(true);
+        } else {
+            composer.X();
+        }
+        return Unit2.a;
+    }
+
+    /**
+     * Body for classId 12. The section title sits between gaps of 40 and 16, and the list content
+     * is built from artistsState, listState and mix.
+     */
+    private final Object renderMixArtists(Object scope, Object composerArg, Object flagsArg) {
+        MixUiData mix = (MixUiData) this.first;
+        MixArtistsState artistsState = (MixArtistsState) this.second;
+        yxe listState = (yxe) this.third;
+        int flags = (Integer) flagsArg;
+        boolean shouldCompose = (flags & 0x11) != 16;
+        int forceFlag = flags & 1;
+        Composer2 composer = (Composer2) composerArg;
+        if (composer.U(forceFlag, shouldCompose)) {
+            String sectionTitle = StringResources.F(composer, R.string.mix_artists_section_title);
+            boolean changed = composer.i(mix);
+            Object onSeeAll = composer.P();
+            if (changed || onSeeAll == ComposerEmpty.a) {
+                onSeeAll = new MixArtistsAction(mix, 1);
+                composer.n0(onSeeAll);
+            }
+            Invokable seeAllAction = (Invokable) onSeeAll;
+            // See-all is passed only when there are more than 12 artists: 12 gives null and 13
+            // gives the action. The action is still built and stored when it is not passed.
+            SectionComposables.a(40.0F, 16.0F, 0.0F, 0.0F, sectionTitle, null, null, null,
+                    artistsState.c.size() <= 12 ? null : seeAllAction,
+                    DiscoverUiKt.D(-1838633335, new LambdaDispatcher2(artistsState, listState, mix, 11), composer), composer,
+                    805306422, 236);
+        } else {
+            composer.X();
+        }
+        return Unit2.a;
+    }
+
+    /**
+     * Body for classId 13. stateArg must be an ArtistBodyState, and its ordinal is what the flag
+     * check tests.
+     */
+    private final Object renderPlaylistOwner(Object stateArg, Object composerArg, Object flagsArg) {
+        PlaylistDomain playlist = (PlaylistDomain) this.first;
+        ArtistBody body = (ArtistBody) this.second;
+        Holder2 holder = (Holder2) this.third;
+        ArtistBodyState state = (ArtistBodyState) stateArg;
+        int flags = (Integer) flagsArg;
+        Composer2 composer = (Composer2) composerArg;
+        // When bits 0x2 and 0x4 are both clear, bit 0x4 is set if d(ordinal) is true and bit 0x2
+        // otherwise. After this, at least one of the two is set.
+        if ((flags & 6) == 0) {
+            int ordinal = state.ordinal();
+            flags |= composer.d(ordinal) ? 4 : 2;
+        }
+        // (flags & 0x13) != 18 is false only when bits 0x10 and 0x2 are set with 0x1 clear. For
+        // example, 18 gives false, while 19 and 20 give true.
+        boolean shouldCompose = (flags & 0x13) != 18;
+        int forceFlag = flags & 1;
+        if (composer.U(forceFlag, shouldCompose)) {
+            boolean changed = composer.i(body);
+            Object onOwnerClick = composer.P();
+            if (changed || onOwnerClick == ComposerEmpty.a) {
+                onOwnerClick = new PlayerActionFunction(0, body, ArtistBody.class, "onOwnerClick", "onOwnerClick()V", 0, 5);
+                composer.n0(onOwnerClick);
+            }
+            // The owner click is passed only when holder.e is non-null, although the reference is
+            // built either way. flags & 0xe forwards bits 0x2, 0x4 and 0x8.
+            HeaderComposables.z(state, playlist, (Invokable) (holder.e == null ? null : onOwnerClick), composer, flags & 0xe);
+        } else {
+            composer.X();
+        }
+        return Unit2.a;
+    }
+
+    /**
+     * Body for classId 14. scopeArg is checked with f() to set bit 0x4 or 0x2, the same as the
+     * ordinal check in renderPlaylistOwner.
+     */
+    private final Object renderQueueItem(Object scopeArg, Object composerArg, Object flagsArg) {
+        ArtistOwnerHolder holder = (ArtistOwnerHolder) this.first;
+        Transformer6 onItemClick = (Transformer6) this.second;
+        QueueItemOptions options = (QueueItemOptions) this.third;
+        n58 scope = (n58) scopeArg;
+        int flags = (Integer) flagsArg;
+        Composer2 composer = (Composer2) composerArg;
+        if ((flags & 6) == 0) {
+            flags |= composer.f(scope) ? 4 : 2;
+        }
+        boolean shouldCompose = (flags & 0x13) != 18;
+        int forceFlag = flags & 1;
+        if (composer.U(forceFlag, shouldCompose)) {
+            MediaQueueItem queueItem = holder.a;
+            // The click callback captures both onItemClick and holder, and is rebuilt when either
+            // changes.
+            boolean changed = composer.f(onItemClick) | composer.i(holder);
+            Object onClick = composer.P();
+            if (changed || onClick == ComposerEmpty.a) {
+                onClick = new DispatchLambda13(12, onItemClick, holder);
+                composer.n0(onClick);
+            }
+            QueueItemComposables.e(scope, queueItem, (Invokable) onClick, options, composer, flags & 0xe);
+        } else {
+            composer.X();
+        }
+        return Unit2.a;
+    }
+
+    /**
+     * Body for classId 15. second must be a List, and only its size and the list slot read it.
+     */
+    private final Object renderRadioArtists(Object scope, Object composerArg, Object flagsArg) {
+        RadioArtistsState radio = (RadioArtistsState) this.first;
+        List artists = (List) this.second;
+        yxe listState = (yxe) this.third;
+        int flags = (Integer) flagsArg;
+        boolean shouldCompose = (flags & 0x11) != 16;
+        int forceFlag = flags & 1;
+        Composer2 composer = (Composer2) composerArg;
+        if (composer.U(forceFlag, shouldCompose)) {
+            String sectionTitle = StringResources.F(composer, R.string.radio_artists_section_title);
+            boolean changed = composer.i(radio);
+            Object onSeeAll = composer.P();
+            if (changed || onSeeAll == ComposerEmpty.a) {
+                onSeeAll = new BackgroundTask3(6, radio);
+                composer.n0(onSeeAll);
+            }
+            Invokable seeAllAction = (Invokable) onSeeAll;
+            // Same threshold as the mix section: more than 12 artists enables see-all, 12 or fewer
+            // passes null.
+            SectionComposables.a(40.0F, 16.0F, 0.0F, 0.0F, sectionTitle, null, null, null,
+                    artists.size() <= 12 ? null : seeAllAction,
+                    DiscoverUiKt.D(-1876571788, new LambdaDispatcher2(artists, listState, radio, 21), composer), composer,
+                    805306422, 236);
+        } else {
+            composer.X();
+        }
+        return Unit2.a;
+    }
+
+    /**
+     * Body for classId 16. The first button is always drawn. The second is drawn only when reply.a
+     * is non-null.
+     */
+    private final Object renderReplyLikes(Object scope, Object composerArg, Object flagsArg) {
+        Transformer6 onAction = (Transformer6) this.second;
+        ClubCommentReply reply = (ClubCommentReply) this.first;
+        yoa menuState = (yoa) this.third;
+        int flags = (Integer) flagsArg;
+        boolean shouldCompose = (flags & 0x11) != 16;
+        int forceFlag = flags & 1;
+        Composer2 composer = (Composer2) composerArg;
+        if (composer.U(forceFlag, shouldCompose)) {
+            gba defaultColors = aba.a(composer);
+            dze colorsLocal = ThemeLocals.a;
+            gba firstColors = gba.a(defaultColors, ((AppColors) composer.k(colorsLocal)).l);
+            u13 firstIcon = IconFactory.k;
+            boolean firstChanged = composer.f(onAction) | composer.i(reply);
+            Object firstAction = composer.P();
+            ComposerEmpty2 empty = ComposerEmpty.a;
+            if (firstChanged || firstAction == empty) {
+                firstAction = new DeferredActionCall(onAction, reply, menuState, 29);
+                composer.n0(firstAction);
+            }
+            ButtonComposables.b(firstIcon, (Invokable) firstAction, null, IconFactory.l, null, false, firstColors, null, composer, 3078, 436);
+            Number replyValue = reply.a;
+            // Both outcomes call d0 with their own key and then r(false), even the empty one; keep
+            // that pairing when changing either branch.
+            if (replyValue == null) {
+                composer.d0(2109080262);
+                composer.r(false);
+            } else {
+                composer.d0(2109080263);
+                long replyLong = replyValue.longValue();
+                gba secondColors = gba.a(aba.a(composer), ((AppColors) composer.k(colorsLocal)).l);
+                u13 secondIcon = IconFactory.m;
+                // The second callback captures the long value of reply.a rather than the reply,
+                // and is keyed on that value and onAction.
+                boolean secondChanged = composer.f(onAction) | composer.e(replyLong);
+                Object secondAction = composer.P();
+                if (secondChanged || secondAction == empty) {
+                    DispatchRunnable2 runnable = new DispatchRunnable2(onAction, replyLong, menuState, 1);
+                    composer.n0(runnable);
+                    secondAction = runnable;
+                }
+                ButtonComposables.b(secondIcon, (Invokable) secondAction, null, IconFactory.n, null, false, secondColors, null, composer, 3078, 436);
+                composer.r(false);
+            }
+        } else {
+            composer.X();
+        }
+        return Unit2.a;
+    }
+
+    /**
+     * Body for classId 18. first must be a List of String. style.c gives the header icon, style.d
+     * the row icon, and style.b the tint for both icons and for the title. An empty list draws
+     * only the header row.
+     */
+    private final Object renderCreditsList(Object scope, Object composerArg, Object flagsArg) {
+        Iterable lines = (List) this.first;
+        IconTextStyle style = (IconTextStyle) this.second;
+        String title = (String) this.third;
+        int flags = (Integer) flagsArg;
+        qkj rowArrangement = ComposeUtils.a;
+        fo1 verticalAlignment = DefaultComponents.m;
+        boolean shouldCompose = (flags & 0x11) != 16;
+        int forceFlag = flags & 1;
+        Composer2 composer = (Composer2) composerArg;
+        if (composer.U(forceFlag, shouldCompose)) {
+            gja modifierCompanion = gja.a;
+            Modifier3 columnModifier = Spacing.e0(modifierCompanion, 24.0F);
+            ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
+            long columnKey = composer.T;
+            int columnHash = (int) (columnKey ^ columnKey >>> 32);
+            ComposeKey columnLocals = composer.m();
+            Modifier3 columnMaterialized = BoxFactory.F(composer, columnModifier);
+            LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+            composer.h0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            ComposeNodeSetter setPolicy = ComposeNodeConstants.f;
+            ComposerUtils.P(composer, setPolicy, columnPolicy);
+            ComposeNodeSetter setLocals = ComposeNodeConstants.e;
+            ComposerUtils.P(composer, setLocals, columnLocals);
+            Integer boxedColumnHash = columnHash;
+            ComposeNodeSetter setHash = ComposeNodeConstants.g;
+            ComposerUtils.P(composer, setHash, boxedColumnHash);
+            VerticalLayout setReusable = ComposeNodeConstants.h;
+            ComposerUtils.I(composer, setReusable);
+            ComposeNodeSetter setModifier = ComposeNodeConstants.d;
+            ComposerUtils.P(composer, setModifier, columnMaterialized);
+            Modifier3 headerModifier = Spacing.i0(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            xrd headerPolicy = wrd.a(rowArrangement, verticalAlignment, composer, 48);
+            long headerKey = composer.T;
+            int headerHash = (int) (headerKey ^ headerKey >>> 32);
+            ComposeKey headerLocals = composer.m();
+            Modifier3 headerMaterialized = BoxFactory.F(composer, headerModifier);
+            composer.h0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            ComposerUtils.P(composer, setPolicy, headerPolicy);
+            ComposerUtils.P(composer, setLocals, headerLocals);
+            mu2.K(headerHash, composer, setHash, composer, setReusable);
+            ComposerUtils.P(composer, setModifier, headerMaterialized);
+            Modifier3 headerIconModifier = SizeModifiers.m(modifierCompanion, 24.0F);
+            IconButtons.b(ResourceUtils.S(style.c.a, composer, 0), null, headerIconModifier, style.b, composer, 440, 0);
+            ComposerUtils.c(12.0F, composer, 6);
+            TextRowHelper.j(title, style.b, composer, 6);
+            composer.r(true);
+            composer.d0(-831418450);
+            // Each line gets its own row node: every pass calls h0() and ends with r(true), so the
+            // node calls stay balanced however many lines there are.
+            for (String line : (Iterable<String>) lines) {
+                Modifier3 rowModifier = Spacing.i0(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                xrd rowPolicy = wrd.a(rowArrangement, verticalAlignment, composer, 48);
+                long rowKey = composer.T;
+                int rowHash = (int) (rowKey ^ rowKey >>> 32);
+                ComposeKey rowLocals = composer.m();
+                Modifier3 rowMaterialized = BoxFactory.F(composer, rowModifier);
+                LayoutNodeFactory rowFactory = ComposeNodeConstants.b;
+                composer.h0();
+                if (composer.S) {
+                    composer.l(rowFactory);
+                } else {
+                    composer.q0();
+                }
+                ComposerUtils.P(composer, ComposeNodeConstants.f, rowPolicy);
+                ComposerUtils.P(composer, ComposeNodeConstants.e, rowLocals);
+                Integer boxedRowHash = rowHash;
+                ComposerUtils.P(composer, ComposeNodeConstants.g, boxedRowHash);
+                ComposerUtils.I(composer, ComposeNodeConstants.h);
+                ComposerUtils.P(composer, ComposeNodeConstants.d, rowMaterialized);
+                Modifier3 rowIconModifier = SizeModifiers.m(modifierCompanion, 24.0F);
+                IconButtons.b(ResourceUtils.S(style.d.a, composer, 0), null, rowIconModifier, style.b, composer, 440, 0);
+                ComposerUtils.c(12.0F, composer, 6);
+                TextRowHelper.i(line, composer, 6);
+                composer.r(true);
+            }
+            // r(false) matches the d0 before the loop, and r(true) matches the outer column opened
+            // at the start.
+            composer.r(false);
+            composer.r(true);
+        } else {
+            composer.X();
+        }
+        return Unit2.a;
+    }
+
+    /**
+     * Body for classId 19. heading and body are each drawn only when non-null and non-empty. A
+     * body alone, or a heading alone, is valid.
+     */
+    private final Object renderRatingStars(Object scope, Object composerArg, Object flagsArg) {
+        String heading = (String) this.first;
+        String rating = (String) this.second;
+        String body = (String) this.third;
+        int flags = (Integer) flagsArg;
+        boolean shouldCompose = (flags & 0x11) != 16;
+        int forceFlag = flags & 1;
+        Composer2 composer = (Composer2) composerArg;
+        if (composer.U(forceFlag, shouldCompose)) {
+            gja modifierCompanion = gja.a;
+            Modifier3 columnModifier = Spacing.e0(modifierCompanion, 24.0F);
+            ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
+            long columnKey = composer.T;
+            int columnHash = (int) (columnKey ^ columnKey >>> 32);
+            ComposeKey columnLocals = composer.m();
+            Modifier3 columnMaterialized = BoxFactory.F(composer, columnModifier);
+            LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+            composer.h0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            ComposerUtils.P(composer, ComposeNodeConstants.f, columnPolicy);
+            ComposerUtils.P(composer, ComposeNodeConstants.e, columnLocals);
+            Integer boxedColumnHash = columnHash;
+            ComposerUtils.P(composer, ComposeNodeConstants.g, boxedColumnHash);
+            ComposerUtils.I(composer, ComposeNodeConstants.h);
+            ComposerUtils.P(composer, ComposeNodeConstants.d, columnMaterialized);
+            if (heading != null && heading.length() != 0) {
+                composer.d0(-1596538284);
+                TextRowHelper.d(6, 2, composer, null, heading);
+                composer.r(false);
+            } else {
+                composer.d0(-1596471975);
+                composer.r(false);
+            }
+            // A rating such as "3.5" becomes (full stars, half stars); unknown values show no stars.
+            ArrayList<IconResource> stars;
+            // The match is exact on the string, so "3.50", " 3.5" or "3,5" fall to default and
+            // show no stars. A null rating behaves the same.
+            if (rating != null) {
+                Pair2 counts;
+                switch (rating) {
+                    case "0":
+                        counts = new Pair2(0, 0);
+                        break;
+                    case "1":
+                        counts = new Pair2(1, 0);
+                        break;
+                    case "2":
+                        counts = new Pair2(2, 0);
+                        break;
+                    case "3":
+                        counts = new Pair2(3, 0);
+                        break;
+                    case "4":
+                        counts = new Pair2(4, 0);
+                        break;
+                    case "5":
+                        counts = new Pair2(5, 0);
+                        break;
+                    case "0.5":
+                        counts = new Pair2(0, 1);
+                        break;
+                    case "1.5":
+                        counts = new Pair2(1, 1);
+                        break;
+                    case "2.5":
+                        counts = new Pair2(2, 1);
+                        break;
+                    case "3.5":
+                        counts = new Pair2(3, 1);
+                        break;
+                    case "4.5":
+                        counts = new Pair2(4, 1);
+                        break;
+                    default:
+                        counts = null;
+                        break;
+                }
+                if (counts == null) {
+                    stars = null;
+                } else {
+                    stars = new ArrayList<>();
+                    Number fullCount = (Number) counts.a;
+                    if (fullCount.intValue() > 0) {
+                        int full = fullCount.intValue();
+                        ArrayList<IconResource> fullStars = new ArrayList<>(full);
+                        for (int index = 0; index < full; index++) {
+                            fullStars.add(new IconResource(R.drawable.ic_general_star_filled));
+                        }
+                        stars.addAll(fullStars);
+                    }
+                    Number halfCount = (Number) counts.b;
+                    if (halfCount.intValue() > 0) {
+                        int half = halfCount.intValue();
+                        ArrayList<IconResource> halfStars = new ArrayList<>(half);
+                        for (int index = 0; index < half; index++) {
+                            halfStars.add(new IconResource(R.drawable.ic_general_star_half_filled));
+                        }
+                        stars.addAll(halfStars);
+                    }
+                    // Empty slots are 5 minus full minus half. With the eleven listed values this
+                    // is never negative, so a matched rating always gives five icons: "3.5" gives
+                    // 3 full, 1 half and 1 empty; "0" gives 5 empty; "5" gives 5 full and no empty
+                    // ones.
+                    int filled = fullCount.intValue();
+                    if (5 - (halfCount.intValue() + filled) > 0) {
+                        int filledAgain = fullCount.intValue();
+                        int emptyCount = 5 - (halfCount.intValue() + filledAgain);
+                        ArrayList<IconResource> emptyStars = new ArrayList<>(emptyCount);
+                        for (int index = 0; index < emptyCount; index++) {
+                            emptyStars.add(new IconResource(R.drawable.ic_general_star));
+                        }
+                        stars.addAll(emptyStars);
+                    }
+                }
+            } else {
+                stars = null;
+            }
+            // A null list, from a null or unmatched rating, skips the star row entirely rather
+            // than drawing five empty stars.
+            if (stars != null) {
+                composer.d0(-1596369985);
+                Modifier3 rowModifier = Spacing.g0(modifierCompanion, 0.0F, 24.0F, 1);
+                xrd rowPolicy = wrd.a(ComposeUtils.a, DefaultComponents.l, composer, 0);
+                long rowKey = composer.T;
+                int rowHash = (int) (rowKey ^ rowKey >>> 32);
+                ComposeKey rowLocals = composer.m();
+                Modifier3 rowMaterialized = BoxFactory.F(composer, rowModifier);
+                LayoutNodeFactory rowFactory = ComposeNodeConstants.b;
+                composer.h0();
+                if (composer.S) {
+                    composer.l(rowFactory);
+                } else {
+                    composer.q0();
+                }
+                ComposerUtils.P(composer, ComposeNodeConstants.f, rowPolicy);
+                ComposerUtils.P(composer, ComposeNodeConstants.e, rowLocals);
+                Integer boxedRowHash = rowHash;
+                ComposerUtils.P(composer, ComposeNodeConstants.g, boxedRowHash);
+                ComposerUtils.I(composer, ComposeNodeConstants.h);
+                ComposerUtils.P(composer, ComposeNodeConstants.d, rowMaterialized);
+                composer.d0(-1587571820);
+                for (IconResource star : stars) {
+                    Modifier3 starModifier = SizeModifiers.m(modifierCompanion, 24.0F);
+                    IconButtons.b(EmptyStateIcon.Q(star, composer), null, starModifier, ((AppColors) composer.k(ThemeLocals.a)).l, composer, 440, 0);
+                    ComposerUtils.c(8.0F, composer, 6);
+                }
+                ComposerReset.y(composer, false, true, false);
+            } else {
+                composer.d0(-1595883719);
+                composer.r(false);
+            }
+            if (body != null && body.length() != 0) {
+                composer.d0(-1595831081);
+                // The 16 gap is added only when a heading is shown and no star row sits between it
+                // and the body.
+                if (heading != null && heading.length() != 0 && stars == null) {
+                    composer.d0(-1595768740);
+                    ComposerUtils.j(16.0F, composer, 6);
+                    composer.r(false);
+                } else {
+                    composer.d0(-1595710119);
+                    composer.r(false);
+                }
+                TextRowHelper.a(6, composer, null, body);
+                composer.r(false);
+            } else {
+                composer.d0(-1595644647);
+                composer.r(false);
+            }
+            composer.r(true);
+        } else {
+            composer.X();
+        }
+        return Unit2.a;
+    }
+
+    /**
+     * Body for classId 20. settings.a switches both rows. When true, the Wi-Fi row shows b and the
+     * mobile row shows c with the mobile description. When false, they show d and e with the
+     * downloads description.
+     */
+    private final Object renderAudioQualitySettings(Object scope, Object composerArg, Object flagsArg) {
+        AudioSettingsState settings = (AudioSettingsState) this.first;
+        kd6 onQualityChange = (kd6) this.second;
+        yoa pendingQuality = (yoa) this.third;
+        int flags = (Integer) flagsArg;
+        boolean shouldCompose = (flags & 0x11) != 16;
+        int forceFlag = flags & 1;
+        Composer2 composer = (Composer2) composerArg;
+        if (composer.U(forceFlag, shouldCompose)) {
+            gyd scrollState = ComposerUtils.J(composer);
+            gja modifierCompanion = gja.a;
+            Modifier3 columnModifier = ComposerUtils.O(modifierCompanion, scrollState, true);
+            ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, DefaultComponents.o, composer, 0);
+            long columnKey = composer.T;
+            int columnHash = (int) (columnKey ^ columnKey >>> 32);
+            ComposeKey columnLocals = composer.m();
+            Modifier3 columnMaterialized = BoxFactory.F(composer, columnModifier);
+            LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+            composer.h0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            ComposerUtils.P(composer, ComposeNodeConstants.f, columnPolicy);
+            ComposerUtils.P(composer, ComposeNodeConstants.e, columnLocals);
+            Integer boxedColumnHash = columnHash;
+            ComposerUtils.P(composer, ComposeNodeConstants.g, boxedColumnHash);
+            ComposerUtils.I(composer, ComposeNodeConstants.h);
+            ComposerUtils.P(composer, ComposeNodeConstants.d, columnMaterialized);
+            ComposerUtils.j(16.0F, composer, 6);
+            AudioMode wifiQuality = settings.a ? settings.b : settings.d;
+            boolean wifiChanged = composer.f(onQualityChange);
+            Object onWifiChange = composer.P();
+            ComposerEmpty2 empty = ComposerEmpty.a;
+            if (wifiChanged || onWifiChange == empty) {
+                onWifiChange = new AudioModeLambda(5, onQualityChange);
+                composer.n0(onWifiChange);
+            }
+            // The Wi-Fi row is always enabled, while the mobile row's enabled flag follows
+            // settings.a.
+            AudioSettingsItem.d(R.string.settings_wifi, null, wifiQuality, true, (Transformer6) onWifiChange, composer, 3072, 2);
+            ComposerUtils.j(24.0F, composer, 6);
+            long dividerColor = ((AppColors) composer.k(ThemeLocals.a)).B;
+            BoxFactory.b(Spacing.g0(modifierCompanion, 16.0F, 0.0F, 2), 1.0F, dividerColor, composer, 54, 0);
+            ComposerUtils.j(24.0F, composer, 6);
+            Integer mobileDescription = settings.a ? R.string.settings_player_audioquality_mobile_desc
+                    : R.string.settings_player_audioquality_mobile_downloads_desc;
+            boolean mobileEnabled = settings.a;
+            AudioMode mobileQuality = mobileEnabled ? settings.c : settings.e;
+            // The mobile callback also captures pendingQuality but is rebuilt only when settings
+            // or onQualityChange changes. The Wi-Fi callback tracks onQualityChange alone.
+            boolean mobileChanged = composer.f(settings) | composer.f(onQualityChange);
+            Object onMobileChange = composer.P();
+            if (mobileChanged || onMobileChange == empty) {
+                onMobileChange = new AudioQualityLambda(settings, onQualityChange, pendingQuality, 1);
+                composer.n0(onMobileChange);
+            }
+            AudioSettingsItem.d(R.string.settings_player_audioquality_mobile, mobileDescription, mobileQuality, mobileEnabled,
+                    (Transformer6) onMobileChange, composer, 0, 0);
+            ComposerUtils.j(16.0F, composer, 6);
+            // The dialog is drawn only while pendingQuality holds a non-null AudioMode, and its
+            // content captures that value.
+            AudioMode pending = (AudioMode) pendingQuality.getValue();
+            if (pending == null) {
+                composer.d0(619645071);
+                composer.r(false);
+            } else {
+                composer.d0(619645072);
+                Object onDismiss = composer.P();
+                // onDismiss has no tracked input, so it is built only when nothing is stored yet
+                // and then reused for the life of this slot.
+                if (onDismiss == empty) {
+                    onDismiss = new DispatchRunnable3(pendingQuality, 10);
+                    composer.n0(onDismiss);
+                }
+                AudioQualityDialog.d((Invokable) onDismiss, null, null,
+                        DiscoverUiKt.D(1793833901, new AudioQualityLambda2(settings, onQualityChange, pending, pendingQuality, 1), composer),
+                        composer, 3078, 6);
+                composer.r(false);
+            }
+            composer.r(true);
+        } else {
+            composer.X();
+        }
+        return Unit2.a;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        // arg1 is always the Composer2. arg2 is the Integer flags word in the bodies that check
+        // it. arg0 is read only by cases 1, 5 and 10 and by renderPlaylistOwner and
+        // renderQueueItem.
+        gja modifierCompanion = gja.a;
+        ComposerEmpty2 empty = ComposerEmpty.a;
+        Unit2 unit = Unit2.a;
+        switch (this.classId) {
+            case 0:
+                {
+                    // Cases 0, 3, 6 and the default never read arg2, so they draw on every call
+                    // without a skip check.
+                    ClubEditorState editorState = (ClubEditorState) first;
+                    Transformer6 onEvent = (Transformer6) second;
+                    ContentItemResource content = (ContentItemResource) third;
+                    Composer2 composer = (Composer2) arg1;
+                    // A non-null picker replaces the tab layout with the selector sheet; null
+                    // shows the three-slot tabs.
+                    ClubPickerType picker = editorState.m;
+                    if (picker != null) {
+                        composer.d0(865900048);
+                        int ordinal = picker.ordinal();
+                        int titleRes;
+                        if (ordinal == 0) {
+                            titleRes = R.string.club_composer_album_picker_title;
+                        } else if (ordinal == 1) {
+                            titleRes = R.string.club_composer_artist_picker_title;
+                        } else if (ordinal == 2) {
+                            titleRes = R.string.club_composer_track_picker_title;
+                        } else {
+                            // Only ordinals 0, 1 and 2 have a title. Any other value calls
+                            // CompatConstants.f() and returns null instead of unit.
+                            CompatConstants.f();
+                            return null;
+                        }
+                        String pickerTitle = StringResources.F(composer, titleRes);
+                        boolean dismissChanged = composer.f(onEvent);
+                        Object onDismiss = composer.P();
+                        if (dismissChanged || onDismiss == empty) {
+                            // The dismiss and pick callbacks both track only onEvent.
+                            onDismiss = new DispatchLambda4(17, onEvent);
+                            composer.n0(onDismiss);
+                        }
+                        Invokable dismissAction = (Invokable) onDismiss;
+                        boolean pickChanged = composer.f(onEvent);
+                        Object onPick = composer.P();
+                        if (pickChanged || onPick == empty) {
+                            onPick = new IndexedPickerAction(9, onEvent);
+                            composer.n0(onPick);
+                        }
+                        ClubSpaceSelectorSheet.j(picker, pickerTitle, null, dismissAction, (Transformer6) onPick, 0.0F,
+                                ut1.W(SizeModifiers.c), composer, 384, 32);
+                        composer.r(false);
+                    } else {
+                        composer.d0(865919131);
+                        ClubTabs.a(ut1.W(SizeModifiers.c), 0L, 0L, null, null, null,
+                                DiscoverUiKt.D(-1862928780, new ClubEditorSlot(onEvent, editorState), composer),
+                                DiscoverUiKt.D(788089747, new ClubEditorSlot(editorState, onEvent, 7), composer),
+                                DiscoverUiKt.D(-855859022, new ClubEditorContentSlot(editorState, onEvent, content), composer),
+                                composer, 114819072, 62);
+                        composer.r(false);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ImageLoadState state = (ImageLoadState) first;
+                    ImageViewerState viewer = (ImageViewerState) second;
+                    kd6 onGesture = (kd6) third;
+                    ycb padding = (ycb) arg0;
+                    Composer2 composer = (Composer2) arg1;
+                    int flags = (Integer) arg2;
+                    if ((flags & 6) == 0) {
+                        // Inverted form of the same rule: bit 0x4 when f(padding) is true, bit 0x2
+                        // when it is false.
+                        flags |= !composer.f(padding) ? 2 : 4;
+                    }
+                    boolean shouldCompose = (flags & 0x13) != 18;
+                    if (composer.U(flags & 1, shouldCompose)) {
+                        Modifier3 boxModifier = Spacing.d0(SizeModifiers.c, padding);
+                        ri9 boxPolicy = cu1.d(DefaultComponents.c, false);
+                        long groupKey = composer.T;
+                        int keyHash = (int) (groupKey ^ groupKey >>> 32);
+                        ComposeKey locals = composer.m();
+                        Modifier3 materialized = BoxFactory.F(composer, boxModifier);
+                        LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                        composer.h0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        ComposerUtils.P(composer, ComposeNodeConstants.f, boxPolicy);
+                        ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+                        Integer boxedHash = keyHash;
+                        ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
+                        ComposerUtils.I(composer, ComposeNodeConstants.h);
+                        ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+                        // state must be ImageLoading.a, ImageLoadError.a or an ImageLoaded; any
+                        // other state throws.
+                        if (Objects2.m(state, ImageLoading.a)) {
+                            composer.d0(1522347013);
+                            ClubSpaceSelectorSheet.h(composer, 0);
+                            composer.r(false);
+                        } else if (Objects2.m(state, ImageLoadError.a)) {
+                            composer.d0(1522349199);
+                            String errorText = StringResources.F(composer, R.string.error_unknown);
+                            go1 center = DefaultComponents.g;
+                            fof.b(errorText, pu1.a.a(modifierCompanion, center), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                    false, 0, 0, null, null, composer, 0, 0, 262140);
+                            composer.r(false);
+                        } else {
+                            if (!(state instanceof ImageLoaded)) {
+                                throw ComposeBranchErrors.f(composer, 1522345572, false);
+                            }
+                            composer.d0(1522355819);
+                            ZoomableImage.q(((ImageLoaded) state).a, viewer, ImageShape.Oval, 0.0F, 0.0F, 0L, 0L, null, composer, 3456);
+                            composer.r(false);
+                        }
+                        // The overlay is added only for ImageLoaded, after the box content and
+                        // inside the same box.
+                        if (state instanceof ImageLoaded) {
+                            composer.d0(-51316543);
+                            ThemeLocals.a(true, false, DiscoverUiKt.D(4366882, new LambdaDispatcher2(viewer, onGesture, state, 2), composer),
+                                    composer, 390, 2);
+                            composer.r(false);
+                        } else {
+                            composer.d0(-50689010);
+                            composer.r(false);
+                        }
+                        composer.r(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    AlbumDomain album = (AlbumDomain) first;
+                    ArrayList credits = (ArrayList) third;
+                    Transformer6 onGoodyClick = (Transformer6) second;
+                    Composer2 composer = (Composer2) arg1;
+                    int flags = (Integer) arg2;
+                    boolean shouldCompose = (flags & 0x11) != 16;
+                    if (composer.U(flags & 1, shouldCompose)) {
+                        // Null goodies, an empty list, or a list with no usable URL leave
+                        // bookletUri null. That hides the booklet button and its 24 gap.
+                        Iterable goodies = album.R;
+                        Uri bookletUri = null;
+                        if (goodies != null) {
+                            ArrayList<String> urls = new ArrayList<>(Spacing.x(goodies, 10));
+                            for (GoodyDomain goody : (Iterable<GoodyDomain>) goodies) {
+                                urls.add(goody.c);
+                            }
+                            // First goody URL that is not blank.
+                            Iterator<String> iterator = urls.iterator();
+                            String candidate;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    candidate = null;
+                                    break;
+                                }
+                                candidate = iterator.next();
+                            } while (v7f.E0(candidate));
+                            if (candidate != null) {
+                                bookletUri = Uri.parse(candidate);
+                            }
+                        }
+                        if (bookletUri == null) {
+                            composer.d0(1087951535);
+                            composer.r(false);
+                        } else {
+                            composer.d0(1087951536);
+                            ComposerUtils.j(24.0F, composer, 6);
+                            String bookletLabel = StringResources.F(composer, R.string.player_credits_tab_view_booklet);
+                            dze colorsLocal = ThemeLocals.a;
+                            TextStyleRef buttonColors = new TextStyleRef(((AppColors) composer.k(colorsLocal)).d0,
+                                    ((AppColors) composer.k(colorsLocal)).f0, ((AppColors) composer.k(colorsLocal)).e0,
+                                    ((AppColors) composer.k(colorsLocal)).g0, ((AppColors) composer.k(colorsLocal)).f0);
+                            IconResource bookletIcon = new IconResource(R.drawable.ic_library_booklet);
+                            // The booklet callback captures album, so a new album rebuilds it even
+                            // when onGoodyClick is the same.
+                            boolean changed = composer.f(onGoodyClick) | composer.f(album);
+                            Object onBookletClick = composer.P();
+                            if (changed || onBookletClick == empty) {
+                                onBookletClick = new AlbumGoodyAction(onGoodyClick, album, 0);
+                                composer.n0(onBookletClick);
+                            }
+                            TextComposable.e(null, bookletLabel, bookletIcon, null, false, buttonColors, (Invokable) onBookletClick, composer, 0, 57);
+                            composer.r(false);
+                        }
+                        // A null result hides the credits list together with its 24 gap. Booklet
+                        // and credits are independent, so either can appear alone.
+                        List creditLines = EmptyStateIcon.N(credits);
+                        if (creditLines == null) {
+                            composer.d0(1088354411);
+                            composer.r(false);
+                        } else {
+                            composer.d0(1088354412);
+                            ComposerUtils.j(24.0F, composer, 6);
+                            ImageListHelpers.k(creditLines, composer, 0);
+                            composer.r(false);
+                        }
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ChipController controller = (ChipController) first;
+                    ChipItem chip = (ChipItem) second;
+                    String text = (String) third;
+                    Composer2 composer = (Composer2) arg1;
+                    // The chip callback is rebuilt when controller or chip changes; it is applied
+                    // through the modifier rather than passed to the text.
+                    boolean changed = composer.f(controller) | composer.i(chip);
+                    Object onClick = composer.P();
+                    if (changed || onClick == empty) {
+                        onClick = new ChipClickLambda(12, controller, chip);
+                        composer.n0(onClick);
+                    }
+                    Modifier3 clickableModifier = PlayerComposables.L((Transformer6) onClick);
+                    Modifier3 sizedModifier = SizeModifiers.e(clickableModifier, 48.0F);
+                    ri9 boxPolicy = cu1.d(DefaultComponents.g, false);
+                    long groupKey = composer.T;
+                    int keyHash = (int) (groupKey ^ groupKey >>> 32);
+                    ComposeKey locals = composer.m();
+                    Modifier3 materialized = BoxFactory.F(composer, sizedModifier);
+                    LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                    composer.h0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.q0();
+                    }
+                    ComposerUtils.P(composer, ComposeNodeConstants.f, boxPolicy);
+                    ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+                    Integer boxedHash = keyHash;
+                    ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
+                    ComposerUtils.I(composer, ComposeNodeConstants.h);
+                    ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+                    Modifier3 clippedModifier = DiscoverUiKt.i(modifierCompanion, CornerRadii.a());
+                    dze colorsLocal = ThemeLocals.a;
+                    // A null text is drawn as an empty string.
+                    fof.b(text == null ? "" : text,
+                            Spacing.e0(DeviceInfoUtils.l(clippedModifier, ((AppColors) composer.k(colorsLocal)).c, n7f.f), 10.0F),
+                            ((AppColors) composer.k(colorsLocal)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            fpf.a(le9.a, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211), composer, 0, 0, 131064);
+                    composer.r(true);
+                    return unit;
+                }
+            case 4:
+                {
+                    DownloadItem playerState = (DownloadItem) first;
+                    AudioInfo outputInfo = (AudioInfo) second;
+                    AudioOutputViewModel viewModel = (AudioOutputViewModel) third;
+                    Composer2 composer = (Composer2) arg1;
+                    int flags = (Integer) arg2;
+                    boolean shouldCompose = (flags & 0x11) != 16;
+                    if (composer.U(flags & 1, shouldCompose)) {
+                        Modifier3 scrollModifier = ComposerUtils.O(modifierCompanion, ComposerUtils.J(composer), true);
+                        DefaultComponents verticalArrangement = ComposeUtils.c;
+                        eo1 startAlignment = DefaultComponents.o;
+                        ComposeNodeMeasurePolicy outerPolicy = Alignment22.a(verticalArrangement, startAlignment, composer, 0);
+                        long outerKey = composer.T;
+                        int outerHash = (int) (outerKey ^ outerKey >>> 32);
+                        ComposeKey outerLocals = composer.m();
+                        Modifier3 outerMaterialized = BoxFactory.F(composer, scrollModifier);
+                        LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                        composer.h0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        ComposeNodeSetter setPolicy = ComposeNodeConstants.f;
+                        ComposerUtils.P(composer, setPolicy, outerPolicy);
+                        ComposeNodeSetter setLocals = ComposeNodeConstants.e;
+                        ComposerUtils.P(composer, setLocals, outerLocals);
+                        Integer boxedOuterHash = outerHash;
+                        ComposeNodeSetter setHash = ComposeNodeConstants.g;
+                        ComposerUtils.P(composer, setHash, boxedOuterHash);
+                        VerticalLayout setReusable = ComposeNodeConstants.h;
+                        ComposerUtils.I(composer, setReusable);
+                        ComposeNodeSetter setModifier = ComposeNodeConstants.d;
+                        ComposerUtils.P(composer, setModifier, outerMaterialized);
+                        Modifier3 innerModifier = Spacing.g0(modifierCompanion, 8.0F, 0.0F, 2);
+                        ComposeNodeMeasurePolicy innerPolicy = Alignment22.a(verticalArrangement, startAlignment, composer, 0);
+                        long innerKey = composer.T;
+                        int innerHash = (int) (innerKey ^ innerKey >>> 32);
+                        ComposeKey innerLocals = composer.m();
+                        Modifier3 innerMaterialized = BoxFactory.F(composer, innerModifier);
+                        composer.h0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        ComposerUtils.P(composer, setPolicy, innerPolicy);
+                        ComposerUtils.P(composer, setLocals, innerLocals);
+                        mu2.K(innerHash, composer, setHash, composer, setReusable);
+                        ComposerUtils.P(composer, setModifier, innerMaterialized);
+                        OutputRoute route = outputInfo.d;
+                        int routeIndex;
+                        if (route == null) {
+                            routeIndex = -1;
+                        } else {
+                            // routeIndex stays -1 for a null route. Any value other than 1, 2 or 3
+                            // draws nothing but still pairs d0 with r(false).
+                            routeIndex = z01.$SwitchMap$unnamed$mrc[route.ordinal()];
+                        }
+                        if (routeIndex == 1) {
+                            composer.d0(-1298628022);
+                            AudioOutputComposables.z(composer, 0);
+                            composer.r(false);
+                        } else if (routeIndex == 2) {
+                            composer.d0(-1298625403);
+                            AudioOutputComposables.t(composer, 0);
+                            composer.r(false);
+                        } else if (routeIndex == 3) {
+                            composer.d0(-1298622675);
+                            AudioOutputComposables.r(composer, 0);
+                            composer.r(false);
+                        } else {
+                            composer.d0(-1298620906);
+                            composer.r(false);
+                        }
+                        if (outputInfo.e) {
+                            composer.d0(-1602474065);
+                            AudioOutputComposables.n(composer, 0);
+                            composer.r(false);
+                        } else {
+                            composer.d0(-1602411600);
+                            composer.r(false);
+                        }
+                        composer.d0(-1298614858);
+                        // One row per device, each followed by a 12 spacer, including after the
+                        // last one. An empty device list leaves only the help entry.
+                        for (OutputDevice device : (List<OutputDevice>) outputInfo.c) {
+                            boolean deviceChanged = composer.i(viewModel) | composer.f(device);
+                            Object onSelect = composer.P();
+                            if (deviceChanged || onSelect == empty) {
+                                // Each device's select callback is rebuilt when viewModel or that
+                                // device changes.
+                                onSelect = new DeviceSelectAction(14, viewModel, device);
+                                composer.n0(onSelect);
+                            }
+                            AudioOutputComposables.i(device, (Invokable) onSelect, composer, 0);
+                            SpacerHelper.d(composer, SizeModifiers.e(modifierCompanion, 12.0F));
+                        }
+                        composer.r(false);
+                        boolean helpChanged = composer.i(viewModel);
+                        Object onHelp = composer.P();
+                        if (helpChanged || onHelp == empty) {
+                            onHelp = new ZeroArgMemberReference(0, viewModel, AudioOutputViewModel.class, "onHelp", "onHelp()V", 0, 9);
+                            composer.n0(onHelp);
+                        }
+                        AudioOutputComposables.q((Invokable) onHelp, composer, 0);
+                        // Ends the inner node, so the volume area below sits directly in the outer
+                        // scrolling column.
+                        composer.r(true);
+                        // Without the volume controls, a 30 gap is drawn in their place.
+                        if (playerState.f) {
+                            composer.d0(-1623105536);
+                            boolean outputFlag = outputInfo.a;
+                            MediaAudioVolume volume = playerState.e;
+                            boolean firstChanged = composer.i(viewModel);
+                            Object firstVolumeAction = composer.P();
+                            if (firstChanged || firstVolumeAction == empty) {
+                                // The three callbacks differ only by the index 0, 1 or 2 passed to
+                                // VolumeAction, and each is rebuilt whenever viewModel changes.
+                                firstVolumeAction = new VolumeAction(viewModel, 0);
+                                composer.n0(firstVolumeAction);
+                            }
+                            Transformer6 firstCallback = (Transformer6) firstVolumeAction;
+                            boolean secondChanged = composer.i(viewModel);
+                            Object secondVolumeAction = composer.P();
+                            if (secondChanged || secondVolumeAction == empty) {
+                                secondVolumeAction = new VolumeAction(viewModel, 1);
+                                composer.n0(secondVolumeAction);
+                            }
+                            Transformer6 secondCallback = (Transformer6) secondVolumeAction;
+                            boolean thirdChanged = composer.i(viewModel);
+                            Object thirdVolumeAction = composer.P();
+                            if (thirdChanged || thirdVolumeAction == empty) {
+                                thirdVolumeAction = new VolumeAction(viewModel, 2);
+                                composer.n0(thirdVolumeAction);
+                            }
+                            AudioOutputComposables.h(outputFlag, volume, firstCallback, secondCallback, (Transformer6) thirdVolumeAction, composer, 0);
+                            composer.r(false);
+                        } else {
+                            composer.d0(-1622507608);
+                            ComposerUtils.j(30.0F, composer, 6);
+                            composer.r(false);
+                        }
+                        composer.r(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    MediaQueueItem item = (MediaQueueItem) first;
+                    Invokable onClick = (Invokable) second;
+                    Invokable onLongClick = (Invokable) third;
+                    boolean highlighted = (Boolean) arg0;
+                    Composer2 composer = (Composer2) arg1;
+                    int flags = (Integer) arg2;
+                    if ((flags & 6) == 0) {
+                        // Bit 0x4 when h(highlighted) is true, bit 0x2 otherwise.
+                        flags |= !composer.h(highlighted) ? 2 : 4;
+                    }
+                    boolean shouldCompose = (flags & 0x13) != 18;
+                    if (composer.U(flags & 1, shouldCompose)) {
+                        Modifier3 itemModifier;
+                        // The highlighted branch adds a theme colour at 0.2 alpha with a radius of
+                        // 6 around the same base modifier that the plain branch uses.
+                        if (highlighted) {
+                            composer.d0(-1671145112);
+                            itemModifier = DeviceInfoUtils.l(Spacing.g0(DiscoverUiKt.i(modifierCompanion, CornerRadii.b(6.0F)), 8.0F, 0.0F, 2),
+                                    yv2.b(0.2F, ((AppColors) composer.k(ThemeLocals.a)).c), CornerRadii.b(6.0F));
+                            composer.r(false);
+                        } else {
+                            composer.d0(-1671141250);
+                            composer.r(false);
+                            itemModifier = Spacing.g0(modifierCompanion, 8.0F, 0.0F, 2);
+                        }
+                        ri9 boxPolicy = cu1.d(DefaultComponents.c, false);
+                        long groupKey = composer.T;
+                        int keyHash = (int) (groupKey ^ groupKey >>> 32);
+                        ComposeKey locals = composer.m();
+                        Modifier3 materialized = BoxFactory.F(composer, itemModifier);
+                        LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                        composer.h0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        ComposerUtils.P(composer, ComposeNodeConstants.f, boxPolicy);
+                        ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+                        Integer boxedHash = keyHash;
+                        ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
+                        ComposerUtils.I(composer, ComposeNodeConstants.h);
+                        ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+                        PlayerComposables.k(item, false, null, false, onClick, onLongClick, composer, 3072, 6);
+                        composer.r(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    Invokable onClick = (Invokable) first;
+                    IconResource icon = (IconResource) second;
+                    String contentDescription = (String) third;
+                    Composer2 composer = (Composer2) arg1;
+                    Modifier3 buttonModifier = ResourceUtils.y(
+                            DeviceInfoUtils.l(DiscoverUiKt.i(SizeModifiers.m(modifierCompanion, 48.0F), CornerRadii.a), yv2.b(0.6F, yv2.b), n7f.f),
+                            false, null, new vpd(0), onClick, 11);
+                    ri9 boxPolicy = cu1.d(DefaultComponents.g, false);
+                    long groupKey = composer.T;
+                    int keyHash = (int) (groupKey ^ groupKey >>> 32);
+                    ComposeKey locals = composer.m();
+                    Modifier3 materialized = BoxFactory.F(composer, buttonModifier);
+                    LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                    composer.h0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.q0();
+                    }
+                    ComposerUtils.P(composer, ComposeNodeConstants.f, boxPolicy);
+                    ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+                    Integer boxedHash = keyHash;
+                    ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
+                    ComposerUtils.I(composer, ComposeNodeConstants.h);
+                    ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+                    Modifier3 iconModifier = SizeModifiers.m(modifierCompanion, 24.0F);
+                    IconButtons.b(ResourceUtils.S(icon.a, composer, 0), contentDescription, iconModifier, yv2.d, composer, 3464, 0);
+                    composer.r(true);
+                    return unit;
+                }
+            case 7:
+                {
+                    Transformer6 onAction = (Transformer6) second;
+                    ClubComment comment = (ClubComment) first;
+                    yoa menuState = (yoa) third;
+                    Composer2 composer = (Composer2) arg1;
+                    int flags = (Integer) arg2;
+                    boolean shouldCompose = (flags & 0x11) != 16;
+                    if (composer.U(flags & 1, shouldCompose)) {
+                        gba defaultColors = aba.a(composer);
+                        dze colorsLocal = ThemeLocals.a;
+                        gba firstColors = gba.a(defaultColors, ((AppColors) composer.k(colorsLocal)).l);
+                        u13 firstIcon = CommentMenuItems.c;
+                        // Both menu callbacks capture onAction, comment and menuState, and differ
+                        // only by the last argument, 0 or 1.
+                        boolean firstChanged = composer.f(onAction) | composer.i(comment);
+                        Object firstAction = composer.P();
+                        if (firstChanged || firstAction == empty) {
+                            firstAction = new CommentMenuAction(onAction, comment, menuState, 0);
+                            composer.n0(firstAction);
+                        }
+                        ButtonComposables.b(firstIcon, (Invokable) firstAction, null, CommentMenuItems.d, null, false, firstColors, null, composer, 3078, 436);
+                        gba secondColors = gba.a(aba.a(composer), ((AppColors) composer.k(colorsLocal)).l);
+                        u13 secondIcon = CommentMenuItems.e;
+                        boolean secondChanged = composer.f(onAction) | composer.i(comment);
+                        Object secondAction = composer.P();
+                        if (secondChanged || secondAction == empty) {
+                            secondAction = new CommentMenuAction(onAction, comment, menuState, 1);
+                            composer.n0(secondAction);
+                        }
+                        ButtonComposables.b(secondIcon, (Invokable) secondAction, null, CommentMenuItems.f, null, false, secondColors, null, composer, 3078, 436);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    String message = (String) first;
+                    Invokable onConfirm = (Invokable) second;
+                    Invokable onCancel = (Invokable) third;
+                    Composer2 composer = (Composer2) arg1;
+                    int flags = (Integer) arg2;
+                    boolean shouldCompose = (flags & 0x11) != 16;
+                    if (composer.U(flags & 1, shouldCompose)) {
+                        Modifier3 columnModifier = Spacing.e0(modifierCompanion, 16.0F);
+                        eo1 centerHorizontally = DefaultComponents.p;
+                        ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, centerHorizontally, composer, 48);
+                        long groupKey = composer.T;
+                        int keyHash = (int) (groupKey ^ groupKey >>> 32);
+                        ComposeKey locals = composer.m();
+                        Modifier3 materialized = BoxFactory.F(composer, columnModifier);
+                        LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                        composer.h0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        ComposerUtils.P(composer, ComposeNodeConstants.f, columnPolicy);
+                        ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+                        Integer boxedHash = keyHash;
+                        ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
+                        ComposerUtils.I(composer, ComposeNodeConstants.h);
+                        ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+                        ComposerUtils.j(8.0F, composer, 6);
+                        fpf messageStyle = fpf.a(ie9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                        long messageColor = ((AppColors) composer.k(ThemeLocals.a)).l;
+                        fof.b(message, SizeModifiers.c(modifierCompanion, 1.0F), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, messageStyle, composer, 48, 0, 131064);
+                        ComposerUtils.j(28.0F, composer, 6);
+                        String okLabel = StringResources.F(composer, R.string.ok);
+                        // onConfirm and onCancel are passed straight through, with no stored copy,
+                        // so they take effect on the next call that reads them.
+                        TextComposable.d(SizeModifiers.c(modifierCompanion, 1.0F), okLabel, null, null, false, false, null, onConfirm, composer, 6, 124);
+                        ComposerUtils.j(22.0F, composer, 6);
+                        TextButtons.g(null, StringResources.F(composer, R.string.cancel), null, 0L, false, false, onCancel, composer, 0, 61);
+                        composer.r(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    MediaStoreType storeType = (MediaStoreType) first;
+                    Transformer6 onDelete = (Transformer6) second;
+                    Invokable onCancel = (Invokable) third;
+                    Composer2 composer = (Composer2) arg1;
+                    int flags = (Integer) arg2;
+                    boolean shouldCompose = (flags & 0x11) != 16;
+                    if (composer.U(flags & 1, shouldCompose)) {
+                        dze colorsLocal = ThemeLocals.a;
+                        Modifier3 columnModifier = Spacing.e0(DeviceInfoUtils.l(modifierCompanion, ((AppColors) composer.k(colorsLocal)).a, CornerRadii.b(12.0F)), 16.0F);
+                        eo1 centerHorizontally = DefaultComponents.p;
+                        ComposeNodeMeasurePolicy columnPolicy = Alignment22.a(ComposeUtils.c, centerHorizontally, composer, 48);
+                        long groupKey = composer.T;
+                        int keyHash = (int) (groupKey ^ groupKey >>> 32);
+                        ComposeKey locals = composer.m();
+                        Modifier3 materialized = BoxFactory.F(composer, columnModifier);
+                        LayoutNodeFactory nodeFactory = ComposeNodeConstants.b;
+                        composer.h0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        ComposerUtils.P(composer, ComposeNodeConstants.f, columnPolicy);
+                        ComposerUtils.P(composer, ComposeNodeConstants.e, locals);
+                        Integer boxedHash = keyHash;
+                        ComposerUtils.P(composer, ComposeNodeConstants.g, boxedHash);
+                        ComposerUtils.I(composer, ComposeNodeConstants.h);
+                        ComposerUtils.P(composer, ComposeNodeConstants.d, materialized);
+                        ComposerUtils.j(8.0F, composer, 6);
+                        MediaStoreType.InternalDownload internalDownload = MediaStoreType.InternalDownload.a;
+                        int titleGroup;
+                        int titleRes;
+                        // Only InternalDownload takes the download strings; every other store type
+                        // takes the cache strings. The same test is repeated for title,
+                        // description and button.
+                        if (Objects2.m(storeType, internalDownload)) {
+                            // Each of the six possible strings is fetched with its own group
+                            // number, kept next to its resource id.
+                            titleGroup = 1500989351;
+                            titleRes = R.string.settings_player_storage_delete_warning;
+                        } else {
+                            titleGroup = 1500991603;
+                            titleRes = R.string.settings_player_storage_delete_cache_warning;
+                        }
+                        String warningTitle = ComposerReset.m(composer, titleGroup, titleRes, composer, false);
+                        fpf titleStyle = fpf.a(ke9.d, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+                        long titleColor = ((AppColors) composer.k(colorsLocal)).l;
+                        fof.b(warningTitle, SizeModifiers.c(modifierCompanion, 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
+                        ComposerUtils.j(8.0F, composer, 6);
+                        int descriptionGroup;
+                        int descriptionRes;
+                        if (Objects2.m(storeType, internalDownload)) {
+                            descriptionGroup = 1501005036;
+                            descriptionRes = R.string.settings_player_storage_delete_warning_desc;
+                        } else {
+                            descriptionGroup = 1501007448;
+                            descriptionRes = R.string.settings_player_storage_delete_cache_warning_desc;
+                        }
+                        String warningDescription = ComposerReset.m(composer, descriptionGroup, descriptionRes, composer, false);
+                        fpf descriptionStyle = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+                        long descriptionColor = ((AppColors) composer.k(colorsLocal)).m;
+                        fof.b(warningDescription, SizeModifiers.c(modifierCompanion, 1.0F), descriptionColor, 0L, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0, 131064);
+                        ComposerUtils.j(28.0F, composer, 6);
+                        int buttonGroup;
+                        int buttonRes;
+                        if (Objects2.m(storeType, internalDownload)) {
+                            buttonGroup = 1501021550;
+                            buttonRes = R.string.settings_player_storage_delete_warning_button;
+                        } else {
+                            buttonGroup = 1501024026;
+                            buttonRes = R.string.settings_player_storage_delete_cache_warning_button;
+                        }
+                        String buttonLabel = ComposerReset.m(composer, buttonGroup, buttonRes, composer, false);
+                        Modifier3 buttonModifier = SizeModifiers.c(modifierCompanion, 1.0F);
+                        // The delete callback captures storeType, so a change of store type
+                        // rebuilds it along with the strings.
+                        boolean changed = composer.f(onDelete) | composer.i(storeType);
+                        Object onConfirm = composer.P();
+                        if (changed || onConfirm == empty) {
+                            onConfirm = new StorageDeleteAction(onDelete, storeType, 0);
+                            composer.n0(onConfirm);
+                        }
+                        TextComposable.d(buttonModifier, buttonLabel, null, null, false, false, null, (Invokable) onConfirm, composer, 6, 124);
+                        ComposerUtils.j(22.0F, composer, 6);
+                        TextButtons.g(null, StringResources.F(composer, R.string.cancel), null, 0L, false, false, onCancel, composer, 0, 61);
+                        composer.r(true);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ContentHolder content = (ContentHolder) first;
+                    ComposeHolder holder = (ComposeHolder) second;
+                    yoa selectionState = (yoa) third;
+                    Transformer6 onSelect = (Transformer6) arg0;
+                    Composer2 composer = (Composer2) arg1;
+                    int flags = (Integer) arg2;
+                    if ((flags & 6) == 0) {
+                        // Bit 0x4 when i(onSelect) is true, bit 0x2 otherwise.
+                        flags |= composer.i(onSelect) ? 4 : 2;
+                    }
+                    boolean shouldCompose = (flags & 0x13) != 18;
+                    if (composer.U(flags & 1, shouldCompose)) {
+                        // Reads back that bit: the selection callback is rebuilt when bits 0x2 to
+                        // 0x8 equal exactly 0x4, or when nothing is stored yet.
+                        boolean selectChanged = (flags & 0xe) == 4;
+                        Object selectAction = composer.P();
+                        if (selectChanged || selectAction == empty) {
+                            selectAction = new SelectionAction(0, onSelect, selectionState);
+                            composer.n0(selectAction);
+                        }
+                        ContentComposables.c(content, holder, (Transformer6) selectAction, composer, 0);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 11:
+                return renderArtistOrLabel(arg0, arg1, arg2);
+            case 12:
+                return renderMixArtists(arg0, arg1, arg2);
+            case 13:
+                return renderPlaylistOwner(arg0, arg1, arg2);
+            case 14:
+                return renderQueueItem(arg0, arg1, arg2);
+            case 15:
+                return renderRadioArtists(arg0, arg1, arg2);
+            case 16:
+                return renderReplyLikes(arg0, arg1, arg2);
+            case 17:
+                {
+                    TrackListState listState = (TrackListState) first;
+                    yxe scrollState = (yxe) second;
+                    ListCallbacks callbacks = (ListCallbacks) third;
+                    Composer2 composer = (Composer2) arg1;
+                    int flags = (Integer) arg2;
+                    boolean shouldCompose = (flags & 0x11) != 16;
+                    if (composer.U(flags & 1, shouldCompose)) {
+                        // keys hold entry.a.c for each entry in list order; an empty list gives an
+                        // empty key list.
+                        Iterable entries = listState.c;
+                        ArrayList keys = new ArrayList<>(Spacing.x(entries, 10));
+                        for (TrackEntry entry : (Iterable<TrackEntry>) entries) {
+                            keys.add(entry.a.c);
+                        }
+                        HeaderComposables.a(keys, scrollState, listState.b, callbacks, composer, 0);
+                    } else {
+                        composer.X();
+                    }
+                    return unit;
+                }
+            case 18:
+                return renderCreditsList(arg0, arg1, arg2);
+            case 19:
+                return renderRatingStars(arg0, arg1, arg2);
+            case 20:
+                return renderAudioQualitySettings(arg0, arg1, arg2);
+            // Reached for every classId outside 0 to 20.
+            default:
+                {
+                    y95 scrollBehavior = (y95) first;
+                    ToolbarContent toolbar = (ToolbarContent) third;
+                    Transformer6 onAction = (Transformer6) second;
+                    Composer2 composer = (Composer2) arg1;
+                    u13 titleSlot = DiscoverUiKt.D(2007514182, new ToolbarTitleLambda(4, toolbar, onAction), composer);
+                    long transparent = yv2.g;
+                    dze colorsLocal = ThemeLocals.a;
+                    long contentColor = ((AppColors) composer.k(colorsLocal)).l;
+                    // The transparent value fills the first two colour slots, colour t the third
+                    // and fifth, and the content colour the fourth.
+                    j80.d(titleSlot, null, null, null, 0.0F, null,
+                            cti.K(transparent, transparent, ((AppColors) composer.k(colorsLocal)).t, contentColor,
+                                    ((AppColors) composer.k(colorsLocal)).t, composer, 32),
+                            scrollBehavior, composer, 6, 62);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * The transformer is the third parameter but is stored in second; first and third keep their
+     * positions.
+     */
+    public ComposableSlotLambda(Object first, Object third, Transformer6 transformer, int classId) {
+        this.classId = classId;
+        this.first = first;
+        this.third = third;
+        second = transformer;
+    }
+
+    public ComposableSlotLambda(Object first, Object second, Object third, int classId) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

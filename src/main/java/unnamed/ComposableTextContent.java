@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls ColoredText again with the captured arguments and default bits.
+ */
+public final class ComposableTextContent implements SuspendFunction2 {
+    public final String text;
+    public final long color;
+    public final Chainable modifier;
+    public final int changed;
+    public final int defaultBits;
+    public final boolean isEnabled;
+
+    public ComposableTextContent(String str, Chainable chainable, long j, boolean z, int i, int i2) {
+        this.text = str;
+        this.modifier = chainable;
+        this.color = j;
+        this.isEnabled = z;
+        this.changed = i;
+        this.defaultBits = i2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedBits) {
+        ComposeContext $composer = (ComposeContext) composer;
+        // The lowest bit is set on the captured flags before merging. The changedBits argument
+        // passed in is ignored.
+        int updatedChanged = Text4.mergeChangedFlags(changed | 1);
+        ComposeUtilsKt2.ColoredText(text, modifier, color, isEnabled, $composer, updatedChanged, defaultBits);
+        return UnitValue.INSTANCE;
+    }
+}

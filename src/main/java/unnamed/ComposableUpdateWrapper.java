@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ComposableUpdateWrapper implements SuspendFunction2 {
+    public final Chainable value;
+    public final int changed;
+    public final fn0 colors;
+    public final PlaybackQueue interactionSource;
+    public final int flags;
+    public final cdb style;
+    public final cn0 shape;
+    public final float elevation;
+    public final boolean enabled;
+    public final SuspendFunction2 content;
+
+    public ComposableUpdateWrapper(
+            Chainable chainable,
+            cdb paddingValues,
+            fn0 arrangement,
+            cn0 shape,
+            float f,
+            boolean z,
+            PlaybackQueue interactionSource,
+            SuspendFunction2 function2,
+            int i2,
+            int i3) {
+        this.value = chainable;
+        this.style = paddingValues;
+        this.colors = arrangement;
+        this.shape = shape;
+        this.elevation = f;
+        this.enabled = z;
+        this.interactionSource = interactionSource;
+        this.content = function2;
+        this.flags = i2;
+        this.changed = i3;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        z33 composer2 = (z33) composer;
+        ((Integer) changed).getClass();
+        int i = this.changed;
+        int updatedFlags = d04.E(this.flags | 1);
+        Chainable chainable = this.value;
+        cdb paddingValues = this.style;
+        fn0 arrangement = this.colors;
+        cn0 shape = this.shape;
+        float f = this.elevation;
+        boolean z = this.enabled;
+        PlaybackQueue interactionSource = this.interactionSource;
+        SuspendFunction2 function2 = this.content;
+        ThemeColors.render(chainable, paddingValues, arrangement, shape, f, z, interactionSource, function2, composer2, updatedFlags, i);
+        return UnitValue.INSTANCE;
+    }
+}

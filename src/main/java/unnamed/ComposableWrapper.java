@@ -1,0 +1,38 @@
+/*
+ * Stores four flags, colours, a shape and a flags int, and replays them into
+ * ComposableContent.render whenever it is invoked as a two-argument composable lambda.
+ */
+package unnamed;
+
+public final class ComposableWrapper implements s17 {
+    public final c17 colors;
+    public final e17 shape;
+    public final int flags;
+    public final boolean enabled;
+    public final boolean pressed;
+    public final boolean focused;
+    public final boolean hovered;
+
+    public ComposableWrapper(boolean z, boolean z2, boolean z3, boolean z4,
+                             c17 cBox, e17 suspendFunction, int i) {
+        this.enabled = z;
+        this.pressed = z2;
+        this.focused = z3;
+        this.hovered = z4;
+        this.colors = cBox;
+        this.shape = suspendFunction;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The incoming integer is unboxed but not used. The changed bits passed to render come
+        // from g0j.T applied to the stored flags with bit 1 set.
+        im3 composer = (im3) obj;
+        ((Integer) obj2).intValue();
+        int i = this.flags;
+        int changed = g0j.T(i | 1);
+        ComposableContent.render(this.enabled, this.pressed, this.focused, this.hovered, this.colors, this.shape, composer, changed);
+        return pfh.a;
+    }
+}

@@ -1,0 +1,248 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+public final class ComposeBlockInvoker implements ComposableFunction3 {
+    public final int kind;
+    public final ComposableLambda5 block;
+
+    public ComposeBlockInvoker(ComposableLambda5 composableLambda5, int i) {
+        this.kind = i;
+        this.block = composableLambda5;
+    }
+
+    @Override
+    public final Object invoke(Object any, Object composer, Object obj2) {
+        int i = 2;
+        boolean z = true;
+        ComposableLambda5 composableLambda5 = this.block;
+        switch (this.kind) {
+            case 0:
+                UnitValue unitValue = UnitValue.INSTANCE;
+                ComposeValueHolder item = (ComposeValueHolder) any;
+                Composer composer2 = (Composer) composer;
+                int intValue = ((Integer) obj2).intValue();
+                item.getClass();
+                if ((intValue & 6) == 0) {
+                    if (((Composer2) composer2).changed(item)) {
+                        i = 4;
+                    }
+                    intValue |= i;
+                }
+                if ((intValue & 19) == 18) {
+                    z = false;
+                }
+                Composer2 composer22 = (Composer2) composer2;
+                if (composer22.shouldExecute(intValue & 1, z)) {
+                    Configuration configuration = (Configuration) composer22.consume(LocalContext.CONFIGURATION);
+                    boolean changed = composer22.changedValue(((ComposeValueSource) item).getConstraints());
+                    Object remembered = composer22.rememberedValue();
+                    if (changed || remembered == ComposerKeyProvider.EMPTY) {
+                        remembered = DiscoverUiKt.createRunner(new DispatchLambda10(9, configuration, item));
+                        composer22.storeRememberedValue(remembered);
+                    }
+                    composableLambda5.invoke(item, (ViewState) ((ContentModifier) remembered).getValue(), composer22, Integer.valueOf(intValue & 14));
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return unitValue;
+            case 1:
+                CardAction cardAction = (CardAction) any;
+                Composer composer3 = (Composer) composer;
+                int intValue2 = ((Integer) obj2).intValue();
+                cardAction.getClass();
+                if ((intValue2 & 6) == 0) {
+                    if (((Composer2) composer3).changed(cardAction)) {
+                        i = 4;
+                    }
+                    intValue2 |= i;
+                }
+                if ((intValue2 & 19) == 18) {
+                    z = false;
+                }
+                Composer2 composer23 = (Composer2) composer3;
+                if (composer23.shouldExecute(intValue2 & 1, z)) {
+                    AppUtils4.renderSpacer(8.0f, composer23, 6);
+                    Alignment alignment = DefaultComponents.VerticalCenter;
+                    float f = 36.0f;
+                    VerticalAlignModifier verticalAlign = new VerticalAlignModifier(alignment);
+                    Chainable ingredient = SizeModifiers.height(verticalAlign, f);
+                    float f2 = 6.0f;
+                    Chainable sized = SizeModifiers.width(ingredient, f2);
+                    long j = ((AppColors) composer23.consume(ButtonComposables.STYLE_PRIMARY)).accentColor;
+                    ColorRoleHolder colorRoleHolder = CornerRadii.zeroCornerRadii;
+                    RadiusValue radiusValue = new RadiusValue();
+                    Chainable chainable = DeviceInfoUtils.wrapWithDuration(sized, j, new ColorRoleHolder(radiusValue, radiusValue, radiusValue, radiusValue));
+                    BoxLayout.box(chainable, composer23, 0);
+                    AppUtils4.renderSpacer(16.0f, composer23, 6);
+                    composableLambda5.invoke(cardAction, composer23, Integer.valueOf(intValue2 & 14));
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                CardAction cardAction2 = (CardAction) any;
+                Composer composer4 = (Composer) composer;
+                int intValue3 = ((Integer) obj2).intValue();
+                cardAction2.getClass();
+                if ((intValue3 & 6) == 0) {
+                    if (((Composer2) composer4).changed(cardAction2)) {
+                        i = 4;
+                    }
+                    intValue3 |= i;
+                }
+                if ((intValue3 & 19) == 18) {
+                    z = false;
+                }
+                Composer2 composer24 = (Composer2) composer4;
+                if (composer24.shouldExecute(intValue3 & 1, z)) {
+                    AppUtils4.renderSpacer(12.0f, composer24, 6);
+                    composableLambda5.invoke(cardAction2, composer24, Integer.valueOf(intValue3 & 14));
+                } else {
+                    composer24.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                CardAction cardAction3 = (CardAction) any;
+                Composer composer5 = (Composer) composer;
+                int intValue4 = ((Integer) obj2).intValue();
+                cardAction3.getClass();
+                if ((intValue4 & 6) == 0) {
+                    if (((Composer2) composer5).changed(cardAction3)) {
+                        i = 4;
+                    }
+                    intValue4 |= i;
+                }
+                if ((intValue4 & 19) == 18) {
+                    z = false;
+                }
+                Composer2 composer25 = (Composer2) composer5;
+                if (composer25.shouldExecute(intValue4 & 1, z)) {
+                    AppUtils4.renderSpacer(12.0f, composer25, 6);
+                    composableLambda5.invoke(cardAction3, composer25, Integer.valueOf(intValue4 & 14));
+                } else {
+                    composer25.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 4:
+                LibPair libPair = (LibPair) any;
+                Composer composer6 = (Composer) composer;
+                int intValue5 = ((Integer) obj2).intValue();
+                libPair.getClass();
+                if ((intValue5 & 6) == 0) {
+                    if (((Composer2) composer6).changed(libPair)) {
+                        i = 4;
+                    }
+                    intValue5 |= i;
+                }
+                if ((intValue5 & 19) == 18) {
+                    z = false;
+                }
+                Composer2 composer26 = (Composer2) composer6;
+                if (composer26.shouldExecute(intValue5 & 1, z)) {
+                    Chainable modifier = TrackingHelpers.modifierOf(libPair);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(MediaCacheUtils.TOP, DefaultComponents.Start, composer26, 0);
+                    long j2 = composer26.compoundKeyHash;
+                    int i2 = (int) (j2 ^ (j2 >>> 32));
+                    ComposeKey composeKey = composer26.currentLocalMap();
+                    Chainable modifier2 = BelmetorCoreUtils.rememberModifier(composer26, modifier);
+                    ComposeCompanion.Companion.getClass();
+                    NodeFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
+                    composer26.startReusableNode();
+                    if (!composer26.inserting) {
+                        composer26.useNode();
+                    } else {
+                        composer26.createNode(nodeFactory);
+                    }
+                    AppUtils4.updateRememberedValue(composer26, ComposeNodeCompanion.SET_MEASURE_POLICY, columnMeasurePolicy);
+                    AppUtils4.updateRememberedValue(composer26, ComposeNodeCompanion.SET_LOCALS, composeKey);
+                    Integer keyHash = Integer.valueOf(i2);
+                    AppUtils4.updateRememberedValue(composer26, ComposeNodeCompanion.SET_KEY_HASH, keyHash);
+                    AppUtils4.invokeWithInit(composer26, ComposeNodeCompanion.APPLY_KEY_HASH);
+                    AppUtils4.updateRememberedValue(composer26, ComposeNodeCompanion.SET_MODIFIER, modifier2);
+                    composableLambda5.invoke(CardAction.INSTANCE, composer26, 6);
+                    composer26.endNode(true);
+                } else {
+                    composer26.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 5:
+                LibPair libPair2 = (LibPair) any;
+                Composer composer7 = (Composer) composer;
+                int intValue6 = ((Integer) obj2).intValue();
+                libPair2.getClass();
+                if ((intValue6 & 6) == 0) {
+                    if (((Composer2) composer7).changed(libPair2)) {
+                        i = 4;
+                    }
+                    intValue6 |= i;
+                }
+                if ((intValue6 & 19) == 18) {
+                    z = false;
+                }
+                Composer2 composer27 = (Composer2) composer7;
+                if (composer27.shouldExecute(intValue6 & 1, z)) {
+                    Chainable modifier3 = TrackingHelpers.modifierOf(libPair2);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(DefaultComponents.TopStart, false);
+                    long j3 = composer27.compoundKeyHash;
+                    int i3 = (int) (j3 ^ (j3 >>> 32));
+                    ComposeKey composeKey2 = composer27.currentLocalMap();
+                    Chainable chainable2 = BelmetorCoreUtils.rememberModifier(composer27, modifier3);
+                    ComposeCompanion.Companion.getClass();
+                    NodeFactory nodeFactory2 = ComposeNodeCompanion.CONSTRUCTOR;
+                    composer27.startReusableNode();
+                    if (!composer27.inserting) {
+                        composer27.useNode();
+                    } else {
+                        composer27.createNode(nodeFactory2);
+                    }
+                    AppUtils4.updateRememberedValue(composer27, ComposeNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
+                    AppUtils4.updateRememberedValue(composer27, ComposeNodeCompanion.SET_LOCALS, composeKey2);
+                    Integer keyHash2 = Integer.valueOf(i3);
+                    AppUtils4.updateRememberedValue(composer27, ComposeNodeCompanion.SET_KEY_HASH, keyHash2);
+                    AppUtils4.invokeWithInit(composer27, ComposeNodeCompanion.APPLY_KEY_HASH);
+                    AppUtils4.updateRememberedValue(composer27, ComposeNodeCompanion.SET_MODIFIER, chainable2);
+                    composableLambda5.invoke(BoxScopeInstance.INSTANCE, composer27, 6);
+                    composer27.endNode(true);
+                } else {
+                    composer27.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 6:
+                UnitValue unitValue6 = UnitValue.INSTANCE;
+                int intValue7 = ((Integer) obj2).intValue();
+                Boolean bool = (Boolean) any;
+                boolean booleanValue = bool.booleanValue();
+                Composer composer8 = (Composer) composer;
+                if ((intValue7 & 6) == 0) {
+                    if (((Composer2) composer8).changedBoolean(booleanValue)) {
+                        i = 4;
+                    }
+                    intValue7 |= i;
+                }
+                if ((intValue7 & 19) == 18) {
+                    z = false;
+                }
+                Composer2 composer28 = (Composer2) composer8;
+                if (composer28.shouldExecute(intValue7 & 1, z)) {
+                    composableLambda5.invoke(bool, composer28, Integer.valueOf(intValue7 & 14));
+                } else {
+                    composer28.skipToGroupEnd();
+                }
+                return unitValue6;
+            default:
+                ((Boolean) any).getClass();
+                Composer2 composer29 = (Composer2) ((Composer) composer);
+                int intValue8 = ((Integer) obj2).intValue();
+                if ((intValue8 & 17) == 16) {
+                    z = false;
+                }
+                if (composer29.shouldExecute(intValue8 & 1, z)) {
+                    composableLambda5.invoke(composer29, 0);
+                } else {
+                    composer29.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ComposeCallback implements Lambda2 {
+
+    public final RowState owner;
+    public final long token;
+    public final int flags;
+
+    public ComposeCallback(RowState owner, long token, int flags) {
+        this.owner = owner;
+        this.token = token;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        int changedFlags = ComposeRuntimeUtils.updateChangedFlags(this.flags | 1);
+        long value = this.token;
+        RowState state = this.owner;
+        RowComposables.stateRow(state, value, composer, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ComposeContentHandler implements SuspendFunction2 {
+   public final int mode;
+   public final Chainable state;
+   public final String tag;
+   public final Invokable onAction;
+   public final IconResource shape;
+   public final boolean enabled;
+   public final int flags;
+
+   public ComposeContentHandler( Chainable chainable, String str, boolean z, IconResource iconResource, Invokable invokable, int i) {
+      this.mode = 0;
+      this.state = chainable;
+      this.tag = str;
+      this.enabled = z;
+      this.shape = iconResource;
+      this.onAction = invokable;
+      this.flags = i;
+   }
+
+   public ComposeContentHandler( Chainable chainable, String str, Invokable invokable, IconResource iconResource, boolean z, int i) {
+      this.mode = 1;
+      this.state = chainable;
+      this.tag = str;
+      this.onAction = invokable;
+      this.shape = iconResource;
+      this.enabled = z;
+      this.flags = i;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      int i = this.mode;
+      UnitValue unitValue = UnitValue.INSTANCE;
+      int i2 = this.flags;
+      switch (i) {
+         case 0:
+            UiComposer composer = (UiComposer) p1;
+            ((Integer) p2).getClass();
+            ReleaseUiUtils.IconTextButton(ChangedFlags.updateChangedFlags(i2 | 1), composer, this.onAction, this.shape, this.state, this.tag, this.enabled);
+            return unitValue;
+         default:
+            UiComposer composer2 = (UiComposer) p1;
+            ((Integer) p2).getClass();
+            ComposeUtils.OnboardingBanner(ChangedFlags.updateChangedFlags(i2 | 1), composer2, this.onAction, this.shape, this.state, this.tag, this.enabled);
+            return unitValue;
+      }
+   }
+}

@@ -1,0 +1,206 @@
+package unnamed;
+
+import com.veltabex.android.domain.model.magazine.content.StoryContentDomain;
+
+import java.util.List;
+
+/**
+ * Three object slots and a flag, dispatched by caseIndex to one of eight composables. Each case
+ * decides which slot it reads as which type.
+ */
+public final class ComposeContentLambda10 implements kd6 {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean flag;
+
+    /**
+     * Case 5 is the only case that draws directly instead of calling another composable.
+     */
+    public ComposeContentLambda10(IconResource iconResource, String str, Integer num, boolean z) {
+        this.caseIndex = 5;
+        this.first = iconResource;
+        this.second = str;
+        this.third = num;
+        this.flag = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The generic constructors take caseIndex from the caller, so any value outside 0 to 7
+        // ends up in FilterList.
+        switch (this.caseIndex) {
+            case 0:
+                Object obj5 = this.first;
+                Object obj6 = this.second;
+                Object obj7 = this.third;
+                z33 composer = (z33) obj;
+                IconTextComposables.IconTextItem((IconResource) obj5, (String) obj6, this.flag, (uc6) obj7, composer, d04.E(1));
+                return wcg.a;
+            case 1:
+                Object obj8 = this.first;
+                Object obj9 = this.second;
+                Object obj10 = this.third;
+                z33 composer2 = (z33) obj;
+                AppHelpers2.LabeledToggle((jja) obj8, (String) obj9, this.flag, (wc6) obj10, composer2, d04.E(7));
+                return wcg.a;
+            case 2:
+                boolean z = this.flag;
+                Object obj11 = this.first;
+                Object obj12 = this.second;
+                Object obj13 = this.third;
+                z33 composer3 = (z33) obj;
+                ScreenComposablesKt.ToggleIconButton(z, (IconResource) obj11, (IconResource) obj12, (uc6) obj13, composer3, d04.E(1));
+                return wcg.a;
+            case 3:
+                boolean z2 = this.flag;
+                Object obj14 = this.second;
+                Object obj15 = this.first;
+                Object obj16 = this.third;
+                z33 composer4 = (z33) obj;
+                // The first String argument comes from second and the second from first, because
+                // the case 3 constructor stores them swapped.
+                ComposeColorUtils.HeaderWithContent(z2, (String) obj14, (String) obj15, (u13) obj16, composer4, d04.E(3073));
+                return wcg.a;
+            case 4:
+                Object obj17 = this.first;
+                Object obj18 = this.third;
+                Object obj19 = this.second;
+                z33 composer5 = (z33) obj;
+                // Third is read as the uc6 and second as the wc6, matching the case 4 constructor.
+                ComposeScreens2.playlistsSection((List) obj17, this.flag, (uc6) obj18, (wc6) obj19, composer5, d04.E(1));
+                return wcg.a;
+            case 5:
+                Object obj20 = this.first;
+                Object obj21 = this.second;
+                Object obj22 = this.third;
+                IconResource iconResource = (IconResource) obj20;
+                String text = (String) obj21;
+                Integer textRes = (Integer) obj22;
+                ze6 composerImpl = (ze6) obj;
+                // obj2 is unboxed here, so a null second argument throws NullPointerException.
+                int intValue = (Integer) obj2;
+                // Drawing depends on the low bits of the int. For example, 2 gives U the arguments
+                // 0 and false, and 3 gives 1 and true. When U returns false, only X runs.
+                if (composerImpl.U(intValue & 1, (intValue & 3) != 2)) {
+                    jja modifier = ioe.m(gja.a, 24.0F);
+                    ahb painter = qt5.S(iconResource.iconRes, composerImpl, 0);
+                    // Without an explicit text, fall back to the text resource if there is one
+                    if (text == null) {
+                        // Every d0 in this block is closed by one r(false). The outer d0 here and
+                        // the one at the else branch below are both closed by the r after the if.
+                        // Keep these calls balanced when editing.
+                        composerImpl.d0(-338820029);
+                        if (textRes == null) {
+                            composerImpl.d0(-338820030);
+                            composerImpl.r(false);
+                        } else {
+                            composerImpl.d0(-338820029);
+                            // If text and textRes are both null, text stays null and is passed on
+                            // as null.
+                            text = bz0.F(composerImpl, textRes.intValue());
+                            composerImpl.r(false);
+                        }
+                    } else {
+                        composerImpl.d0(1513090386);
+                    }
+                    composerImpl.r(false);
+                    long tint;
+                    // The tint comes from the primary style's colors: activeColor when flag is
+                    // set, inactiveColor otherwise.
+                    if (this.flag) {
+                        composerImpl.d0(-338752139);
+                        tint = ((AppColors) composerImpl.k(ButtonComposables.STYLE_PRIMARY)).activeColor;
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.d0(-338674732);
+                        tint = ((AppColors) composerImpl.k(ButtonComposables.STYLE_PRIMARY)).inactiveColor;
+                        composerImpl.r(false);
+                    }
+                    fz6.b(painter, text, modifier, tint, composerImpl, 392, 0);
+                } else {
+                    composerImpl.X();
+                }
+                return wcg.a;
+            case 6:
+                Object obj23 = this.first;
+                Object obj24 = this.second;
+                Object obj25 = this.third;
+                z33 composer6 = (z33) obj;
+                ComposeUiHelpers2.StoryContent(this.flag, (StoryContentDomain) obj23, (ContentModifier) obj24, (PackedColorSet) obj25, composer6, d04.E(1));
+                return wcg.a;
+            case 7:
+                Object obj26 = this.first;
+                Object obj27 = this.third;
+                Object obj28 = this.second;
+                z33 composer7 = (z33) obj;
+                // Third is read as the first uc6 and second as the second, matching the case 7
+                // constructor.
+                ComposeScreens.SelectableIconItem(this.flag, (IconResource) obj26, (uc6) obj27, (uc6) obj28, composer7, d04.E(1));
+                return wcg.a;
+            default:
+                Object obj29 = this.first;
+                Object obj30 = this.second;
+                Object obj31 = this.third;
+                ComposeUtilsKt3.FilterList((List) obj29, (List) obj30, this.flag, (wc6) obj31, (z33) obj, d04.E(1));
+                return wcg.a;
+        }
+    }
+
+    /**
+     * caseIndex comes from the caller, so the slot types must match whatever case it names.
+     */
+    public ComposeContentLambda10(boolean z, Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.caseIndex = i2;
+        this.flag = z;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * caseIndex comes from the caller. The ld6 is stored in third and must suit the cast in that
+     * case.
+     */
+    public ComposeContentLambda10(Object obj, Object obj2, boolean z, ld6 function, int i, int i2) {
+        this.caseIndex = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.flag = z;
+        this.third = function;
+    }
+
+    /**
+     * Sets case 4. The uc6 is stored in third and the wc6 in second.
+     */
+    public ComposeContentLambda10(List list, boolean z, uc6 suspendFunction0, wc6 transformer6, int i) {
+        this.caseIndex = 4;
+        this.first = list;
+        this.flag = z;
+        this.third = suspendFunction0;
+        this.second = transformer6;
+    }
+
+    /**
+     * Sets case 7. The two uc6 values are stored in reverse order, third then second.
+     */
+    public ComposeContentLambda10(boolean z, IconResource iconResource, uc6 suspendFunction0, uc6 suspendFunction02, int i) {
+        this.caseIndex = 7;
+        this.flag = z;
+        this.first = iconResource;
+        this.third = suspendFunction0;
+        this.second = suspendFunction02;
+    }
+
+    /**
+     * Sets case 3. str is stored in second and str2 in first, and case 3 reads them in that order.
+     */
+    public ComposeContentLambda10(boolean z, String str, String str2, u13 composableLambda5, int i) {
+        this.caseIndex = 3;
+        this.flag = z;
+        this.second = str;
+        this.first = str2;
+        this.third = composableLambda5;
+    }
+}

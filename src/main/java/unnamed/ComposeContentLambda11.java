@@ -1,0 +1,593 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.veltabex.android.domain.model.magazine.content.StoryContentImageDomain;
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+import com.veltabex.android.mobile.feature.share.model.ShareOnItem;
+import com.veltabex.music.R;
+
+import java.util.List;
+
+/**
+ * Dispatches on caseIndex to one of nine item bodies. The types of captured1 and captured2 differ
+ * per case, so each case casts them to what its constructor call stored.
+ */
+public final class ComposeContentLambda11 implements nd6 {
+    public final int caseIndex;
+    public final Object captured1;
+    public final Object captured2;
+
+    /**
+     * Preset for case 6: captured2 holds the share list and captured1 the click callback, matching
+     * how case 6 reads them back.
+     */
+    public ComposeContentLambda11(List items, wc6 onLinkClicked) {
+        caseIndex = 6;
+
+        this.captured2 = items;
+        this.captured1 = onLinkClicked;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        int index = this.caseIndex;
+        // Whenever P() returns this value, a new lambda is built and stored with n0 instead of
+        // reusing what P() gave.
+        zq6 empty = x33.a;
+        wcg unit = wcg.a;
+        Object second = this.captured2;
+        Object first = this.captured1;
+        switch (index) {
+            case 0: {
+                wc6 onCardClicked = (wc6) first;
+                wc6 onCardMoreClicked = (wc6) second;
+                CardContent scope = (CardContent) p1;
+                AlbumCardItem cardItem = (AlbumCardItem) p2;
+                z33 composer = (z33) p3;
+                int changed = (Integer) p4;
+
+                scope.getClass();
+                cardItem.getClass();
+
+                // When bits 0x30 are clear the caller gave no flag for the card item, so f
+                // decides: 32 if it returns true, 16 otherwise.
+                if ((changed & 0x30) == 0) {
+                    changed |= ((ze6) composer).f(cardItem) ? 32 : 16;
+                }
+                // 0x91 keeps bits 1, 16 and 128; shouldRender is false only for exactly 144 (16 |
+                // 128 with bit 1 clear), e.g. 0x90 gives false, 0xA0 or 0x91 gives true.
+                boolean shouldRender = (changed & 0x91) != 144;
+                int force = changed & 1;
+                ze6 ze = (ze6) composer;
+                if (ze.U(force, shouldRender)) {
+                    boolean clickChanged = ze.f(onCardClicked);
+                    Object clickContent = ze.P();
+                    // The click lambda is rebuilt only when onCardClicked is reported changed or
+                    // nothing is stored yet; otherwise the stored one is reused.
+                    if (clickChanged || clickContent == empty) {
+                        clickContent = new CardClickLambda(0, onCardClicked);
+                        ze.n0(clickContent);
+                    }
+                    kd6 onClickContent = (kd6) clickContent;
+                    boolean moreChanged = ze.f(onCardMoreClicked);
+                    Object moreContent = ze.P();
+                    // Same rule for the more-button lambda, read from the slot right after the
+                    // click lambda's.
+                    if (moreChanged || moreContent == empty) {
+                        moreContent = new CardClickLambda(1, onCardMoreClicked);
+                        ze.n0(moreContent);
+                    }
+                    // changed & 0x70 forwards only the card item's flag bits (16, 32, 64) to
+                    // albumCard.
+                    MediaUtils.albumCard(null, cardItem, null, null, null, onClickContent, (kd6) moreContent, ze, changed & 0x70, 29);
+                } else {
+                    ze.X();
+                }
+
+                return unit;
+            }
+
+            case 1: {
+                AlbumListType type = (AlbumListType) first;
+                AlbumsDisplaySettings state = (AlbumsDisplaySettings) second;
+                x48 itemScope = (x48) p1;
+                ((Integer) p2).getClass();
+                z33 composer = (z33) p3;
+                int changed = (Integer) p4;
+
+                itemScope.getClass();
+
+                // 0x81 keeps bits 1 and 128; shouldRender is false only when bit 128 is set and
+                // bit 1 is clear, e.g. 0x80 or 0xC0.
+                boolean shouldRender = (changed & 0x81) != 128;
+                ze6 ze = (ze6) composer;
+                if (ze.U(changed & 1, shouldRender)) {
+                    // Only the top charts list gets its own placeholder; every other known type follows the display mode
+                    if (!(type instanceof ArtistAlbumList) && !(type instanceof LabelAlbumList) && !(type instanceof SearchAlbumList)) {
+                        // Featured lists of any other category fall through to the display-mode
+                        // choice below.
+                        if (type instanceof FeaturedAlbumList) {
+                            if (((FeaturedAlbumList) type).category == AlbumListCategory.TOP_CHARTS) {
+                                // Every d0 group is closed by r(false) before leaving, including
+                                // on this early return.
+                                ze.d0(-2009071697);
+                                uv2.j(0, false, ze, 6, 2);
+                                ze.r(false);
+                                return unit;
+                            }
+                        } else if (!(type instanceof GenreAlbumList) && !(type instanceof Award) && !(type instanceof Story)
+                                && !(type instanceof FavoriteAlbumList) && !(type instanceof LabelAwarded)) {
+                            // A type outside every listed class ends here: m12.f() runs, nothing
+                            // is emitted and null is returned instead of unit.
+                            m12.f();
+                            return null;
+                        }
+                    }
+                    // LIST mode uses j; every other display mode uses i.
+                    if (state.displayMode == AlbumDisplayMode.LIST) {
+                        ze.d0(-2008956873);
+                        uv2.j(null, false, ze, 0, 3);
+                        ze.r(false);
+                    } else {
+                        ze.d0(-2008893447);
+                        uv2.i(null, ze, 0, 1);
+                        ze.r(false);
+                    }
+                } else {
+                    ze.X();
+                }
+
+                return unit;
+            }
+
+            case 2: {
+                ComposableLambda5 helper = (ComposableLambda5) first;
+                HomeViewModel viewModel = (HomeViewModel) second;
+                x48 itemScope = (x48) p1;
+                Integer boxedIndex = (Integer) p2;
+                int itemIndex = boxedIndex;
+                z33 composer = (z33) p3;
+                int changed = (Integer) p4;
+
+                itemScope.getClass();
+
+                int dirty;
+                // Bits 6 carry the itemScope flag and bits 0x30 the index flag; each is filled
+                // from the composer only when the caller left it at zero.
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((ze6) composer).f(itemScope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= ((ze6) composer).d(itemIndex) ? 32 : 16;
+                }
+                // 0x93 keeps bits 1, 2, 16 and 128; only 146 (2 | 16 | 128, bit 1 clear) makes
+                // shouldRender false.
+                boolean shouldRender = (dirty & 0x93) != 146;
+                int force = dirty & 1;
+                ze6 ze = (ze6) composer;
+                if (ze.U(force, shouldRender)) {
+                    // dirty & 0x7e forwards both argument flags (bits 2 through 64) and drops bit
+                    // 1 and everything from 128 up.
+                    helper.render(itemScope, boxedIndex, viewModel.getItem(itemIndex), ze, dirty & 0x7e);
+                } else {
+                    ze.X();
+                }
+
+                return unit;
+            }
+
+            case 3: {
+                wc6 onDeleteTapped = (wc6) first;
+                CardItem contextRequest = (CardItem) second;
+                // Cases 3 and 4 draw the same row (delete icon, weighted item box, drag handle)
+                // and differ only in item type, delete lambda and itemRow call; a layout change
+                // belongs in both.
+                did reorderableItem = (did) p1;
+                boolean isDragging = (Boolean) p2;
+                z33 composer = (z33) p3;
+                int changed = (Integer) p4;
+
+                reorderableItem.getClass();
+
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = (((ze6) composer).f(reorderableItem) ? 4 : 2) | changed;
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= ((ze6) composer).h(isDragging) ? 32 : 16;
+                }
+                boolean shouldRender = (dirty & 0x93) != 146;
+                ze6 ze = (ze6) composer;
+                if (ze.U(dirty & 1, shouldRender)) {
+                    Context context = (Context) ze.k(iw.b);
+                    // The elevation target is 4 while dragging and 0 otherwise; the value used is
+                    // whatever b20.a currently yields for that target.
+                    float elevation = ((cy4) b20.a(isDragging ? 4.0F : 0.0F, null, "", ze, 384, 10).getValue()).a;
+                    hrd shape = ird.a();
+                    gja modifierCompanion = gja.a;
+                    jja rowModifier = ef0.i0(modifierCompanion, elevation, shape, 0L, 0L, 24);
+                    fo1 verticalAlignment = k02.m;
+                    xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, ze, 48);
+                    long keyHash = ze.T;
+                    // Folds the 64-bit T into an int by xoring its halves, e.g. 0x0000000500000003
+                    // gives 6.
+                    int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                    mmb localMap = ze.m();
+                    jja materializedRow = bhg.F(ze, rowModifier);
+                    r33.e0.getClass();
+                    s05 nodeFactory = q33.b;
+                    // Opens the row; it is closed by the last r(true) of this case, after the
+                    // inner box has been closed by its own r(true).
+                    ze.h0();
+                    // Both branches are followed by the same setter sequence, so the row gets its
+                    // policy, locals, key hash and modifier either way.
+                    if (ze.S) {
+                        ze.l(nodeFactory);
+                    } else {
+                        ze.q0();
+                    }
+                    k20 setMeasurePolicy = q33.f;
+                    r0h.P(ze, setMeasurePolicy, rowPolicy);
+                    k20 setLocalMap = q33.e;
+                    r0h.P(ze, setLocalMap, localMap);
+                    Integer keyHashValue = compositeKeyHash;
+                    k20 setKeyHash = q33.g;
+                    r0h.P(ze, setKeyHash, keyHashValue);
+                    vv applyKeyHash = q33.h;
+                    r0h.I(ze, applyKeyHash);
+                    k20 setModifier = q33.d;
+                    r0h.P(ze, setModifier, materializedRow);
+                    r0h.c(8.0F, ze, 6);
+                    jja deleteIconSize = ioe.m(modifierCompanion, 24.0F);
+                    // Non-short-circuit | so f runs for both captures every time, even when the
+                    // first already reports a change.
+                    boolean deleteChanged = ze.f(onDeleteTapped) | ze.f(contextRequest);
+                    Object deleteClick = ze.P();
+                    if (deleteChanged || deleteClick == empty) {
+                        deleteClick = new DeleteClickLambda(onDeleteTapped, contextRequest, 2);
+                        ze.n0(deleteClick);
+                    }
+                    jja deleteModifier = qt5.y(deleteIconSize, false, null, null, (uc6) deleteClick, 15);
+                    ahb deletePainter = qt5.S(R.drawable.ic_action_delete, ze, 0);
+                    dze colorsLocal = wl0.a;
+                    fz6.b(deletePainter, null, deleteModifier, ((fw2) ze.k(colorsLocal)).u, ze, 56, 0);
+                    i48 weight = new i48(1.0F, true);
+                    ri9 boxPolicy = cu1.d(k02.c, false);
+                    long boxKeyHash = ze.T;
+                    int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+                    mmb boxLocalMap = ze.m();
+                    jja materializedBox = bhg.F(ze, weight);
+                    // Nested box inside the row; the r(true) right after itemRow closes this box,
+                    // not the row.
+                    ze.h0();
+                    if (ze.S) {
+                        ze.l(nodeFactory);
+                    } else {
+                        ze.q0();
+                    }
+                    r0h.P(ze, setMeasurePolicy, boxPolicy);
+                    r0h.P(ze, setLocalMap, boxLocalMap);
+                    mu2.K(boxCompositeKeyHash, ze, setKeyHash, ze, applyKeyHash);
+                    r0h.P(ze, setModifier, materializedBox);
+                    Object startSlot = ze.P();
+                    // The start and end lambdas capture nothing, so they are built once and never
+                    // rebuilt.
+                    if (startSlot == empty) {
+                        startSlot = new ComposeLambda(11);
+                        ze.n0(startSlot);
+                    }
+                    kd6 startContent = (kd6) startSlot;
+                    Object endSlot = ze.P();
+                    if (endSlot == empty) {
+                        endSlot = new ComposeLambda(12);
+                        ze.n0(endSlot);
+                    }
+                    SharedHelpers2.itemRow(null, contextRequest, true, null, startContent, (kd6) endSlot, ze, 221568, 9);
+                    ze.r(true);
+                    r0h.c(10.0F, ze, 6);
+                    // Each drag lambda has its own slot, so context is checked separately before
+                    // each one.
+                    boolean contextChanged = ze.i(context);
+                    Object dragStarted = ze.P();
+                    if (contextChanged || dragStarted == empty) {
+                        dragStarted = new ContextActionLambda(context, 3);
+                        ze.n0(dragStarted);
+                    }
+                    wc6 onDragStarted = (wc6) dragStarted;
+                    boolean contextChangedAgain = ze.i(context);
+                    Object dragStopped = ze.P();
+                    if (contextChangedAgain || dragStopped == empty) {
+                        dragStopped = new ContextValueProvider(context, 4);
+                        ze.n0(dragStopped);
+                    }
+                    jja dragModifier = ioe.m(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (uc6) dragStopped), 24.0F);
+                    fz6.b(qt5.S(R.drawable.ic_action_drag, ze, 0), null, dragModifier, ((fw2) ze.k(colorsLocal)).u, ze, 56, 0);
+                    r0h.c(16.0F, ze, 6);
+                    ze.r(true);
+                } else {
+                    ze.X();
+                }
+
+                return unit;
+            }
+
+            case 4: {
+                wc6 onDeleteTapped = (wc6) first;
+                // Same layout as case 3, with a BinaryArgs item and a DispatchLambda13 delete
+                // action.
+                BinaryArgs contextRequest = (BinaryArgs) second;
+                did reorderableItem = (did) p1;
+                boolean isDragging = (Boolean) p2;
+                z33 composer = (z33) p3;
+                int changed = (Integer) p4;
+
+                reorderableItem.getClass();
+
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((ze6) composer).f(reorderableItem) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= ((ze6) composer).h(isDragging) ? 32 : 16;
+                }
+                boolean shouldRender = (dirty & 0x93) != 146;
+                int force = dirty & 1;
+                ze6 ze = (ze6) composer;
+                if (ze.U(force, shouldRender)) {
+                    Context context = (Context) ze.k(iw.b);
+                    float elevation = ((cy4) b20.a(isDragging ? 4.0F : 0.0F, null, "", ze, 384, 10).getValue()).a;
+                    hrd shape = ird.a();
+                    gja modifierCompanion = gja.a;
+                    jja rowModifier = ef0.i0(modifierCompanion, elevation, shape, 0L, 0L, 24);
+                    fo1 verticalAlignment = k02.m;
+                    xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, ze, 48);
+                    long keyHash = ze.T;
+                    int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                    mmb localMap = ze.m();
+                    jja materializedRow = bhg.F(ze, rowModifier);
+                    r33.e0.getClass();
+                    s05 nodeFactory = q33.b;
+                    ze.h0();
+                    if (ze.S) {
+                        ze.l(nodeFactory);
+                    } else {
+                        ze.q0();
+                    }
+                    k20 setMeasurePolicy = q33.f;
+                    r0h.P(ze, setMeasurePolicy, rowPolicy);
+                    k20 setLocalMap = q33.e;
+                    r0h.P(ze, setLocalMap, localMap);
+                    Integer keyHashValue = compositeKeyHash;
+                    k20 setKeyHash = q33.g;
+                    r0h.P(ze, setKeyHash, keyHashValue);
+                    vv applyKeyHash = q33.h;
+                    r0h.I(ze, applyKeyHash);
+                    k20 setModifier = q33.d;
+                    r0h.P(ze, setModifier, materializedRow);
+                    r0h.c(8.0F, ze, 6);
+                    jja deleteIconSize = ioe.m(modifierCompanion, 24.0F);
+                    boolean deleteChanged = ze.f(onDeleteTapped) | ze.f(contextRequest);
+                    Object deleteClick = ze.P();
+                    if (deleteChanged || deleteClick == empty) {
+                        deleteClick = new DispatchLambda13(6, onDeleteTapped, contextRequest);
+                        ze.n0(deleteClick);
+                    }
+                    jja deleteModifier = qt5.y(deleteIconSize, false, null, null, (uc6) deleteClick, 15);
+                    ahb deletePainter = qt5.S(R.drawable.ic_action_delete, ze, 0);
+                    dze colorsLocal = wl0.a;
+                    fz6.b(deletePainter, null, deleteModifier, ((fw2) ze.k(colorsLocal)).u, ze, 56, 0);
+                    i48 weight = new i48(1.0F, true);
+                    ri9 boxPolicy = cu1.d(k02.c, false);
+                    long boxKeyHash = ze.T;
+                    int boxCompositeKeyHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+                    mmb boxLocalMap = ze.m();
+                    jja materializedBox = bhg.F(ze, weight);
+                    ze.h0();
+                    if (ze.S) {
+                        ze.l(nodeFactory);
+                    } else {
+                        ze.q0();
+                    }
+                    r0h.P(ze, setMeasurePolicy, boxPolicy);
+                    r0h.P(ze, setLocalMap, boxLocalMap);
+                    mu2.K(boxCompositeKeyHash, ze, setKeyHash, ze, applyKeyHash);
+                    r0h.P(ze, setModifier, materializedBox);
+                    Object startSlot = ze.P();
+                    if (startSlot == empty) {
+                        startSlot = new ComposeLambda(14);
+                        ze.n0(startSlot);
+                    }
+                    kd6 startContent = (kd6) startSlot;
+                    Object endSlot = ze.P();
+                    if (endSlot == empty) {
+                        endSlot = new ComposeLambda(15);
+                        ze.n0(endSlot);
+                    }
+                    ComposeUtils2.itemRow(null, 0, null, true, contextRequest, null, null, startContent, (kd6) endSlot, ze, 114822144, 39);
+                    ze.r(true);
+                    r0h.c(10.0F, ze, 6);
+                    boolean contextChanged = ze.i(context);
+                    Object dragStarted = ze.P();
+                    if (contextChanged || dragStarted == empty) {
+                        dragStarted = new ContextActionLambda(context, 4);
+                        ze.n0(dragStarted);
+                    }
+                    wc6 onDragStarted = (wc6) dragStarted;
+                    boolean contextChangedAgain = ze.i(context);
+                    Object dragStopped = ze.P();
+                    if (contextChangedAgain || dragStopped == empty) {
+                        dragStopped = new ContextValueProvider(context, 5);
+                        ze.n0(dragStopped);
+                    }
+                    jja dragModifier = ioe.m(dw5.s(reorderableItem, modifierCompanion, onDragStarted, (uc6) dragStopped), 24.0F);
+                    fz6.b(qt5.S(R.drawable.ic_action_drag, ze, 0), null, dragModifier, ((fw2) ze.k(colorsLocal)).u, ze, 56, 0);
+                    r0h.c(16.0F, ze, 6);
+                    ze.r(true);
+                } else {
+                    ze.X();
+                }
+
+                return unit;
+            }
+
+            case 5: {
+                MediaQueueItem item = (MediaQueueItem) first;
+                uc6 shortcut = (uc6) second;
+                did reorderableItem = (did) p1;
+                ((Boolean) p2).getClass();
+                z33 composer = (z33) p3;
+                int changed = (Integer) p4;
+
+                reorderableItem.getClass();
+
+                // The Boolean argument is unboxed only to fail on null and is never used; only
+                // bits 1 and 128 of changed decide shouldRender.
+                boolean shouldRender = (changed & 0x81) != 128;
+                int force = changed & 1;
+                ze6 ze = (ze6) composer;
+                if (ze.U(force, shouldRender)) {
+                    jja padded = uv2.g0(gja.a, 8.0F, 0.0F, 2);
+                    ri9 boxPolicy = cu1.d(k02.c, false);
+                    long keyHash = ze.T;
+                    int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                    mmb localMap = ze.m();
+                    jja materialized = bhg.F(ze, padded);
+                    r33.e0.getClass();
+                    s05 nodeFactory = q33.b;
+                    ze.h0();
+                    if (ze.S) {
+                        ze.l(nodeFactory);
+                    } else {
+                        ze.q0();
+                    }
+                    r0h.P(ze, q33.f, boxPolicy);
+                    r0h.P(ze, q33.e, localMap);
+                    Integer keyHashValue = compositeKeyHash;
+                    r0h.P(ze, q33.g, keyHashValue);
+                    r0h.I(ze, q33.h);
+                    r0h.P(ze, q33.d, materialized);
+                    // The listener captures nothing, so it is stored once and reused on every
+                    // later pass.
+                    Object listener = ze.P();
+                    if (listener == empty) {
+                        listener = new ListenerLambda(14);
+                        ze.n0(listener);
+                    }
+                    RotateModifier.queueItem(item, false, null, false, shortcut, (uc6) listener, ze, 199680, 6);
+                    ze.r(true);
+                } else {
+                    ze.X();
+                }
+
+                return unit;
+            }
+
+            case 6: {
+                List cards = (List) second;
+                wc6 onShareClicked = (wc6) first;
+                x48 itemScope = (x48) p1;
+                int itemIndex = (Integer) p2;
+                z33 composer = (z33) p3;
+                int changed = (Integer) p4;
+
+                itemScope.getClass();
+
+                // Index flag: 32 when d returns true, 16 otherwise, unless the caller already set
+                // bits 0x30.
+                if ((changed & 0x30) == 0) {
+                    changed |= ((ze6) composer).d(itemIndex) ? 32 : 16;
+                }
+                boolean shouldRender = (changed & 0x91) != 144;
+                int force = changed & 1;
+                ze6 ze = (ze6) composer;
+                if (ze.U(force, shouldRender)) {
+                    // itemIndex must be below cards.size(); List.get throws
+                    // IndexOutOfBoundsException otherwise.
+                    ShareOnItem item = (ShareOnItem) cards.get(itemIndex);
+                    // Bitwise | runs all three checks; the lambda is also rebuilt whenever the
+                    // index flag is 32, so the stored lambda carries the current itemIndex.
+                    boolean invalid = ze.f(onShareClicked) | ze.i(cards) | ((changed & 0x70) == 32);
+                    Object onClick = ze.P();
+                    if (invalid || onClick == empty) {
+                        onClick = new ShareClickLambda(itemIndex, onShareClicked, cards);
+                        ze.n0(onClick);
+                    }
+                    MagazineUtils.shareOnItem(item, (uc6) onClick, ze, 0);
+                } else {
+                    ze.X();
+                }
+
+                return unit;
+            }
+
+            case 7: {
+                // No skip check here: signUpContent runs on every invocation, and the incoming
+                // flags are not passed on (0 is sent).
+                SignUpState uState = (SignUpState) first;
+                SignUpState onAction = (SignUpState) second;
+                NodeReceiver signUpLoginScaffold = (NodeReceiver) p1;
+                PageSpec steppedContent = (PageSpec) p2;
+                z33 composer = (z33) p3;
+                ((Integer) p4).getClass();
+
+                signUpLoginScaffold.getClass();
+                steppedContent.getClass();
+
+                ComposeUtilsKt3.signUpContent(null, null, uState, onAction, composer, 0);
+                return unit;
+            }
+
+            default: {
+                // Reached for caseIndex 8 and for any other value not matched above.
+                List images = (List) first;
+                StoryImageState imageState = (StoryImageState) second;
+                mfb pageScope = (mfb) p1;
+                int page = (Integer) p2;
+                z33 composer = (z33) p3;
+                int changed = (Integer) p4;
+
+                pageScope.getClass();
+
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((ze6) composer).f(pageScope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    // Same 32/16 rule as the other cases, with the test written inverted.
+                    dirty |= !((ze6) composer).d(page) ? 16 : 32;
+                }
+                boolean shouldRender = (dirty & 0x93) != 146;
+                int force = dirty & 1;
+                ze6 ze = (ze6) composer;
+                if (ze.U(force, shouldRender)) {
+                    // page must be a valid index into images; List.get throws
+                    // IndexOutOfBoundsException otherwise.
+                    StoryContentImages.imagePage(pageScope, page, (StoryContentImageDomain) images.get(page), imageState, ze, dirty & 0x7e);
+                } else {
+                    ze.X();
+                }
+
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * caseIndex picks the branch in invoke (0 to 7, anything else the default), and the captured
+     * pair must have the types that branch casts to.
+     */
+    public ComposeContentLambda11(int caseIndex, Object captured1, Object captured2) {
+        this.caseIndex = caseIndex;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+    }
+}

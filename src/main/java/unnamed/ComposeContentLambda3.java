@@ -1,0 +1,278 @@
+package unnamed;
+
+import com.veltabex.music.R;
+
+// Several composable bodies share this class; classId selects the one that runs.
+public final class ComposeContentLambda3 implements DrawModifier {
+    public final int classId;
+    public final boolean hasContent;
+
+    public ComposeContentLambda3(boolean z) {
+        this.classId = 3;
+        this.hasContent = z;
+    }
+
+    public ComposeContentLambda3(int i, boolean z) {
+        this.classId = i;
+        this.hasContent = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.classId;
+        EmptyComposerKey emptyMarker = ComposerCompanion.empty;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        boolean z = this.hasContent;
+        switch (i) {
+            case 0:
+                ConstraintsScope constraintsScope = (ConstraintsScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                constraintsScope.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerImpl) composer).changed(constraintsScope) ? 4 : 2;
+                }
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    float maxHeight = ((ConstraintsScopeImpl) constraintsScope).maxHeight();
+                    VerticalArrangement top = Arrangements.top;
+                    HorizontalAlignment alignment = EmptyComposerKey.columnAlignment;
+                    ColumnMeasurePolicy a = ColumnPolicies.columnPolicy(top, alignment, composerImpl, 0);
+                    long j = composerImpl.compoundKeyHash;
+                    int i4 = (int) (j ^ j >>> 32);
+                    LocalValueMap m = composerImpl.currentLocalMap();
+                    Modifier2 z2 = ComposeNodeHelper.materialize(composerImpl, emptyModifier);
+                    ComposeUiNode.companion.getClass();
+                    NodeFactory nodeFactory = ComposeUiNodeSetters.nodeFactory;
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                    AwardMapping.updateNode(composerImpl, setMeasurePolicy, a);
+                    NodeSetter setLocalMap = ComposeUiNodeSetters.setLocalMap;
+                    AwardMapping.updateNode(composerImpl, setLocalMap, m);
+                    Integer valueOf = Integer.valueOf(i4);
+                    NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    AwardMapping.updateNode(composerImpl, setKeyHash, valueOf);
+                    NodeAction attachNode = ComposeUiNodeSetters.attachNode;
+                    AwardMapping.applyAction(composerImpl, attachNode);
+                    NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+                    AwardMapping.updateNode(composerImpl, setModifier, z2);
+                    if (z) {
+                        composerImpl.startGroup(-1026624177);
+                        FlagArtwork.withFlag(maxHeight, null, composerImpl, 0);
+                    } else {
+                        composerImpl.startGroup(-1026621978);
+                        FlagArtwork.withoutFlag(maxHeight, null, composerImpl, 0);
+                    }
+                    composerImpl.endGroup(false);
+                    Spacers.spacer(composerImpl, SizeModifier.height(emptyModifier, 32.0f));
+                    Modifier2 s = FillModifiers.fill(emptyModifier);
+                    composerImpl.startGroup(-735977194);
+                    Modifier2 padded = CursorUtil.padding(s,
+                            WindowSizes.compareWidth((ScreenDensity) composerImpl.consume(Locals.density),
+                                    (int) (((WindowInfoImpl) (WindowInfo) composerImpl.consume(Locals.windowInfo)).containerSize() >> 32),
+                                    composerImpl, false, 600.0f) >= 0 ? 24.0f : 16.0f, 0.0f, 2);
+                    ColumnMeasurePolicy a2 = ColumnPolicies.columnPolicy(top, alignment, composerImpl, 0);
+                    long j2 = composerImpl.compoundKeyHash;
+                    int i5 = (int) (j2 ^ j2 >>> 32);
+                    LocalValueMap m2 = composerImpl.currentLocalMap();
+                    Modifier2 z3 = ComposeNodeHelper.materialize(composerImpl, padded);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    AwardMapping.updateNode(composerImpl, setMeasurePolicy, a2);
+                    AwardMapping.updateNode(composerImpl, setLocalMap, m2);
+                    CommonOps.setKeyHashAndAttach(i5, composerImpl, setKeyHash, composerImpl, attachNode);
+                    AwardMapping.updateNode(composerImpl, setModifier, z3);
+                    composerImpl.startGroup(1360325138);
+                    // Five placeholder rows, the last one shorter.
+                    for (int row = 0; row < 5; row++) {
+                        PlaceholderBlock.draw(PlaceholderStyles.line, row == 4 ? 0.45f : 1.0f, null, false, false, composerImpl, 6, 28);
+                    }
+                    ComposeSupport.endNodes(composerImpl, false, true, true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                RowScope rowScope = (RowScope) obj;
+                Composer composer1 = (Composer) obj2;
+                int intValue1 = ((Integer) obj3).intValue();
+                rowScope.getClass();
+                ComposerImpl composerImpl1 = (ComposerImpl) composer1;
+                if (composerImpl1.shouldExecute(intValue1 & 1, (intValue1 & 17) != 16)) {
+                    if (z) {
+                        composerImpl1.startGroup(1948599102);
+                        IconPainter painter1 = QueueUiLambda.painter(R.drawable.ic_alert_check, composerImpl1, 0);
+                        String text1 = FeedEvent.string(composerImpl1, R.string.club_current_album_selected);
+                        long tint1 = ((ColorPalette) composerImpl1.consume(ToggleDefaults.colors)).accent;
+                        IconViews.icon(painter1, text1, SizeModifier.size(emptyModifier, 24.0f), tint1, composerImpl1, 392, 0);
+                        composerImpl1.endGroup(false);
+                    } else {
+                        composerImpl1.startGroup(1948847040);
+                        composerImpl1.endGroup(false);
+                    }
+                } else {
+                    composerImpl1.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                RowScope rowScope2 = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                rowScope2.getClass();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    if (z) {
+                        composerImpl2.startGroup(-1798887184);
+                        IconPainter painter2 = QueueUiLambda.painter(R.drawable.ic_alert_check, composerImpl2, 0);
+                        String text2 = FeedEvent.string(composerImpl2, R.string.club_playlists_selected);
+                        long tint2 = ((ColorPalette) composerImpl2.consume(ToggleDefaults.colors)).accent;
+                        IconViews.icon(painter2, text2, SizeModifier.size(emptyModifier, 24.0f), tint2, composerImpl2, 392, 0);
+                        composerImpl2.endGroup(false);
+                    } else {
+                        composerImpl2.startGroup(-1798566210);
+                        composerImpl2.endGroup(false);
+                    }
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                ColorArg colorArg = (ColorArg) obj;
+                Composer composer3 = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                colorArg.getClass();
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                composerImpl3.startGroup(727724100);
+                ValueKey valueKey = ToggleDefaults.colors;
+                ColorPalette palette = (ColorPalette) composerImpl3.consume(valueKey);
+                ColorPalette palette2 = (ColorPalette) composerImpl3.consume(valueKey);
+                palette2.getClass();
+                StateColorSet colorSet = StateColors.resolve(palette, colorArg, z ? palette2.accent : palette2.content);
+                composerImpl3.endGroup(false);
+                return colorSet;
+            case 4:
+                ColorArg colorArg2 = (ColorArg) obj;
+                Composer composer4 = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                colorArg2.getClass();
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                composerImpl4.startGroup(-1561104538);
+                ColorPalette palette3 = (ColorPalette) composerImpl4.consume(ToggleDefaults.colors);
+                palette3.getClass();
+                long outline = palette3.outline;
+                StateColorSet colorSet2 = !z ? new StateColorSet(ColorBox.UNSPECIFIED, palette3.muted, null)
+                        : colorArg2.selected ? new StateColorSet(palette3.primary, palette3.content, new ColorBox(outline))
+                        : colorArg2.pressed ? new StateColorSet(palette3.secondary, palette3.content, new ColorBox(outline))
+                        : new StateColorSet(ColorBox.UNSPECIFIED, palette3.content, null);
+                composerImpl4.endGroup(false);
+                return colorSet2;
+            case 5:
+                SlotScope slotScope = (SlotScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int intValue5 = ((Integer) obj3).intValue();
+                slotScope.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    Object remembered = composerImpl5.rememberedValue();
+                    InteractionState interactionState = (InteractionState) (remembered == emptyMarker ? ComposeSupport.rememberNew(composerImpl5) : remembered);
+                    ToggleStyle toggleStyle = ToggleStyle.INSTANCE;
+                    long size = SizeMath.pack(20.0f, 20.0f);
+                    long color;
+                    if (z) {
+                        composerImpl5.startGroup(-1221859027);
+                        color = ((ColorPalette) composerImpl5.consume(ToggleDefaults.colors)).active;
+                        composerImpl5.endGroup(false);
+                    } else {
+                        composerImpl5.startGroup(-1221857007);
+                        color = ((ColorPalette) composerImpl5.consume(ToggleDefaults.colors)).primary;
+                        composerImpl5.endGroup(false);
+                    }
+                    toggleStyle.draw(interactionState, null, ToggleStyle.colors(color, 0L, 0L, 0L, 0L, 0L, composerImpl5, 1022), false, size, composerImpl5, 221190, 10);
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                Modifier2 modifier2 = (Modifier2) obj;
+                Composer composer6 = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                modifier2.getClass();
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                composerImpl6.startGroup(-341786282);
+                ColorPalette palette4 = (ColorPalette) composerImpl6.consume(ToggleDefaults.colors);
+                long track = z ? palette4.trackOn : palette4.trackOff;
+                long thumb = z ? palette4.thumbOn : palette4.thumbOff;
+                Object rememberedHolder = composerImpl6.rememberedValue();
+                if (rememberedHolder == emptyMarker) {
+                    rememberedHolder = new LongHolder(0L);
+                    composerImpl6.updateRememberedValue(rememberedHolder);
+                }
+                LongHolder holder = (LongHolder) rememberedHolder;
+                Object rememberedTask = composerImpl6.rememberedValue();
+                if (rememberedTask == emptyMarker) {
+                    rememberedTask = new StateTask(holder, null, 23);
+                    composerImpl6.updateRememberedValue(rememberedTask);
+                }
+                CursorCloser.launchEffect(composerImpl6, (SuspendBody) rememberedTask, unit);
+                boolean changed = composerImpl6.changedLong(track) | composerImpl6.changedLong(thumb);
+                Object rememberedBlock = composerImpl6.rememberedValue();
+                if (changed || rememberedBlock == emptyMarker) {
+                    rememberedBlock = new PointerBlock(holder, track, thumb, 2);
+                    composerImpl6.updateRememberedValue(rememberedBlock);
+                }
+                Modifier2 pointerModifier = PointerModifiers.withPointer(modifier2, (SuspendFunction) rememberedBlock);
+                composerImpl6.endGroup(false);
+                return pointerModifier;
+            default:
+                ConstraintsScope constraintsScope7 = (ConstraintsScope) obj;
+                Composer composer7 = (Composer) obj2;
+                int intValue7 = ((Integer) obj3).intValue();
+                constraintsScope7.getClass();
+                if ((intValue7 & 6) == 0) {
+                    intValue7 |= ((ComposerImpl) composer7).changed(constraintsScope7) ? 4 : 2;
+                }
+                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                if (composerImpl7.shouldExecute(intValue7 & 1, (intValue7 & 19) != 18)) {
+                    Modifier2 boxModifier = SizeModifier.heightRange(ScrollModifiers.scroll(SizeModifier.fillMaxWidth(emptyModifier, 1.0f), ScrollModifiers.rememberState(composerImpl7), true), ((ConstraintsScopeImpl) constraintsScope7).maxHeight(), 0.0f, 2);
+                    BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(EmptyComposerKey.boxAlignment, false);
+                    long j6 = composerImpl7.compoundKeyHash;
+                    int i6 = (int) (j6 ^ j6 >>> 32);
+                    LocalValueMap m3 = composerImpl7.currentLocalMap();
+                    Modifier2 z4 = ComposeNodeHelper.materialize(composerImpl7, boxModifier);
+                    ComposeUiNode.companion.getClass();
+                    NodeFactory nodeFactory3 = ComposeUiNodeSetters.nodeFactory;
+                    composerImpl7.startNode();
+                    if (composerImpl7.inserting) {
+                        composerImpl7.createNode(nodeFactory3);
+                    } else {
+                        composerImpl7.useNode();
+                    }
+                    AwardMapping.updateNode(composerImpl7, ComposeUiNodeSetters.setMeasurePolicy, boxPolicy);
+                    AwardMapping.updateNode(composerImpl7, ComposeUiNodeSetters.setLocalMap, m3);
+                    Integer valueOf3 = Integer.valueOf(i6);
+                    AwardMapping.updateNode(composerImpl7, ComposeUiNodeSetters.setCompositeKeyHash, valueOf3);
+                    AwardMapping.applyAction(composerImpl7, ComposeUiNodeSetters.attachNode);
+                    AwardMapping.updateNode(composerImpl7, ComposeUiNodeSetters.setModifier, z4);
+                    String title = FeedEvent.string(composerImpl7, z ? R.string.emptystate_offline_title : R.string.track_error_nothing_title);
+                    String subtitle = FeedEvent.string(composerImpl7,
+                            z ? R.string.emptystate_track_offline_subtitle : R.string.track_error_nothing_subtitle);
+                    IconRes iconRes = z ? new IconRes(R.drawable.ic_native_wifi_off) : new IconRes(R.drawable.ic_library_album_error);
+                    EmptyStateView.show(title, TagModifiers.tag(emptyModifier, z ? "track_page_offline" : "track_page_unavailable"), iconRes, subtitle, null, EmptyStateDefaults.DEFAULT, null, null, null, composerImpl7, 196608, 464);
+                    composerImpl7.endGroup(true);
+                } else {
+                    composerImpl7.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

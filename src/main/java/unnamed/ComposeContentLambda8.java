@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Re-invokes one of four composables with the captured content and scale. Kinds 0 to 2 pick the
+ * first three, and any other kind renders the badge.
+ */
+public final class ComposeContentLambda8 implements SuspendFunction2 {
+    public final int kind;
+    public final Object content;
+    public final float scale;
+    public final int changed;
+
+    public ComposeContentLambda8(Object obj, float f, int i, int i2) {
+        this.kind = i2;
+        this.content = obj;
+        this.scale = f;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        float f = this.scale;
+        int i2 = this.changed;
+        Object obj3 = this.content;
+        switch (i) {
+            case 0:
+                VersionInfo versionInfo = (VersionInfo) obj3;
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 of the captured flags is forced on before they pass through
+                // updateChangedFlags.
+                UiHelpers6.VersionLabel(versionInfo, f, composer, BindingAdapter.updateChangedFlags(i2 | 1));
+                return unitValue;
+            case 1:
+                final CardData cardData = (CardData) obj3;
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                UiHelpers4.CardContent(cardData, f, composer2, BindingAdapter.updateChangedFlags(i2 | 1));
+                return unitValue;
+            case 2:
+                final LibraryState libraryState = (LibraryState) obj3;
+                UiComposer composer3 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                EmptyState.libraryContent(libraryState, f, composer3, BindingAdapter.updateChangedFlags(i2 | 1));
+                return unitValue;
+            default:
+                BadgeState badgeState = (BadgeState) obj3;
+                UiComposer composer4 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                ComposeUtils3.RenderBadge(badgeState, f, composer4, BindingAdapter.updateChangedFlags(i2 | 1));
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+public final class ComposeContentLambda9 implements Function2 {
+    public final int variant;
+    public final AddToPlaylistUiData uiData;
+    public final State itemState;
+    public final boolean showOverlay;
+    public final ItemsProvider itemsProvider;
+    public final PlaylistActions actions;
+
+    /**
+     * This constructor always sets variant 1 and ignores its int argument. The other constructor
+     * sets variant 0 and is told apart only by parameter order.
+     */
+    public ComposeContentLambda9(AddToPlaylistUiData uiData, State itemState, boolean showOverlay,
+            ItemsProvider itemsProvider, PlaylistActions actions, int i) {
+        this.variant = 1;
+        this.uiData = uiData;
+        this.itemState = itemState;
+        this.showOverlay = showOverlay;
+        this.itemsProvider = itemsProvider;
+        this.actions = actions;
+    }
+
+    public ComposeContentLambda9(State itemState, boolean showOverlay, AddToPlaylistUiData uiData,
+            ItemsProvider itemsProvider, PlaylistActions actions) {
+        this.variant = 0;
+        this.itemState = itemState;
+        this.showOverlay = showOverlay;
+        this.uiData = uiData;
+        this.itemsProvider = itemsProvider;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                // changed is false only when the low two bits equal 2. For example, 6 & 3 = 2
+                // gives false, while 7 & 3 = 3 gives true.
+                boolean changed = (intValue & 3) != 2;
+                int flags = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.U(flags, changed)) {
+                    RecordComposerPool value = (RecordComposerPool) this.itemState.getValue();
+                    // Each branch pairs one d0 call with one r(false). Keep that pairing when
+                    // editing a branch.
+                    if (value == null) {
+                        composerImpl.d0(1533802060);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.d0(1533802061);
+                        PreparedItem preparedItem = PreparedItems.prepare(value, composerImpl);
+                        AddToPlaylistScreenKt.Content(this.uiData, preparedItem, this.itemsProvider, this.actions,
+                                composerImpl, 64);
+                        composerImpl.r(false);
+                    }
+                    if (this.showOverlay) {
+                        composerImpl.d0(1534128646);
+                        UiModifier modifier = LayoutModifiers.BOX_MODIFIER;
+                        LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+                        long keyHash = composerImpl.T;
+                        // Folds the 64-bit key into an int by xoring its two halves, as
+                        // Long.hashCode does. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
+                        int hash = (int) (keyHash ^ keyHash >>> 32);
+                        CompositionLocals locals = composerImpl.m();
+                        ResolvedModifier resolvedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+                        NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                        composerImpl.h0();
+                        if (composerImpl.S) {
+                            composerImpl.l(factory);
+                        } else {
+                            composerImpl.q0();
+                        }
+                        NodeUpdater.set(composerImpl, NodeSetters.SET_MEASURE_POLICY, policy);
+                        NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, locals);
+                        Integer hashValue = hash;
+                        NodeUpdater.set(composerImpl, NodeSetters.SET_KEY_HASH, hashValue);
+                        NodeUpdater.run(composerImpl, NodeSetters.UPDATE_NODE);
+                        NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, resolvedModifier);
+                        OverlayContentKt.OverlayContent(null, composerImpl, 0, 1);
+                        composerImpl.r(true);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.d0(1534267030);
+                        composerImpl.r(false);
+                    }
+                } else {
+                    composerImpl.X();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                // The incoming changed argument is ignored. The flags are always derived from 1
+                // before re-entering AddToPlaylistScreen with the same captured values.
+                int changedFlags = BindingAdapter.updateChangedFlags(1);
+                AppComposeBrotliHelpers.AddToPlaylistScreen(this.uiData, this.itemState, this.showOverlay,
+                        this.itemsProvider, this.actions, composer, changedFlags);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.Window;
+
+public final class ComposeDialogContent extends ComposeViewBase implements WindowProvider {
+    public boolean shouldCreateComposition;
+    public final Window window;
+    public final oib content;
+
+    public ComposeDialogContent(Context context, Window window) {
+        super(context);
+        this.window = window;
+        this.content = DiscoverUiKt.createStateHolder(ComposableLambdas.a);
+    }
+
+    @Override
+    public final void Content(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.f0(576708319);
+        // The incoming bits i get 4 or 2 added, depending on composerImpl.i(this), before the
+        // run-or-skip decision.
+        int i2 = (composerImpl.i(this) ? 4 : 2) | i;
+        if (composerImpl.U(i2 & 1, (i2 & 3) != 2)) {
+            ((kd6) this.content.getValue()).invoke(composerImpl, Integer.valueOf(0));
+        } else {
+            composerImpl.X();
+        }
+        // The stored function keeps the original i, not i2, together with this.
+        ScopeUpdate v = composerImpl.v();
+        if (v != null) {
+            v.d = new DispatchingFunction5(this, i, 23);
+        }
+    }
+
+    /**
+     * Set the public shouldCreateComposition field to control this result.
+     */
+    @Override
+    public final boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return this.shouldCreateComposition;
+    }
+
+    @Override
+    public final Window getWindow_2() {
+        return this.window;
+    }
+}

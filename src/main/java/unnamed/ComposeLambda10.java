@@ -1,0 +1,270 @@
+package unnamed;
+
+import com.veltabex.android.domain.model.album.AlbumDomain;
+import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
+import com.veltabex.android.domain.model.track.TrackDomain;
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
+import com.veltabex.music.R;
+
+public final class ComposeLambda10 implements ComposableFunction3 {
+   public final int caseIndex;
+   public final Object captured;
+
+   public ComposeLambda10(int caseIndex, Object captured) {
+     this.caseIndex = caseIndex;
+     this.captured = captured;
+   }
+
+     @Override
+     public final Object invoke(Object scope, Object composer, Object arg) {
+         // caseIndex selects the body, and captured is cast to that case's argument. Any index
+         // outside 0 to 6 falls to the lyrics footer.
+         switch (this.caseIndex) {
+             case 0: {
+                 final MagazineStoryViewModel magazineStoryViewModel = (MagazineStoryViewModel) captured;
+                 CardAction cardAction = (CardAction) scope;
+                 Composer composerBase = (Composer) composer;
+                 int flags = (Integer) arg;
+                 cardAction.getClass();
+                 // The flags are masked with bits 0 and 4. A result of exactly 16 counts as
+                 // unchanged, and bit 0 is passed to shouldCompose separately. The same test
+                 // recurs in every case that takes flags.
+                 boolean changed = (flags & 0x11) != 16;
+                 Composer2 composer2 = (Composer2) composerBase;
+                 if (composer2.shouldCompose(flags & 1, changed)) {
+                     ComposeUtilsKt.showDisplaySettings(magazineStoryViewModel, composer2, 0);
+                 } else {
+                     composer2.skipGroup();
+                 }
+                 return UnitValue.INSTANCE;
+             }
+             case 1: {
+                 final RemoteAudioVolumeControllerUiState remoteAudioVolumeControllerUiState = (RemoteAudioVolumeControllerUiState) captured;
+                 RowContentScope rowScope = (RowContentScope) scope;
+                 Composer composerBase = (Composer) composer;
+                 int flags = (Integer) arg;
+                 rowScope.getClass();
+                 boolean changed = (flags & 0x11) != 16;
+                 Composer2 composer2 = (Composer2) composerBase;
+                 if (composer2.shouldCompose(flags & 1, changed)) {
+                     // The icon is sized to 52.
+                     Chainable iconModifier = LinearScalingKt.size(ModifierCompanion.INSTANCE, 52.0f);
+                     MediaAudioVolume audioVolume = remoteAudioVolumeControllerUiState.audioVolume;
+
+                     IconResource audioIcon;
+                     // Muted wins over the level. Otherwise 0 to 29 is low and 30 to 59 is
+                     // default; anything else, including negatives, is max. For example, 45 gives
+                     // default, while 60 and -5 give max.
+                     if (audioVolume.isMuted) {
+                         audioIcon = new IconResource(R.drawable.ic_player_adjust_volume_off);
+                     } else {
+                         int volume = audioVolume.volume;
+                         audioIcon = volume >= 0 && volume < 30 ? new IconResource(R.drawable.ic_player_adjust_volume_low)
+                                 : 30 <= volume && volume < 60 ? new IconResource(R.drawable.ic_player_adjust_volume_default)
+                                 : new IconResource(R.drawable.ic_player_adjust_volume_max);
+                     }
+                     IconComposables.draw(AnimationKt.loadPainter(audioIcon.drawableResId, composer2, 0), "", iconModifier,
+                             ((AppColors) composer2.read(ButtonComposables.STYLE_PRIMARY)).label, composer2, 440, 0);
+                 } else {
+                     composer2.skipGroup();
+                 }
+                 return UnitValue.INSTANCE;
+             }
+             case 2: {
+                 final IconResource icon = (IconResource) captured;
+                 RowContentScope rowScope = (RowContentScope) scope;
+                 Composer composerBase = (Composer) composer;
+                 int flags = (Integer) arg;
+                 rowScope.getClass();
+                 boolean changed = (flags & 0x11) != 16;
+                 Composer2 composer2 = (Composer2) composerBase;
+                 if (composer2.shouldCompose(flags & 1, changed)) {
+                     IconComposables.draw(AnimationKt.loadPainter(icon.drawableResId, composer2, 0), null, null, 0L, composer2, 56, 12);
+                 } else {
+                     composer2.skipGroup();
+                 }
+                 return UnitValue.INSTANCE;
+             }
+             case 3: {
+                 final TextSelectionState textSelectionState = (TextSelectionState) captured;
+                 Chainable modifier = (Chainable) scope;
+                 Composer composerBase = (Composer) composer;
+                 ((Integer) arg).getClass();
+                 Composer2 composer4 = (Composer2) composerBase;
+                 // startGroup must stay paired with end(false). The three nextSlot reads below run
+                 // in a fixed order, and reordering them would hand each read another stored
+                 // value.
+                 composer4.startGroup(1980580247);
+                 DensityScope density = (DensityScope) composer4.read(CompositionLocals.density);
+                 Object stateSlot = composer4.nextSlot();
+                 EmptyMarker empty = ComposerKeyProvider.EMPTY;
+                 // EMPTY marks a slot never written, so the state holder is created once and kept
+                 // across calls.
+                 if (stateSlot == empty) {
+                     stateSlot = DiscoverUiKt.createStateHolder(new ConstraintsKey(0L));
+                     composer4.storeSlot(stateSlot);
+                 }
+                 ValueSetter valueSetter = (ValueSetter) stateSlot;
+                 boolean selectionChanged = composer4.changedInstance(textSelectionState);
+                 Object actionSlot = composer4.nextSlot();
+                 // The action is rebuilt on first run or when textSelectionState changes instance,
+                 // so it always captures the current state and setter.
+                 if (selectionChanged || actionSlot == empty) {
+                     actionSlot = new ActionInvoker5(6, textSelectionState, valueSetter);
+                     composer4.storeSlot(actionSlot);
+                 }
+                 Invokable action = (Invokable) actionSlot;
+                 boolean densityChanged = composer4.changed(density);
+                 Object callbackSlot = composer4.nextSlot();
+                 // Likewise the callback is rebuilt when density changes.
+                 if (densityChanged || callbackSlot == empty) {
+                     callbackSlot = new DensityStateCallback(density, valueSetter, 2);
+                     composer4.storeSlot(callbackSlot);
+                 }
+                 Transformer6 callback = (Transformer6) callbackSlot;
+                 GestureConfig gestureConfig = GestureDefaults.DEFAULT;
+                 Chainable wrapped = BelmetorCoreUtils.wrapWithLayout(modifier, new ComposeScreenLambda(2, action, callback));
+                 composer4.end(false);
+                 return wrapped;
+             }
+             case 4: {
+                 final RecommendationDebugInfo debugInfo = (RecommendationDebugInfo) captured;
+                 LibPair itemScope = (LibPair) scope;
+                 Composer composerBase = (Composer) composer;
+                 int flags = (Integer) arg;
+                 itemScope.getClass();
+                 boolean changed = (flags & 0x11) != 16;
+                 Composer2 composer2 = (Composer2) composerBase;
+                 if (composer2.shouldCompose(flags & 1, changed)) {
+                     String title;
+                     // Titles follow the ordinal of the debug type, so reordering that enum would
+                     // swap them. Any ordinal beyond 4 calls unsupported() and returns null.
+                     switch (debugInfo.type.ordinal()) {
+                         case 0:
+                             title = "Formula = Last Launch + Launch Count + Play Count";
+                             break;
+                         case 1:
+                             title = "Most played genres";
+                             break;
+                         case 2:
+                             title = "Artists used for welcome mix";
+                             break;
+                         case 3:
+                             title = "Tracks used for daily mix";
+                             break;
+                         case 4:
+                             title = "Tracks used for weekly mix";
+                             break;
+                         default:
+                             CompatConstants.unsupported();
+                             return null;
+                     }
+                     Chainable paddedModifier = CollectionUtils2.paddingEdges(LinearScalingKt.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                     NullableSignalFactory style = ButtonComposables.STYLE_PRIMARY;
+                     Chainable backgroundModifier = DeviceInfoUtils.background(paddedModifier, ((AppColors) composer2.read(style)).background, CornerRadii.all(6.0f));
+                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(DefaultComponents.Center, false);
+                     long keyHash = composer2.keyHash;
+                     // The 64-bit key hash is folded to an int by XOR of its halves; for example,
+                     // 0x0000000100000002 becomes 3.
+                     int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+                     ComposeKey compositionRef = composer2.locals();
+                     Chainable modifier3 = BelmetorCoreUtils.rememberModifierScoped(composer2, backgroundModifier);
+                     ComposeNodeHost.companion.getClass();
+                     ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+                     composer2.startNode();
+                     // A new node is created only while inserting; otherwise the existing node is
+                     // reused and its properties updated below.
+                     if (composer2.inserting) {
+                         composer2.createNode(constructor);
+                     } else {
+                         composer2.reuseNode();
+                     }
+                     // Policy, locals, key hash and modifier are applied to the node before its
+                     // content; end(true) closes the node started above.
+                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setPolicy, measurePolicy);
+                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setLocals, compositionRef);
+                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setKeyHash, Integer.valueOf(currentCompositeKeyHash));
+                     AppUtils4.invokeWithInit(composer2, ComposeNodeCompanion.applyKeyHash);
+                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setModifier, modifier3);
+                     Chainable m2 = CollectionUtils2.paddingAxes(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 1);
+                     TextStyle captionStyle = TextStyle.copy(TextStyles.CAPTION_STYLE, 0L, 0L, FontFamilies.secondary, null, null, 0L, 0L, null, null, 16777211);
+                     TextComposable.text(title, m2, ((AppColors) composer2.read(style)).label, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                             null, captionStyle, composer2, 48, 0, 131064);
+                     composer2.end(true);
+                 } else {
+                     composer2.skipGroup();
+                 }
+                 return UnitValue.INSTANCE;
+             }
+             case 5: {
+                 final BinaryArgs binaryArgs = (BinaryArgs) captured;
+                 CardContent cardContent = (CardContent) scope;
+                 Composer composerBase = (Composer) composer;
+                 int flags = (Integer) arg;
+                 cardContent.getClass();
+                 boolean changed = (flags & 0x11) != 16;
+                 Composer2 composer2 = (Composer2) composerBase;
+                 if (composer2.shouldCompose(flags & 1, changed)) {
+                     AlbumDomain album = binaryArgs.item.album;
+                     AlbumImageDomain image;
+                     // Album or image may be missing. The URL falls back from large to small to
+                     // thumbnail and stays null if none is present.
+                     if (album != null) {
+                         image = album.image;
+                     } else {
+                         image = null;
+                     }
+
+                     String url;
+                     if (image != null) {
+                         url = image.large;
+                         if (url == null) {
+                             url = image.small;
+                             if (url == null) {
+                                 url = image.thumbnail;
+                             }
+                         }
+                     } else {
+                         url = null;
+                     }
+
+                     ComposeUtils2.albumCover(url, null, composer2, 0, 2);
+                 } else {
+                     composer2.skipGroup();
+                 }
+                 return UnitValue.INSTANCE;
+             }
+             case 6: {
+                 final TrackDomain track = (TrackDomain) captured;
+                 CardAction cardAction = (CardAction) scope;
+                 Composer composerBase = (Composer) composer;
+                 int flags = (Integer) arg;
+                 cardAction.getClass();
+                 boolean changed = (flags & 0x11) != 16;
+                 Composer2 composer2 = (Composer2) composerBase;
+                 if (composer2.shouldCompose(flags & 1, changed)) {
+                     TrackDomainCompanion companion = TrackDomain.Companion;
+                     AppHelpers4.TrackItemContent(track, composer2, 8);
+                 } else {
+                     composer2.skipGroup();
+                 }
+                 return UnitValue.INSTANCE;
+             }
+             default: {
+                 final LyricsTimeline lyricsState = (LyricsTimeline) captured;
+                 LibPair itemScope = (LibPair) scope;
+                 Composer composerBase = (Composer) composer;
+                 int flags = (Integer) arg;
+                 itemScope.getClass();
+                 boolean changed = (flags & 0x11) != 16;
+                 Composer2 composer2 = (Composer2) composerBase;
+                 if (composer2.shouldCompose(flags & 1, changed)) {
+                     AppUtils2.LyricsFooter(lyricsState.credits, lyricsState.details, composer2, 0);
+                 } else {
+                     composer2.skipGroup();
+                 }
+                 return UnitValue.INSTANCE;
+             }
+         }
+    }
+}

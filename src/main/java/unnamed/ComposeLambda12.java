@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Composable lambda that re-invokes AnimatedContentWrapper with its captured arguments.
+ */
+public final class ComposeLambda12 extends LambdaBase implements SuspendFunction2 {
+
+    public final Object arg0;
+    public final Chainable modifier;
+    public final ScopedCallback state;
+    public final String text;
+    public final ComposableLambda5 style;
+    public final int flags;
+    public final int changed;
+
+    public ComposeLambda12(
+            Object arg0,
+            Chainable modifier,
+            ScopedCallback state,
+            String text,
+            ComposableLambda5 style,
+            int flags,
+            int changed) {
+        super(2);
+        this.arg0 = arg0;
+        this.modifier = modifier;
+        this.state = state;
+        this.text = text;
+        this.style = style;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Every call rebuilds the arguments from captured fields, so repeated invocations use
+        // identical inputs.
+        Composer composer1 = (Composer) composer;
+        ((Number) changed).intValue();
+        // Passes the captured changed value, not this invocation's second argument, and ORs 1 into
+        // flags first.
+        MixedUiMathUtils.AnimatedContentWrapper(arg0, modifier, state, text, style, composer1, 
+                BindingAdapter.updateChangedFlags(flags | 1), this.changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ComposeLambda4 implements SuspendFunction2 {
+    public final long $startPadding;
+    public final long $endPadding;
+    public final boolean $selectionEnabled;
+    public final ComposableLambda5 $placemarks;
+    public final int $$changed;
+
+    public ComposeLambda4(long j, long j2, boolean z, ComposableLambda5 composableLambda5, int i) {
+        this.$startPadding = j;
+        this.$endPadding = j2;
+        this.$selectionEnabled = z;
+        this.$placemarks = composableLambda5;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        int iUpdateChangedFlags = BindingAdapter.updateChangedFlags(this.$$changed | 1);
+        ComposableScreens.showScreen(this.$startPadding, this.$endPadding, this.$selectionEnabled, this.$placemarks, (Composer) obj, iUpdateChangedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

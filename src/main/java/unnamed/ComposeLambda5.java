@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Holds restart lambdas chosen by kind. Kinds 0 and 1 both call DrawImageWithMatrix with the same
+ * arguments. Kind 2 calls renderLegend. The changed argument of either constructor is not stored.
+ */
+public final class ComposeLambda5 extends LambdaBase implements SuspendFunction2 {
+    public final int kind;
+    public final Object value;
+    public final FunctionMarker block;
+    public final Chainable modifier;
+    public ComposeLambda5(AnimationComposition animatedPlayerState, Invokable onClick, Chainable chainable, int changed, int kind) {
+        super(2);
+        this.kind = kind;
+        this.value = animatedPlayerState;
+        this.block = onClick;
+        this.modifier = chainable;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Unit2 unit = Unit2.INSTANCE;
+        FunctionMarker obj3 = this.block;
+        Chainable chainable = this.modifier;
+        switch (i) {
+            case 0:
+                Object block = this.value;
+                UiComposer composer = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                // The incoming int is only cast. The flags passed on come from
+                // updateChangedFlags(1).
+                int i2 = BindingAdapter.updateChangedFlags(1);
+                AppHelpers4.DrawImageWithMatrix((AnimationComposition) block, (Invokable) obj3, chainable, composer, i2);
+                return unit;
+            case 1:
+                Object block2 = this.value;
+                UiComposer composer2 = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                int i3 = BindingAdapter.updateChangedFlags(1);
+                AppHelpers4.DrawImageWithMatrix((AnimationComposition) block2, (Invokable) obj3, chainable, composer2, i3);
+                return unit;
+            default:
+                UiComposer composer3 = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                // This branch passes 49, not 1, to updateChangedFlags.
+                int i4 = BindingAdapter.updateChangedFlags(49);
+                ColorPalette.renderLegend((Transformer6) this.value, chainable, (Transformer6) obj3, composer3, i4);
+                return unit;
+        }
+    }
+    /**
+     * Always builds kind 2. value holds modifierProvider and block holds legendGroup, and the
+     * default branch casts them back to Transformer6.
+     */
+    public ComposeLambda5(Transformer6 modifierProvider, Chainable modifier, Transformer6 legendGroup, int changed) {
+        super(2);
+        this.kind = 2;
+        this.value = modifierProvider;
+        this.modifier = modifier;
+        this.block = legendGroup;
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import com.veltabex.music.R;
+
+public final class ComposeLambda8 implements SuspendFunction2 {
+    public final int kind;
+
+    public final Object state;
+
+    /**
+     * The int argument is ignored, and kind is always 2.
+     */
+    public ComposeLambda8(ActionTracker tracker, int i) {
+        this.kind = 2;
+        this.state = tracker;
+    }
+
+    public ComposeLambda8(int i, Object obj) {
+        this.kind = i;
+        this.state = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object i) {
+        int i1 = this.kind;
+        Object stateValue = this.state;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (i1) {
+            case 0:
+                z33 composer = (z33) obj;
+                int i2 = ((Number) i).intValue();
+                CompositeDataSource TrackItem = (CompositeDataSource) stateValue;
+                Composer2 composerImpl = (Composer2) composer;
+                // The second argument is true unless the low two bits of i2 equal binary 10. For
+                // example, i2 = 2 gives false and i2 = 6 gives false.
+                if (!composerImpl.U(i2 & 1, (i2 & 3) != 2)) {
+                    composerImpl.X();
+                } else {
+                    String title = ComposeUtils.stringResource(composerImpl, R.string.m3c_dialog);
+                    Chainable chainable = (Chainable) TrackItem.secondary;
+                    cdb paddingValues = cr.a;
+                    Chainable sizedModifier = SizeModifiers.p(chainable, 280.0f, 0.0f, 560.0f, 10);
+                    boolean changed = composerImpl.f(title);
+                    Object remembered = composerImpl.P();
+                    // The ArtistLookupBlock is rebuilt only when title changed or when the stored
+                    // slot still holds the ComposerKeyProvider.a marker. Otherwise the remembered
+                    // instance is reused.
+                    if (changed || remembered == ComposerKeyProvider.a) {
+                        remembered = new ArtistLookupBlock(title, 16);
+                        composerImpl.n0(remembered);
+                    }
+                    Chainable semanticsModifier = sizedModifier.chain(new ToggleConfig((Transformer6) remembered, false));
+                    FrameReader measurePolicy = BoxLayout.d(DefaultComponents.c, true);
+                    int compositeKey = AppUtilsKt.getDensityDpi(composerImpl);
+                    ComposeKey localMap = composerImpl.m();
+                    Chainable materialized = BelmetorCoreUtils.rememberModifier(composerImpl, semanticsModifier);
+                    ComposeCompanion.e0.getClass();
+                    ServiceProviderFactory nodeFactory = ComposeNodeCompanion.b;
+                    composerImpl.h0();
+                    // The node is created from nodeFactory on the S path; otherwise q0 runs. The
+                    // measure policy, locals, key and modifier are written only after this, in
+                    // that order.
+                    if (composerImpl.S) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.q0();
+                    }
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.f, measurePolicy);
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.e, localMap);
+                    NodeSetter setter = ComposeNodeCompanion.g;
+                    // The compositeKey is rewritten only on the S path or when the stored value
+                    // differs from it, which avoids a redundant write.
+                    if (composerImpl.S || !ObjectUtils2.m(composerImpl.P(), compositeKey)) {
+                        StringBuilders.w(compositeKey, composerImpl, compositeKey, setter);
+                    }
+                    AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.d, materialized);
+                    // The quaternary content is emitted inside the node set up above.
+                    StringFormat.J(0, (ComposableLambda5) TrackItem.quaternary, composerImpl, true);
+                }
+                return unitValue;
+            case 1:
+                z33 composer2 = (z33) obj;
+                int i3 = ((Number) i).intValue();
+                Composer2 composerImpl2 = (Composer2) composer2;
+                if (!composerImpl2.U(i3 & 1, (i3 & 3) != 2)) {
+                    composerImpl2.X();
+                } else {
+                    h4d horizontalArrangement = MediaCacheUtils.b;
+                    Alignment2 bottom = DefaultComponents.m;
+                    // stateValue must be a CenteredRowContent here, or the cast throws
+                    // ClassCastException.
+                    CenteredRowContent centeredPin = (CenteredRowContent) stateValue;
+                    ComposableLambda5 composable = centeredPin.j;
+                    xrd rowPolicy = BoxFactory.a(horizontalArrangement, bottom, composerImpl2, 54);
+                    int compositeKey2 = AppUtilsKt.getDensityDpi(composerImpl2);
+                    ComposeKey localMap2 = composerImpl2.m();
+                    Chainable materialized2 = BelmetorCoreUtils.rememberModifier(composerImpl2, ModifierCompanion.a);
+                    ComposeCompanion.e0.getClass();
+                    ServiceProviderFactory nodeFactory2 = ComposeNodeCompanion.b;
+                    composerImpl2.h0();
+                    if (composerImpl2.S) {
+                        composerImpl2.l(nodeFactory2);
+                    } else {
+                        composerImpl2.q0();
+                    }
+                    AppUtils4.updateRememberedValue(composerImpl2, ComposeNodeCompanion.f, rowPolicy);
+                    AppUtils4.updateRememberedValue(composerImpl2, ComposeNodeCompanion.e, localMap2);
+                    NodeSetter setter2 = ComposeNodeCompanion.g;
+                    if (composerImpl2.S || !ObjectUtils2.m(composerImpl2.P(), compositeKey2)) {
+                        StringBuilders.w(compositeKey2, composerImpl2, compositeKey2, setter2);
+                    }
+                    AppUtils4.updateRememberedValue(composerImpl2, ComposeNodeCompanion.d, materialized2);
+                    // The value 6 is passed as the changed flags for the WeightModifier call.
+                    Integer changedFlags = 6;
+                    composable.invoke(WeightModifier.INSTANCE, composerImpl2, changedFlags);
+                    // This closes the node opened by h0 above, after the row content has been
+                    // emitted.
+                    composerImpl2.r(true);
+                }
+                return unitValue;
+            default:
+                Object serializable = obj;
+                // i is the new favorite state here, and obj is the card. A null card throws
+                // NullPointerException at getClass.
+                boolean z = ((Boolean) i).booleanValue();
+                serializable.getClass();
+                ActionTrackerDelegate actionHandler = (ActionTrackerDelegate) ((ActionTracker) stateValue);
+                actionHandler.getClass();
+                // Each card type goes to its own update method. Cards that are none of the three
+                // types are ignored.
+                if (serializable instanceof ArtistCardItem) {
+                    ArtistCardItem card = (ArtistCardItem) serializable;
+                    actionHandler.updateArtistFavorite(card.artist, z);
+                } else if (serializable instanceof LabelCardItem) {
+                    LabelCardItem labelCardElement = (LabelCardItem) serializable;
+                    actionHandler.updateLabelFavorite(labelCardElement.label, z);
+                } else if (!(serializable instanceof CardItem)) {
+                } else {
+                    CardItem card2 = (CardItem) serializable;
+                    actionHandler.updateAwardFavorite(z, card2.award);
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.veltabex.android.domain.model.club.TiptapNode;
+
+public final class ComposeLambdaAdapter2
+implements kd6 {
+    public final int changed;
+    public final boolean enabled;
+    public final Object function;
+    public final int kind;
+
+    public ComposeLambdaAdapter2(boolean enabled, kd6 function, int changed) {
+        this.kind = 2;
+        this.enabled = enabled;
+        this.function = function;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int kind = this.kind;
+        wcg unitValue = wcg.a;
+        int changed = this.changed;
+        boolean enabled = this.enabled;
+        Object function = this.function;
+        switch (kind) {
+            case 0: {
+                ViewState state = (ViewState) function;
+                z33 composer = (z33) object;
+                StateViews.StateView(state, enabled, composer, d04.E(changed | 1));
+                return unitValue;
+            }
+            case 1: {
+                TiptapNode.Heading heading = (TiptapNode.Heading) function;
+                z33 composer = (z33) object;
+                HeadingContent.Heading(heading, enabled, composer, d04.E(changed | 1));
+                return unitValue;
+            }
+            case 2: {
+                kd6 content = (kd6) function;
+                z33 composer = (z33) object;
+                ConditionalViews.ConditionalView(enabled, content, composer, d04.E(changed | 1));
+                return unitValue;
+            }
+            default: {
+                ItemState item = (ItemState) function;
+                z33 composer = (z33) object;
+                ItemViews.ItemView(item, enabled, composer, d04.E(changed | 1));
+                return unitValue;
+            }
+        }
+    }
+
+    public ComposeLambdaAdapter2(Object function, boolean enabled, int changed, int kind) {
+        this.kind = kind;
+        this.function = function;
+        this.enabled = enabled;
+        this.changed = changed;
+    }
+}

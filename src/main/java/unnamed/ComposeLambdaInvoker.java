@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ComposeLambdaInvoker implements TwoArgFunction {
+    public final int variant;
+    public final Object any;
+    public final Transformer6 composable1;
+    public final Transformer6 composable2;
+    public final int int1;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                ComposeScope composer = (ComposeScope) obj;
+                ((Integer) obj2).intValue();
+                // The lowest bit of int1 is always set before the flags are updated.
+                PopupHost.Popup(this.any, this.composable1, this.composable2, composer, ComposeFlags.updateChangedFlags(this.int1 | 1));
+                return UnitValue.INSTANCE;
+            case 1:
+                ComposeScope composer2 = (ComposeScope) obj;
+                ((Integer) obj2).intValue();
+                PopupHost.Popup(this.any, this.composable1, this.composable2, composer2, ComposeFlags.updateChangedFlags(this.int1 | 1));
+                return UnitValue.INSTANCE;
+            case 2:
+                ComposeScope composer3 = (ComposeScope) obj;
+                ((Integer) obj2).intValue();
+                PopupHost.Popup(this.any, this.composable1, this.composable2, composer3, ComposeFlags.updateChangedFlags(this.int1 | 1));
+                return UnitValue.INSTANCE;
+            default:
+                ComposeScope composer4 = (ComposeScope) obj;
+                ((Integer) obj2).intValue();
+                PopupHost.Popup(this.any, this.composable1, this.composable2, composer4, ComposeFlags.updateChangedFlags(this.int1 | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * The argument order is payload, both composables, then int1, with variant last; variant is
+     * the switch selector.
+     */
+    public ComposeLambdaInvoker(Object obj, Transformer6 composable1, Transformer6 composable2, int i, int i2) {
+        this.variant = i2;
+        this.any = obj;
+        this.composable1 = composable1;
+        this.composable2 = composable2;
+        this.int1 = i;
+    }
+}

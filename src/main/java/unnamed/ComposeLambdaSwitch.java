@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
+
+public final class ComposeLambdaSwitch implements BinaryFunction {
+   public final int classId;
+   public final Object firstArg;
+   public final boolean flagB;
+   public final Object secondArg;
+   public final AnyFunction thirdArg;
+   public final boolean flagA;
+
+   public ComposeLambdaSwitch(Modifier3 modifier, String text, boolean flagA, boolean flagB, NullaryFunction action, int changed) {
+      this.classId = 0;
+      this.firstArg = modifier;
+      this.secondArg = text;
+      this.flagA = flagA;
+      this.flagB = flagB;
+      this.thirdArg = action;
+   }
+
+   public ComposeLambdaSwitch(boolean flagA, boolean flagB, MediaAudioVolume volume, UnaryFunction onChange, UnaryFunction onChangeFinished, int changed) {
+      this.classId = 1;
+      this.flagA = flagA;
+      this.flagB = flagB;
+      this.firstArg = volume;
+      this.secondArg = onChange;
+      this.thirdArg = onChangeFinished;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      int classId = this.classId;
+      Unit2 unit = Unit2.INSTANCE;
+      AnyFunction third = this.thirdArg;
+      Object second = this.secondArg;
+      Object first = this.firstArg;
+      switch (classId) {
+      case 0:
+         ((Integer) changed).intValue();
+         AlertDialogs.dialogContent((Modifier3) first, (String) second, this.flagA, this.flagB, (NullaryFunction) third, (UiComposer) composer, BackgroundModifier.updateChangedFlags(1));
+         break;
+      default:
+         ((Integer) changed).intValue();
+         ComposeScreens.renderVolumeControl(this.flagA, this.flagB, (MediaAudioVolume) first, (UnaryFunction) second, (UnaryFunction) third, (UiComposer) composer, BackgroundModifier.updateChangedFlags(1));
+      }
+
+      return unit;
+   }
+}

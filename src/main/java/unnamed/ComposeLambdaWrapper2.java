@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
+    public final long argument;
+    public final SuspendFunction2 delegate;
+    public final int type;
+
+    public ComposeLambdaWrapper2(long argument, SuspendFunction2 delegate, int type) {
+        this.type = type;
+        this.argument = argument;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        switch (this.type) {
+            case 0:
+                Composer2 composer = (Composer2) object;
+                int i = ((Number) object2).intValue();
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    MagazineUtils.TintedContainer(this.argument, this.delegate, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                Composer2 composer2 = (Composer2) object;
+                int i2 = ((Number) object2).intValue();
+                if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+                    MagazineUtils.TintedContainer(this.argument, this.delegate, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Deferred render call that redraws one of two composables when it is invoked with a composer. The
+ * constructor used fixes mode, and mode picks the target.
+ */
+package unnamed;
+
+public final class ComposeRenderAction implements Invokable2 {
+    public final int mode;
+
+    public final int count;
+    public final boolean flag;
+    public final Modifier2 modifier;
+
+    /**
+     * The changed argument is not kept, and mode 0 always passes update(1) instead.
+     */
+    public ComposeRenderAction(Modifier2 modifier, int count, boolean flag, int changed) {
+        this.mode = 0;
+        this.modifier = modifier;
+        this.count = count;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Mode 0 renders CountedContent with update(1). Mode 1 renders FlaggedContent and reuses
+        // count as the changed flags with bit 1 set, so count 4 gives update(5).
+        switch(this.mode) {
+            case 0: {
+                CountedContent.render(this.modifier, this.count, this.flag, ((ComposerHandle) composer), ChangedFlags.update(1));
+                return UnitResult.INSTANCE;
+            }
+            default: {
+                FlaggedContent.render(this.modifier, this.flag, ((ComposerHandle) composer), ChangedFlags.update(this.count | 1));
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+
+    public ComposeRenderAction(Modifier2 modifier, boolean flag, int count) {
+        this.mode = 1;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.count = count;
+    }
+}

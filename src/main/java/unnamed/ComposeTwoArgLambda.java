@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Two-slot composable lambda. kind 0 comes from the three-argument constructor and delegates to
+ * TwoSlotLayout; kind 1 lays out the column itself.
+ */
+public final class ComposeTwoArgLambda implements SuspendFunction2 {
+  public final int kind;
+  public final ComposableLambda5 header;
+  public final ComposableLambda5 footer;
+
+  public ComposeTwoArgLambda(ComposableLambda5 header, ComposableLambda5 footer) {
+    this.kind = 1;
+    this.header = header;
+    this.footer = footer;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    UnitValue unit = UnitValue.INSTANCE;
+    ComposableLambda5 footer = this.footer;
+    ComposableLambda5 header = this.header;
+    Composer composer = (Composer) p1;
+    Integer changed = (Integer) p2;
+
+    switch (this.kind) {
+      case 0: {
+        // Fails with NullPointerException on a null flag before delegating. The incoming flags are
+        // ignored, and fixed flags derived from 55 are passed on.
+        changed.getClass();
+        UiHelpers4.TwoSlotLayout(header, footer, composer, BindingAdapter.updateChangedFlags(55));
+        return unit;
+      }
+
+      default: {
+        int changedFlags = changed;
+        // Skipped only when the low two flag bits equal 2 and the composer allows skipping.
+        boolean shouldRun = (changedFlags & 3) != 2;
+        Composer2 composerImpl = (Composer2) composer;
+        if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+          ColumnPolicy measurePolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
+          long key = composerImpl.compositeKey;
+          int keyHash = (int) (key ^ key >>> 32);
+          ComposeKey localMap = composerImpl.currentCompositionLocalMap();
+          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+          Modifier modifier = BelmetorCoreUtils.rememberModifierScoped(composerImpl, modifierCompanion);
+          ComposeNode.instance.getClass();
+          ServiceProviderFactory constructor = ComposeNodeCompanion.constructor;
+          composerImpl.startReusableNode();
+          if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+          } else {
+            composerImpl.useNode();
+          }
+          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setMeasurePolicy, measurePolicy);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setCompositionLocalMap, localMap);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setCompositeKeyHash, Integer.valueOf(keyHash));
+          AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.init);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setModifier, modifier);
+          // Column order: header, 8dp gap, full-size box 16dp in from the sides, 8dp gap, footer,
+          // 16dp bottom gap.
+          header.invoke(composerImpl, Integer.valueOf(0));
+          AppUtils4.renderSpacer(8.0F, composerImpl, 6);
+          BoxLayout.Box(DeviceInfoUtils.wrapWithDuration(CollectionUtils2.withInsets(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 1.0F), 16.0F, 0.0F, 2), ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).background, AppUtilsKt.dispatcherHolder),
+              composerImpl, 0);
+          AppUtils4.renderSpacer(8.0F, composerImpl, 6);
+          footer.invoke(CardAction.INSTANCE, composerImpl, Integer.valueOf(6));
+          AppUtils4.renderSpacer(16.0F, composerImpl, 6);
+          composerImpl.endGroup(true);
+        } else {
+          composerImpl.skipToGroupEnd();
+        }
+        return unit;
+      }
+    }
+  }
+
+  /** Creates the variant that delegates to the two-slot layout; the marker value itself is not used. */
+  public ComposeTwoArgLambda(ComposableLambda5 header, ComposableLambda5 footer, int marker) {
+    this.kind = 0;
+    this.header = header;
+    this.footer = footer;
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.veltabex.android.mobile.app.VeltabexApp;
+
+/**
+ * Joins an initializer and a lifecycle handler into one object. Every call is forwarded unchanged,
+ * and getState comes from the lifecycle handler.
+ */
+public final class CompositeAppInitializer implements ty8, AppLifecycleHandler, AppLifecycleListener {
+
+    public final ty8 initializer;
+    public final AppLifecycleHandler lifecycle;
+
+    public CompositeAppInitializer(ty8 appInitializer,
+                                   AppLifecycleHandler appLifecycleHandler) {
+        // Both must be non-null. Checking here makes a null fail at construction, not at first
+        // use.
+        appInitializer.getClass();
+        appLifecycleHandler.getClass();
+        this.initializer = appInitializer;
+        this.lifecycle = appLifecycleHandler;
+    }
+
+    @Override
+    public final Object prepare(hf3 continuation) {
+        return this.initializer.prepare(continuation);
+    }
+
+    @Override
+    public final void onAppAttached(VeltabexApp veltabexApp) {
+        this.lifecycle.onAppAttached(veltabexApp);
+    }
+
+    @Override
+    public final void onAppDetached(VeltabexApp veltabexApp) {
+        this.lifecycle.onAppDetached(veltabexApp);
+    }
+
+    @Override
+    public final dye getState() {
+        return this.lifecycle.getState();
+    }
+}

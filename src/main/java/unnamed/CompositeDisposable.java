@@ -1,0 +1,35 @@
+package unnamed;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class CompositeDisposable implements Disposable {
+    public final Set disposables;
+
+    public CompositeDisposable() {
+        // A concurrent set lets add run while dispose iterates without
+        // ConcurrentModificationException. A duplicate disposable is kept once.
+        Set set = Collections.newSetFromMap((new ConcurrentHashMap()));
+        this.disposables = set;
+    }
+
+    public void add(Disposable disposable) {
+        this.disposables.add(disposable);
+    }
+
+    @Override
+    public void dispose() {
+        Set set = this.disposables;
+        Iterator iterator = set.iterator();
+
+        while (iterator.hasNext()) {
+            ((Disposable) iterator.next()).dispose();
+        }
+
+        // Emptied after disposing, so later adds wait for the next dispose call.
+        set.clear();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface CompositeSerializer
+extends su7 {
+    public su7[] childSerializers();
+}

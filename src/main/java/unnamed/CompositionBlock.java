@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CompositionBlock implements SuspendFunction2 {
+    public final float minWidth;
+    public final float minHeight;
+    public final String title;
+    public final List options;
+    public final ComposableLambda5 style;
+    public final int changedFlags;
+
+    public CompositionBlock(float minWidth, float minHeight, String title, List options, ComposableLambda5 style, int changedFlags) {
+        this.minWidth = minWidth;
+        this.minHeight = minHeight;
+        this.title = title;
+        this.options = options;
+        this.style = style;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
+
+        int i = this.changedFlags;
+        ColorPalette.render(this.minWidth, this.minHeight, this.title, this.options, this.style, composer, ChangeFlagUtils.updateChangedFlags(i | 1));
+
+        return UnitValue.INSTANCE;
+    }
+}

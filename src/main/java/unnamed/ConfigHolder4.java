@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigHolder4 {
+    TrackingResult getConfig();
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Captures every argument of a render call so the call can be repeated later with a new Composer.
+ */
+public final class ConfiguredCallback implements SuspendFunction2 {
+    public final ConfigSource $content;
+    public final String $contentDescription;
+    public final ScopeHolder2 $drawMode;
+    public final DispatcherHolder3 $graphicsLayer;
+    public final SuspendFunction2 $loadingIndicatorColor;
+    public final SuspendFunction2 $placeholderColor;
+    public final SuspendFunction2 $shape;
+    public final SuspendFunction2 $shimmerColor;
+    public final ComposableLambda5 $taskConverter;
+    public final SuspendFunction2 $workSpec;
+    public final boolean $$dirty;
+    public final boolean $$dirty1;
+    public final ConfigOptions $clipModifier;
+    public final DropOldestEventBus $trackView;
+    public final boolean $paused;
+    public final int $$changed;
+
+    public ConfiguredCallback(ConfigSource configSource, String str, SuspendFunction2 suspendFunction2, boolean z, boolean z2, ConfigOptions configOptions, DropOldestEventBus dropOldestEventBus, boolean z3, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, SuspendFunction2 suspendFunction24, SuspendFunction2 suspendFunction25, ScopeHolder2 scopeHolder2, DispatcherHolder3 dispatcherHolder3, ComposableLambda5 composableLambda5, int i) {
+        this.$content = configSource;
+        this.$contentDescription = str;
+        this.$shape = suspendFunction2;
+        this.$placeholderColor = suspendFunction22;
+        this.$loadingIndicatorColor = suspendFunction23;
+        this.$shimmerColor = suspendFunction24;
+        this.$taskConverter = composableLambda5;
+        this.$workSpec = suspendFunction25;
+        this.$drawMode = scopeHolder2;
+        this.$graphicsLayer = dispatcherHolder3;
+        this.$$changed = i;
+        this.$$dirty = z;
+        this.$$dirty1 = z2;
+        this.$clipModifier = configOptions;
+        this.$trackView = dropOldestEventBus;
+        this.$paused = z3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Arguments follow the constructor's parameter order, so a new one must be added in both
+        // places. OR-ing 1 sets the lowest bit of the saved flags before updateChangedFlags gets
+        // them; for example, 6 becomes 7.
+        this.$content.render(this.$contentDescription, this.$shape, this.$$dirty, this.$$dirty1, this.$clipModifier, this.$trackView, this.$paused, this.$placeholderColor, this.$loadingIndicatorColor, this.$shimmerColor, this.$workSpec, this.$drawMode, this.$graphicsLayer, this.$taskConverter, composer, BindingAdapter.updateChangedFlags(this.$$changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ConfirmAction implements CommandRequest {
+    public final String message;
+    public final Invokable onConfirm;
+
+    public ConfirmAction(String message, Invokable onConfirm) {
+        this.message = message;
+        this.onConfirm = onConfirm;
+    }
+
+    /**
+     * onConfirm is part of equality, so two confirmations with the same message but different
+     * callbacks are unequal. Both fields must be non-null.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ConfirmAction)) {
+            return false;
+        }
+        ConfirmAction other = (ConfirmAction) o;
+        return message.equals(other.message) && onConfirm.equals(other.onConfirm);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is message hash times 31 plus the onConfirm hash.
+        int hash = message.hashCode() * 31;
+        return onConfirm.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Confirm(message=" + message + ", onConfirm=" + onConfirm + ")";
+    }
+}

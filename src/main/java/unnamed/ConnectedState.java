@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ConnectedState extends RouteState {
+
+    public final MediaActiveRoute mediaActiveRoute;
+
+    public ConnectedState(MediaActiveRoute mediaActiveRoute) {
+        mediaActiveRoute.getClass();
+        this.mediaActiveRoute = mediaActiveRoute;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConnectedState)) {
+            return false;
+        }
+        ConnectedState connectedState = (ConnectedState) obj;
+        return ObjectUtils2.areEqual(this.mediaActiveRoute, connectedState.mediaActiveRoute);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.mediaActiveRoute.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Connected(mediaActiveRoute=" + this.mediaActiveRoute + ')';
+    }
+}

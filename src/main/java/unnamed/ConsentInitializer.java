@@ -1,0 +1,88 @@
+/*
+ * Startup hook whose behaviour depends on the constructor used: the provider form sets up the
+ * Didomi consent SDK and reports readiness through the provider's readyState, and the Application
+ * form stores the system StorageManager in a static field. Only initConsent does work; onAppStart
+ * and the private start methods are empty.
+ */
+package unnamed;
+
+import android.app.Application;
+import android.os.storage.StorageManager;
+
+import com.veltabex.android.mobile.app.VeltabexApp;
+
+import io.didomi.sdk.Didomi;
+import io.didomi.sdk.DidomiInitializeParameters;
+
+public final class ConsentInitializer implements AppLifecycleListener
+{
+    @Override
+    public void initConsent(VeltabexApp q) {
+        // Kind 0 casts owner to OkHttpClientProvider and the default branch casts it to
+        // Application; each cast matches the constructor that set kind.
+        switch(this.kind) {
+        case 0:
+            {
+                OkHttpClientProvider provider = (OkHttpClientProvider) this.owner;
+                ReadyState readyState = provider.readyState;
+                provider.settings.getClass();
+                // Consent setup is skipped when no API key is configured
+                if (p8g.G0("YOUR_DIDOMI_API_KEY")) {
+                    readyState.update(Boolean.FALSE);
+                } else {
+                    try {
+                        Didomi.Companion companion = Didomi.Companion;
+                        companion.getInstance()
+                                .initialize(q,
+                                new DidomiInitializeParameters("YOUR_DIDOMI_API_KEY", null, null,
+                                null, false, null, "YOUR_DIDOMI_NOTICE_ID", null, false, null, null, false, 4030, null));
+                        // The ready and error callbacks are registered on the same instance after
+                        // initialize, told apart by their second argument, 0 and 1.
+                        companion.getInstance().onReady(new ConsentCallback(provider, 0));
+                        companion.getInstance().onError(new ConsentCallback(provider, 1));
+                    } catch (Exception e) {
+                        // Any exception from the SDK setup is reported through nrg.a and readiness
+                        // is set to false, so the state still gets a value when setup fails.
+                        nrg.a.e(e);
+                        readyState.update(Boolean.FALSE);
+                    }
+                }
+                return;
+            }
+        default:
+            StorageHolder.storageManager = ((Application) this.owner).getSystemService(StorageManager.class);
+            return;
+        }
+
+    }
+
+    private void onAppStartConsent(VeltabexApp q) {
+    }
+
+    private void onAppStartStorage(VeltabexApp q) {
+    }
+
+    @Override
+    public void onAppStart(VeltabexApp q) {
+    }
+
+    public final int kind;
+    public final Object owner;
+
+    /**
+     * Sets kind 0; getClass() throws on a null provider, while the Application constructor below
+     * does no such check.
+     */
+    public ConsentInitializer(OkHttpClientProvider provider) {
+        super();
+        this.kind = 0;
+        provider.getClass();
+        this.owner = provider;
+    }
+
+    public ConsentInitializer(Application application) {
+        super();
+        this.kind = 1;
+        this.owner = application;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ConstantProvider extends LambdaBase implements Invokable {
+  public final int index;
+  public final ProvidedValue value;
+  public ConstantProvider(ProvidedValue value, int index) {
+    super(0);
+    this.index = index;
+    this.value = value;
+  }
+
+  /**
+   * Always returns the same value. index is read but changes nothing.
+   */
+  @Override
+  public final Object invoke() {
+    int index = this.index;
+    return this.value;
+  }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.veltabex.android.domain.model.magazine.story.StoryDomain;
+
+public final class ConsumerLambda implements Transformer6 {
+
+   public final int kind;
+   public final SuspendFunction2 callback;
+
+   public ConsumerLambda(int kind, SuspendFunction2 callback) {
+      this.kind = kind;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int kind = this.kind;
+      NetworkType2 wifi = NetworkType2.WIFI;
+      UnitValue unit = UnitValue.INSTANCE;
+      SuspendFunction2 callback = this.callback;
+      switch (kind) {
+      case 0: {
+         TrackFormat format = (TrackFormat) value;
+         callback.invoke(format, wifi);
+         return unit;
+      }
+      case 1: {
+         Uri uri = (Uri) value;
+         if (uri != null) {
+            callback.invoke(uri, Boolean.FALSE);
+         }
+         return unit;
+      }
+      case 2:
+         callback.invoke(0, value);
+         return unit;
+      case 3:
+         callback.invoke(0, value);
+         return unit;
+      case 4: {
+         StoryDomain story = (StoryDomain) value;
+         callback.invoke(0, story);
+         return unit;
+      }
+      default: {
+         TrackFormat format = (TrackFormat) value;
+         callback.invoke(format, wifi);
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import com.veltabex.music.R;
+
+import java.util.HashMap;
+
+/**
+ * Composable content selected by `variant`. 0 draws the back button, 1 draws the contact-info
+ * column, and any other value renders the whole screen through ViewModelScreen.
+ */
+public final class ContactInfoContent implements Function2 {
+    public final int variant;
+    public final ContactInfoViewModel viewModel;
+
+    /**
+     * This constructor ignores `i` and always uses variant 2, which is the default branch.
+     */
+    public ContactInfoContent(ContactInfoViewModel contactInfoViewModel, int i) {
+        this.variant = 2;
+        this.viewModel = contactInfoViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3 = ComposerKeyProvider.EMPTY;
+        ContactInfoViewModel contactInfoViewModel = this.viewModel;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                Composer2 composer2 = (Composer2) composer;
+                // The body runs unless the low flag bits report the inputs as unchanged. In that
+                // case the group is skipped and the previous output is kept.
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    boolean zChanged = composer2.changed(contactInfoViewModel);
+                    Object objRememberedValue = composer2.rememberedValue();
+                    // The back callback is rebuilt only when the view-model instance changes or
+                    // nothing has been remembered yet, so the button keeps a stable callback
+                    // across recompositions.
+                    if (zChanged || objRememberedValue == obj3) {
+                        objRememberedValue = new ReceiverActionFunction(0, contactInfoViewModel, ContactInfoViewModel.class, "onNavBack", "onNavBack()V", 0, 12);
+                        composer2.recordValue(objRememberedValue);
+                    }
+                    MediaCacheUtils.ComposeButton(null, null, false, (Invokable) objRememberedValue, null, null, composer2, 0, 119);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 1: {
+                Composer composer3 = (Composer) obj;
+                int intValue = (Integer) obj2;
+                Composer2 composer22 = (Composer2) composer3;
+                if (composer22.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Chainable scrollModifier = AppUtils4.applyScrollState(SizeModifiers.fillFraction(modifierCompanion, 1.0f), AppUtils4.rememberSnapshot(composer22), true);
+                    ColumnMeasurePolicy columnMeasurePolicyCreate = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composer22, 0);
+                    long j = composer22.compositionKey;
+                    // Folds the 64-bit key into an int by XOR-ing its halves; 0x1_00000002 gives
+                    // 3.
+                    int i2 = (int) (j ^ (j >>> 32));
+                    ComposeKey composeKeyCurrentCompositionKey = composer22.currentCompositionKey();
+                    Chainable modifierRememberModifierScoped = BelmetorCoreUtils.rememberModifierScoped(composer22, scrollModifier);
+                    ServiceProviderFactory factory = ComposeCompanion.CONSTRUCTOR;
+                    // A node is created on first insertion and reused afterwards. The property
+                    // updates below run on both paths.
+                    composer22.startNode();
+                    if (composer22.inserting) {
+                        composer22.createNode(factory);
+                    } else {
+                        composer22.useNode();
+                    }
+                    AppUtils4.updateRememberedValue(composer22, ComposeCompanion.SET_ALIGNMENT, columnMeasurePolicyCreate);
+                    AppUtils4.updateRememberedValue(composer22, ComposeCompanion.SET_KEY, composeKeyCurrentCompositionKey);
+                    AppUtils4.updateRememberedValue(composer22, ComposeCompanion.SET_HASH, Integer.valueOf(i2));
+                    AppUtils4.invokeWithInit(composer22, ComposeCompanion.INIT);
+                    AppUtils4.updateRememberedValue(composer22, ComposeCompanion.SET_MODIFIER, modifierRememberModifierScoped);
+                    String stringResource = BelmetorUtils.getStringResource(composer22, R.string.settings_contact_info);
+                    long j2 = ((AppColors) composer22.consume(ButtonComposables.STYLE_PRIMARY)).primary;
+                    TextStyle textStyleCreateStyle = TextStyle.createStyle(ColorPalette3.TEXT_PRIMARY, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
+                    TextComposable.Text(stringResource, CollectionUtils2.paddingDefault(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleCreateStyle, composer22, 48, 0, 131064);
+                    AppUtils4.renderSpacer(16.0f, composer22, 6);
+                    IconResource iconResource = new IconResource(R.drawable.ic_social_email);
+                    Integer numValueOf = Integer.valueOf(R.string.settings_account_info_account_email);
+                    Integer numValueOf2 = Integer.valueOf(R.string.settings_contact_email);
+                    Object objRememberedValue2 = composer22.rememberedValue();
+                    // Remembered values are matched by call position, so the two SettingsAction
+                    // slots must stay in this order. Each is created once per group.
+                    if (objRememberedValue2 == obj3) {
+                        objRememberedValue2 = new SettingsAction(14);
+                        composer22.recordValue(objRememberedValue2);
+                    }
+                    BaseEventHandler.ThemeOptionItem(iconResource, numValueOf, null, numValueOf2, null, false, (Invokable) objRememberedValue2, composer22, 1769472, 20);
+                    IconResource iconResource2 = new IconResource(R.drawable.ic_device_phone);
+                    Integer numValueOf3 = Integer.valueOf(R.string.settings_phone_number);
+                    HashMap map = contactInfoViewModel.phoneMap;
+                    UiState2 uiState2 = (UiState2) contactInfoViewModel.stateHolder.flow.getValue();
+                    Track5 track;
+                    // Only LoadedState and ErrorState4 carry a track. Any other state looks up the
+                    // null key, and the phone text is null when the map holds nothing for the key
+                    // used.
+                    if (uiState2 instanceof LoadedState) {
+                        track = ((LoadedState) uiState2).playbackInfo;
+                    } else if (uiState2 instanceof ErrorState4) {
+                        track = ((ErrorState4) uiState2).playbackInfo;
+                    } else {
+                        track = null;
+                    }
+                    String str2 = (String) map.get(track != null ? track.trackKey : null);
+                    Object objRememberedValue3 = composer22.rememberedValue();
+                    if (objRememberedValue3 == obj3) {
+                        objRememberedValue3 = new SettingsAction(14);
+                        composer22.recordValue(objRememberedValue3);
+                    }
+                    BaseEventHandler.ThemeOptionItem(iconResource2, numValueOf3, null, null, str2, false, (Invokable) objRememberedValue3, composer22, 1769472, 12);
+                    composer22.setSkipping(true);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            default: {
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Fails with a NullPointerException if the flags argument is null; the flags
+                // themselves are not passed on.
+                ReleaseUiUtils.ViewModelScreen(contactInfoViewModel, composer4, BindingAdapter.spacing(1));
+                return unitValue;
+            }
+        }
+    }
+
+    public ContactInfoContent(ContactInfoViewModel contactInfoViewModel, int i, byte b) {
+        this.variant = i;
+        this.viewModel = contactInfoViewModel;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class ContentBlockRegistry {
+
+    public final EntryList entries;
+
+    public ContentBlockRegistry() {
+        this.entries = new EntryList();
+    }
+
+    /**
+     * Flag bit 8 discards the given factory. Each entry is appended, and render later runs the
+     * entries in insertion order.
+     */
+    public static void addEntry$default(ContentBlockRegistry registry, SuspendFunction2 key,
+                                         ComposableLambda5 factory, Invokable config, int flags) {
+        if ((flags & 8) != 0) {
+            factory = null;
+        }
+        EntryList entries = registry.entries;
+        MixContentLambda2 clickHandler = new MixContentLambda2(key, registry, factory, config, 4);
+        entries.add(new ComposableLambda5(clickHandler, -1789283891, true));
+    }
+
+    public final void render(ContextMenuColors viewState, Composer2 composer, int changed) {
+        DefaultComposer composerImpl = (DefaultComposer) composer;
+        composerImpl.startGroup(-798501095);
+        // 4 or 2 marks whether viewState changed, 32 or 16 the same for this. For example, changed
+        // 0 with both unchanged gives 18.
+        int totalChanged = changed
+                | (composerImpl.hasChanged(viewState) ? 4 : 2)
+                | (composerImpl.hasChanged(this) ? 32 : 16);
+        // Work is skipped only when masking with 19 yields 18, meaning nothing changed and bit 1
+        // is clear.
+        if (composerImpl.shouldExecute(totalChanged & 1, (totalChanged & 19) != 18)) {
+            EntryList entries = this.entries;
+            int count = entries.size();
+            // Each entry gets totalChanged & 14, which keeps only the viewState bits 2, 4 and 8.
+            for (int i = 0; i < count; i++) {
+                ((ComposableFunction3) entries.get(i)).invoke(viewState, composerImpl, totalChanged & 14);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composerImpl.endGroup();
+        if (scope != null) {
+            // Recomposition reruns render with the original changed value rather than
+            // totalChanged, so the flags are computed again.
+            scope.updateCallback = new RecomposeLambda(this, viewState, changed, 11);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class ContentInvoker implements SuspendFunction2 {
+    public final int $r8$classId;
+    public final long $gapHeight;
+    public final ComposableLambda5 $title;
+
+    public ContentInvoker(long j, ComposableLambda5 composableLambda5) {
+        this.$r8$classId = 0;
+        this.$gapHeight = j;
+        this.$title = composableLambda5;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$r8$classId;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ComposableLambda5 composableLambda5 = this.$title;
+        switch (i) {
+            case 0: {
+                Composer40 composer40 = (Composer40) obj;
+                int intValue = (Integer) obj2;
+                ComposerCore composerCore = (ComposerCore) composer40;
+                if (composerCore.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    StoreQueryFunction storeQueryFunction = new StoreQueryFunction(25);
+                    ToggleConfig toggleConfig = new ToggleConfig(storeQueryFunction, false);
+                    ComposableLambda5 composableLambda52 = DiscoverUiKt.rememberKeyedState(-1480433782, new ContentWrapper(composableLambda5, 8), composerCore);
+                    ToggleRenderer.render(toggleConfig, null, this.$gapHeight, 0L, 0.0f, 0.0f, null, composableLambda52, composerCore, 12582912, 122);
+                } else {
+                    composerCore.skipCurrentGroup();
+                }
+                return unitValue;
+            }
+            default: {
+                Composer40 composer402 = (Composer40) obj;
+                ((Integer) obj2).getClass();
+                MixedUiMathUtils.ColoredDivider(this.$gapHeight, composableLambda5, composer402, BindingAdapter.encodeFlag(1));
+                return unitValue;
+            }
+        }
+    }
+
+    public ContentInvoker(long j, ComposableLambda5 composableLambda5, int i) {
+        this.$r8$classId = 1;
+        this.$gapHeight = j;
+        this.$title = composableLambda5;
+    }
+}

@@ -1,0 +1,375 @@
+/*
+ * Runs one of thirteen composable bodies chosen by `kind`, each called with a composer as the
+ * first argument and a changed-flags integer as the second. The constructors capture `first`,
+ * `second` and `flag`, and each branch casts them to the types it needs. Kinds 0 and 6 build their
+ * UI inline: they first check whether the call may be skipped, then start and end nodes and groups
+ * in strictly matched order. Every other kind passes the captured values to a named screen
+ * function with a constant changed-flags value. Every branch returns pfh.a.
+ */
+package unnamed;
+
+import com.veltabex.android.domain.model.club.ClubComment;
+import com.veltabex.music.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Instances never change after construction, and the runtime types of `first` and `second` depend
+ * only on `kind`. A constructor argument of the wrong type therefore fails with ClassCastException
+ * when invoke runs, not when the object is built.
+ */
+public final class ContentLambda2 implements s17 {
+    /**
+     * Values 0 to 11 have their own case; any other value falls through to the default ChoiceRow
+     * branch.
+     */
+    public final int kind;
+    public final Object first;
+    /**
+     * Kind 0 uses it to cap the content width at 420, kind 6 to choose between the real tab row
+     * and the placeholder, and kind 9 to choose spacing of 16 or 8.
+     */
+    public final boolean flag;
+    public final Object second;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                AccountLockedState state = (AccountLockedState) this.first;
+                SuspendFunction callback = (SuspendFunction) this.second;
+                // Only the low two bits are used for the skip check: shouldRun gets bit 0 and
+                // whether those bits differ from 2. For example, changed = 6 gives 6 & 3 = 2, so
+                // the second argument is false.
+                int changed = (Integer) obj2;
+                ActiveComposer composer = (ActiveComposer) obj;
+                // When shouldRun returns false, the branch emits nothing and only calls skipRest.
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    // Root box filling the screen
+                    UiModifier fill = SizeModifiers.FILL;
+                    LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false);
+                    long boxHash = composer.keyHash;
+                    // Folds the 64-bit key hash into an int by XOR-ing its high and low halves;
+                    // for example, 0x0000000100000002 becomes 3.
+                    int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
+                    LocalsMap boxLocals = composer.currentLocals();
+                    UiModifier boxModifier = ModifierMaterializer.materialize(composer, fill);
+                    UiNodeFactory.COMPANION.getClass();
+                    NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                    // Each node is opened with startNode, then created while inserting or reused
+                    // on recomposition, and only after that are its properties set. The two
+                    // endGroup(true) calls at the end of this branch close these nodes in reverse
+                    // order.
+                    composer.startNode();
+                    if (composer.isInserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    NodeSetter setPolicy = UiNodeOps.SET_POLICY;
+                    // Layout policy, composition locals and key hash are all set before the
+                    // materialized modifier, and APPLY_KEY_HASH runs right after the hash is
+                    // stored.
+                    UiSupport.set(composer, setPolicy, boxPolicy);
+                    NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+                    UiSupport.set(composer, setLocals, boxLocals);
+                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    UiSupport.set(composer, setKeyHash, Integer.valueOf(boxKeyHash));
+                    NodeAction applyKeyHash = UiNodeOps.APPLY_KEY_HASH;
+                    UiSupport.apply(composer, applyKeyHash);
+                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                    UiSupport.set(composer, setModifier, boxModifier);
+                    // Scrollable column holding the page content
+                    ModifierRoot root = ModifierRoot.INSTANCE;
+                    // With flag true the column is limited to 420 wide instead of filling the box.
+                    // It is then passed through PaddingSupport.pad with 16 and 0 and made
+                    // scrollable with a scroll state remembered in the composer.
+                    UiModifier columnModifier = ScrollSupport.scrollable(PaddingSupport.pad(this.flag ? SizeModifiers.maxWidth(root, 420.0F) : fill, 16.0F, 0.0F, 2), ScrollSupport.rememberScroll(composer), true);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.CENTER, Alignments.columnAlignment, composer, 54);
+                    long columnHash = composer.keyHash;
+                    int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+                    LocalsMap columnLocals = composer.currentLocals();
+                    UiModifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
+                    composer.startNode();
+                    if (composer.isInserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    UiSupport.set(composer, setPolicy, columnPolicy);
+                    UiSupport.set(composer, setLocals, columnLocals);
+                    // The column gets the same key-hash setter and action that the box used, here
+                    // through one helper call.
+                    GroupHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    UiSupport.set(composer, setModifier, materializedColumn);
+                    UiModifier iconModifier = SizeModifiers.size(root, 80.0F);
+                    DrawPainter lockPainter = DrawableResources.painter(R.drawable.ic_action_lock, composer, 0);
+                    LocalKey colorsKey = ThemeLocals.COLORS;
+                    // An 80-sized lock icon tinted with iconColor, read from the
+                    // ThemeLocals.COLORS local at this point in the composition.
+                    IconViews.icon(lockPainter, null, iconModifier, ((ThemeColors) composer.readLocal(colorsKey)).iconColor, composer, 440, 0);
+                    Spacers.vertical(36.0F, composer, 6);
+                    UiModifier titleModifier = SizeModifiers.fillWidth(root, 1.0F);
+                    String title = TextResources.get(composer, R.string.account_locked_title);
+                    // The title and message styles are copies of the default headline and body
+                    // styles with only the font weight replaced.
+                    TextStyleSpec titleStyle = TextStyleSpec.copy(HeadlineStyles.DEFAULT, 0L, 0L, FontWeights.TITLE, null, null, 0L, 0L, null, null, 16777211);
+                    Texts.text(title, titleModifier, ((ThemeColors) composer.readLocal(colorsKey)).titleColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
+                            0, null, titleStyle, composer, 48, 0, 130040);
+                    Spacers.vertical(12.0F, composer, 6);
+                    UiModifier messageModifier = SizeModifiers.fillWidth(root, 1.0F);
+                    String message = TextResources.get(composer, R.string.account_locked_message);
+                    TextStyleSpec messageStyle = TextStyleSpec.copy(BodyStyles.DEFAULT, 0L, 0L, FontWeights.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    Texts.text(message, messageModifier, ((ThemeColors) composer.readLocal(colorsKey)).messageColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
+                            0, null, messageStyle, composer, 48, 0, 130040);
+                    Spacers.vertical(36.0F, composer, 6);
+                    String email = state.email;
+                    // The two branches use different group keys, so the composer keeps the
+                    // email-field slots apart from the empty branch when email switches between
+                    // null and a value. A null email emits an empty group and skips the extra 36
+                    // spacer.
+                    if (email == null) {
+                        composer.startGroup(167462078);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(167462079);
+                        UiModifier emailModifier = TestTags.tag(root, "account_locked_email_field");
+                        // The field's value is the account email, its third argument is an empty
+                        // string, and its label comes from the account-label resource.
+                        InputValue emailValue = new InputValue(email, 0L, 6);
+                        InputStyle inputStyle = InputStyles.DEFAULT;
+                        TextFields.field(emailModifier, emailValue, "", TextResources.get(composer, R.string.account_locked_account_label), false, 0, 0, 0, null,
+                                null, null, null, false, FieldColorDefaults.colors(composer), composer, 6, 3072, 8176);
+                        Spacers.vertical(36.0F, composer, 6);
+                        composer.endGroup(false);
+                    }
+                    UiModifier supportModifier = TestTags.tag(SizeModifiers.fillWidth(root, 1.0F), "account_locked_contact_support_button");
+                    String supportLabel = TextResources.get(composer, R.string.account_locked_contact_support);
+                    IconResource supportIcon = new IconResource(R.drawable.ic_arrow_open_in_new);
+                    // The click action is remembered: a new CallbackLambda is built only when
+                    // callback has changed or the slot is still empty, so recompositions with the
+                    // same callback reuse the same instance.
+                    boolean supportChanged = composer.hasChanged(callback);
+                    Object supportClick = composer.remembered();
+                    if (supportChanged || supportClick == ComposerSlots.EMPTY) {
+                        supportClick = new CallbackLambda(0, callback);
+                        composer.updateRemembered(supportClick);
+                    }
+                    UiSupport.actionButton(supportModifier, supportLabel, null, supportIcon, false, false, null, (ValueProvider) supportClick, composer, 6, 116);
+                    Spacers.vertical(24.0F, composer, 6);
+                    UiModifier backModifier = TestTags.tag(root, "account_locked_back_to_sign_in_button");
+                    String backLabel = TextResources.get(composer, R.string.account_locked_back_to_sign_in);
+                    IconResource backIcon = new IconResource(R.drawable.ic_arrow_small_right);
+                    boolean backChanged = composer.hasChanged(callback);
+                    Object backClick = composer.remembered();
+                    if (backChanged || backClick == ComposerSlots.EMPTY) {
+                        // Both buttons wrap the same callback; CallbackLambda kind 0 serves the
+                        // support button and kind 1 the back button.
+                        backClick = new CallbackLambda(1, callback);
+                        composer.updateRemembered(backClick);
+                    }
+                    TextButtons.textButton(backModifier, backLabel, backIcon, 0L, false, false, (ValueProvider) backClick, composer, 6, 56);
+                    // These two ends match the two startNode calls: the first closes the column,
+                    // the second the root box.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipRest();
+                }
+                return pfh.a;
+            }
+            case 1:
+                im3 composer2 = (im3) obj;
+                ((Integer) obj2).intValue();
+                // Like the other forwarding cases, this passes the composer as im3 and a
+                // changed-flags value built by ViewUtils2.changedFlags from a constant.
+                AccountLockedScreenKt.AccountLockedScreen(this.flag, (ValueProvider) this.first, (ComposableLambda2) this.second, composer2, ViewUtils2.changedFlags(385));
+                return pfh.a;
+            case 2:
+                im3 composer3 = (im3) obj;
+                ((Integer) obj2).intValue();
+                EventInfoActions.ActionsRow((Event2) this.first, this.flag, (SuspendFunction) this.second, composer3, ViewUtils2.changedFlags(1));
+                return pfh.a;
+            case 3:
+                im3 composer4 = (im3) obj;
+                ((Integer) obj2).intValue();
+                ClubCommentActions.CommentActions((ClubComment) this.first, this.flag, (SuspendFunction) this.second, composer4, ViewUtils2.changedFlags(9));
+                return pfh.a;
+            case 4:
+                im3 composer5 = (im3) obj;
+                ((Integer) obj2).intValue();
+                EventOptionsActions.OptionsRow((Event3) this.first, this.flag, (SuspendFunction) this.second, composer5, ViewUtils2.changedFlags(1));
+                return pfh.a;
+            case 5:
+                im3 composer6 = (im3) obj;
+                ((Integer) obj2).intValue();
+                // This target takes its arguments in a different order: flags, composer, second,
+                // first, then flag.
+                PlayerScreenKt.PlayerSkipToNext(ViewUtils2.changedFlags(1), composer6, (ValueProvider) this.second, (String) this.first, this.flag);
+                return pfh.a;
+            case 6: {
+                DiscoverState state = (DiscoverState) this.first;
+                DiscoverNavigation navigation = (DiscoverNavigation) this.second;
+                int changed = (Integer) obj2;
+                ActiveComposer composer = (ActiveComposer) obj;
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    // Flag true builds the full tab row in its own group; otherwise only
+                    // TabRows.placeholder is emitted, under a different group key.
+                    if (this.flag) {
+                        composer.startGroup(-224447060);
+                        state.getClass();
+                        composer.startGroup(-1967280318);
+                        // One tab per entry, in entry order
+                        EntryList entries = DiscoverTabType.ENTRIES;
+                        // The list is presized from the entry count, with 10 as the fallback size
+                        // given to expectedSize.
+                        ArrayList<DiscoverTab> tabs = new ArrayList<>(CollectionSizes.expectedSize(entries, 10));
+                        Iterator iterator = entries.iterator();
+                        while (iterator.hasNext()) {
+                            int ordinal = ((DiscoverTabType) iterator.next()).ordinal();
+                            DiscoverTab tab;
+                            // Ordinal 0 becomes a home icon tab, while 1 and 2 become text tabs
+                            // with their own test tags. Any other ordinal throws through
+                            // invalidBranch, so a new DiscoverTabType entry needs its own branch
+                            // here.
+                            if (ordinal == 0) {
+                                composer.startGroup(-189864569);
+                                IconResource homeIcon = new IconResource(R.drawable.ic_action_home_filled);
+                                String homeLabel = TextResources.get(composer, R.string.discover_tab_home);
+                                tab = new IconTab(homeIcon, homeLabel);
+                                composer.endGroup(false);
+                            } else if (ordinal == 1) {
+                                composer.startGroup(-189856212);
+                                String editorLabel = TextResources.get(composer, R.string.discover_tab_by_veltabex);
+                                tab = new TextTab(editorLabel, null, "discover_tab_editor_picks", 6);
+                                composer.endGroup(false);
+                            } else if (ordinal == 2) {
+                                composer.startGroup(-189849722);
+                                String forYouLabel = TextResources.get(composer, R.string.discover_tab_for_you);
+                                tab = new TextTab(forYouLabel, null, "discover_tab_for_you", 6);
+                                composer.endGroup(false);
+                            } else {
+                                throw GroupHelpers.invalidBranch(composer, -189865925, false);
+                            }
+                            tabs.add(tab);
+                        }
+                        composer.endGroup(false);
+                        // Each tab becomes a TabItem whose id is its position as a string,
+                        // starting at "0". Text tabs fill only the text; icon tabs fill only the
+                        // icon and label.
+                        ArrayList<TabItem> items = new ArrayList<>(CollectionSizes.expectedSize(tabs, 10));
+                        int index = 0;
+                        for (DiscoverTab tab : tabs) {
+                            TextTab textTab = tab instanceof TextTab ? (TextTab) tab : null;
+                            String text = textTab != null ? textTab.text : null;
+                            IconTab iconTab = tab instanceof IconTab ? (IconTab) tab : null;
+                            IconResource icon = iconTab != null ? iconTab.icon : null;
+                            String label = iconTab != null ? iconTab.label : null;
+                            items.add(new TabItem(String.valueOf(index), text, icon, label, tab.key(), 16));
+                            index++;
+                        }
+                        // Selection is the position of state.selectedTab in the same entry list,
+                        // turned into a string. It matches an item id because both come from entry
+                        // positions; for example, the third entry gives "2".
+                        String selected = String.valueOf(entries.indexOf(state.selectedTab));
+                        // The select handler is rebuilt only when the navigation instance changes
+                        // or the slot is empty.
+                        boolean navigationChanged = composer.hasChangedInstance(navigation);
+                        Object onSelect = composer.remembered();
+                        if (navigationChanged || onSelect == ComposerSlots.EMPTY) {
+                            onSelect = new TabSelectLambda(0, navigation);
+                            composer.updateRemembered(onSelect);
+                        }
+                        TabRows.tabRow(items, selected, (SuspendFunction) onSelect, null, null, null, null, composer, 0, 120);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-223757961);
+                        TabRows.placeholder(null, null, composer, 0);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipRest();
+                }
+                return pfh.a;
+            }
+            case 7:
+                im3 composer8 = (im3) obj;
+                ((Integer) obj2).intValue();
+                EventInfoActions.QueueItemRow((PlayerItem) this.first, this.flag, (SuspendFunction) this.second, composer8, ViewUtils2.changedFlags(1));
+                return pfh.a;
+            case 8:
+                im3 composer9 = (im3) obj;
+                ((Integer) obj2).intValue();
+                ReleaseHeaderKt.BaseReleaseRelatedHeader((CoroutineNameContext2) this.first, this.flag, (ValueProvider) this.second, composer9, ViewUtils2.changedFlags(7));
+                return pfh.a;
+            case 9:
+                ActiveComposer composer10 = (ActiveComposer) obj;
+                int changed = (Integer) obj2;
+                if (composer10.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    // Spacing is 16 when flag is true and 8 otherwise, and the call passes 0 as
+                    // its changed flags.
+                    AlbumsListScreenKt.AlbumTypeAndTrackCount((LibraryUiState) this.first, (LibraryScreenBase) this.second, !this.flag ? 8.0F : 16.0F, composer10, 0);
+                } else {
+                    composer10.skipRest();
+                }
+                return pfh.a;
+            case 10:
+                im3 composer11 = (im3) obj;
+                ((Integer) obj2).intValue();
+                CursorUtil.CursorRow((CursorItem) this.first, this.flag, (ValueProvider) this.second, composer11, ViewUtils2.changedFlags(1));
+                return pfh.a;
+            case 11:
+                im3 composer12 = (im3) obj;
+                ((Integer) obj2).intValue();
+                TagHomeScreenKt.TagHomeContent((ComposableLambda2) this.first, this.flag, (SuspendFunction) this.second, composer12, ViewUtils2.changedFlags(7));
+                return pfh.a;
+            default:
+                im3 composer13 = (im3) obj;
+                ((Integer) obj2).intValue();
+                SettingsScreenKt.ChoiceRow((ChoiceItem) this.first, this.flag, (SuspendFunction) this.second, composer13, ViewUtils2.changedFlags(1));
+                return pfh.a;
+        }
+    }
+
+    /**
+     * General constructor that stores a ContentCallback as `second`; the kind comes from the last
+     * argument.
+     */
+    public ContentLambda2(Object obj, boolean z, ContentCallback contentCallback, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.flag = z;
+        this.second = contentCallback;
+    }
+
+    /**
+     * Always builds kind 1, the AccountLockedScreen forwarder.
+     */
+    public ContentLambda2(boolean z, ValueProvider valueProvider, ComposableLambda2 composableLambda2, int i) {
+        this.kind = 1;
+        this.flag = z;
+        this.first = valueProvider;
+        this.second = composableLambda2;
+    }
+
+    /**
+     * Always builds kind 9, where `flag` picks the spacing.
+     */
+    public ContentLambda2(LibraryUiState libraryUiState, LibraryScreenBase libraryScreenBase, boolean z) {
+        this.kind = 9;
+        this.first = libraryUiState;
+        this.second = libraryScreenBase;
+        this.flag = z;
+    }
+
+    /**
+     * The caller picks the kind, and both captured values are stored without checks.
+     */
+    public ContentLambda2(boolean z, Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.flag = z;
+        this.first = obj;
+        this.second = obj2;
+    }
+}

@@ -1,0 +1,356 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import com.veltabex.android.domain.model.album.AlbumDomain;
+import com.veltabex.android.domain.model.album.content.AwardDomain;
+import com.veltabex.android.domain.model.album.content.LabelDomain;
+import com.veltabex.android.mobile.component.navigation.browser.BrowserActivity;
+import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
+import com.veltabex.music.R;
+
+import java.net.URL;
+
+public final class ContentLambda9 implements kd6 {
+  public final int kind;
+  public final Object firstArg;
+  public final Object secondArg;
+
+
+  @Override
+  public final Object invoke(Object p0, Object p1) {
+    try {
+    switch (kind) {
+      case 22: {
+          AwardsScreenKt.AwardsScreen((PlayerViewModel) firstArg, (AwardsParams) secondArg, (z33) p0, d04.E(1));
+          return wcg.a;
+      }
+      
+      case 0: {
+          WebView view = (WebView) firstArg;
+          String url = (String) secondArg;
+          ze6 composer = (ze6) p0;
+          int changed = (Integer) p1;
+          if (composer.U(changed & 1, (changed & 3) != 2)) {
+            // Box holding the web view, with a progress bar on top while the page loads
+            lv5 fillModifier = ioe.c;
+            ri9 measurePolicy = cu1.d(k02.d, false);
+            long key = composer.T;
+            int compositeKeyHash = (int) (key ^ key >>> 32);
+            mmb localMap = composer.m();
+            jja modifier = bhg.F(composer, fillModifier);
+            s05 nodeFactory = q33.b;
+            composer.h0();
+            if (composer.S) {
+              composer.l(nodeFactory);
+            } else {
+              composer.q0();
+            }
+            r0h.P(composer, q33.f, measurePolicy);
+            r0h.P(composer, q33.e, localMap);
+            Integer hash = compositeKeyHash;
+            r0h.P(composer, q33.g, hash);
+            r0h.I(composer, q33.h);
+            r0h.P(composer, q33.d, modifier);
+            Object loading = composer.P();
+            if (loading == x33.a) {
+              loading = fqd.y(Boolean.TRUE);
+              composer.n0(loading);
+            }
+            yxe loadingState = (yoa) loading;
+            boolean inputsChanged = composer.i(view) | composer.f(url);
+            Object viewFactory = composer.P();
+            if (inputsChanged || viewFactory == x33.a) {
+              viewFactory = new WebViewFactoryLambda(view, url, loadingState, 9);
+              composer.n0(viewFactory);
+            }
+            c1d.e((wc6) viewFactory, fillModifier, null, composer, 48);
+            if ((Boolean) loadingState.getValue()) {
+              composer.d0(-804214560);
+              igc.c(ioe.c(gja.a, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+            } else {
+              composer.d0(839209117);
+            }
+            composer.r(false);
+            composer.r(true);
+          } else {
+            composer.X();
+          }
+          return wcg.a;
+      }
+      
+      case 1: {
+          LabelDomain label = (LabelDomain) firstArg;
+          wc6 onClick = (wc6) secondArg;
+          ze6 composer = (ze6) p0;
+          int changed = (Integer) p1;
+          if (composer.U(changed & 1, (changed & 3) != 2)) {
+            lv5 fillModifier = ioe.c;
+            int placeholder = ((Placeholders) composer.k(PlaceholderLocals.localPlaceholders)).label;
+            String image = label.image;
+            Integer placeholderRes = placeholder;
+            boolean onClickChanged = composer.f(onClick);
+            Object clickHandler = composer.P();
+            if (onClickChanged || clickHandler == x33.a) {
+              clickHandler = new LabelClickLambda(13, onClick);
+              composer.n0(clickHandler);
+            }
+            NetworkImageKt.NetworkImage(fillModifier, image, placeholderRes, null, null, null, null, (wc6) clickHandler, false, composer, 6, 760);
+          } else {
+            composer.X();
+          }
+          return wcg.a;
+      }
+      
+      case 2: {
+          AccountScreenKt.AccountScreen((PlayerViewModel) firstArg, (AccountScreenState) secondArg, (z33) p0, d04.E(0x1));
+          return wcg.a;
+      }
+      
+      case 3: {
+          AccountInfoScreenKt.AccountInfoScreen((AccountInfoViewModel) firstArg, (PlayerViewModel) secondArg, (z33) p0, d04.E(0x1));
+          return wcg.a;
+      }
+      
+      case 4: {
+          AccountLockedScreenKt.AccountLockedScreen((AccountLockedViewModel) firstArg, (TaskDispatcher) secondArg, (z33) p0, d04.E(1));
+          return wcg.a;
+      }
+      
+      case 5: {
+          c1d.a((ActionSheetState) firstArg, (wc6) secondArg, (z33) p0, d04.E(1));
+          return wcg.a;
+      }
+      
+      case 6: {
+          AlbumAboutScreenKt.AlbumAboutScreen((AlbumAboutViewModel) firstArg, (ArtistClickHandler) secondArg, (z33) p0, d04.E(1));
+          return wcg.a;
+      }
+      
+      case 7: {
+          AlbumCreditsScreenKt.AlbumCreditsScreen((AlbumCreditsState) firstArg, (uc6) secondArg, (z33) p0, d04.E(1));
+          return wcg.a;
+      }
+      
+      case 8: {
+          AlbumScreenKt.AlbumScreen((AlbumDomain) firstArg, (AlbumScreenActions) secondArg, (z33) p0, d04.E(0x1));
+          return wcg.a;
+      }
+      
+      case 9: {
+          AlbumsScreenKt.AlbumsScreen((AlbumsParams) firstArg, (PlayerViewModel) secondArg, (z33) p0, d04.E(1));
+          return wcg.a;
+      }
+      
+      case 10: {
+          CommandScreenKt.CommandScreen((CommandRequest) firstArg, (uc6) secondArg, (z33) p0, d04.E(1));
+          return wcg.a;
+      }
+      
+      case 11: {
+          RangeValueTracker tracker = (RangeValueTracker) firstArg;
+          p9d latest = (p9d) secondArg;
+          float value = (Float) p0;
+          tracker.update(value, (Float) p1);
+          latest.a = value;
+          return wcg.a;
+      }
+      
+      case 12: {
+          ArtistScreenKt.ArtistScreen((ArtistParams) firstArg, (wc6) secondArg, (z33) p0, d04.E(1));
+          return wcg.a;
+      }
+      
+      case 13: {
+          ArtistBiographyScreenKt.ArtistBiographyScreen((ArtistBiographyParams) firstArg, (PlayerViewModel) secondArg, (z33) p0, d04.E(1));
+          return wcg.a;
+      }
+      
+      case 14: {
+          AudioOutputScreenKt.AudioOutputScreen((AudioOutputViewModel) firstArg, (AudioOutputCallbacks) secondArg, (z33) p0, d04.E(1));
+          return wcg.a;
+      }
+      
+      case 15: {
+          AudioOutputScreenKt.AudioDeviceScreen((AudioDeviceParams) firstArg, (uc6) secondArg, (z33) p0, d04.E(1));
+          return wcg.a;
+      }
+      
+      case 16: {
+          CommandScreenKt.MediaRouteScreen((StateCopier) firstArg, (MediaActiveRoute) secondArg, (z33) p0, d04.E(1));
+          return wcg.a;
+      }
+      
+      case 17: {
+          AudioQualityScreenKt.AudioQualityScreen((PlayerViewModel) firstArg, (AudioQualityViewModel) secondArg, (z33) p0, d04.E(1));
+          return wcg.a;
+      }
+      
+      case 18: {
+          uc6 onBack = (uc6) firstArg;
+          FadeHolder scrollBehavior = (FadeHolder) secondArg;
+          ze6 composer = (ze6) p0;
+          int changed = (Integer) p1;
+          if (composer.U(changed & 1, (changed & 3) != 2)) {
+            TopBarsKt.CollapsingTopBar(null, bz0.F(composer, R.string.settings_player_audioquality_title), null, onBack, null, scrollBehavior,
+                composer, 0);
+          } else {
+            composer.X();
+          }
+          return wcg.a;
+      }
+      
+      case 19: {
+          AwardDomain award = (AwardDomain) firstArg;
+          wc6 onClick = (wc6) secondArg;
+          ze6 composer = (ze6) p0;
+          int changed = (Integer) p1;
+          if (composer.U(changed & 1, (changed & 3) != 2)) {
+            AlbumAboutScreenKt.AwardItem(award, onClick, composer, 8, 0);
+          } else {
+            composer.X();
+          }
+          return wcg.a;
+      }
+      
+      case 20: {
+          AlbumsScreenKt.AwardReleasesScreen((AwardReleasesParams) firstArg, (PlayerViewModel) secondArg, (z33) p0, d04.E(1));
+          return wcg.a;
+      }
+      
+      case 21: {
+          AlbumAboutScreenKt.AwardPageScreen((AwardPageViewModel) firstArg, (PlayerViewModel) secondArg, (z33) p0, d04.E(1));
+          return wcg.a;
+      }
+      
+      case 23: {
+          String url = (String) secondArg;
+          BrowserActivity activity = (BrowserActivity) firstArg;
+          ze6 composer = (ze6) p0;
+          int changed = (Integer) p1;
+          if (composer.U(changed & 1, (changed & 3) != 2)) {
+            String host = new URL(url).getHost();
+            boolean activityChanged = composer.i(activity);
+            Object onClose = composer.P();
+            if (activityChanged || onClose == x33.a) {
+              onClose = new CloseActivityLambda(26, activity);
+              composer.n0(onClose);
+            }
+            TopBarsKt.TopBar(null, host, false, (uc6) onClose, null, null, composer, 0, 117);
+          } else {
+            composer.X();
+          }
+          return wcg.a;
+      }
+      
+      case 24: {
+          AlbumAboutScreenKt.RepositoryContent((String) secondArg, (DelegatingContentRepository2) firstArg, (z33) p0, d04.E(1));
+          return wcg.a;
+      }
+      
+      case 25: {
+          AlbumCreditsScreenKt.ClubHomeScreen((PlayerViewModel) firstArg, (ClubViewModel) secondArg, (z33) p0, d04.E(1));
+          return wcg.a;
+      }
+      
+      case 26: {
+          wc6 onNavigate = (wc6) firstArg;
+          FadeHolder scrollBehavior = (FadeHolder) secondArg;
+          ze6 composer = (ze6) p0;
+          int changed = (Integer) p1;
+          if (composer.U(changed & 1, (changed & 3) != 2)) {
+            String title = bz0.F(composer, R.string.club_bookmarks);
+            boolean onNavigateChanged = composer.f(onNavigate);
+            Object onBack = composer.P();
+            if (onNavigateChanged || onBack == x33.a) {
+              onBack = new ClubNavigationLambda(14, onNavigate);
+              composer.n0(onBack);
+            }
+            TopBarsKt.CollapsingTopBar(null, title, null, (uc6) onBack, null, scrollBehavior, composer, 0);
+          } else {
+            composer.X();
+          }
+          return wcg.a;
+      }
+      
+      case 27: {
+          AccountInfoScreenKt.ClubDetailScreen((ClubViewModel2) firstArg, (PlayerViewModel) secondArg, (z33) p0, d04.E(1));
+          return wcg.a;
+      }
+      
+      case 28: {
+          MemberPlaylistsHeader header = (MemberPlaylistsHeader) firstArg;
+          wc6 onNavigate = (wc6) secondArg;
+          ze6 composer = (ze6) p0;
+          int changed = (Integer) p1;
+          if (composer.U(changed & 1, (changed & 3) != 2)) {
+            String title = bz0.E(R.string.club_member_playlists, new Object[]{header.memberName}, composer);
+            boolean onNavigateChanged = composer.f(onNavigate);
+            Object onBack = composer.P();
+            if (onNavigateChanged || onBack == x33.a) {
+              onBack = new ClubNavigationLambda(15, onNavigate);
+              composer.n0(onBack);
+            }
+            TopBarsKt.TopBar(null, title, false, (uc6) onBack, null, null, composer, 0, 117);
+          } else {
+            composer.X();
+          }
+          return wcg.a;
+      }
+      
+      default: {
+          MemberPostsHeader header = (MemberPostsHeader) firstArg;
+          wc6 onNavigate = (wc6) secondArg;
+          ze6 composer = (ze6) p0;
+          int changed = (Integer) p1;
+          if (composer.U(changed & 1, (changed & 3) != 2)) {
+            String title = bz0.E(R.string.club_member_posts, new Object[]{header.memberName}, composer);
+            boolean onNavigateChanged = composer.f(onNavigate);
+            Object onBack = composer.P();
+            if (onNavigateChanged || onBack == x33.a) {
+              onBack = new ClubNavigationLambda(16, onNavigate);
+              composer.n0(onBack);
+            }
+            TopBarsKt.TopBar(null, title, false, (uc6) onBack, null, null, composer, 0, 117);
+          } else {
+            composer.X();
+          }
+          return wcg.a;
+      }
+    }
+  }catch(Throwable throwable) {
+    throw rethrowUnchecked(throwable);
+  }
+
+  }
+
+  public ContentLambda9(Object firstArg, Object secondArg, int flags, int kind) {
+    this.kind = kind;
+    this.firstArg = firstArg;
+    this.secondArg = secondArg;
+  }
+
+  public ContentLambda9(int kind, Object firstArg, Object secondArg) {
+    this.kind = kind;
+    this.firstArg = firstArg;
+    this.secondArg = secondArg;
+  }
+
+  public ContentLambda9(String text, DelegatingContentRepository2 repository, int flags) {
+    this.kind = 24;
+    this.secondArg = text;
+    this.firstArg = repository;
+  }
+
+  public ContentLambda9(String url, BrowserActivity activity) {
+    this.kind = 23;
+    this.secondArg = url;
+    this.firstArg = activity;
+  }
+
+  // Rethrows checked exceptions (such as a malformed URL) without wrapping them.
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
+    throw (T) throwable;
+  }
+
+}

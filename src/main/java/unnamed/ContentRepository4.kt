@@ -1,0 +1,119 @@
+package unnamed
+
+import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ContentRepository4(
+    val localSource: ArtistRepository,
+    val remoteSource: ArtistRepositoryImpl
+) {
+    suspend fun fetchByMode(mode: DataSourceMode, id: String, withTopTracks: Boolean, forceRefresh: Boolean): Any? {
+        // Every listed mode reads the local entry on the IO dispatcher; other ordinals are
+        // unsupported.
+        return when (mode.ordinal) {
+            0 -> {
+                withContext(Dispatchers.IO) {
+                    readLocal(id)
+                }
+            }
+            1 -> {
+                withContext(Dispatchers.IO) {
+                    readLocal(id)
+                }
+            }
+            2 -> {
+                withContext(Dispatchers.IO) {
+                    readLocal(id)
+                }
+            }
+            else -> unsupported()
+        }
+    }
+
+    suspend fun readLocal(id: String): Any? {
+        val response = localSource.loadArtist(id)
+        return toResultNullable(response)
+    }
+
+    suspend fun fetchPage(
+        mode: SourcePreference,
+        scope: String,
+        key: String,
+        sort: String,
+        rel: String,
+        offset: Int,
+        limit: Int
+    ): Any? {
+        // Ordinal 0 reads only the local cache; ordinal 1 loads the page remotely.
+        return when (mode.ordinal) {
+            0 -> {
+                withContext(Dispatchers.IO) {
+                    toResultNullable(localSource.loadCached(scope, key))
+                }
+            }
+            1 -> {
+                val response = remoteSource.loadPage(scope, limit, offset, key, sort, rel)
+                when (response) {
+                    is ApiSuccessResponse<*> -> {
+                        val data = response.data as Bucket
+                        Success(data)
+                    }
+                    is ApiEmptyResponse -> {
+                        val exception = ApiEmptyResponseException()
+                        Failure3(null, exception)
+                    }
+                    is ApiError -> {
+                        // Only the first page falls back to the locally cached entries
+                        var cached: Bucket? = null
+                        if (offset == 0) {
+                            // A missing cached list leaves the failure without data.
+                            val list = valueOrNull(localSource.loadCached(scope, key)) as List<*>?
+                            if (list != null) {
+                                cached = toBucket(list)
+                            }
+                        }
+                        val exception = response.exception
+                        Failure3(cached, exception)
+                    }
+                    else -> unsupported()
+                }
+            }
+            else -> unsupported()
+        }
+    }
+
+    suspend fun fetchInChunks(
+        list: List<String>
+    ): Any? {
+        val results = mutableListOf<Any?>()
+        // Ids are requested at most 250 per call, e.g. 600 ids make calls of 250, 250 and 100.
+        for (chunk in list.chunked(250)) {
+            val response = remoteSource.loadArtists(chunk)
+            val result = toResult(response)
+            // The first failing chunk stops the loop, and the failure carries the items gathered
+            // from earlier chunks.
+            if (result is Failure3) {
+                return Failure3(results, result.error)
+            }
+            val data = when (result) {
+                is Success -> result.data
+                is Failure3 -> result.data
+                else -> unsupported()
+            }
+            // A null data list adds nothing.
+            results.addAll((data as List<Any?>?).orEmpty())
+        }
+        return Success(results)
+    }
+
+    suspend fun fetchRange(
+        id: String,
+        offset: Int,
+        limit: Int
+    ): Any? {
+        return withContext(Dispatchers.IO) {
+            readLocal(id)
+        }
+    }
+}

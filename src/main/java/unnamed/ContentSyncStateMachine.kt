@@ -1,0 +1,59 @@
+package unnamed
+
+import android.app.Application
+import android.os.Build
+import android.provider.Settings
+import com.veltabex.music.R
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+public class ScopeHelper(
+    val addCallback: Application,
+    val deviceTypeResolver: DeviceTypeResolver
+) : OfferBody {
+
+    val device: DataSourceWrapper = DataSourceFactory.create(
+        corruptionHandler = CorruptionHandler(15, EmptyDataFactory(7)),
+        produceFile = StoreFileProvider(21, this)
+    )
+    val uuidKey: StringKey = StringKey("device_uuid")
+    val cachedUuid: AtomicReference<String> = AtomicReference(null)
+
+    override suspend fun getDeviceInfo(): LocalDeviceInfo {
+        var imei = withContext(Dispatchers.IO) {
+            // A stored id wins; otherwise the in-memory id for this instance is used.
+            device.read(uuidKey) ?: getOrCreateUuid(this@ScopeHelper)
+        }
+        var deviceName = Build.MODEL
+
+        // The user-set device name is read only on API 25 and above, falling back to Build.MODEL
+        // when unset.
+        if (Build.VERSION.SDK_INT >= 25) {
+            deviceName = Settings.Global.getString(addCallback.getContentResolver(), "device_name") ?: Build.MODEL
+        }
+
+        // Tablet is the default; the TV check is tested before the tablet resource.
+        var deviceType = DeviceType.Tablet
+
+        // Masks uiMode with UI_MODE_TYPE_MASK (15); 4 is UI_MODE_TYPE_TELEVISION.
+        if ((addCallback.getResources().getConfiguration().uiMode and 15) == 4) {
+            deviceType = DeviceType.TV
+        } else if (!addCallback.getResources().getBoolean(R.bool.is_tablet)) {
+            deviceType = DeviceType.Phone
+        }
+
+        return LocalDeviceInfo(imei, deviceName, deviceType)
+    }
+
+    companion object {
+        @JvmStatic
+        fun getOrCreateUuid(helper: ScopeHelper): String {
+            // updateAndGet keeps the first id set, so racing callers all get the same value.
+            val computed = helper.cachedUuid.updateAndGet { existing ->
+                if (existing != null) existing else java.util.UUID.randomUUID().toString()
+            }
+            return checkNotNull(computed)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContinuationFrame extends Continuation2 {
+    public ComponentCallback request;
+    public DragPriority state;
+    public Object result;
+    public int labelBits;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return Modifiers.invokeFirstEnabled(null, null, this);
+    }
+
+    public ContinuationFrame(ContinuationBase continuation) {
+        super(continuation);
+    }
+}

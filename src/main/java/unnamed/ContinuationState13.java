@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContinuationState13 extends ContinuationImpl {
+    public final PlaybackEventCollector owner;
+    public Mutex pendingChannel;
+    public MediaAudioState pendingSource;
+    public MediaPlayerBridge pendingHandle;
+    public int pendingIndex;
+    public Object result;
+    public int label;
+
+    public ContinuationState13(PlaybackEventCollector playbackEventCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = playbackEventCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resume for handleQueueChange; result has to be
+        // stored before that call.
+        label |= Integer.MIN_VALUE;
+        return owner.handleQueueChange(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContinuationTabLoad extends Continuation2 {
+        public final DiscoverReleaseWatchViewModel outer;
+
+        public boolean flag;
+        public Result4 savedResult;
+        public Object result;
+        public int label;
+
+        public ContinuationTabLoad(DiscoverReleaseWatchViewModel outer, Continuation2 continuation) {
+            super(continuation);
+            this.outer = outer;
+        }
+        /**
+         * Stores the resumed result, sets the sign bit of label to mark a resume, and re-enters
+         * fetchData with false.
+         */
+        @Override
+        public final Object invokeSuspend(Object result) {
+            this.result = result;
+            this.label = this.label | Integer.MIN_VALUE;
+            return this.outer.fetchData(false, this);
+        }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationWrapper extends Continuation2 {
+
+    public final ApiHelpers owner;
+
+    public Object input;
+    public int label;
+    public ResultHolder result;
+
+    public ContinuationWrapper(ApiHelpers owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ContinuationWrapper2 extends hf3 {
+
+    public Object result;
+    public int label;
+    public final FlowMapper owner;
+
+    public ContinuationWrapper2(FlowMapper owner, Continuation2 flowMapperParam) {
+        super(flowMapperParam);
+        this.owner = owner;
+    }
+
+    /**
+     * Keeps the resumed value and re-enters owner.emit with this same frame, so emit carries on
+     * from the stored label.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks the suspended call as being resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

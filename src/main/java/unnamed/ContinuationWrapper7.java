@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationWrapper7 extends hf3 {
+    public final jye receiver;
+    /** Result value of the previous inner `invokeSuspend`, if any. */
+    public Object result;
+    /** State machine label. */
+    public int label;
+
+    public ContinuationWrapper7(final jye receiver, final hf3 completion) {
+        super(completion);
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then re-enters receiver.U with this object so the state
+        // machine resumes from label.
+        this.label |= Integer.MIN_VALUE;
+        return receiver.U(null, this);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * One class serves two coroutine bodies chosen by mode. Mode 0 only deactivates the current
+ * playback job. Any other mode releases the job and clears the controller state.
+ */
+public final class ControllerContinuation extends SuspendLambda implements SuspendFunction2 {
+    public final int mode;
+    public final ControllerState state;
+
+    public ControllerContinuation(ControllerState controllerState, Continuation2 continuation, int i) {
+        super(2, continuation);
+        this.mode = i;
+        this.state = controllerState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // Any mode other than 0 is recreated as 1, which invokeSuspend handles the same way.
+        switch (this.mode) {
+            case 0:
+                return new ControllerContinuation(this.state, continuation2, 0);
+            default:
+                return new ControllerContinuation(this.state, continuation2, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs on a fresh copy from create, so this instance is never resumed itself,
+        // and the result is always Unit.
+        int i = this.mode;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation2 continuation2 = (Continuation2) obj2;
+        switch (i) {
+            case 0:
+                ((ControllerContinuation) create(coroutineScope, continuation2)).invokeSuspend(unitValue);
+                return unitValue;
+            default:
+                ((ControllerContinuation) create(coroutineScope, continuation2)).invokeSuspend(unitValue);
+                return unitValue;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.mode;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ControllerState controllerState = this.state;
+        switch (i) {
+            case 0:
+                {
+                    ResultKt.throwIfFailure(obj);
+                    PlaybackJob playbackJob = (PlaybackJob) controllerState.playbackJob;
+                    if (playbackJob != null) {
+                        playbackJob.setActive(false);
+                    }
+                    return unitValue;
+                }
+            default:
+                {
+                    ResultKt.throwIfFailure(obj);
+                    PlaybackJob playbackJob = (PlaybackJob) controllerState.playbackJob;
+                    if (playbackJob != null) {
+                        playbackJob.release();
+                    }
+                    // The fields are cleared after release, so a later run finds no job and skips
+                    // release. The state flow is reset to null last.
+                    controllerState.playbackJob = null;
+                    controllerState.pendingJob = null;
+                    ((MutableStateFlow) controllerState.stateFlow).setValue(null);
+                    return unitValue;
+                }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.veltabex.android.mobile.app.VeltabexApp;
+
+/**
+ * type records which constructor ran. The store, scope and dispatcher fields hold different kinds
+ * of objects for each type.
+ */
+public final class CoroutineAppLifecycle implements AppLifecycleListener {
+    public final int type;
+    public final Object store;
+    public final QwsTokenStore tokenStore;
+    public final Object scope;
+    public CoroutineScope job;
+    public final Object dispatcher;
+
+    public CoroutineAppLifecycle(AuthManager authManager, QwsTokenStore qwsTokenStore, Dispatcher dispatcher, StateFlow stateFlow) {
+        this.type = 0;
+        authManager.getClass();
+        qwsTokenStore.getClass();
+        stateFlow.getClass();
+        this.store = authManager;
+        this.tokenStore = qwsTokenStore;
+        // For type 0, scope holds the Dispatcher and dispatcher holds the StateFlow.
+        this.scope = dispatcher;
+        this.dispatcher = stateFlow;
+        ParentJob parentJob = JobFactory.create();
+        CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+        // Type 0 owns one scope on the main dispatcher, created here. Stopping the app cancels it.
+        this.job = MediaCacheUtils.createCoroutineScope(AppUtils2.plusContext(parentJob, DispatcherHolder.main));
+    }
+
+    @Override
+    public final void onAppStopped(VeltabexApp veltabexApp) {
+        switch (this.type) {
+            case 0:
+                MediaCacheUtils.cancelScopeWithException((CoroutineScope3) this.job, null);
+                return;
+            default:
+                // For type 1, job is null until the first start. It is cleared after cancelling so
+                // the next start stores a fresh job.
+                DownloadJob downloadJob = (JobHandle) this.job;
+                if (downloadJob != null) {
+                    downloadJob.cancel(null);
+                }
+                this.job = null;
+                return;
+        }
+    }
+
+    @Override
+    public final void onAppStarted(VeltabexApp veltabexApp) {
+        switch (this.type) {
+            case 0:
+                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.job;
+                AppUtilities.launch(coroutineScope3, null, null, new MigrationCoroutine(this, null, 7), 3);
+                AppUtilities.launch(coroutineScope3, null, null, new CoroutineLambda3(this, null, 25), 3);
+                return;
+            default:
+                // Type 1 launches in the injected scope and keeps the handle so onAppStopped can
+                // cancel it.
+                this.job = AppUtilities.launch((CoroutineScope) this.scope, ((CoroutineDispatcher) this.dispatcher).plus(ContextDefaults.element), null, new QwsTokenContinuation(this, null, 21), 2);
+                return;
+        }
+    }
+
+    public CoroutineAppLifecycle(DeviceConnectionManager deviceConnectionManager, QwsTokenStore qwsTokenStore, CoroutineScope coroutineScope, CoroutineDispatcher coroutineDispatcher) {
+        this.type = 1;
+        deviceConnectionManager.getClass();
+        qwsTokenStore.getClass();
+        coroutineScope.getClass();
+        this.store = deviceConnectionManager;
+        this.tokenStore = qwsTokenStore;
+        this.scope = coroutineScope;
+        this.dispatcher = coroutineDispatcher;
+    }
+}

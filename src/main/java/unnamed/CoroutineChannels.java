@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class CoroutineChannels {
+
+    public final EventFlow eventFlow;
+
+    public final Channel2 eventChannel;
+
+    public final EventFlow commandFlow;
+
+    public final Channel2 commandChannel;
+
+    public final Mutex2 pendingQueue;
+    public final ContextCoroutineScope scope;
+    public final CoroutineContextType job;
+
+    public CoroutineChannels() {
+        DefaultContextElement contextElement = new DefaultContextElement(EmptyMarker.INSTANCE, 2);
+        this.job = DeviceInfoUtils.createDefaultInstance();
+        DispatcherBase defaultDispatcher = DefaultDispatcher.INSTANCE;
+        this.scope = MediaCacheUtils.createCoroutineScope(DispatcherDefaults.IO.plus(this.job).plus(contextElement));
+
+        this.commandChannel = AbstractPrimitiveDecoder.createSharedFlowWithDefaults$default(0, 0, null, 7);
+        this.commandFlow = FlowFactory.asFlow(this.commandChannel);
+
+        this.eventChannel = AbstractPrimitiveDecoder.createSharedFlowWithDefaults$default(0, 0, null, 7);
+        this.eventFlow = FlowFactory.asFlow(this.eventChannel);
+        this.pendingQueue = new Mutex2();
+    }
+}

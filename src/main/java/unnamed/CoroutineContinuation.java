@@ -1,0 +1,25 @@
+/*
+ * Resumes a SuspendDriver coroutine: invokeSuspend stores the resumed value in result, sets the
+ * sign bit of stateBits, and re-enters driver.execute with this continuation.
+ */
+package unnamed;
+
+public final class CoroutineContinuation extends Continuation2 {
+    public SuspendedValue spill0;
+    public SuspendedContext spill1;
+    public Object result;
+    public int stateBits;
+    public final SuspendDriver driver;
+
+    public CoroutineContinuation(SuspendDriver driver, Continuation2 completion) {
+        super(completion);
+        this.driver = driver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        result = value;
+        stateBits |= 0x80000000;
+        return driver.execute(this);
+    }
+}

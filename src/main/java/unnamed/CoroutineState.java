@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum CoroutineState {
+    COROUTINE_SUSPENDED, UNDECIDED, RESUMED;
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class CountableEventProperties {
+
+    public final String firstActionDate;
+
+    public final String lastActionDate;
+
+    public final String totalActionsCount;
+
+    public CountableEventProperties(String firstActionDate, String lastActionDate, String totalActionsCount) {
+        this.firstActionDate = firstActionDate;
+        this.lastActionDate = lastActionDate;
+        this.totalActionsCount = totalActionsCount;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof CountableEventProperties)) {
+                return false;
+            }
+            CountableEventProperties other2 = (CountableEventProperties) other;
+            if (!this.firstActionDate.equals(other2.firstActionDate) || !this.lastActionDate.equals(other2.lastActionDate) || !this.totalActionsCount.equals(other2.totalActionsCount)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.totalActionsCount.hashCode() + ma.g(this.lastActionDate, this.firstActionDate.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder newBuilderFromStrings = CommonHelpers.appendTwo("CountableEventProperties(firstActionDate=", this.firstActionDate, ", lastActionDate=", this.lastActionDate, ", totalActionsCount=");
+        return CommonHelpers.appendAndBuild(newBuilderFromStrings, this.totalActionsCount, ")");
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Names three text positions: the cursor, the selection start and the selection end.
+ */
+package unnamed;
+
+public enum CursorSelection {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

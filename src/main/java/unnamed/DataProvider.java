@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * supports tells whether this provider handles the given substitution.
+ */
+public interface DataProvider {
+    boolean supports(TypeSubstitution removeMaterial);
+
+    void populate(TypeSubstitution provideValue, ArrayList checkFallback);
+
+    Collection query(TypeSubstitution pathCast, Transformer6 supportType);
+}

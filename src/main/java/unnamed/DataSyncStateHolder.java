@@ -1,0 +1,47 @@
+/*
+ * Holds a Boolean sync state derived from a data source and runs a one-off initial load that edits
+ * the same source. The constructor sends the source's data through a FlowLambda transform and a
+ * wrapper, drops repeated values with distinct, and turns the result into a state stream shared in
+ * the given scope.
+ */
+package unnamed;
+
+public final class DataSyncStateHolder implements SyncStateStore {
+    public final StateStream stateFlow;
+    public final JsonParser2 source;
+    public final CoroutineContextProvider scope;
+
+    public DataSyncStateHolder(final JsonParser2 source, final CoroutineContextProvider scope) {
+        this.source = source;
+        this.scope = scope;
+
+        // Derives a boolean state from the stored data, starting as false until the first value arrives.
+        final DataStream data = source.getData();
+        final FlowLambda transform = new FlowLambda(3, 2, null);
+        final TransformedStream transformed = new TransformedStream(data, transform, 1);
+        this.stateFlow = BooleanUtilsKt.toStateStream(
+            BooleanUtilsKt.distinct(new WrappedStream(transformed, 4)),
+            scope,
+            SharingStart.defaultPolicy,
+            Boolean.FALSE
+        );
+    }
+
+    @Override
+    public Object runInitialLoad(final SuspendContinuation continuation) {
+        final EditBlock updateFunction = new EditBlock(7);
+        final Object result = PreferencesEditor.update(
+            source,
+            updateFunction,
+            continuation
+        );
+
+        // Returning the suspension marker unchanged tells the caller the update is still in
+        // progress and will resume through the continuation.
+        if (result == CoroutineSingletons2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+
+        return pfh.a;
+    }
+}

@@ -1,0 +1,367 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * One function object for five database queries. kind picks the query, and limit is bound as its
+ * single SQL parameter.
+ */
+public final class DatabaseQueryFunction2 implements Function12 {
+   public final int kind;
+   public final int limit;
+
+   @Override
+   public final Object invoke(Object var1) {
+      try {
+         // Kinds 0 to 3 map to named queries. Every other value, negative or large, runs the
+         // workspec query, so an unknown kind never fails here.
+         switch (this.kind) {
+            case 0:
+               return this.queryLastLaunchedItems((Database2)var1);
+            case 1:
+               return this.queryPendingPlayerIssues((Database2)var1);
+            case 2:
+               return this.queryPendingStreamingEndEvents((Database2)var1);
+            case 3:
+               return this.queryPendingStreamingStartEvents((Database2)var1);
+            default:
+               return this.queryEligibleWorkForScheduling((Database2)var1);
+         }
+      } catch (Throwable thrown) {
+         // Checked exceptions from prepare or step are rethrown as they are, without wrapping.
+         // sneakyThrow never returns, so this throw is never reached.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // The DAO is not kept; this form always runs the launched-items query
+   public DatabaseQueryFunction2(int limit, LaunchedProductItemDaoImpl dao) {
+      this.kind = 0;
+      this.limit = limit;
+   }
+
+   /**
+    * Argument order is limit first, then kind.
+    */
+   public DatabaseQueryFunction2(int limit, int kind) {
+      this.kind = kind;
+      this.limit = limit;
+   }
+
+   private List queryLastLaunchedItems(Database2 _connection) throws Exception {
+      // One row per content_id and content_type pair, and COUNT(*) becomes launch_count. For
+      // example, three launches of the same album give one item with launch_count 3. In SQLite the
+      // other li.* columns, including the launched_at used for ordering, come from one arbitrary
+      // row of each group.
+      String _sql = "\n        SELECT li.*, COUNT(*) AS launch_count\n        FROM launched_item AS li\n        GROUP BY li.content_id, li.content_type\n        ORDER BY launched_at DESC\n        LIMIT ?\n    ";
+      SqlStatement _stmt = _connection.prepare(_sql);
+      // The int limit is widened for bindLong. SQLite treats a negative LIMIT as no limit.
+      long limitValue = (long)this.limit;
+      ArrayList _destination;
+
+      try {
+         // Parameter indexes start at 1.
+         _stmt.bindLong(1, limitValue);
+         // Columns are looked up by name, so the result column order does not matter.
+         int _columnIndexOfContentId = StatementColumns.indexOf(_stmt, "content_id");
+         int _columnIndexOfContentType = StatementColumns.indexOf(_stmt, "content_type");
+         int _columnIndexOfHourlyLaunchedAt = StatementColumns.indexOf(_stmt, "hourly_launched_at");
+         int _columnIndexOfLaunchedAt = StatementColumns.indexOf(_stmt, "launched_at");
+         int _columnIndexOfTitle = StatementColumns.indexOf(_stmt, "title");
+         int _columnIndexOfTag = StatementColumns.indexOf(_stmt, "tag");
+         int _columnIndexOfSubtitle = StatementColumns.indexOf(_stmt, "subtitle");
+         int _columnIndexOfImage = StatementColumns.indexOf(_stmt, "image");
+         int _columnIndexOfPlaylistImages = StatementColumns.indexOf(_stmt, "playlist_images");
+         int _columnIndexOfIsHires = StatementColumns.indexOf(_stmt, "is_hires");
+         int _columnIndexOfExplicit = StatementColumns.indexOf(_stmt, "explicit");
+         int _columnIndexOfLaunchCount = StatementColumns.indexOf(_stmt, "launch_count");
+         _destination = new ArrayList();
+
+         while (_stmt.step()) {
+            int launchCount = (int)_stmt.getLong(_columnIndexOfLaunchCount);
+            String contentId = _stmt.getText(_columnIndexOfContentId);
+            String contentType = _stmt.getText(_columnIndexOfContentType);
+            long hourlyLaunchedAt = _stmt.getLong(_columnIndexOfHourlyLaunchedAt);
+            long launchedAt = _stmt.getLong(_columnIndexOfLaunchedAt);
+            // Only title, tag, subtitle, image and playlist_images are read as nullable. Every
+            // other column is read directly.
+            String title = _stmt.isNull(_columnIndexOfTitle) ? null : _stmt.getText(_columnIndexOfTitle);
+            String tag = _stmt.isNull(_columnIndexOfTag) ? null : _stmt.getText(_columnIndexOfTag);
+            String subtitle = _stmt.isNull(_columnIndexOfSubtitle) ? null : _stmt.getText(_columnIndexOfSubtitle);
+            String image = _stmt.isNull(_columnIndexOfImage) ? null : _stmt.getText(_columnIndexOfImage);
+            // The raw JSON text, or null, goes to parseList.
+            List playlistImages = JsonConverter.parseList(_stmt.isNull(_columnIndexOfPlaylistImages) ? null : _stmt.getText(_columnIndexOfPlaylistImages));
+            // Booleans are stored as integers, and any nonzero value reads as true.
+            boolean isHires = (int)_stmt.getLong(_columnIndexOfIsHires) != 0;
+            boolean explicit = (int)_stmt.getLong(_columnIndexOfExplicit) != 0;
+            ProductRow row = new ProductRow(contentId, contentType, hourlyLaunchedAt, launchedAt, title, tag, subtitle, image, playlistImages, isHires, explicit);
+            _destination.add(new LaunchedProductItem(row, launchCount));
+         }
+      } finally {
+         _stmt.close();
+      }
+
+      return _destination;
+   }
+
+   private List queryPendingPlayerIssues(Database2 _connection) throws Exception {
+      // There is no ORDER BY, so SQLite decides which rows fill the limit.
+      String _sql = "SELECT * FROM player_issue_event LIMIT ?";
+      SqlStatement _stmt = _connection.prepare(_sql);
+      long limitValue = (long)this.limit;
+      ArrayList _destination;
+
+      try {
+         _stmt.bindLong(1, limitValue);
+         int _cursorIndexOfId = StatementColumns.indexOf(_stmt, "id");
+         int _cursorIndexOfPlayerStatus = StatementColumns.indexOf(_stmt, "player_status");
+         int _cursorIndexOfPlaybackErrorType = StatementColumns.indexOf(_stmt, "playback_error_type");
+         int _cursorIndexOfPlaybackErrorDetail = StatementColumns.indexOf(_stmt, "playback_error_detail");
+         int _cursorIndexOfPlaybackErrorContext = StatementColumns.indexOf(_stmt, "playback_error_context");
+         int _cursorIndexOfPlaybackQuality = StatementColumns.indexOf(_stmt, "playback_quality");
+         int _cursorIndexOfPlaybackTimePosition = StatementColumns.indexOf(_stmt, "playback_time_position");
+         int _cursorIndexOfTrackContextUuid = StatementColumns.indexOf(_stmt, "track_context_uuid");
+         int _cursorIndexOfTrackId = StatementColumns.indexOf(_stmt, "track_id");
+         int _cursorIndexOfTrackIsrc = StatementColumns.indexOf(_stmt, "track_isrc");
+         int _cursorIndexOfTrackLength = StatementColumns.indexOf(_stmt, "track_length");
+         int _cursorIndexOfDeviceType = StatementColumns.indexOf(_stmt, "device_type");
+         int _cursorIndexOfDeviceBrand = StatementColumns.indexOf(_stmt, "device_brand");
+         int _cursorIndexOfDeviceModel = StatementColumns.indexOf(_stmt, "device_model");
+         int _cursorIndexOfDeviceVersion = StatementColumns.indexOf(_stmt, "device_version");
+         int _cursorIndexOfDeviceOs = StatementColumns.indexOf(_stmt, "device_os");
+         int _cursorIndexOfDeviceOsName = StatementColumns.indexOf(_stmt, "device_os_name");
+         int _cursorIndexOfDeviceOsVersion = StatementColumns.indexOf(_stmt, "device_os_version");
+         int _cursorIndexOfAudioOutputName = StatementColumns.indexOf(_stmt, "audio_output_name");
+         int _cursorIndexOfAudioOutputProtocol = StatementColumns.indexOf(_stmt, "audio_output_protocol");
+         int _cursorIndexOfAudioOutputType = StatementColumns.indexOf(_stmt, "audio_output_type");
+         int _cursorIndexOfSoftwareName = StatementColumns.indexOf(_stmt, "software_name");
+         int _cursorIndexOfSoftwareVersion = StatementColumns.indexOf(_stmt, "software_version");
+         int _cursorIndexOfDate = StatementColumns.indexOf(_stmt, "date");
+         int _cursorIndexOfNetworkType = StatementColumns.indexOf(_stmt, "network_type");
+         _destination = new ArrayList();
+
+         while (_stmt.step()) {
+            long id = _stmt.getLong(_cursorIndexOfId);
+            String playerStatus = _stmt.getText(_cursorIndexOfPlayerStatus);
+            String playbackErrorType = _stmt.getText(_cursorIndexOfPlaybackErrorType);
+            // Only playback_error_detail, playback_error_context and device_version are read as
+            // nullable here.
+            String playbackErrorDetail = _stmt.isNull(_cursorIndexOfPlaybackErrorDetail) ? null : _stmt.getText(_cursorIndexOfPlaybackErrorDetail);
+            String playbackErrorContext = _stmt.isNull(_cursorIndexOfPlaybackErrorContext) ? null : _stmt.getText(_cursorIndexOfPlaybackErrorContext);
+            String playbackQuality = _stmt.getText(_cursorIndexOfPlaybackQuality);
+            String playbackTimePosition = _stmt.getText(_cursorIndexOfPlaybackTimePosition);
+            String trackContextUuid = _stmt.getText(_cursorIndexOfTrackContextUuid);
+            String trackId = _stmt.getText(_cursorIndexOfTrackId);
+            String trackIsrc = _stmt.getText(_cursorIndexOfTrackIsrc);
+            String trackLength = _stmt.getText(_cursorIndexOfTrackLength);
+            String deviceType = _stmt.getText(_cursorIndexOfDeviceType);
+            String deviceBrand = _stmt.getText(_cursorIndexOfDeviceBrand);
+            String deviceModel = _stmt.getText(_cursorIndexOfDeviceModel);
+            String deviceVersion = _stmt.isNull(_cursorIndexOfDeviceVersion) ? null : _stmt.getText(_cursorIndexOfDeviceVersion);
+            String deviceOs = _stmt.getText(_cursorIndexOfDeviceOs);
+            String deviceOsName = _stmt.getText(_cursorIndexOfDeviceOsName);
+            String deviceOsVersion = _stmt.getText(_cursorIndexOfDeviceOsVersion);
+            String audioOutputName = _stmt.getText(_cursorIndexOfAudioOutputName);
+            String audioOutputProtocol = _stmt.getText(_cursorIndexOfAudioOutputProtocol);
+            String audioOutputType = _stmt.getText(_cursorIndexOfAudioOutputType);
+            String softwareName = _stmt.getText(_cursorIndexOfSoftwareName);
+            String softwareVersion = _stmt.getText(_cursorIndexOfSoftwareVersion);
+            String date = _stmt.getText(_cursorIndexOfDate);
+            String networkType = _stmt.getText(_cursorIndexOfNetworkType);
+            _destination.add(new PlayerIssueEvent(id, playerStatus, playbackErrorType, playbackErrorDetail, playbackErrorContext, playbackQuality, playbackTimePosition, trackContextUuid, trackId, trackIsrc, trackLength, deviceType, deviceBrand, deviceModel,
+                    deviceVersion, deviceOs, deviceOsName, deviceOsVersion, audioOutputName, audioOutputProtocol, audioOutputType, softwareName, softwareVersion, date, networkType));
+         }
+      } finally {
+         _stmt.close();
+      }
+
+      return _destination;
+   }
+
+   private List queryPendingStreamingEndEvents(Database2 _connection) throws Exception {
+      // There is no ORDER BY here either, so the rows returned up to the limit are unspecified.
+      String _sql = "SELECT * FROM streaming_end_event LIMIT ?";
+      SqlStatement _stmt = _connection.prepare(_sql);
+      long limitValue = (long)this.limit;
+      ArrayList _destination;
+
+      try {
+         _stmt.bindLong(1, limitValue);
+         int _cursorIndexOfId = StatementColumns.indexOf(_stmt, "id");
+         int _cursorIndexOfDuration = StatementColumns.indexOf(_stmt, "duration");
+         int _cursorIndexOfStartTime = StatementColumns.indexOf(_stmt, "start_time");
+         int _cursorIndexOfOnline = StatementColumns.indexOf(_stmt, "online");
+         int _cursorIndexOfLocal = StatementColumns.indexOf(_stmt, "local");
+         int _cursorIndexOfTrackingUuid = StatementColumns.indexOf(_stmt, "tracking_uuid");
+         int _cursorIndexOfTrackingBlob = StatementColumns.indexOf(_stmt, "tracking_blob");
+         _destination = new ArrayList();
+
+         while (_stmt.step()) {
+            long id = _stmt.getLong(_cursorIndexOfId);
+            long duration = _stmt.getLong(_cursorIndexOfDuration);
+            long startTime = _stmt.getLong(_cursorIndexOfStartTime);
+            // online and local are stored as 0 or 1, and any nonzero value is true.
+            boolean online = (int)_stmt.getLong(_cursorIndexOfOnline) != 0;
+            boolean local = (int)_stmt.getLong(_cursorIndexOfLocal) != 0;
+            String trackingUuid = _stmt.getText(_cursorIndexOfTrackingUuid);
+            String trackingBlob = _stmt.getText(_cursorIndexOfTrackingBlob);
+            _destination.add(new StreamingEndEvent(id, duration, startTime, online, local, trackingUuid, trackingBlob));
+         }
+      } finally {
+         _stmt.close();
+      }
+
+      return _destination;
+   }
+
+   private List queryPendingStreamingStartEvents(Database2 _connection) throws Exception {
+      String _sql = "SELECT * FROM streaming_start_event LIMIT ?";
+      SqlStatement _stmt = _connection.prepare(_sql);
+      long limitValue = (long)this.limit;
+      ArrayList _destination;
+
+      try {
+         _stmt.bindLong(1, limitValue);
+         int _cursorIndexOfId = StatementColumns.indexOf(_stmt, "id");
+         int _cursorIndexOfDate = StatementColumns.indexOf(_stmt, "date");
+         int _cursorIndexOfFormatId = StatementColumns.indexOf(_stmt, "format_id");
+         int _cursorIndexOfTrackId = StatementColumns.indexOf(_stmt, "track_id");
+         _destination = new ArrayList();
+
+         while (_stmt.step()) {
+            long id = _stmt.getLong(_cursorIndexOfId);
+            long date = _stmt.getLong(_cursorIndexOfDate);
+            int formatId = (int)_stmt.getLong(_cursorIndexOfFormatId);
+            String trackId = _stmt.getText(_cursorIndexOfTrackId);
+            // formatId is passed first, ahead of id and date.
+            _destination.add(new StreamingStartEvent2(formatId, id, date, trackId));
+         }
+      } finally {
+         _stmt.close();
+      }
+
+      return _destination;
+   }
+
+   private List queryEligibleWorkForScheduling(Database2 _connection) throws Exception {
+      // Picks rows with state 0 and schedule_requested_at of -1, oldest last_enqueue_time first.
+      // The LIMIT is the bound limit minus the rows already scheduled (schedule_requested_at not
+      // -1, empty content_uri_triggers, state not 2, 3 or 5), floored at 0. With limit 20 and 15
+      // such rows, at most 5 come back. With 25 such rows, none do.
+      String _sql = "SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))";
+      SqlStatement _stmt = _connection.prepare(_sql);
+      long limitValue = (long)this.limit;
+      ArrayList _destination;
+
+      try {
+         // The only parameter sits inside the LIMIT subquery.
+         _stmt.bindLong(1, limitValue);
+         int _cursorIndexOfId = StatementColumns.indexOf(_stmt, "id");
+         int _cursorIndexOfState = StatementColumns.indexOf(_stmt, "state");
+         int _cursorIndexOfWorkerClassName = StatementColumns.indexOf(_stmt, "worker_class_name");
+         int _cursorIndexOfInputMergerClassName = StatementColumns.indexOf(_stmt, "input_merger_class_name");
+         int _cursorIndexOfInput = StatementColumns.indexOf(_stmt, "input");
+         int _cursorIndexOfOutput = StatementColumns.indexOf(_stmt, "output");
+         int _cursorIndexOfInitialDelay = StatementColumns.indexOf(_stmt, "initial_delay");
+         int _cursorIndexOfIntervalDuration = StatementColumns.indexOf(_stmt, "interval_duration");
+         int _cursorIndexOfFlexDuration = StatementColumns.indexOf(_stmt, "flex_duration");
+         int _cursorIndexOfRunAttemptCount = StatementColumns.indexOf(_stmt, "run_attempt_count");
+         int _cursorIndexOfBackoffPolicy = StatementColumns.indexOf(_stmt, "backoff_policy");
+         int _cursorIndexOfBackoffDelayDuration = StatementColumns.indexOf(_stmt, "backoff_delay_duration");
+         int _cursorIndexOfLastEnqueueTime = StatementColumns.indexOf(_stmt, "last_enqueue_time");
+         int _cursorIndexOfMinimumRetentionDuration = StatementColumns.indexOf(_stmt, "minimum_retention_duration");
+         int _cursorIndexOfScheduleRequestedAt = StatementColumns.indexOf(_stmt, "schedule_requested_at");
+         int _cursorIndexOfRunInForeground = StatementColumns.indexOf(_stmt, "run_in_foreground");
+         int _cursorIndexOfOutOfQuotaPolicy = StatementColumns.indexOf(_stmt, "out_of_quota_policy");
+         int _cursorIndexOfPeriodCount = StatementColumns.indexOf(_stmt, "period_count");
+         int _cursorIndexOfGeneration = StatementColumns.indexOf(_stmt, "generation");
+         int _cursorIndexOfNextScheduleTimeOverride = StatementColumns.indexOf(_stmt, "next_schedule_time_override");
+         int _cursorIndexOfNextScheduleTimeOverrideGeneration = StatementColumns.indexOf(_stmt, "next_schedule_time_override_generation");
+         int _cursorIndexOfStopReason = StatementColumns.indexOf(_stmt, "stop_reason");
+         int _cursorIndexOfTraceTag = StatementColumns.indexOf(_stmt, "trace_tag");
+         int _cursorIndexOfBackoffOnSystemInterruptions = StatementColumns.indexOf(_stmt, "backoff_on_system_interruptions");
+         int _cursorIndexOfRequiredNetworkType = StatementColumns.indexOf(_stmt, "required_network_type");
+         int _cursorIndexOfRequiredNetworkRequest = StatementColumns.indexOf(_stmt, "required_network_request");
+         int _cursorIndexOfRequiresCharging = StatementColumns.indexOf(_stmt, "requires_charging");
+         int _cursorIndexOfRequiresDeviceIdle = StatementColumns.indexOf(_stmt, "requires_device_idle");
+         int _cursorIndexOfRequiresBatteryNotLow = StatementColumns.indexOf(_stmt, "requires_battery_not_low");
+         int _cursorIndexOfRequiresStorageNotLow = StatementColumns.indexOf(_stmt, "requires_storage_not_low");
+         int _cursorIndexOfTriggerContentUpdateDelay = StatementColumns.indexOf(_stmt, "trigger_content_update_delay");
+         int _cursorIndexOfTriggerMaxContentDelay = StatementColumns.indexOf(_stmt, "trigger_max_content_delay");
+         int _cursorIndexOfContentUriTriggers = StatementColumns.indexOf(_stmt, "content_uri_triggers");
+         _destination = new ArrayList();
+
+         while (_stmt.step()) {
+            String id = _stmt.getText(_cursorIndexOfId);
+            // State, backoff policy, out-of-quota policy and network type are stored as integer
+            // codes and mapped back through WorkConverters.
+            WorkState state = WorkConverters.toWorkState((int)_stmt.getLong(_cursorIndexOfState));
+            String workerClassName = _stmt.getText(_cursorIndexOfWorkerClassName);
+            String inputMergerClassName = _stmt.getText(_cursorIndexOfInputMergerClassName);
+            byte[] inputBlob = _stmt.getBlob(_cursorIndexOfInput);
+            PackedData defaultData = PackedData.DEFAULT;
+            // The input and output blobs are decoded through PackedDataCodec.
+            PackedData input = PackedDataCodec.fromByteArray(inputBlob);
+            PackedData output = PackedDataCodec.fromByteArray(_stmt.getBlob(_cursorIndexOfOutput));
+            long initialDelay = _stmt.getLong(_cursorIndexOfInitialDelay);
+            long intervalDuration = _stmt.getLong(_cursorIndexOfIntervalDuration);
+            long flexDuration = _stmt.getLong(_cursorIndexOfFlexDuration);
+            int runAttemptCount = (int)_stmt.getLong(_cursorIndexOfRunAttemptCount);
+            BackoffPolicy backoffPolicy = WorkConverters.toBackoffPolicy((int)_stmt.getLong(_cursorIndexOfBackoffPolicy));
+            long backoffDelayDuration = _stmt.getLong(_cursorIndexOfBackoffDelayDuration);
+            long lastEnqueueTime = _stmt.getLong(_cursorIndexOfLastEnqueueTime);
+            long minimumRetentionDuration = _stmt.getLong(_cursorIndexOfMinimumRetentionDuration);
+            long scheduleRequestedAt = _stmt.getLong(_cursorIndexOfScheduleRequestedAt);
+            boolean runInForeground = (int)_stmt.getLong(_cursorIndexOfRunInForeground) != 0;
+            OutOfQuotaPolicy outOfQuotaPolicy = WorkConverters.toOutOfQuotaPolicy((int)_stmt.getLong(_cursorIndexOfOutOfQuotaPolicy));
+            int periodCount = (int)_stmt.getLong(_cursorIndexOfPeriodCount);
+            int generation = (int)_stmt.getLong(_cursorIndexOfGeneration);
+            long nextScheduleTimeOverride = _stmt.getLong(_cursorIndexOfNextScheduleTimeOverride);
+            int nextScheduleTimeOverrideGeneration = (int)_stmt.getLong(_cursorIndexOfNextScheduleTimeOverrideGeneration);
+            int stopReason = (int)_stmt.getLong(_cursorIndexOfStopReason);
+            // trace_tag is the only nullable text column in this query.
+            String traceTag = _stmt.isNull(_cursorIndexOfTraceTag) ? null : _stmt.getText(_cursorIndexOfTraceTag);
+            Integer backoffOnSystemInterruptionsValue;
+            // backoff_on_system_interruptions has three states. SQL NULL stays null, 0 becomes
+            // false, and any other value becomes true.
+            if (_stmt.isNull(_cursorIndexOfBackoffOnSystemInterruptions)) {
+               backoffOnSystemInterruptionsValue = null;
+            } else {
+               backoffOnSystemInterruptionsValue = (int)_stmt.getLong(_cursorIndexOfBackoffOnSystemInterruptions);
+            }
+
+            Boolean backoffOnSystemInterruptions = backoffOnSystemInterruptionsValue != null ? Boolean.valueOf(backoffOnSystemInterruptionsValue.intValue() != 0) : null;
+            NetworkType3 requiredNetworkType = WorkConverters.toNetworkType((int)_stmt.getLong(_cursorIndexOfRequiredNetworkType));
+            // The network request and the content URI triggers are stored as blobs and decoded by
+            // WorkConverters.
+            NetworkRequest2 requiredNetworkRequest = WorkConverters.toNetworkRequest(_stmt.getBlob(_cursorIndexOfRequiredNetworkRequest));
+            boolean requiresCharging = (int)_stmt.getLong(_cursorIndexOfRequiresCharging) != 0;
+            boolean requiresDeviceIdle = (int)_stmt.getLong(_cursorIndexOfRequiresDeviceIdle) != 0;
+            boolean requiresBatteryNotLow = (int)_stmt.getLong(_cursorIndexOfRequiresBatteryNotLow) != 0;
+            boolean requiresStorageNotLow = (int)_stmt.getLong(_cursorIndexOfRequiresStorageNotLow) != 0;
+            long triggerContentUpdateDelay = _stmt.getLong(_cursorIndexOfTriggerContentUpdateDelay);
+            long triggerMaxContentDelay = _stmt.getLong(_cursorIndexOfTriggerMaxContentDelay);
+            LinkedHashSet contentUriTriggers = WorkConverters.toContentUriTriggers(_stmt.getBlob(_cursorIndexOfContentUriTriggers));
+            // The constraint columns are gathered into WorkConstraints before the WorkSpec is
+            // built.
+            WorkConstraints constraints = new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+            _destination.add(new WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground,
+                    outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
+         }
+      } finally {
+         _stmt.close();
+      }
+
+      return _destination;
+   }
+
+   // Rethrows any throwable without declaring it
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // The unchecked cast to T lets a checked exception escape without a throws clause. The
+      // RuntimeException return type lets callers write "throw sneakyThrow(...)", so the statement
+      // ends the method.
+      throw (T) thrown;
+   }
+}

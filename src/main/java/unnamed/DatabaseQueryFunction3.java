@@ -1,0 +1,410 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
+
+import java.io.File;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A single function type whose behaviour is chosen by queryId. Ids outside 0 to 28 take the
+ * default branch.
+ */
+public final class DatabaseQueryFunction3
+implements Transformer6 {
+    public final int queryId;
+
+    /**
+     * The argument is not stored. This constructor always selects the genre query (2).
+     */
+    public DatabaseQueryFunction3(TrackCollector trackCollector) {
+        this.queryId = 2;
+    }
+
+    /**
+     * Neither argument is stored. This constructor always selects id 27, which returns the unit
+     * value.
+     */
+    public DatabaseQueryFunction3(int kind, FunctionOwner owner) {
+        this.queryId = 27;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        try {
+            Integer positive = null;
+            UnitValue unit = UnitValue.INSTANCE;
+            switch (this.queryId) {
+                case 0: {
+                    return 300L;
+                }
+                case 1: {
+                    // Turns a "key=value" pair into "key: value" with the value URL-decoded as
+                    // UTF-8. For example, "q=a%20b" gives "q: a b". A pair without "=" gives "key:
+                    // ".
+                    String pair = (String) input;
+                    String[] delimiters = new String[]{"="};
+                    List list = StringUtils4.split(pair, delimiters, 0, 6);
+                    return StringUtils2.join((String) list.get(0), ": ",
+                            list.size() > 1 ? URLDecoder.decode((String) list.get(1), "UTF-8") : "");
+                }
+                case 2: {
+                    Database2 database = (Database2) input;
+                    // Only rows with deprecated = 0 are read, in genre_order order. Columns are
+                    // looked up by name because the query uses SELECT *.
+                    SqlStatement statement = database.prepare("SELECT * FROM genre WHERE deprecated = 0 ORDER BY genre_order ASC ");
+                    ArrayList list;
+                    try {
+                        int idIndex = StatementColumns.columnIndex(statement, "id");
+                        int colorIndex = StatementColumns.columnIndex(statement, "color");
+                        int nameIndex = StatementColumns.columnIndex(statement, "name");
+                        int percentIndex = StatementColumns.columnIndex(statement, "percent");
+                        int pathIndex = StatementColumns.columnIndex(statement, "path");
+                        int slugIndex = StatementColumns.columnIndex(statement, "slug");
+                        int parentIdIndex = StatementColumns.columnIndex(statement, "parent_id");
+                        int genreOrderIndex = StatementColumns.columnIndex(statement, "genre_order");
+                        int deprecatedIndex = StatementColumns.columnIndex(statement, "deprecated");
+                        list = new ArrayList<GenreEntity>();
+                        while (statement.moveToNext()) {
+                            // id and deprecated are read without a null check, so these columns
+                            // are taken as always set.
+                            String id = statement.getString(idIndex);
+                            String color = statement.isNull(colorIndex) ? null : statement.getString(colorIndex);
+                            String name = statement.isNull(nameIndex) ? null : statement.getString(nameIndex);
+                            Float percent = statement.isNull(percentIndex) ? null : Float.valueOf((float) statement.getDouble(percentIndex));
+                            List path = SharingStrategy.parseIntList(statement.isNull(pathIndex) ? null : statement.getString(pathIndex));
+                            String slug = statement.isNull(slugIndex) ? null : statement.getString(slugIndex);
+                            String parentId = statement.isNull(parentIdIndex) ? null : statement.getString(parentIdIndex);
+                            Integer genreOrder = statement.isNull(genreOrderIndex) ? null : Integer.valueOf((int) statement.getLong(genreOrderIndex));
+                            boolean deprecated = (int) statement.getLong(deprecatedIndex) != 0;
+                            list.add(new GenreEntity(id, color, name, percent, path, slug, parentId, genreOrder, deprecated));
+                        }
+                    }
+                    finally {
+                        // Closing in finally releases the statement even when reading a row
+                        // throws.
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 3: {
+                    EventSink2 sink = (EventSink2) input;
+                    SessionProvider[] fields = DefaultSettings.fields;
+                    // Stores the unit value under ParameterKeys.key and returns it.
+                    sink.put(ParameterKeys.key, unit);
+                    return unit;
+                }
+                case 4: {
+                    Database2 database = (Database2) input;
+                    SqlStatement statement = database.prepare("DELETE FROM transactions");
+                    int changes;
+                    try {
+                        // Steps the DELETE once, then reads the change count before the statement
+                        // is closed.
+                        statement.moveToNext();
+                        changes = MediaUtils.countChanges(database);
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return changes;
+                }
+                case 5: {
+                    Database2 database = (Database2) input;
+                    SqlStatement statement = database.prepare("SELECT * FROM transactions");
+                    ArrayList list;
+                    try {
+                        // Columns are looked up by name, so the column order of the transactions
+                        // table does not matter here.
+                        int idIndex = StatementColumns.columnIndex(statement, "id");
+                        int requestDateIndex = StatementColumns.columnIndex(statement, "requestDate");
+                        int responseDateIndex = StatementColumns.columnIndex(statement, "responseDate");
+                        int tookMsIndex = StatementColumns.columnIndex(statement, "tookMs");
+                        int protocolIndex = StatementColumns.columnIndex(statement, "protocol");
+                        int methodIndex = StatementColumns.columnIndex(statement, "method");
+                        int urlIndex = StatementColumns.columnIndex(statement, "url");
+                        int hostIndex = StatementColumns.columnIndex(statement, "host");
+                        int pathIndex = StatementColumns.columnIndex(statement, "path");
+                        int schemeIndex = StatementColumns.columnIndex(statement, "scheme");
+                        int responseTlsVersionIndex = StatementColumns.columnIndex(statement, "responseTlsVersion");
+                        int responseCipherSuiteIndex = StatementColumns.columnIndex(statement, "responseCipherSuite");
+                        int requestPayloadSizeIndex = StatementColumns.columnIndex(statement, "requestPayloadSize");
+                        int requestContentTypeIndex = StatementColumns.columnIndex(statement, "requestContentType");
+                        int requestHeadersIndex = StatementColumns.columnIndex(statement, "requestHeaders");
+                        int requestHeadersSizeIndex = StatementColumns.columnIndex(statement, "requestHeadersSize");
+                        int requestBodyIndex = StatementColumns.columnIndex(statement, "requestBody");
+                        int isRequestBodyEncodedIndex = StatementColumns.columnIndex(statement, "isRequestBodyEncoded");
+                        int responseCodeIndex = StatementColumns.columnIndex(statement, "responseCode");
+                        int responseMessageIndex = StatementColumns.columnIndex(statement, "responseMessage");
+                        int errorIndex = StatementColumns.columnIndex(statement, "error");
+                        int responsePayloadSizeIndex = StatementColumns.columnIndex(statement, "responsePayloadSize");
+                        int responseContentTypeIndex = StatementColumns.columnIndex(statement, "responseContentType");
+                        int responseHeadersIndex = StatementColumns.columnIndex(statement, "responseHeaders");
+                        int responseHeadersSizeIndex = StatementColumns.columnIndex(statement, "responseHeadersSize");
+                        int responseBodyIndex = StatementColumns.columnIndex(statement, "responseBody");
+                        int isResponseBodyEncodedIndex = StatementColumns.columnIndex(statement, "isResponseBodyEncoded");
+                        int responseImageDataIndex = StatementColumns.columnIndex(statement, "responseImageData");
+                        int graphQlDetectedIndex = StatementColumns.columnIndex(statement, "graphQlDetected");
+                        int graphQlOperationNameIndex = StatementColumns.columnIndex(statement, "graphQlOperationName");
+                        list = new ArrayList<HttpTransaction>();
+                        while (statement.moveToNext()) {
+                            long id = statement.getLong(idIndex);
+                            Long requestDate = statement.isNull(requestDateIndex) ? null : Long.valueOf(statement.getLong(requestDateIndex));
+                            Long responseDate = statement.isNull(responseDateIndex) ? null : Long.valueOf(statement.getLong(responseDateIndex));
+                            Long tookMs = statement.isNull(tookMsIndex) ? null : Long.valueOf(statement.getLong(tookMsIndex));
+                            String protocol = statement.isNull(protocolIndex) ? null : statement.getString(protocolIndex);
+                            String method = statement.isNull(methodIndex) ? null : statement.getString(methodIndex);
+                            String url = statement.isNull(urlIndex) ? null : statement.getString(urlIndex);
+                            String host = statement.isNull(hostIndex) ? null : statement.getString(hostIndex);
+                            String path = statement.isNull(pathIndex) ? null : statement.getString(pathIndex);
+                            String scheme = statement.isNull(schemeIndex) ? null : statement.getString(schemeIndex);
+                            String responseTlsVersion = statement.isNull(responseTlsVersionIndex) ? null : statement.getString(responseTlsVersionIndex);
+                            String responseCipherSuite = statement.isNull(responseCipherSuiteIndex) ? null : statement.getString(responseCipherSuiteIndex);
+                            Long requestPayloadSize = statement.isNull(requestPayloadSizeIndex) ? null : Long.valueOf(statement.getLong(requestPayloadSizeIndex));
+                            String requestContentType = statement.isNull(requestContentTypeIndex) ? null : statement.getString(requestContentTypeIndex);
+                            String requestHeaders = statement.isNull(requestHeadersIndex) ? null : statement.getString(requestHeadersIndex);
+                            Long requestHeadersSize = statement.isNull(requestHeadersSizeIndex) ? null : Long.valueOf(statement.getLong(requestHeadersSizeIndex));
+                            String requestBody = statement.isNull(requestBodyIndex) ? null : statement.getString(requestBodyIndex);
+                            // id and the three boolean columns are read without a null check. Any
+                            // non-zero value counts as true.
+                            boolean isRequestBodyEncoded = (int) statement.getLong(isRequestBodyEncodedIndex) != 0;
+                            Integer responseCode = statement.isNull(responseCodeIndex) ? null : Integer.valueOf((int) statement.getLong(responseCodeIndex));
+                            String responseMessage = statement.isNull(responseMessageIndex) ? null : statement.getString(responseMessageIndex);
+                            String error = statement.isNull(errorIndex) ? null : statement.getString(errorIndex);
+                            Long responsePayloadSize = statement.isNull(responsePayloadSizeIndex) ? null : Long.valueOf(statement.getLong(responsePayloadSizeIndex));
+                            String responseContentType = statement.isNull(responseContentTypeIndex) ? null : statement.getString(responseContentTypeIndex);
+                            String responseHeaders = statement.isNull(responseHeadersIndex) ? null : statement.getString(responseHeadersIndex);
+                            Long responseHeadersSize = statement.isNull(responseHeadersSizeIndex) ? null : Long.valueOf(statement.getLong(responseHeadersSizeIndex));
+                            String responseBody = statement.isNull(responseBodyIndex) ? null : statement.getString(responseBodyIndex);
+                            boolean isResponseBodyEncoded = (int) statement.getLong(isResponseBodyEncodedIndex) != 0;
+                            byte[] responseImageData = statement.isNull(responseImageDataIndex) ? null : statement.getBlob(responseImageDataIndex);
+                            boolean graphQlDetected = (int) statement.getLong(graphQlDetectedIndex) != 0;
+                            String graphQlOperationName = statement.isNull(graphQlOperationNameIndex) ? null : statement.getString(graphQlOperationNameIndex);
+                            list.add(new HttpTransaction(id, requestDate, responseDate, tookMs, protocol, method, url, host,
+                                    path, scheme, responseTlsVersion, responseCipherSuite, requestPayloadSize,
+                                    requestContentType, requestHeaders, requestHeadersSize, requestBody,
+                                    isRequestBodyEncoded, responseCode, responseMessage, error, responsePayloadSize,
+                                    responseContentType, responseHeaders, responseHeadersSize, responseBody,
+                                    isResponseBodyEncoded, responseImageData, graphQlDetected, graphQlOperationName));
+                        }
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 6: {
+                    Database2 database = (Database2) input;
+                    // Columns are read by fixed position 0 to 13, matching this SELECT list.
+                    // Reordering or inserting a column in the query shifts every read below.
+                    SqlStatement statement = database.prepare("SELECT id, requestDate, tookMs, protocol, method, host, path, scheme, responseCode, requestPayloadSize, responsePayloadSize, error, graphQLDetected, graphQlOperationName FROM transactions ORDER BY requestDate DESC");
+                    ArrayList list;
+                    try {
+                        list = new ArrayList<TransactionSummary>();
+                        while (statement.moveToNext()) {
+                            long id = statement.getLong(0);
+                            Long requestDate = statement.isNull(1) ? null : Long.valueOf(statement.getLong(1));
+                            Long tookMs = statement.isNull(2) ? null : Long.valueOf(statement.getLong(2));
+                            String protocol = statement.isNull(3) ? null : statement.getString(3);
+                            String method = statement.isNull(4) ? null : statement.getString(4);
+                            String host = statement.isNull(5) ? null : statement.getString(5);
+                            String path = statement.isNull(6) ? null : statement.getString(6);
+                            String scheme = statement.isNull(7) ? null : statement.getString(7);
+                            Integer responseCode = statement.isNull(8) ? null : Integer.valueOf((int) statement.getLong(8));
+                            Long requestPayloadSize = statement.isNull(9) ? null : Long.valueOf(statement.getLong(9));
+                            Long responsePayloadSize = statement.isNull(10) ? null : Long.valueOf(statement.getLong(10));
+                            String error = statement.isNull(11) ? null : statement.getString(11);
+                            boolean graphQlDetected = (int) statement.getLong(12) != 0;
+                            String graphQlOperationName = statement.isNull(13) ? null : statement.getString(13);
+                            list.add(new TransactionSummary(id, requestDate, tookMs, protocol, method, host, path, scheme,
+                                    responseCode, requestPayloadSize, responsePayloadSize, error, graphQlDetected,
+                                    graphQlOperationName));
+                        }
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 7: {
+                    char symbol = (Character) input;
+                    return symbol == '-';
+                }
+                case 8: {
+                    char symbol = (Character) input;
+                    return symbol == '-';
+                }
+                case 9: {
+                    char symbol = (Character) input;
+                    // Matches both upper and lower case T.
+                    return symbol == 'T' || symbol == 't';
+                }
+                case 10: {
+                    char symbol = (Character) input;
+                    return symbol == ':';
+                }
+                case 11: {
+                    char symbol = (Character) input;
+                    return symbol == ':';
+                }
+                case 12: {
+                    char symbol = (Character) input;
+                    // ':' is the character right after '9', so this accepts exactly '0' to '9'.
+                    return '0' <= symbol && symbol < ':';
+                }
+                case 13: {
+                    File file = (File) input;
+                    // Returns only the last path segment, without the parent directories.
+                    String name = file.getName();
+                    return name;
+                }
+                case 14: {
+                    Database2 database = (Database2) input;
+                    SqlStatement statement = database.prepare("DELETE FROM internal_download_span");
+                    try {
+                        statement.moveToNext();
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return unit;
+                }
+                case 15: {
+                    Database2 database = (Database2) input;
+                    // DISTINCT returns each track id once. Values are read without a null check.
+                    SqlStatement statement = database.prepare("SELECT DISTINCT track_id FROM internal_download_span");
+                    ArrayList list;
+                    try {
+                        list = new ArrayList<String>();
+                        while (statement.moveToNext()) {
+                            list.add(statement.getString(0));
+                        }
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return list;
+                }
+                case 16: {
+                    HostContext hostContext = (HostContext) input;
+                    return new HostContextWrapper(hostContext);
+                }
+                case 17: {
+                    Database2 database = (Database2) input;
+                    SqlStatement statement = database.prepare("DELETE FROM internal_stream_item");
+                    try {
+                        statement.moveToNext();
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return unit;
+                }
+                case 18: {
+                    SharedPreferences.Editor editor = (SharedPreferences.Editor) input;
+                    // Only queues the removals. Nothing here commits the editor, so the caller has
+                    // to apply or commit it.
+                    for (String key : (Set<String>) PreferenceKeys.removableKeys) {
+                        editor.remove(key);
+                    }
+                    return unit;
+                }
+                case 19: {
+                    DescriptorBuilder builder = (DescriptorBuilder) input;
+                    // Registers the five element names in a fixed order. Each one is paired with a
+                    // DescriptorFactory selected by 9 to 13 and wrapped in a DeferredDescriptor.
+                    DescriptorFactory primitiveFactory = new DescriptorFactory(9);
+                    builder.element("JsonPrimitive", new DeferredDescriptor(primitiveFactory));
+                    DescriptorFactory nullFactory = new DescriptorFactory(10);
+                    builder.element("JsonNull", new DeferredDescriptor(nullFactory));
+                    DescriptorFactory literalFactory = new DescriptorFactory(11);
+                    builder.element("JsonLiteral", new DeferredDescriptor(literalFactory));
+                    DescriptorFactory objectFactory = new DescriptorFactory(12);
+                    builder.element("JsonObject", new DeferredDescriptor(objectFactory));
+                    DescriptorFactory arrayFactory = new DescriptorFactory(13);
+                    builder.element("JsonArray", new DeferredDescriptor(arrayFactory));
+                    return unit;
+                }
+                case 20: {
+                    Map.Entry entry = (Map.Entry) input;
+                    String key = (String) entry.getKey();
+                    JsonTreeElement value = (JsonTreeElement) entry.getValue();
+                    StringBuilder builder = new StringBuilder();
+                    // The key goes through JsonStrings.appendQuoted and is followed by ':' and the
+                    // value's string form, with no space in between.
+                    JsonStrings.appendQuoted(key, builder);
+                    return builder.append(':').append(value).toString();
+                }
+                case 21: {
+                    Integer value = (Integer) input;
+                    // Positive values pass through; zero and negatives fall back to 500. For
+                    // example, 42 gives 42, and 0 or -3 give 500.
+                    if (value.intValue() > 0) {
+                        positive = value;
+                    }
+                    return positive != null ? positive.intValue() : 500;
+                }
+                case 22: {
+                    Database2 database = (Database2) input;
+                    SqlStatement statement = database.prepare("DELETE from launched_item");
+                    try {
+                        statement.moveToNext();
+                    }
+                    finally {
+                        statement.close();
+                    }
+                    return unit;
+                }
+                case 23: {
+                    return null;
+                }
+                case 24: {
+                    List list = (List) input;
+                    // Needs a list of at least two Numbers. Later elements are ignored, and a
+                    // shorter list throws IndexOutOfBoundsException.
+                    return new IntPair(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                }
+                case 25: {
+                    LineSpec defaultSpec = LineSpecs.DEFAULT;
+                    return EmptyValue.INSTANCE;
+                }
+                case 26: {
+                    LineSpec defaultSpec = LineSpecs.DEFAULT;
+                    return -1;
+                }
+                case 27: {
+                    return unit;
+                }
+                case 28: {
+                    // A null input gives false.
+                    return input instanceof TargetState;
+                }
+                default: {
+                    // Any id not matched above, including out-of-range ones, returns a PackedSpan
+                    // built from SpanScope.BASE_SPAN.
+                    long packed = PackedValues.pack(SpanScope.BASE_SPAN);
+                    return new PackedSpan(packed);
+                }
+            }
+        }
+        catch (Throwable thrown) {
+            // sneakyThrow never returns. The throw here only satisfies the compiler, and the
+            // original Throwable propagates unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public DatabaseQueryFunction3(int n) {
+        this.queryId = n;
+    }
+
+    // Rethrows checked exceptions (such as from URLDecoder) without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class DefaultPlayerState {
+    /**
+     * Built once at class load: size 14, weight e76.h, font family ColorPalette.DEFAULT.
+     */
+    public static final fpf defaultState;
+
+    static {
+        f66 fontFamily = ColorPalette.DEFAULT;
+        new fpf(0L, u9h.x(16), null, null, fontFamily, 0L, 0, 0L, new ypb(false), 16252893);
+        e76 fontWeight = e76.h;
+        new fpf(0L, u9h.x(16), fontWeight, null, fontFamily, 0L, 0, 0L, new ypb(false), 16252889);
+        defaultState = new fpf(0L, u9h.x(14), fontWeight, null, fontFamily, 0L, 0, 0L, new ypb(false), 16252889);
+    }
+}

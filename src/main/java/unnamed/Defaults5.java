@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Defaults5 {
+    public static final DefaultsImpl defaultHelper = new DefaultsImpl();
+}

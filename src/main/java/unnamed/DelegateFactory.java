@@ -1,0 +1,36 @@
+package unnamed;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+public final class DelegateFactory
+implements Function {
+    public final DelegateSource source;
+    public final ConfigHolder7 config;
+    public final CreationFlag flag;
+
+    public DelegateFactory(DelegateSource source, ConfigHolder7 config, CreationFlag flag) {
+        this.source = source;
+        this.config = config;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        String key = (String) object;
+        LazyDelegate lazyDelegate = new LazyDelegate(this.source, this.config);
+        DelegateHolder2 delegateHolder = new DelegateHolder2(lazyDelegate);
+        CreationFlag flag = this.flag;
+        flag.created = true;
+        return delegateHolder;
+    }
+
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

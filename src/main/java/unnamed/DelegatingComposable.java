@@ -1,0 +1,84 @@
+package unnamed;
+
+public final class DelegatingComposable implements SuspendFunction2 {
+    public final int kind;
+
+    public DelegatingComposable(ExpandableAnimationState expandableAnimationState, int changed, ScreenModel onAnimationEnd, GridSpec gridSpec, AdaptiveInfoState windowAdaptiveInfo, Transformer6 onExpanded, Transformer6 onCollapsed, ComposableLambda5 content, int i) {
+        this.kind = 1;
+        this.owner = expandableAnimationState;
+        this.flags = changed;
+        this.config = onAnimationEnd;
+        this.state = gridSpec;
+        this.content = windowAdaptiveInfo;
+        this.leading = onExpanded;
+        this.trailing = onCollapsed;
+        this.slots = content;
+        this.changedBits = i;
+    }
+
+    public DelegatingComposable(AppState appState, AlbumCardItem item, ContentModifier modifier, Transformer6 onVisibilityChanged, Transformer6 onTap, SuspendFunction2 artwork, SuspendFunction2 title, int i, int changed) {
+        this.kind = 0;
+        this.owner = appState;
+        this.config = item;
+        this.state = modifier;
+        this.leading = onVisibilityChanged;
+        this.trailing = onTap;
+        this.content = artwork;
+        this.slots = title;
+        this.flags = i;
+        this.changedBits = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object content = this.content;
+        Object state = this.state;
+        Object config = this.config;
+        Object owner = this.owner;
+        switch (i) {
+            case 0: {
+                AppState appState = (AppState) owner;
+                AlbumCardItem item = (AlbumCardItem) config;
+                ContentModifier modifier = (ContentModifier) state;
+                SuspendFunction2 artwork = (SuspendFunction2) content;
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                int updatedFlags = RecomposeFlags.updateChangedFlags(this.flags | 1);
+                MediaUtils.AlbumCardContent(appState, item, modifier, this.leading, this.trailing, artwork, this.slots, composer, updatedFlags, this.changedBits);
+                return unitValue;
+            }
+            default: {
+                ExpandableAnimationState animationState = (ExpandableAnimationState) owner;
+                ScreenModel screenModel = (ScreenModel) config;
+                GridSpec gridSpec = (GridSpec) state;
+                AdaptiveInfoState adaptiveInfo = (AdaptiveInfoState) content;
+                ComposableLambda5 slotContent = (ComposableLambda5) this.slots;
+                ComposeContext composer2 = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                int updatedFlags = RecomposeFlags.updateChangedFlags(this.changedBits | 1);
+                SharedHelpers.ComposeItemContainer(animationState, this.flags, screenModel, gridSpec, adaptiveInfo, this.leading, this.trailing, slotContent, composer2, updatedFlags);
+                return unitValue;
+            }
+        }
+    }
+
+    public final int changedBits;
+
+    public final int flags;
+
+    public final Object owner;
+
+    public final Object config;
+
+    public final Object state;
+
+    public final Object content;
+
+    public final Transformer6 leading;
+
+    public final Transformer6 trailing;
+
+    public final SuspendFunction2 slots;
+}

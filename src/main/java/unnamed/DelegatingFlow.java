@@ -1,0 +1,34 @@
+/*
+ * Wraps an upstream flow and forwards collection and the a() list to it unchanged, while fusion
+ * with a new context, capacity or overflow policy is handed to ahi.o together with this wrapper.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class DelegatingFlow implements fmf, zp6, FusibleFlow {
+    private final Job job;
+    public final imf upstream;
+
+    public DelegatingFlow(imf upstream, szf job) {
+        this.upstream = upstream;
+        this.job = job;
+    }
+
+    @Override
+    public final List a() {
+        return this.upstream.a();
+    }
+
+    @Override
+    public final zp6 fuse(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+        return ahi.o(this, coroutineContext, i, bufferOverflow);
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        // The upstream collection never completes normally.
+        this.upstream.collect(flowCollector, continuation);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

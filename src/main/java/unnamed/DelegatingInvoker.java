@@ -1,0 +1,34 @@
+/*
+ * Function over a DatabaseConnection bound to an ArtistDao and an Artist. caseId 0 inserts the
+ * artist through artistQueries and returns pfh.a; any other id returns the result of
+ * artistMapper.map.
+ */
+package unnamed;
+
+public final class DelegatingInvoker implements e17 {
+    public final int caseId;
+    public final ArtistDao dao;
+    public final Artist artist;
+
+    public DelegatingInvoker(ArtistDao dao, Artist artist, int caseId) {
+        this.caseId = caseId;
+        this.dao = dao;
+        this.artist = artist;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        DatabaseConnection db = (DatabaseConnection) o;
+        switch (this.caseId) {
+            case 0:
+                // getClass() makes a null connection throw NullPointerException before the DAO is
+                // used.
+                db.getClass();
+                this.dao.artistQueries.insert(db, this.artist);
+                return pfh.a;
+            default:
+                db.getClass();
+                return this.dao.artistMapper.map(db, this.artist);
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+/**
+ * A single invoker serving six composable calls, selected by kind. Each constructor fixes the kind
+ * and which argument goes into which slot.
+ */
+public final class DelegatingInvoker2 implements SuspendFunction2 {
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final int intArg;
+    public final int flagsArg;
+
+    /**
+     * Always kind 5. unusedFlags is not stored.
+     */
+    public DelegatingInvoker2(PlaylistEntry firstArg, int intArg, StateValue secondArg, StateValue thirdArg, ContentItemState fourthArg, int unusedFlags, int flagsArg) {
+        kind = 5;
+        this.firstArg = firstArg;
+        this.intArg = intArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.flagsArg = flagsArg;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        int kind = this.kind;
+        int intArg = this.intArg;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object fourthArg = this.fourthArg;
+        Object thirdArg = this.thirdArg;
+        Object secondArg = this.secondArg;
+        Object firstArg = this.firstArg;
+        switch (kind) {
+            case 0:
+                {
+                    Invokable invokable = (Invokable) firstArg;
+                    Chainable chainable = (Chainable) secondArg;
+                    TrackRowConfig trackRowConfig = (TrackRowConfig) thirdArg;
+                    ComposableLambda5 content = (ComposableLambda5) fourthArg;
+                    UiComposer uiComposer = (UiComposer) composer;
+                    // Argument order comes from the slots, not the field names, so each case casts
+                    // in its own order.
+                    RowComposables.showTrackRow(invokable, chainable, trackRowConfig, content, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
+                    return unit;
+                }
+            case 1:
+                {
+                    ColorRoleHolder colorRoleHolder = (ColorRoleHolder) firstArg;
+                    String title = (String) secondArg;
+                    ComposableFunction3 trailing = (ComposableFunction3) thirdArg;
+                    ComposableLambda5 content = (ComposableLambda5) fourthArg;
+                    UiComposer uiComposer = (UiComposer) composer;
+                    UiUtils2.showSectionTitle(colorRoleHolder, title, trailing, content, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
+                    return unit;
+                }
+            case 2:
+                {
+                    String title = (String) secondArg;
+                    String subtitle = (String) thirdArg;
+                    Invokable onClick = (Invokable) firstArg;
+                    Invokable onIconClick = (Invokable) fourthArg;
+                    UiComposer uiComposer = (UiComposer) composer;
+                    ComposeUiKt.itemTitleRow(title, subtitle, onClick, onIconClick, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
+                    return unit;
+                }
+            case 3:
+                {
+                    String title = (String) firstArg;
+                    String name = (String) thirdArg;
+                    Chainable chainable = (Chainable) secondArg;
+                    LongCombiner count = (LongCombiner) fourthArg;
+                    UiComposer uiComposer = (UiComposer) composer;
+                    ContentSectionHelpers.showContentSection(title, name, chainable, count, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
+                    return unit;
+                }
+            case 4:
+                {
+                    AnimationValue animationValue = (AnimationValue) firstArg;
+                    String title = (String) secondArg;
+                    String subtitle = (String) thirdArg;
+                    Transformer6 onClick = (Transformer6) fourthArg;
+                    UiComposer uiComposer = (UiComposer) composer;
+                    SectionUiHelpers.SectionHeader(animationValue, title, subtitle, onClick, uiComposer, RuntimeHelpers.updateChangedFlags(1 | intArg), flagsArg);
+                    return unit;
+                }
+            case 5:
+                {
+                    PlaylistEntry playlistEntry = (PlaylistEntry) firstArg;
+                    StateValue state = (StateValue) secondArg;
+                    StateValue state2 = (StateValue) thirdArg;
+                    ContentItemState contentItemState = (ContentItemState) fourthArg;
+                    UiComposer uiComposer = (UiComposer) composer;
+                    // Kind 5 differs from the others: changed flags come from 1 alone, and intArg
+                    // is passed as a plain argument.
+                    int updatedFlags = RuntimeHelpers.updateChangedFlags(1);
+                    AppUtils.ContentItemCard(playlistEntry, this.intArg, state, state2, contentItemState, uiComposer, updatedFlags, flagsArg);
+                    return unit;
+                }
+            // Any kind other than 0 to 5 ends up here.
+            default:
+                {
+                    String title = (String) firstArg;
+                    ColorPalette colorPalette = (ColorPalette) secondArg;
+                    ComposableFunction3 content = (ComposableFunction3) thirdArg;
+                    Transformer6 onClick = (Transformer6) fourthArg;
+                    UiComposer uiComposer = (UiComposer) composer;
+                    ViewUtils2.ShowActionSection(title, colorPalette, content, onClick, uiComposer, RuntimeHelpers.updateChangedFlags(intArg | 1), flagsArg);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Takes the kind explicitly. A value outside 0 to 5 selects the default case.
+     */
+    public DelegatingInvoker2(Object firstArg, Object secondArg, Object thirdArg, ComposeStateHolder fourthArg, int intArg, int flagsArg, int kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.intArg = intArg;
+        this.flagsArg = flagsArg;
+    }
+
+    /**
+     * Always kind 2. The first string goes in slot two and the first Invokable in slot one.
+     */
+    public DelegatingInvoker2(String secondArg, String thirdArg, Invokable firstArg, Invokable fourthArg, int intArg, int flagsArg) {
+        kind = 2;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.firstArg = firstArg;
+        this.fourthArg = fourthArg;
+        this.intArg = intArg;
+        this.flagsArg = flagsArg;
+    }
+
+    /**
+     * Always kind 3. The Chainable goes in slot two and the second string in slot three.
+     */
+    public DelegatingInvoker2(String firstArg, String thirdArg, Chainable secondArg, LongCombiner fourthArg, int intArg, int flagsArg) {
+        kind = 3;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+        this.secondArg = secondArg;
+        this.fourthArg = fourthArg;
+        this.intArg = intArg;
+        this.flagsArg = flagsArg;
+    }
+}

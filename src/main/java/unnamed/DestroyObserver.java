@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DestroyObserver implements LifecycleObserver {
+    public final ObserverRegistry owner;
+    public final ObserverEntry_AO observer;
+
+    public DestroyObserver(ObserverRegistry observersRepository, ObserverEntry_AO appObserver) {
+        this.owner = observersRepository;
+        this.observer = appObserver;
+    }
+
+    /**
+     * Only ON_DESTROY unregisters the observer; every other event is ignored.
+     */
+    @Override
+    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+        ObserverRegistry registry = this.owner;
+        registry.getClass();
+        if (event == LifecycleEvent.ON_DESTROY) {
+            registry.unregister(this.observer);
+        }
+    }
+}

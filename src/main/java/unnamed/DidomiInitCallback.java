@@ -1,0 +1,37 @@
+package unnamed;
+
+import io.didomi.sdk.Didomi;
+import io.didomi.sdk.functionalinterfaces.DidomiCallable;
+
+/**
+ * Callback for Didomi initialization: kind 0 signals success, and any other kind signals failure.
+ */
+public final class DidomiInitCallback implements DidomiCallable {
+    public final int kind;
+    public final ConsentManager owner;
+
+    public DidomiInitCallback(ConsentManager consentManager, int i) {
+        this.kind = i;
+        this.owner = consentManager;
+    }
+
+    @Override
+    public final void call() {
+        ConsentManager consentManager = this.owner;
+        switch (this.kind) {
+            // The deferred is completed before vendor consents are synced and the listener is
+            // added.
+            case 0:
+                consentManager.consentDeferred.complete(Boolean.TRUE);
+                consentManager.syncVendorConsents();
+                Didomi.Companion.getInstance().addEventListener(new ConsentEventListener(consentManager));
+                return;
+            // The deferred is also completed on failure, with false, so code waiting on it still
+            // gets an answer.
+            default:
+                ObserverRegistry3.sharedLock.error("Didomi initialization failed");
+                consentManager.consentDeferred.complete(Boolean.FALSE);
+                return;
+        }
+    }
+}

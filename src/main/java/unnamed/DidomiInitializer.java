@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.veltabex.android.mobile.app.VeltabexApp;
+
+import io.didomi.sdk.Didomi;
+import io.didomi.sdk.DidomiInitializeParameters;
+
+public final class DidomiInitializer implements AppLifecycleListener {
+    public final ConsentManager owner;
+
+    public DidomiInitializer(ConsentManager consentManager) {
+        consentManager.getClass();
+        this.owner = consentManager;
+    }
+
+    @Override
+    public final void onAppAttached(VeltabexApp veltabexApp) {
+    }
+
+    @Override
+    public final void onAppDetached(VeltabexApp veltabexApp) {
+        ConsentManager consentManager = this.owner;
+        DownloadJob consentReady = consentManager.consentDeferred;
+        consentManager.config.getClass();
+        if (!StringUtils4.E0("")) {
+            try {
+                Didomi.Companion companion = Didomi.Companion;
+                companion.getInstance().initialize(veltabexApp,
+                        new DidomiInitializeParameters("", null, null, null, false, null, "", null, false, null, null, false, 4030, null));
+                companion.getInstance().onReady(new DidomiInitCallback(consentManager, 0));
+                companion.getInstance().onError(new DidomiInitCallback(consentManager, 1));
+                return;
+            } catch (Exception e) {
+                LoggerHolder.a.e(e);
+            }
+        }
+        consentReady.S(false);
+    }
+}

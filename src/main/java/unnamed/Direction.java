@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum Direction {
+    RIGHT,
+    LEFT;
+
+    Direction() {
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import com.veltabex.android.data.remote.discover.dto.DiscoverDto;
+
+/**
+ * Both caseId branches do the same work: they map the DiscoverDto held in value through the
+ * repository's playlistApi.
+ */
+public final class DiscoverRemoteCoroutine extends SuspendLambdaBase implements Function2 {
+  public Object value;
+
+  public final DiscoverFeedRepository repository;
+
+  public final int caseId;
+
+  public DiscoverRemoteCoroutine(Continuation2 completion,
+      DiscoverFeedRepository repository, final int caseId) {
+    super(2, completion);
+    this.caseId = caseId;
+    this.repository = repository;
+  }
+
+  @Override
+  public final Continuation2 create(Object value, Continuation2 completion) {
+    switch (caseId) {
+      case 0: {
+        // create stores the argument in a fresh instance, so each invocation gets its own state.
+        // Any caseId other than 0 becomes 1.
+        DiscoverRemoteCoroutine coroutine = new DiscoverRemoteCoroutine(completion, repository, 0);
+        coroutine.value = value;
+        return coroutine;
+      }
+
+      default: {
+        DiscoverRemoteCoroutine coroutine = new DiscoverRemoteCoroutine(completion, repository, 1);
+        coroutine.value = value;
+        return coroutine;
+      }
+    }
+  }
+
+  @Override
+  public final Object invoke(Object value, Object completion) {
+    Continuation2 continuation = (Continuation2) completion;
+    switch (caseId) {
+      case 0:
+        return ((DiscoverRemoteCoroutine) this.create(value, continuation)).
+            invokeSuspend(Unit2.INSTANCE);
+    }
+    return ((DiscoverRemoteCoroutine) this.create(value, continuation)).
+        invokeSuspend(Unit2.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    switch (caseId) {
+      case 0: {
+        // The resume result is checked before the dto is read, so a failure stops here.
+        BelmetorHelpers.throwIfFailure(result);
+        DiscoverDto dto = (DiscoverDto) this.value;
+        return this.repository.playlistApi.map(dto);
+      }
+    }
+
+    BelmetorHelpers.throwIfFailure(result);
+    DiscoverDto dto = (DiscoverDto) this.value;
+    return this.repository.playlistApi.map(dto);
+  }
+}

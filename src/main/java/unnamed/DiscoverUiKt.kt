@@ -1,0 +1,1236 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.content.res.AssetManager
+import com.veltabex.android.domain.model.artist.ArtistDomain
+import com.veltabex.android.domain.model.genre.GenreDomain
+import com.veltabex.android.domain.model.playlist.content.TagDomain
+import com.veltabex.android.domain.model.recommendation.ItemRatingSettings
+import com.veltabex.music.R
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.Serializable
+import java.util.Collections
+import java.util.Objects
+import java.util.concurrent.CancellationException
+import java.util.concurrent.Executor
+import java.util.concurrent.Future
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+const val FLAG_NONE = 0
+
+const val INDEX_ZERO = 0
+
+const val FLAG_ZERO = 0
+
+const val MODE_ZERO = 0
+
+const val SIZE_ZERO = 0
+
+const val OFFSET_ZERO = 0
+
+@JvmField
+var cachedTracesComponent: ced? = null
+
+@JvmField
+val artworkKeyLambda = u13(ArtworkKeyMapper(10), 1555617142, false)
+
+@JvmField
+val singletonContentLambda = u13(SingletonContentBlock(), 36943416, false)
+
+@JvmField
+val gridSpec = GridSpecData(14, 15, 15)
+
+@JvmField
+val migration48To49 = DatabaseMigration2(48, 49, 25)
+
+@JvmField
+val sharedPolicy = w7h(18)
+
+@JvmField
+val features = arrayOf(
+    mp5(
+        "usage_and_diagnostics_listener",
+        -1,
+        1L,
+        true
+    ),
+    mp5(
+        "usage_and_diagnostics_consents",
+        -1,
+        1L,
+        true
+    ),
+    mp5(
+        "usage_and_diagnostics_check_consents",
+        -1,
+        1L,
+        true
+    ),
+    mp5(
+        "usage_and_diagnostics_settings_access",
+        -1,
+        1L,
+        true
+    ),
+    mp5(
+        "el_capitan",
+        -1,
+        1L,
+        false
+    ),
+    mp5(
+        "stats",
+        -1,
+        1L,
+        true
+    )
+)
+
+fun runBlockingOnDatabase(db: dqd, readOnly: Boolean, inTransaction: Boolean, block: wc6): Any? {
+    db.a()
+    db.b()
+    // A null stored context falls back to EmptyCoroutineContext.
+    val context = db.i.get() as CoroutineContext?
+    val transactionContext = context ?: EmptyCoroutineContext
+    return cz0.F(pt3(transactionContext, db, inTransaction, readOnly, block, null))
+}
+
+suspend fun runInTransactionSuspending(db: dqd, block: wc6): Any? {
+    if (db.n()) {
+        return tmh.z0(vs0(db, block, null, 2), db)
+    }
+    if (db.n() && db.q() && db.o()) {
+        return db.t(false, h9(null, block, db))
+    }
+    val context = databaseCoroutineContext(db, true)
+    return oyh.K(context, xr3(null, db, block, 1))
+}
+
+suspend fun runSuspending(db: dqd, readOnly: Boolean, inTransaction: Boolean, block: wc6): Any? {
+    if (db.n() && db.q() && db.o()) {
+        return db.t(readOnly, nt3(inTransaction, readOnly, db, null, block, 1))
+    }
+    val context = databaseCoroutineContext(db, inTransaction)
+    return oyh.K(context, ot3(null, db, readOnly, inTransaction, block))
+}
+
+fun rememberLambda(key: Int, block: ld6, composer: z33): u13 {
+    val composerImpl = composer as ze6
+    var remembered = composerImpl.P()
+    val empty = x33.a
+    if (remembered === empty) {
+        // Instances made here pass true, the flag checked before invalidating; the top-level u13
+        // values pass false.
+        remembered = u13(block, key, true)
+        composerImpl.n0(remembered)
+    }
+    val lambda = remembered as u13
+    if (lambda.c != block) {
+        val previous = lambda.c
+        // A previous null block means nothing observed it, so no scope is invalidated.
+        val wasUnset = previous == null
+        lambda.c = block
+        // A replaced block invalidates every scope that observed the previous one
+        if (!wasUnset && lambda.b) {
+            val scope = lambda.d
+            if (scope != null) {
+                val owner = scope.a
+                owner?.c(scope, null)
+                lambda.d = null
+            }
+            val scopes = lambda.e
+            if (scopes != null) {
+                val size = scopes.size
+                for (index in 0 until size) {
+                    val item = scopes[index] as l7d
+                    val itemOwner = item.a
+                    itemOwner?.c(item, null)
+                }
+                scopes.clear()
+            }
+        }
+    }
+    return lambda
+}
+
+fun rememberUpdatedValue(value: Any?, composer: z33): yoa {
+    val composerImpl = composer as ze6
+    var remembered = composerImpl.P()
+    if (remembered === x33.a) {
+        remembered = createMutableState(value)
+        composerImpl.n0(remembered)
+    }
+    val state = remembered as yoa
+    // The value is written on every call, even when it is unchanged.
+    state.value = value
+    return state
+}
+
+fun isReusable(scope: l7d?, other: l7d): Boolean {
+    // True for a null scope, one whose a() is false, the same instance, or one with an equal c.
+    return scope == null || !scope.a() || scope === other || scope.c == other.c
+}
+
+// Murmur3-style mixing of a hash code
+fun mixHash(value: Int): Int {
+    return Integer.rotateLeft(value * -862048943, 15) * 461845907
+}
+
+fun hashOf(o: Any?): Int {
+    // A null hashes to 0, and mixHash(0) is 0.
+    val num = if (o == null) {
+        0
+    } else {
+        o.hashCode()
+    }
+    return mixHash(num)
+}
+
+fun flowFromBlock(block: uc6): i14 {
+    return i14(6, rg0(block, null))
+}
+
+fun startsWith(bytes: ByteArray, prefix: ByteArray?): Boolean {
+    if (prefix != null && bytes.size >= prefix.size) {
+        // A null prefix or one longer than bytes gives false; an empty prefix gives true because
+        // length is -1 and the loop is skipped.
+        val length = prefix.size - 1
+        if (length >= 0) {
+            var i = 0
+            while (true) {
+                if (prefix[i] != bytes[i]) {
+                    return false
+                }
+                if (i == length) {
+                    break
+                } else {
+                    i++
+                }
+            }
+        }
+        return true
+    }
+    return false
+}
+
+// Removes every copy of the maximum from the max-heap and returns it
+fun popMax(heap: tna): Int {
+    val top = heap.c(INDEX_ZERO)
+    // Repeats until the root no longer equals the removed top, so duplicates pushed deeper are
+    // also drained once they rise to the root.
+    while (heap.b != 0 && heap.c(INDEX_ZERO) == top) {
+        heap.f(INDEX_ZERO, heap.d())
+        heap.e(heap.b - 1)
+        val size = heap.b
+        // Only indices below size / 2 have a child; size 7 gives 3, so indices 0..2 are sifted.
+        val half = size ushr 1
+        var index = INDEX_ZERO
+        while (index < half) {
+            val current = heap.c(index)
+            // Children of index i sit at 2i + 1 and 2i + 2; index 3 has children 7 and 8.
+            val right = (index + 1) * 2
+            val left = right - 1
+            val leftValue = heap.c(left)
+            if (right < size) {
+                val rightValue = heap.c(right)
+                // The larger child is swapped up, so the parent stays at least as large as both
+                // children.
+                if (rightValue > leftValue) {
+                    if (rightValue <= current) {
+                        break
+                    }
+                    heap.f(index, rightValue)
+                    heap.f(right, current)
+                    index = right
+                    continue
+                }
+            }
+            if (leftValue <= current) {
+                break
+            }
+            heap.f(index, leftValue)
+            heap.f(left, current)
+            index = left
+        }
+    }
+    return top
+}
+
+fun writeProfile(
+    context: Context,
+    executor: Executor,
+    callback: mfc,
+    forceWrite: Boolean
+) {
+    val applicationContext = context.applicationContext
+    val packageName = applicationContext.packageName
+    val applicationInfo = applicationContext.applicationInfo
+    val assets: AssetManager = applicationContext.assets
+    val name = File(applicationInfo.sourceDir).name
+    val packageManager: PackageManager = context.packageManager
+    val packageInfo: PackageInfo
+    try {
+        packageInfo = packageManager.getPackageInfo(packageName, 0)
+    } catch (e: PackageManager.NameNotFoundException) {
+        // A missing package stops here with code 7 and no profile is written.
+        callback.i(7, e)
+        zfc.c(context, false)
+        return
+    }
+    val filesDir = context.filesDir
+    // Writing is skipped only when the stored time equals the package's current lastUpdateTime; a
+    // missing, short or unreadable file counts as not yet written.
+    if (!forceWrite) {
+        val file = File(filesDir, "profileinstaller_profileWrittenFor_lastUpdateTime.dat")
+        var alreadyWritten = false
+        if (file.exists()) {
+            val lastUpdateTime: Long? = try {
+                DataInputStream(FileInputStream(file)).use {
+                    it.readLong()
+                }
+            } catch (e: IOException) {
+                null
+            }
+            if (lastUpdateTime != null) {
+                alreadyWritten = lastUpdateTime == packageInfo.lastUpdateTime
+                if (alreadyWritten) {
+                    callback.i(2, null)
+                }
+            }
+        }
+        if (alreadyWritten) {
+            context.packageName
+            zfc.c(context, false)
+            return
+        }
+    }
+    context.packageName
+    val file = File(File("/data/misc/profiles/cur/0", packageName), "primary.prof")
+    val writer = yk4(assets, executor, callback, name, file)
+    val written: Boolean
+    if (!writer.a()) {
+        written = false
+    } else {
+        val prepared = writer.c()
+        prepared.e()
+        written = prepared.f()
+        if (written) {
+            // The time is saved only after a successful write, so a failed write is tried again on
+            // the next call.
+            saveProfileWriteTime(packageInfo, filesDir)
+        }
+    }
+    // The second argument is true only for a forced write that succeeded.
+    zfc.c(context, written && forceWrite)
+}
+
+fun DiscoverSection(
+    index: Int,
+    section: DiscoverUiSectionItem,
+    content: DiscoverContent,
+    colorScheme: ColorScheme,
+    firstModifier: ContentModifier,
+    secondModifier: ContentModifier,
+    navigation: DiscoverNavigation,
+    composer: z33,
+    changed: Int
+) {
+    val sectionType = section.b
+    val items = section.c
+    val defaultStyle = content.d
+    val spacing = content.b
+    val composerImpl = composer as ze6
+    composerImpl.f0(384029889)
+    // Each parameter adds one of two bits to its slot, the higher one (4, 32, 256, ...) when the
+    // composer check returns true. These are the slots of shiftToSlot: index is slot 0 and
+    // navigation slot 6 (bits 19-21).
+    val dirty = changed or
+        (if (composerImpl.d(index)) 4 else 2) or
+        (if (composerImpl.f(section)) 32 else 16) or
+        (if (composerImpl.f(content)) 256 else 128) or
+        (if (composerImpl.f(colorScheme)) 2048 else 1024) or
+        (if (composerImpl.f(firstModifier)) 16384 else 8192) or
+        (if (composerImpl.f(secondModifier)) 131072 else 65536) or
+        (if (composerImpl.f(navigation)) 1048576 else 524288)
+    // The comparison is false only when bit 0 is clear and all seven parameters carry the lower
+    // bit of their pair (2, 16, 128, ...), since 599186 is 0x92492 and the mask adds bit 0.
+    if (composerImpl.U(dirty and 1, (dirty and 0x92493) != 599186)) {
+        // navigationBits == 1048576 and sectionBits == 32 hold only when the composer check
+        // returned true for navigation or section; handlers built from those values are recreated
+        // then, or while the slot still holds x33.a.
+        val navigationBits = dirty and 0x380000
+        val sectionBits = dirty and 0x70
+        val empty = x33.a
+        var primaryHandler = composerImpl.P()
+        if ((sectionBits == 32) || (navigationBits == 1048576) || primaryHandler === empty) {
+            primaryHandler = bq4(navigation, section, 0)
+            composerImpl.n0(primaryHandler)
+        }
+        val primaryAction = primaryHandler as kd6
+        var secondaryHandler = composerImpl.P()
+        if ((navigationBits == 1048576) || (sectionBits == 32) || secondaryHandler === empty) {
+            secondaryHandler = bq4(navigation, section, 1)
+            composerImpl.n0(secondaryHandler)
+        }
+        val secondaryAction = secondaryHandler as kd6
+        if (sectionType is zq4) {
+            composerImpl.d0(-314438918)
+            val columns = sectionType.l
+            val style = sectionType.m
+            val layout = af0.w(style ?: defaultStyle, columns, spacing)
+            var clickHandler = composerImpl.P()
+            if ((sectionBits == 32) || (navigationBits == 1048576) || clickHandler === empty) {
+                clickHandler = ts1(5, navigation, section)
+                composerImpl.n0(clickHandler)
+            }
+            mz2.a(layout, items, primaryAction, secondaryAction, clickHandler as wc6, composerImpl, 0, 8)
+            composerImpl.r(false)
+        } else if (sectionType is yq4) {
+            composerImpl.d0(-314420717)
+            val layout = af0.x(defaultStyle, 0, spacing, 2)
+            var pageHandler = composerImpl.P()
+            // This handler also captures index, so it also reacts to index's slot: (dirty and 0xe)
+            // == 4.
+            if ((sectionBits == 32) || (navigationBits == 1048576) || ((dirty and 0xe) == 4) || pageHandler === empty) {
+                pageHandler = zl0(navigation, index, section, 5)
+                composerImpl.n0(pageHandler)
+            }
+            // Shifting by 6 moves firstModifier from slot 4 (bits 13-15) and secondModifier from
+            // slot 5 (bits 16-18) into slots 2 and 3 (0x1f80), their positions in this call.
+            mz2.b(
+                layout,
+                items,
+                firstModifier,
+                secondModifier,
+                null,
+                primaryAction,
+                secondaryAction,
+                pageHandler as kd6,
+                composerImpl,
+                (dirty shr 6) and 0x1f80,
+                48
+            )
+            composerImpl.r(false)
+        } else if (sectionType is vq4) {
+            composerImpl.d0(-1156486858)
+            // Slot 3 (colorScheme) moves to slot 0 and slot 0 (index) to slot 1, matching the
+            // argument order; 0x180 puts fixed bits into slot 2 for the literal false.
+            val pagerState = oag.O(
+                colorScheme,
+                index,
+                false,
+                composerImpl,
+                ((dirty shr 9) and 0xe) or 0x180 or ((dirty shl 3) and 0x70),
+                8
+            )
+            val layout = af0.w(sectionType.l, 1, spacing)
+            val list = ArrayList<efa>()
+            for (item in items) {
+                if (item is efa) {
+                    list.add(item)
+                }
+            }
+            ifa.a(layout, list, pagerState, primaryAction, secondaryAction, composerImpl, 0)
+            composerImpl.r(false)
+        } else if (sectionType is cr4) {
+            composerImpl.d0(-314366454)
+            oag.o(items, primaryAction, secondaryAction, composerImpl, 6)
+            composerImpl.r(false)
+        } else if (sectionType == wq4.l) {
+            composerImpl.d0(-1155204977)
+            val width = content.b
+            val rows = content.f
+            // The count passed is rows * 2 + 1, so 3 rows give 7.
+            cz0.c(width, tv2.s1(items, rows * 2 + 1), rows, primaryAction, secondaryAction, composerImpl, 0)
+            composerImpl.r(false)
+        } else if (sectionType == br4.l) {
+            composerImpl.d0(-314347791)
+            val layout = zn6(171.0f, spacing, content.e)
+            val tags = ArrayList<TagDomain>()
+            for (item in items) {
+                if (item is TagDomain) {
+                    tags.add(item)
+                }
+            }
+            af0.a(layout, tags, primaryAction, composerImpl, 0)
+            composerImpl.r(false)
+        } else if (sectionType == er4.l) {
+            composerImpl.d0(-314335465)
+            // content moves from slot 2 to slot 0 and navigation from slot 6 to slot 1, matching
+            // TransferPromo's parameters.
+            TransferPromo(content, navigation, composerImpl, ((dirty shr 6) and 0xe) or ((dirty shr 15) and 0x70))
+            composerImpl.r(false)
+        } else if (sectionType is fr4) {
+            composerImpl.d0(-314330787)
+            val width = content.b
+            val header = section.a
+            // navigation moves from slot 6 (bits 19-21) to slot 4 (bits 13-15), its position in
+            // this call.
+            k9g.b(width, header, sectionType.V(), sectionType.U(), navigation, composerImpl, (dirty shr 6) and 0xe000)
+            composerImpl.r(false)
+        } else if (sectionType is xq4) {
+            composerImpl.d0(-1154010020)
+            val context = composerImpl.k(iw.b) as Context
+            val entries = sectionType.U()
+            val width = content.c
+            var selectHandler = composerImpl.P()
+            if ((navigationBits == 1048576) || selectHandler === empty) {
+                selectHandler = yi2(navigation)
+                composerImpl.n0(selectHandler)
+            }
+            val onSelect = selectHandler as wc6
+            val contextChanged = (navigationBits == 1048576) or composerImpl.i(context)
+            var openHandler = composerImpl.P()
+            if (contextChanged || openHandler === empty) {
+                openHandler = ts1(6, navigation, context)
+                composerImpl.n0(openHandler)
+            }
+            po4.a(entries, width, onSelect, openHandler as wc6, composerImpl, 0)
+            composerImpl.r(false)
+        } else if (sectionType == dr4.l) {
+            composerImpl.d0(-314306268)
+            val measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0)
+            val keyHash = composerImpl.T
+            val localMap = composerImpl.m()
+            val modifier = bhg.F(composerImpl, gja.a)
+            val factory = q33.b
+            composerImpl.h0()
+            // Folds the high 32 bits of the key into the low ones, the same as Long.hashCode().
+            val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
+            if (composerImpl.S) {
+                composerImpl.l(factory)
+            } else {
+                composerImpl.q0()
+            }
+            r0h.P(composerImpl, q33.f, measurePolicy)
+            r0h.P(composerImpl, q33.e, localMap)
+            r0h.P(composerImpl, q33.g, compoundKey)
+            r0h.I(composerImpl, q33.h)
+            r0h.P(composerImpl, q33.d, modifier)
+            composerImpl.d0(-1635808275)
+            // Only hwe items render; any other item opens and closes an empty group, so the group
+            // structure is kept without drawing anything.
+            for (item in items) {
+                if (item is hwe) {
+                    composerImpl.d0(-1252903519)
+                    val label = bz0.F(composerImpl, R.string.discover_spotlight_artist_section_label)
+                    val baseline = bz0.F(composerImpl, R.string.discover_spotlight_artist_section_baseline)
+                    val width = content.c
+                    val artist: ArtistDomain = item.a()
+                    val artistChanged = (sectionBits == 32) or ((navigationBits == 1048576) or composerImpl.i(item))
+                    var artistHandler = composerImpl.P()
+                    if (artistChanged || artistHandler === empty) {
+                        artistHandler = cq4(navigation, item, section, 0)
+                        composerImpl.n0(artistHandler)
+                    }
+                    val onArtistClick = artistHandler as wc6
+                    val primaryChanged = (sectionBits == 32) or ((navigationBits == 1048576) or composerImpl.i(item))
+                    var primaryArtistHandler = composerImpl.P()
+                    if (primaryChanged || primaryArtistHandler === empty) {
+                        primaryArtistHandler = dq4(navigation, item, section, 0)
+                        composerImpl.n0(primaryArtistHandler)
+                    }
+                    val onArtistAction = primaryArtistHandler as uc6
+                    val secondaryChanged = (navigationBits == 1048576) or composerImpl.i(item) or (sectionBits == 32)
+                    var secondaryArtistHandler = composerImpl.P()
+                    if (secondaryChanged || secondaryArtistHandler === empty) {
+                        secondaryArtistHandler = dq4(navigation, item, section, 1)
+                        composerImpl.n0(secondaryArtistHandler)
+                    }
+                    val onArtistSecondaryAction = secondaryArtistHandler as uc6
+                    val layout = af0.w(defaultStyle, 1, spacing)
+                    val firstList = item.b()
+                    val secondList = item.c()
+                    // The first flags word holds ten slots, so firstModifier, the eleventh
+                    // argument, goes in slot 0 of the second word; (dirty shr 12) and 0xe moves it
+                    // there from slot 4.
+                    x2h.i(
+                        label,
+                        baseline,
+                        width,
+                        artist,
+                        onArtistClick,
+                        onArtistAction,
+                        onArtistSecondaryAction,
+                        layout,
+                        firstList,
+                        secondList,
+                        firstModifier,
+                        primaryAction,
+                        secondaryAction,
+                        composerImpl,
+                        4096,
+                        (dirty shr 12) and 0xe
+                    )
+                    composerImpl.r(false)
+                } else {
+                    composerImpl.d0(-183693159)
+                    composerImpl.r(false)
+                }
+            }
+            wwh.y(composerImpl, false, true, false)
+        } else {
+            if (sectionType != ar4.l) {
+                // Any section type not handled above and not ar4.l throws, so a new section type
+                // needs its own branch here.
+                throw kfe.f(composerImpl, -314435888, false)
+            }
+            composerImpl.d0(-314248155)
+            composerImpl.r(false)
+        }
+    } else {
+        composerImpl.X()
+    }
+    // The restart block gets the caller's changed, not dirty, so a re-run derives the flags again.
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = yb3(index, section, content, colorScheme, firstModifier, secondModifier, navigation, changed)
+    }
+}
+
+fun DiscoverHeader(
+    navigation: DiscoverNavigation,
+    state: DiscoverState,
+    showTabs: Boolean,
+    animationHolder: AnimationHolder,
+    composer: z33,
+    changed: Int
+) {
+    val selectedTab = state.b
+    val composerImpl = composer as ze6
+    composerImpl.f0(-1883028228)
+    val dirty = changed or
+        (if (composerImpl.f(navigation)) 4 else 2) or
+        (if (composerImpl.i(state)) 32 else 16) or
+        (if (composerImpl.h(showTabs)) 256 else 128) or
+        (if (composerImpl.f(animationHolder)) 2048 else 1024)
+    // False only when bit 0 is clear and all four parameters carry the lower bit of their pair
+    // (0x492 is 1170).
+    if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
+        val measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0)
+        val keyHash = composerImpl.T
+        val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
+        val localMap = composerImpl.m()
+        val modifierCompanion = gja.a
+        val modifier = bhg.F(composerImpl, modifierCompanion)
+        val factory = q33.b
+        composerImpl.h0()
+        if (composerImpl.S) {
+            composerImpl.l(factory)
+        } else {
+            composerImpl.q0()
+        }
+        r0h.P(composerImpl, q33.f, measurePolicy)
+        r0h.P(composerImpl, q33.e, localMap)
+        r0h.P(composerImpl, q33.g, compoundKey)
+        r0h.I(composerImpl, q33.h)
+        r0h.P(composerImpl, q33.d, modifier)
+        val background = yv2.g
+        val colorsLocal = wl0.a
+        val tint = (composerImpl.k(colorsLocal) as fw2).l
+        val colors = cti.K(
+            background,
+            background,
+            (composerImpl.k(colorsLocal) as fw2).t,
+            tint,
+            (composerImpl.k(colorsLocal) as fw2).t,
+            composerImpl,
+            32
+        )
+        val title = bz0.F(composerImpl, R.string.discover)
+        val genreModifier = ef0.l0(modifierCompanion, "discover_genre_filter_button")
+        val filterIcon = gz6(R.drawable.ic_action_filter)
+        val genreLabel = bz0.F(composerImpl, R.string.genre_selection_title)
+        val genreSelection = state.a
+        val selectedGenreCount: Int?
+        if (genreSelection != null) {
+            var genres: Iterable<GenreDomain>? = genreSelection.b
+            if (genreSelection.a) {
+                genres = null
+            }
+            val genreIds: ArrayList<Any?>?
+            if (genres != null) {
+                genreIds = ArrayList(uv2.x(genres, 10))
+                for (genre in genres) {
+                    genreIds.add(genre.a)
+                }
+            } else {
+                genreIds = null
+            }
+            selectedGenreCount = genreIds?.size
+        } else {
+            selectedGenreCount = null
+        }
+        // An unset selection, or one whose flag a is true, leaves the count null and shows no
+        // badge; a count of zero shows none either.
+        val genreBadge = if (d04.y(selectedGenreCount) > 0) selectedGenreCount else null
+        // Genre filtering is switched off on the YOUR_TASTE tab.
+        val genreEnabled = selectedTab != jt4.YOUR_TASTE
+        val navigationChanged = (dirty and 0xe) == 4
+        val empty = x33.a
+        var genreHandler = composerImpl.P()
+        if (navigationChanged || genreHandler === empty) {
+            genreHandler = es4(navigation, 0)
+            composerImpl.n0(genreHandler)
+        }
+        val onGenreClick = genreHandler as uc6
+        var genreSecondaryHandler = composerImpl.P()
+        if (navigationChanged || genreSecondaryHandler === empty) {
+            genreSecondaryHandler = es4(navigation, 1)
+            composerImpl.n0(genreSecondaryHandler)
+        }
+        val onGenreSecondaryClick = genreSecondaryHandler as uc6
+        val genreAction = y70(genreModifier, filterIcon, genreLabel, genreEnabled, genreBadge, false, onGenreClick, onGenreSecondaryClick, 96)
+        val inboxModifier = ef0.l0(modifierCompanion, "discover_inbox_button")
+        val inboxIcon = gz6(R.drawable.ic_alert_notifications)
+        val unreadCount = state.c
+        // Zero unread items shows no badge rather than a 0.
+        val inboxBadge: Int? = if (unreadCount > 0) unreadCount else null
+        var inboxHandler = composerImpl.P()
+        if (navigationChanged || inboxHandler === empty) {
+            inboxHandler = es4(navigation, 2)
+            composerImpl.n0(inboxHandler)
+        }
+        val onInboxClick = inboxHandler as uc6
+        val inboxAction = y70(inboxModifier, inboxIcon, null, false, inboxBadge, false, onInboxClick, null, 328)
+        val settingsModifier = ef0.l0(modifierCompanion, "discover_settings_button")
+        val settingsIcon = gz6(R.drawable.ic_action_settings_filled)
+        val settingsLabel = bz0.F(composerImpl, R.string.settings_page_title)
+        val settingsHighlighted = state.d
+        var settingsHandler = composerImpl.P()
+        if (navigationChanged || settingsHandler === empty) {
+            settingsHandler = es4(navigation, 3)
+            composerImpl.n0(settingsHandler)
+        }
+        val onSettingsClick = settingsHandler as uc6
+        // animationHolder moves from slot 3 (bits 10-12) to slot 8 (bits 25-27), its position in
+        // this call.
+        kn3.e(
+            null,
+            title,
+            null,
+            0,
+            colors,
+            ho0.I0(
+                arrayOf(
+                    genreAction,
+                    inboxAction,
+                    y70(settingsModifier, settingsIcon, settingsLabel, false, null, settingsHighlighted, onSettingsClick, null, 312)
+                )
+            ),
+            animationHolder,
+            composerImpl,
+            (dirty shl 15) and 0xe000000,
+            109
+        )
+        r0h.j(4.0f, composerImpl, 6)
+        if (showTabs) {
+            composerImpl.d0(-1376031947)
+            composerImpl.d0(-1967280404)
+            val tabs = jt4.e
+            val tabItems = ArrayList<ahf>(uv2.x(tabs, 10))
+            val iterator = tabs.iterator()
+            while (iterator.hasNext()) {
+                val ordinal = (iterator.next() as jt4).ordinal
+                val tabItem: ahf
+                // Ordinals 0, 1 and 2 each have a branch; any further tab value reaching this loop
+                // throws.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw kfe.f(composerImpl, -189866011, false)
+                        }
+                        composerImpl.d0(-189852474)
+                        tabItem = zgf(bz0.F(composerImpl, R.string.discover_tab_for_you), null, "discover_tab_for_you", 6)
+                        composerImpl.r(false)
+                    } else {
+                        composerImpl.d0(-189858964)
+                        tabItem = zgf(bz0.F(composerImpl, R.string.discover_tab_by_veltabex), null, "discover_tab_editor_picks", 6)
+                        composerImpl.r(false)
+                    }
+                } else {
+                    composerImpl.d0(-189864655)
+                    composerImpl.r(false)
+                    tabItem = ygf(gz6(R.drawable.ic_action_home_filled), 2)
+                }
+                tabItems.add(tabItem)
+            }
+            composerImpl.r(false)
+            val selectedIndex = tabs.indexOf(selectedTab)
+            var tabHandler = composerImpl.P()
+            if (navigationChanged || tabHandler === empty) {
+                val onTabSelected = navigation::onTabSelected
+                composerImpl.n0(onTabSelected)
+                tabHandler = onTabSelected
+            }
+            bk0.a(null, tabItems, selectedIndex, 0.0f, tabHandler as wc6, composerImpl, 0, 9)
+            composerImpl.r(false)
+        } else {
+            composerImpl.d0(-1375813893)
+            bk0.b(0, 0, 1, composerImpl)
+            composerImpl.r(false)
+        }
+        r0h.j(12.0f, composerImpl, 6)
+        composerImpl.r(true)
+    } else {
+        composerImpl.X()
+    }
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = fs4(navigation, state, showTabs, animationHolder, changed)
+    }
+}
+
+fun TransferPromo(
+    content: DiscoverContent,
+    navigation: DiscoverNavigation,
+    composer: z33,
+    changed: Int
+) {
+    val composerImpl = composer as ze6
+    composerImpl.f0(1701000192)
+    // Content's flag is computed only when the caller left slot 0 empty; bit 3 picks which of the
+    // two composer checks is used. Bits 0x30 and 0x40 do the same for navigation.
+    val contentDirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composerImpl.f(content) else composerImpl.i(content)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    val dirty = if ((changed and 0x30) == 0) {
+        contentDirty or (if (if ((changed and 0x40) == 0) composerImpl.f(navigation) else composerImpl.i(navigation)) 32 else 16)
+    } else {
+        contentDirty
+    }
+    // False only when bit 0 is clear and both parameters carry the lower bit of their pair (0x12
+    // is 18).
+    if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
+        val horizontalPadding = content.b + 8.0f
+        val modifierCompanion = gja.a
+        val paddedModifier = uv2.g0(modifierCompanion, horizontalPadding, 0.0f, 2)
+        val measurePolicy = zw2.a(kn3.c, k02.o, composerImpl, 0)
+        val compoundKey = khh.k(composerImpl.T)
+        val localMap = composerImpl.m()
+        val modifier = bhg.F(composerImpl, paddedModifier)
+        val factory = q33.b
+        composerImpl.h0()
+        if (composerImpl.S) {
+            composerImpl.l(factory)
+        } else {
+            composerImpl.q0()
+        }
+        val setMeasurePolicy = q33.f
+        r0h.P(composerImpl, setMeasurePolicy, measurePolicy)
+        val setLocalMap = q33.e
+        r0h.P(composerImpl, setLocalMap, localMap)
+        val setCompoundKey = q33.g
+        r0h.P(composerImpl, setCompoundKey, compoundKey)
+        val applyCompoundKey = q33.h
+        r0h.I(composerImpl, applyCompoundKey)
+        val setModifier = q33.d
+        r0h.P(composerImpl, setModifier, modifier)
+        val cardModifier = t44.l(
+            clipToShape(ioe.e(ioe.c(modifierCompanion, 1.0f), 155.0f), ird.b(12.0f)),
+            qt5.d(4294375158L),
+            n7f.f
+        )
+        val cardPolicy = cu1.d(k02.g, false)
+        val cardKey = khh.k(composerImpl.T)
+        val cardLocalMap = composerImpl.m()
+        val cardContentModifier = bhg.F(composerImpl, cardModifier)
+        composerImpl.h0()
+        if (composerImpl.S) {
+            composerImpl.l(factory)
+        } else {
+            composerImpl.q0()
+        }
+        r0h.P(composerImpl, setMeasurePolicy, cardPolicy)
+        r0h.P(composerImpl, setLocalMap, cardLocalMap)
+        mu2.K(cardKey, composerImpl, setCompoundKey, composerImpl, applyCompoundKey)
+        r0h.P(composerImpl, setModifier, cardContentModifier)
+        val animationModifier = ioe.s(ioe.b, 0.0f, 500.0f, 1)
+        val animationPolicy = cu1.d(k02.c, false)
+        val animationKey = khh.k(composerImpl.T)
+        val animationLocalMap = composerImpl.m()
+        val animationContentModifier = bhg.F(composerImpl, animationModifier)
+        composerImpl.h0()
+        if (composerImpl.S) {
+            composerImpl.l(factory)
+        } else {
+            composerImpl.q0()
+        }
+        r0h.P(composerImpl, setMeasurePolicy, animationPolicy)
+        r0h.P(composerImpl, setLocalMap, animationLocalMap)
+        mu2.K(animationKey, composerImpl, setCompoundKey, composerImpl, applyCompoundKey)
+        r0h.P(composerImpl, setModifier, animationContentModifier)
+        oag.b(R.raw.transfer, null, false, null, composerImpl, 384, 10)
+        // Each h0 above is matched by one r(true): two close here, the third after the button.
+        composerImpl.r(true)
+        composerImpl.r(true)
+        r0h.j(16.0f, composerImpl, 6)
+        val startLabel = bz0.F(composerImpl, R.string.soundiiz_start_transfer)
+        val colorsLocal = wl0.a
+        val buttonColors = p80(
+            (composerImpl.k(colorsLocal) as fw2).h0,
+            (composerImpl.k(colorsLocal) as fw2).j0,
+            (composerImpl.k(colorsLocal) as fw2).i0,
+            (composerImpl.k(colorsLocal) as fw2).k0,
+            (composerImpl.k(colorsLocal) as fw2).D
+        )
+        // The start handler is recreated when navigation's slot carries 32, or when bit 0x40 is
+        // set and the composer check on navigation returns true.
+        val navigationChanged = (dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composerImpl.i(navigation))
+        var startHandler = composerImpl.P()
+        if (navigationChanged || startHandler === x33.a) {
+            startHandler = yo2(navigation)
+            composerImpl.n0(startHandler)
+        }
+        oyh.d(ioe.c(modifierCompanion, 1.0f), startLabel, null, null, false, false, buttonColors, startHandler as uc6, composerImpl, 6, 60)
+        composerImpl.r(true)
+    } else {
+        composerImpl.X()
+    }
+    val scope = composerImpl.v()
+    if (scope != null) {
+        scope.d = bn(content, navigation, changed, 13)
+    }
+}
+
+fun hasEmojiSupport(style: fpf): Boolean {
+    val platformStyle = style.c
+    val paragraphStyle = platformStyle?.b
+    val match = if (paragraphStyle != null) u75(paragraphStyle.b) else null
+    // Only a match whose a is 1 gives false; a missing platform style or paragraph style gives
+    // true.
+    return !(match != null && match.a == 1)
+}
+
+// Pushes a value onto the max-heap unless it already sits at the root or the end
+fun pushUnique(heap: tna, value: Int) {
+    // Only the root and the last slot are checked, so a copy of value deeper in the heap is still
+    // pushed; popMax removes all copies once they reach the root.
+    if (heap.b == 0 || (heap.c(FLAG_NONE) != value && heap.c(heap.b - 1) != value)) {
+        var position = heap.b
+        heap.a(value)
+        while (position > 0) {
+            // Parent of position p is (p + 1) / 2 - 1; position 5 has parent 2 and positions 1 and
+            // 2 share parent 0.
+            val parent = ((position + 1) ushr 1) - 1
+            val parentValue = heap.c(parent)
+            if (value <= parentValue) {
+                break
+            }
+            heap.f(position, parentValue)
+            position = parent
+        }
+        // Parents are shifted down along the path and value is written once, into the slot where
+        // it stops.
+        heap.f(position, value)
+    }
+}
+
+suspend fun awaitTask(task: pmj): Any? {
+    if (task.i()) {
+        val e: Exception? = task.g()
+        if (e != null) {
+            throw e
+        }
+        // For a finished task an exception is thrown first, then cancellation, and only then the
+        // result is read.
+        if (task.d) {
+            throw CancellationException("Task $task was cancelled normally.")
+        }
+        return task.h()
+    }
+    return suspendCancellableCoroutine { continuation ->
+        task.c(ym4.b, uqd(continuation))
+    }
+}
+
+/**
+ * Each parameter takes a 3-bit slot above bit 0, so slot 0 starts at bit 1 and slot 9 at bit 28;
+ * ten slots fill the 31 bits, which is why the slot wraps modulo 10. Value 1 in slot 2 gives 1 shl
+ * 7 = 128, and slot 12 lands on the same bits as slot 2.
+ */
+fun shiftToSlot(value: Int, slot: Int): Int {
+    val offset = (slot % 10) * 3
+    return value shl (offset + 1)
+}
+
+fun createTracesComponent(): ced {
+    return ced(
+        Objects.requireNonNull(t9i.f0()),
+        Objects.requireNonNull(t9i.C("ui-traces-executor")),
+        Objects.requireNonNull(jge.o()),
+        z8h(),
+        qkj(24),
+        w8i.d(),
+        k02(26),
+        t9i.e(),
+        t9i.l0(),
+        jge(26),
+        qkj(25)
+    )
+}
+
+fun clipToShape(modifier: jja, shape: che): jja =
+    gw.v(modifier, 0.0f, 0.0f, 0.0f, 0.0f, shape, 518143)
+
+fun clipLayer(modifier: jja): jja =
+    gw.v(modifier, 0.0f, 0.0f, 0.0f, 0.0f, null, 520191)
+
+fun collectAsMutableState(stateFlow: dye, composer: z33): yoa {
+    // The value is read on every call but used only for the first state; later values come through
+    // the producer.
+    val value = stateFlow.value
+    val composerImpl = composer as ze6
+    val context = EmptyCoroutineContext
+    val inputsChanged = composerImpl.i(context) or composerImpl.i(stateFlow)
+    var producerHandler = composerImpl.P()
+    val empty = x33.a
+    if (inputsChanged || producerHandler === empty) {
+        producerHandler = i30(context, stateFlow, null, 28)
+        composerImpl.n0(producerHandler)
+    }
+    val producer = producerHandler as kd6
+    var remembered = composerImpl.P()
+    if (remembered === empty) {
+        remembered = createMutableState(value)
+        composerImpl.n0(remembered)
+    }
+    val state = remembered as yoa
+    val producerChanged = composerImpl.i(producer)
+    var effectHandler = composerImpl.P()
+    // The effect is recreated whenever the producer is, which happens when the composer check on
+    // context or stateFlow reports true.
+    if (producerChanged || effectHandler === empty) {
+        effectHandler = bte(producer, state, null, 1)
+        composerImpl.n0(effectHandler)
+    }
+    x7h.i(stateFlow, context, effectHandler as kd6, composerImpl)
+    return state
+}
+
+fun asLongArray(serializable: Serializable): LongArray? {
+    // An IntArray is widened into a new LongArray; a LongArray is returned as the same instance;
+    // any other type gives null.
+    if (serializable is IntArray) {
+        val longs = LongArray(serializable.size)
+        for (i in serializable.indices) {
+            longs[i] = serializable[i].toLong()
+        }
+        return longs
+    }
+    return if (serializable is LongArray) {
+        serializable
+    } else {
+        null
+    }
+}
+
+fun derivedStateObservers(): dpa {
+    val threadLocal = ate.b
+    var observers = threadLocal.y() as dpa?
+    if (observers == null) {
+        observers = dpa(emptyArray<ye6>())
+        threadLocal.d0(observers)
+    }
+    return observers
+}
+
+fun createDerivedState(calculation: uc6): xg4 {
+    ate.a
+    return xg4(calculation, null)
+}
+
+fun createDerivedStateWithPolicy(calculation: uc6, policy: zse): xg4 {
+    ate.a
+    return xg4(calculation, policy)
+}
+
+fun tracesComponent(): ced {
+    val current = cachedTracesComponent
+    if (current == null) {
+        // The field is checked again inside the lock, so concurrent first calls create a single
+        // instance.
+        return synchronized(t9i::class.java) {
+            var instance = cachedTracesComponent
+            if (instance == null) {
+                instance = createTracesComponent()
+                cachedTracesComponent = instance
+            }
+            instance
+        }
+    }
+    return current
+}
+
+suspend fun databaseCoroutineContext(db: dqd, inTransaction: Boolean): CoroutineContext {
+    // When the caller's coroutine carries a p2g element, its context is always added on top of
+    // db.k(); only with db.n() true and no element does inTransaction choose db.b over db.k().
+    val element = coroutineContext[p2g.b] as p2g?
+    val transactionContext = element?.a
+    return if (!db.n()) {
+        db.k().plus(transactionContext ?: EmptyCoroutineContext)
+    } else if (transactionContext == null) {
+        if (inTransaction) {
+            db.b
+        } else {
+            db.k()
+        }
+    } else {
+        db.k().plus(transactionContext)
+    }
+}
+
+fun readItemRatingSettings(context: Context): ItemRatingSettings {
+    // Mode 0 is Context.MODE_PRIVATE.
+    val sharedPreferences = context.getSharedPreferences("ITEM_RATING_SETTINGS_PREFS", 0)
+    val lastLaunchWeight = sharedPreferences.getInt("ITEM_RATING_SETTINGS_PREF_LAST_LAUNCH_WEIGHT", 4)
+    val launchCountWeight = sharedPreferences.getInt("ITEM_RATING_SETTINGS_PREF_LAUNCH_COUNT_WEIGHT", 2)
+    val playCountWeight = sharedPreferences.getInt("ITEM_RATING_SETTINGS_PREF_PLAY_COUNT_WEIGHT", 3)
+    val lastLaunchDecay = sharedPreferences.getLong("ITEM_RATING_SETTINGS_PREF_LAST_LAUNCH_DECAY", 7L)
+    val launchMaxCount = sharedPreferences.getInt("ITEM_RATING_SETTINGS_PREF_LAUNCH_MAX_COUNT", 5)
+    val playMaxCount = sharedPreferences.getInt("ITEM_RATING_SETTINGS_PREF_PLAY_MAX_COUNT", 30)
+    // The first argument is fixed at 7 and is not read from preferences.
+    return ItemRatingSettings(7, lastLaunchDecay, launchMaxCount, playMaxCount, lastLaunchWeight, launchCountWeight, playCountWeight)
+}
+
+fun requireFrameClock(context: CoroutineContext): u00 {
+    val clock = context[e47.g] as u00?
+    if (clock != null) {
+        return clock
+    }
+    throw IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.")
+}
+
+fun getUninterruptibly(future: Future<*>): Any? {
+    var interrupted = false
+    while (true) {
+        val result: Any?
+        try {
+            // An interrupt does not abandon the wait; get() is retried until the future finishes.
+            result = future.get()
+        } catch (e: InterruptedException) {
+            interrupted = true
+            continue
+        } catch (e: Throwable) {
+            if (interrupted) {
+                Thread.currentThread().interrupt()
+            }
+            throw e
+        }
+        // The interrupt flag is restored before returning or rethrowing, so the caller still sees
+        // the interrupt.
+        if (interrupted) {
+            Thread.currentThread().interrupt()
+        }
+        return result
+    }
+}
+
+fun isBillingOk(result: qo1): Boolean {
+    return result.a == 0
+}
+
+fun toPurchaseResult(result: qo1): Result2 {
+    // Codes 3, 4, 7, 8 and any code not listed read result.c with !!, so those results must carry
+    // it; -1, 2 and 12 never read it.
+    return when (val a = result.a) {
+        -1 -> Failure4(
+            "Service disconnected",
+            BillingError(a)
+        )
+        0 -> PurchaseSucceeded
+        1 -> PurchaseCanceled
+        2 -> Failure4(
+            "Service unavailable",
+            BillingError(a)
+        )
+        3 -> Failure4(
+            "Your payment was declined",
+            BillingUnavailableError(a, result.c!!)
+        )
+        4 -> Failure4("Not available", ItemUnavailableError(a, result.c!!))
+        7 -> Failure4("Already owned", ItemAlreadyOwnedError(a, result.c!!))
+        8 -> Failure4("Not owned", BillingResponseError(a, result.c!!))
+        12 -> Failure4(
+            "Your payment was declined",
+            BillingError(a)
+        )
+        else -> Failure4(
+            "Your payment was declined",
+            BillingResponseError(a, result.c!!)
+        )
+    }
+}
+
+fun migrateWorkDatabase(context: Context) {
+    val databasePath = context.getDatabasePath("androidx.work.workdb")
+    if (databasePath.exists()) {
+        m29.d()
+        val databasePath1 =
+            context.getDatabasePath("androidx.work.workdb")
+        val noBackupFilesDir = context.noBackupFilesDir
+        val suffixes = h0h.a()
+        val capacity = mg9.N(suffixes.size)
+        // The map starts with room for at least 16 entries.
+        val initialCapacity = if (capacity < 16) 16 else capacity
+        val map = LinkedHashMap<File, File>(initialCapacity)
+        for (suffix in suffixes) {
+            map[File(databasePath1.path + suffix)] = File(noBackupFilesDir.path + suffix)
+        }
+        // The suffixed files come first in iteration order and the database path is added last.
+        val map1: Map<File, File> = if (map.isEmpty()) {
+            Collections.singletonMap(databasePath1, noBackupFilesDir)
+        } else {
+            val map2 =
+                LinkedHashMap(map)
+            map2[databasePath1] = noBackupFilesDir
+            map2
+        }
+        for ((key, value) in map1) {
+            if (key.exists()) {
+                // An existing target is overwritten; the log line is the only sign of it.
+                if (value.exists()) {
+                    m29.d().h(h0h.b(), "Over-writing contents of $value")
+                }
+                if (key.renameTo(value)) {
+                    key.toString()
+                    value.toString()
+                } else {
+                    key.toString()
+                    value.toString()
+                }
+                m29.d()
+            }
+        }
+    }
+}
+
+fun createStateList(vararg items: Any?): ete {
+    val list = ete()
+    list.addAll(ho0.e1(items))
+    return list
+}
+
+fun createMutableState(value: Any?): oib = oib(value, w7h.f)
+
+fun saveProfileWriteTime(packageInfo: PackageInfo, file: File) {
+    val file1 = File(file, "profileinstaller_profileWrittenFor_lastUpdateTime.dat")
+    try {
+        // Written with DataOutputStream, big-endian, as the 8 bytes that readLong expects; a
+        // failed save is ignored and the next call writes the profile again.
+        DataOutputStream(FileOutputStream(file1)).use { it.writeLong(packageInfo.lastUpdateTime) }
+    } catch (e: IOException) {
+    }
+}

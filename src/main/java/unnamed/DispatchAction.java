@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class DispatchAction implements ItemFunction {
+    public final int kind;
+    public final ArtistDao host;
+    public final QueryArgument argument;
+
+    public DispatchAction(ArtistDao artistDao, QueryArgument queryArgument, int i) {
+        this.kind = i;
+        this.host = artistDao;
+        this.argument = queryArgument;
+    }
+
+    @Override // unnamed.ItemFunction
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        QueryArgument queryArgument = this.argument;
+        ArtistDao artistDao = this.host;
+        SqliteDatabase transaction = (SqliteDatabase) obj;
+        switch (i) {
+            case 0:
+                transaction.getClass();
+                return artistDao.trackMapper.load(transaction, queryArgument);
+            default:
+                transaction.getClass();
+                artistDao.trackQueries.store(transaction, queryArgument);
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class DispatchAction2 implements Invokable {
+    public final int kind;
+    public final SuspendFunction2 callback;
+    public final CardItem payload;
+
+    public DispatchAction2(SuspendFunction2 callback, CardItem payload, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every value of kind takes the same path. Each call passes the payload's key and value to
+        // the callback.
+        switch (kind) {
+            default:
+                callback.invoke(payload.key, payload.value);
+                return UnitValue.INSTANCE;
+
+            case 0:
+                callback.invoke(payload.key, payload.value);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

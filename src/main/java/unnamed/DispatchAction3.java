@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Deferred two-argument call. Every kind invokes the callback with the pair from args and returns
+ * the unit value.
+ */
+public final class DispatchAction3 implements Invokable {
+    public final int kind;
+    public final SuspendFunction2 callback;
+    public final BinaryArgs args;
+
+    public DispatchAction3(SuspendFunction2 callback, BinaryArgs args, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.args = args;
+    }
+
+    @Override // unnamed.Invokable
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The args fields are read when invoked, not when this object is built.
+                this.callback.invoke(this.args.first, this.args.second);
+                return UnitValue.INSTANCE;
+            case 1:
+                this.callback.invoke(this.args.first, this.args.second);
+                return UnitValue.INSTANCE;
+            case 2:
+                this.callback.invoke(this.args.first, this.args.second);
+                return UnitValue.INSTANCE;
+            case 3:
+                this.callback.invoke(this.args.first, this.args.second);
+                return UnitValue.INSTANCE;
+            default:
+                this.callback.invoke(this.args.first, this.args.second);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class DispatchAction4 implements Transformer6 {
+	public final int variant;
+	public final ArtistQueryDataSource dataSource;
+	public final QueueEntry entry;
+
+	public DispatchAction4(ArtistQueryDataSource dataSource, QueueEntry entry, int variant) {
+		super();
+		this.variant = variant;
+		this.dataSource = dataSource;
+		this.entry = entry;
+	}
+
+	@Override
+	public final Object invoke(Object p0) {
+		Database2 database = (Database2) p0;
+		// Variant 0 returns what artistIdSlotF resolves; any other runs artistStateSlotF.update
+		// and returns unit. Both fail first on a null database.
+		switch (this.variant) {
+			case 0:
+				database.getClass();
+				return this.dataSource.artistIdSlotF.resolve(database, this.entry);
+			default:
+				database.getClass();
+				this.dataSource.artistStateSlotF.update(database, this.entry);
+				return UnitValue.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Holds every argument of ShowSettingsItem, so the same call can be replayed later with a fresh
+ * composer and flags.
+ */
+public final class DispatchAction5 implements SuspendFunction2 {
+
+    public final NavRoute nextRoute;
+    public final UiModifier modifier;
+    public final ContentModifier service;
+    public final int kind;
+    public final Transformer6 onViewStart;
+    public final Invokable onViewEnd;
+    public final Transformer6 onViewComplete;
+    public final Invokable onViewCancel;
+    public final ComposableLambda5 viewTracker;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public DispatchAction5(NavRoute nextRoute, UiModifier modifier, ContentModifier service, int kind, Transformer6 onViewStart, Invokable onViewEnd, Transformer6 onViewComplete, Invokable onViewCancel, ComposableLambda5 viewTracker, int changedFlags, int defaultFlags) {
+        this.nextRoute = nextRoute;
+        this.modifier = modifier;
+        this.service = service;
+        this.kind = kind;
+        this.onViewStart = onViewStart;
+        this.onViewEnd = onViewEnd;
+        this.onViewComplete = onViewComplete;
+        this.onViewCancel = onViewCancel;
+        this.viewTracker = viewTracker;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object any, Object p2) {
+        Composer composer = (Composer) any;
+        ((Integer) p2).getClass();
+        // Bit 0 is added to the stored changedFlags on every call before they pass through
+        // updateChangedFlags. The field itself never changes.
+        int updatedFlags = BindingAdapter.updateChangedFlags(this.changedFlags | 0x1);
+        ComposeUiHelpers2.ShowSettingsItem(nextRoute, modifier, service, kind, onViewStart, onViewEnd, onViewComplete, onViewCancel, viewTracker, composer, updatedFlags, defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,417 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.view.textclassifier.TextClassification;
+
+import com.veltabex.android.mobile.feature.share.model.ShareHeader;
+import com.veltabex.music.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Set;
+
+public final class DispatchFunction2 implements s17 {
+    public final int caseIndex;
+    public final Object payload;
+
+    public DispatchFunction2(int caseIndex, Object entry) {
+        this.caseIndex = caseIndex;
+        this.payload = entry;
+    }
+
+    public DispatchFunction2(Object entry, int ignored, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.payload = entry;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (caseIndex) {
+            case 0: {
+                final StateHolder holder = (StateHolder) payload;
+                final Set set = (Set) p1;
+                Session session = (Session) p2;
+                synchronized (holder.lock) {
+                    ObjectMapBuilder builder = holder.set;
+                    PlaylistListBlock block = new PlaylistListBlock(10, set, holder);
+                    AppUiHelpers.checkArity(1, block);
+                    // walk the occupied slots of the hash table
+                    Object[] keys = builder.content;
+                    long[] words = builder.metadata;
+                    int lastIndex = words.length - 2;
+                    if (lastIndex >= 0) {
+                        int i = 0;
+                        for (;;) {
+                            long word = words[i];
+                            if ((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
+                                int bitCount = 8 - (~(i - lastIndex) >>> 31);
+                                for (int j = 0; j < bitCount; j++) {
+                                    if ((word & 0xffL) < 128L) {
+                                        block.invoke(keys[(i << 3) + j]);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (bitCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (i == lastIndex) {
+                                break;
+                            }
+                            i++;
+                        }
+                    }
+                    MutableObjectMapBuilder listeners = holder.listeners;
+                    Object[] listenerKeys = listeners.content;
+                    long[] listenerWords = listeners.metadata;
+                    int lastListenerIndex = listenerWords.length - 2;
+                    if (lastListenerIndex >= 0) {
+                        int i = 0;
+                        for (;;) {
+                            long word = listenerWords[i];
+                            if ((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
+                                int bitCount = 8 - (~(i - lastListenerIndex) >>> 31);
+                                for (int j = 0; j < bitCount; j++) {
+                                    if ((word & 0xffL) < 128L) {
+                                        ((Listener) listenerKeys[(i << 3) + j]).onChange(pfh.a);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (bitCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (i == lastListenerIndex) {
+                                break;
+                            }
+                            i++;
+                        }
+                    }
+                    holder.listeners.clear();
+                }
+                return pfh.a;
+            }
+            case 1: {
+                SettingsViewModel2 viewModel = (SettingsViewModel2) payload;
+                im3 composer = (im3) p1;
+                ScreenBinder.bind(viewModel, composer, g0j.T(1));
+                return pfh.a;
+            }
+            case 2: {
+                ViewBinder binder = (ViewBinder) payload;
+                String key = (String) p1;
+                boolean selected = (Boolean) p2;
+                key.getClass();
+                binder.getClass();
+                binder.bind("LOGIN_ROUTE/" + key + "/" + selected, new ActionHandler(29));
+                return pfh.a;
+            }
+            case 3: {
+                final SignupEditoViewModel viewModel = (SignupEditoViewModel) payload;
+                final int id = ((Number) p1).intValue();
+                final boolean selected = ((Boolean) p2).booleanValue();
+                final x0g stateFlow = viewModel.uiState;
+                final x0g compositeDisposable = viewModel.settingsRepository;
+                final OptInUiData current = (OptInUiData) compositeDisposable.getValue();
+                final Iterable iterable = ((OptInUiData) compositeDisposable.getValue()).newsOptInItems;
+                final int size = CollectionUtils.sizeOrDefault(iterable, 10);
+                final ArrayList list = new ArrayList(size);
+                for (Object o : iterable) {
+                    list.add(((OptInItem) o).id == id ? OptInItem.withEnabled((OptInItem) o, selected) : (OptInItem) o);
+                }
+                OptInUiData created = OptInUiData.copy(current, null, list, null, 5);
+                stateFlow.getClass();
+                stateFlow.j(null, created);
+                return pfh.a;
+            }
+            case 4: {
+                RouteState routeState = (RouteState) payload;
+                im3 composer = (im3) p1;
+                RouteRenderer.render(routeState, composer, g0j.T(1));
+                return pfh.a;
+            }
+            case 5: {
+                ProfileState viewModel = (ProfileState) payload;
+                im3 composer = (im3) p1;
+                Analytics3.render(viewModel, composer, g0j.T(1));
+                return pfh.a;
+            }
+            case 6: {
+                FullPlayerViewModel binding = (FullPlayerViewModel) payload;
+                im3 composer = (im3) p1;
+                DownloadMedia.render(binding, composer, g0j.T(1));
+                return pfh.a;
+            }
+            case 7: {
+                IconRes iconRes = (IconRes) payload;
+                im3 buffer = (im3) p1;
+                int changedFlags = ((Number) p2).intValue();
+                boolean shouldRun = (changedFlags & 3) != 2;
+                int i = changedFlags & 1;
+                h37 composer = (h37) buffer;
+                if (composer.U(i, shouldRun)) {
+                    IconComposables.render(FlowExtensions.loadPainter(iconRes.resId, composer, 0), null, null, ((LocalTheme) composer.k(ToggleDefaults.SMALL)).value, composer, 56, 4);
+                } else {
+                    composer.X();
+                }
+                return pfh.a;
+            }
+            case 8: {
+                ThemeState themeState = (ThemeState) payload;
+                im3 composer = (im3) p1;
+                ThemeScreens.render(themeState, composer, g0j.T(1));
+                return pfh.a;
+            }
+            case 9: {
+                StateViewModel viewModel = (StateViewModel) payload;
+                im3 composer = (im3) p1;
+                StateScreens.render(viewModel, composer, g0j.T(1));
+                return pfh.a;
+            }
+            case 10: {
+                DebugLogsViewModel debugLogsViewModel = (DebugLogsViewModel) payload;
+                im3 buffer = (im3) p1;
+                int changedFlags = ((Number) p2).intValue();
+                boolean shouldRun = (changedFlags & 3) != 2;
+                int i = changedFlags & 1;
+                h37 composer = (h37) buffer;
+                if (composer.U(i, shouldRun)) {
+                    final String stringResource = mf1.A(composer, R.string.settings_debug_bririvan_server_logs_title);
+                    boolean changed = composer.i(debugLogsViewModel);
+                    Object remembered = composer.P();
+                    if (changed || remembered == gm3.a) {
+                        NoArgFunctionReference reference = new NoArgFunctionReference(0, debugLogsViewModel, DebugLogsViewModel.class, "onNavBack", "onNavBack()V", 0, 0);
+                        composer.n0(reference);
+                        remembered = reference;
+                    }
+                    AppUiHelpers.TopBar(null, stringResource, false, (c17) (vg8) remembered, null, null, composer, 0, 117);
+                } else {
+                    composer.X();
+                }
+                return pfh.a;
+            }
+            case 11: {
+                final ListState listState = (ListState) payload;
+                im3 composer = (im3) p1;
+                ListUtils.render(listState, composer, g0j.T(1));
+                return pfh.a;
+            }
+            case 12: {
+                final PlayerQueueViewModel viewModel = (PlayerQueueViewModel) payload;
+                im3 composer = (im3) p1;
+                PlayerComposables.QueueScreen(viewModel, composer, g0j.T(1));
+                return pfh.a;
+            }
+            case 13: {
+                ScreenViewModel screenViewModel = (ScreenViewModel) payload;
+                im3 buffer = (im3) p1;
+                int changedFlags = ((Number) p2).intValue();
+                boolean shouldRun = (changedFlags & 3) != 2;
+                int i = changedFlags & 1;
+                h37 composer = (h37) buffer;
+                if (composer.U(i, shouldRun)) {
+                    boolean changed = composer.i(screenViewModel);
+                    Object remembered = composer.P();
+                    if (changed || remembered == gm3.a) {
+                        NoArgFunctionReference reference = new NoArgFunctionReference(0, screenViewModel, ScreenViewModel.class, "onBackClick", "onBackClick()V", 0, 1);
+                        composer.n0(reference);
+                        remembered = reference;
+                    }
+                    AppUiHelpers.TopBar(null, "", false, (c17) (vg8) remembered, null, null, composer, 48, 117);
+                } else {
+                    composer.X();
+                }
+                return pfh.a;
+            }
+            case 14: {
+                PointerHolder pointerHolder = (PointerHolder) payload;
+                h6d change = (h6d) p1;
+                PointerData snapshot = (PointerData) p2;
+                change.a();
+                pointerHolder.value = snapshot.value;
+                return pfh.a;
+            }
+            case 15: {
+                final ViewUtils2 playerViewModel = (ViewUtils2) payload;
+                im3 composer = (im3) p1;
+                PlayerComposables.PlayerScreen(playerViewModel, composer, g0j.T(1));
+                return pfh.a;
+            }
+            case 16: {
+                ArticleContent header = (ArticleContent) payload;
+                im3 composer = (im3) p1;
+                AppUtils2.MediaTypeBackground(header, composer, g0j.T(1));
+                return pfh.a;
+            }
+            case 17: {
+                PlayerViewModel playerViewModel = (PlayerViewModel) payload;
+                im3 composer = (im3) p1;
+                PlayerScreens.render(playerViewModel, composer, g0j.T(1));
+                return pfh.a;
+            }
+            case 18: {
+                TrackListener viewModel = (TrackListener) payload;
+                im3 buffer = (im3) p1;
+                int changedFlags = ((Number) p2).intValue();
+                boolean shouldRun = (changedFlags & 3) != 2;
+                int i = changedFlags & 1;
+                h37 composer = (h37) buffer;
+                if (composer.U(i, shouldRun)) {
+                    final String stringResource2 = mf1.A(composer, R.string.selector_selection_title);
+                    boolean changed = composer.i(viewModel);
+                    Object remembered = composer.P();
+                    if (changed || remembered == gm3.a) {
+                        NoArgFunctionReference reference = new NoArgFunctionReference(0, viewModel, TrackListener.class, "navBack", "navBack()V", 0, 15);
+                        composer.n0(reference);
+                        remembered = reference;
+                    }
+                    AppUiHelpers.TopBar(null, stringResource2, true, (c17) (vg8) remembered, null, null, composer, 384, 113);
+                } else {
+                    composer.X();
+                }
+                return pfh.a;
+            }
+            case 19: {
+                ShareViewModel viewModel = (ShareViewModel) payload;
+                im3 buffer = (im3) p1;
+                int changedFlags = ((Number) p2).intValue();
+                boolean shouldRun = (changedFlags & 3) != 2;
+                int i = changedFlags & 1;
+                h37 composer = (h37) buffer;
+                if (composer.U(i, shouldRun)) {
+                    ck3 lambda1 = rjh.I(626452354, new ShareLambda(6, viewModel), composer);
+                    ArrayList models = viewModel.shareOnItemList;
+                    if (models == null) {
+                        p58.w("shareOnItemList");
+                        throw null;
+                    }
+                    boolean changed = composer.i(viewModel);
+                    Object remembered = composer.P();
+                    if (changed || remembered == gm3.a) {
+                        SingleArgFunctionReference reference = new SingleArgFunctionReference(1, viewModel, ShareViewModel.class, "setResult",
+                                "setResult(Lcom/veltabex/android/mobile/feature/share/model/ShareOnItem;)V", 0, 11);
+                        composer.n0(reference);
+                        remembered = reference;
+                    }
+                    ShareComposables.ShareContent(lambda1, models, (e17) (vg8) remembered, composer, 6);
+                } else {
+                    composer.X();
+                }
+                return pfh.a;
+            }
+            case 20: {
+                ShareHeader value = (ShareHeader) payload;
+                im3 composer = (im3) p1;
+                CanvasLines.renderHeader(value, composer, g0j.T(1));
+                return pfh.a;
+            }
+            case 21: {
+                CarouselEvent carouselEvent = (CarouselEvent) payload;
+                im3 composer = (im3) p1;
+                UiHelper.renderTrackSection(carouselEvent, composer, g0j.T(9));
+                return pfh.a;
+            }
+            case 22: {
+                FilterViewModel viewModel = (FilterViewModel) payload;
+                final int id = ((Number) p1).intValue();
+                final boolean selected = ((Boolean) p2).booleanValue();
+                final x0g stateFlow = viewModel.uiState;
+                final x0g compositeDisposable = viewModel.stateFlow;
+                final FilterUiState current = (FilterUiState) compositeDisposable.getValue();
+                final FilterOptions filterOptions = ((FilterUiState) compositeDisposable.getValue()).options;
+                final Iterable iterable = ((FilterUiState) compositeDisposable.getValue()).options.items;
+                final int size = CollectionUtils.sizeOrDefault(iterable, 10);
+                final ArrayList list = new ArrayList(size);
+                for (Object o : iterable) {
+                    FilterOption option = (FilterOption) o;
+                    int optionId = option.id;
+                    if (optionId == id) {
+                        option = new FilterOption(optionId, selected);
+                    }
+                    list.add(option);
+                }
+                FilterUiState created = FilterUiState.copy(current, FilterOptions.copy(filterOptions, list, 11),
+                    null, null, null, null, false, 62);
+                stateFlow.getClass();
+                stateFlow.j(null, created);
+                return pfh.a;
+            }
+            case 23: {
+                PlayerDomainMapper.SleepTimerScreen((SleepTimerViewModel) payload, (im3) p1, g0j.T(1));
+                return pfh.a;
+            }
+            case 24: {
+                NavigationViewModel navigationViewModel = (NavigationViewModel) payload;
+                im3 buffer = (im3) p1;
+                int changedFlags = ((Number) p2).intValue();
+                boolean shouldRun = (changedFlags & 3) != 2;
+                int i = changedFlags & 1;
+                h37 composer = (h37) buffer;
+                if (composer.U(i, shouldRun)) {
+                    boolean changed = composer.i(navigationViewModel);
+                    Object remembered = composer.P();
+                    if (changed || remembered == gm3.a) {
+                        NoArgFunctionReference reference = new NoArgFunctionReference(0, navigationViewModel, NavigationViewModel.class, "onNavBack", "onNavBack()V", 0, 21);
+                        composer.n0(reference);
+                        remembered = reference;
+                    }
+                    AppUiHelpers.TopBar(null, null, false, (c17) (vg8) remembered, null, null, composer, 0, 119);
+                } else {
+                    composer.X();
+                }
+                return pfh.a;
+            }
+            case 25: {
+                char[] chars = (char[]) payload;
+                CharSequence input = (CharSequence) p1;
+                int index = ((Number) p2).intValue();
+                input.getClass();
+                int found = p8g.F0(input, chars, index, false);
+                PagedResult result = null;
+                if (found >= 0) {
+                    result = new PagedResult(Integer.valueOf(found), Integer.valueOf(1));
+                }
+                return result;
+            }
+            case 26: {
+                cgg dismissState = (cgg) payload;
+                SizeHolder box = (SizeHolder) p1;
+                es3 constraints = (es3) p2;
+                HeaderBinding builder = new HeaderBinding(14);
+                float anchorPosition = (int) (box.packedValue >> 32);
+                Float anchor = 0.0F;
+                builder.put(dgg.Settled, anchor);
+                builder.put(dgg.StartToEnd, Float.valueOf(anchorPosition));
+                builder.put(dgg.EndToStart, Float.valueOf(-anchorPosition));
+                ArrayList keyList = (ArrayList) builder.keys;
+                float[] floatArray = (float[]) builder.offsets;
+                int size = keyList.size();
+                floatArray.getClass();
+                ApiErrorMapper.requireRange(size, floatArray.length);
+                float[] copy = Arrays.copyOfRange(floatArray, 0, size);
+                copy.getClass();
+                AnchorMap map = new AnchorMap(keyList, copy);
+                dgg ds = (dgg) dismissState.a.e.getValue();
+                return new PagedResult(map, ds);
+            }
+            case 27: {
+                TextClassification classification = (TextClassification) payload;
+                im3 composer = (im3) p1;
+                ((Number) p2).intValue();
+                return ClassificationRenderer.render(classification, composer);
+            }
+            case 28: {
+                RemoteAction action = (RemoteAction) payload;
+                im3 composer = (im3) p1;
+                ((Number) p2).intValue();
+                return ClassificationRenderer.renderAction(action, composer);
+            }
+            default: {
+                ContentRenderer renderer = (ContentRenderer) payload;
+                im3 composer = (im3) p1;
+                renderer.render(composer, g0j.T(1));
+                return pfh.a;
+            }
+        }
+    }
+}

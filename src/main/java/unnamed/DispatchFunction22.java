@@ -1,0 +1,43 @@
+/*
+ * Two-argument function that casts its first argument to im3. It passes title, callback, that
+ * composer, g0j.T(1) and the stored changed value to one of three render methods chosen by
+ * classId.
+ */
+package unnamed;
+
+public final class DispatchFunction22 implements s17 {
+    public final int classId;
+    public final String title;
+    public final e17 callback;
+    public final int changed;
+
+    public DispatchFunction22(String title, e17 callback, int count, int changedBit, int classId) {
+        this.classId = classId;
+        this.title = title;
+        this.callback = callback;
+        this.changed = changedBit;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int classId = this.classId;
+        pfh unit = pfh.a;
+        int changed = this.changed;
+        e17 callback = this.callback;
+        String title = this.title;
+        im3 composer = (im3) obj;
+        switch (classId) {
+            // Id 0 renders with LabeledRows and id 1 with LabeledFields. Any other id falls
+            // through to ViewUtils2, and every branch returns pfh.a.
+            case 0:
+                LabeledRows.render(title, callback, composer, g0j.T(1), changed);
+                return unit;
+            case 1:
+                LabeledFields.render(title, callback, composer, g0j.T(1), changed);
+                return unit;
+            default:
+                ViewUtils2.render(title, callback, composer, g0j.T(1), changed);
+                return unit;
+        }
+    }
+}

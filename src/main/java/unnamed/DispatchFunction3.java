@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DispatchFunction3 implements Transformer6 {
+
+   public final int kind;
+   public final AlbumSummaryLoader owner;
+   public final AlbumUpdate callback;
+
+   public DispatchFunction3(AlbumSummaryLoader owner, AlbumUpdate callback, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int kind = this.kind;
+      AlbumUpdate callback = this.callback;
+      AlbumSummaryLoader owner = this.owner;
+      Database2 database = (Database2) value;
+      switch (kind) {
+         case 0:
+            owner.genreLoader.update(database, callback);
+            return UnitValue.INSTANCE;
+         default:
+            return owner.genreMapper.map(database, callback);
+      }
+   }
+}

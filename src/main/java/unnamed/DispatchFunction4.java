@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class DispatchFunction4 implements Function1 {
+   public final int type;
+   public final TrackCollector owner;
+   public final GenreEntity context;
+
+   public DispatchFunction4(TrackCollector itemLoader, GenreEntity entity, int type) {
+      this.type = type;
+      this.owner = itemLoader;
+      this.context = entity;
+   }
+
+   @Override
+   public final Object invoke(Object argument) {
+      switch(this.type) {
+      case 0:
+         Database2 one = (Database2)argument;
+         one.getClass();
+         this.owner.itemLoader.insert(one, this.context);
+         return Unit.INSTANCE;
+      default:
+         Database2 connection = (Database2)argument;
+         connection.getClass();
+         return this.owner.countMapper.handle(connection, this.context);
+      }
+   }
+}

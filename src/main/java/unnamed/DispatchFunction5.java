@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DispatchFunction5 implements kd6 {
+	public final int kind;
+	public final Object value1;
+	public final Object value2;
+	public final int marker1;
+	public final int marker2;
+
+	public DispatchFunction5(int marker1, int marker2, wc6 value2, List value1) {
+		this.kind = 1;
+		this.value1 = value1;
+		this.marker1 = marker1;
+		this.value2 = value2;
+		this.marker2 = marker2;
+	}
+
+	public DispatchFunction5(int marker1, int marker2, int kind, Object value1, Object value2) {
+		this.kind = kind;
+		this.value1 = value1;
+		this.value2 = value2;
+		this.marker1 = marker1;
+		this.marker2 = marker2;
+	}
+
+	@Override
+	public final Object invoke(Object arg1, Object arg2) {
+		int kind = this.kind;
+		wcg unit = wcg.a;
+		int marker2 = this.marker2;
+		int marker1 = this.marker1;
+		Object value2 = this.value2;
+		Object value1 = this.value1;
+
+		switch (kind) {
+			case 0: {
+				AlbumCardItem albumCard = (AlbumCardItem) value1;
+				wc6 transformer = (wc6) value2;
+				z33 composer = (z33) arg1;
+				((Integer) arg2).getClass();
+
+				int flags = d04.E(marker1 | 1);
+
+				MediaUtils.AlbumCard(albumCard, transformer, composer, flags, marker2);
+
+				return unit;
+			}
+
+			case 1: {
+				List contents = (List) value1;
+				wc6 transformer = (wc6) value2;
+				z33 composer = (z33) arg1;
+				((Integer) arg2).intValue();
+
+				int flags = d04.E(marker2 | 1);
+
+				ItemListComposables.ItemRows(marker1, flags, composer, transformer, contents);
+
+				return unit;
+			}
+
+			default: {
+				MessageEvent messageEvent = (MessageEvent) value1;
+				jja chainable = (jja) value2;
+				z33 composer = (z33) arg1;
+				((Integer) arg2).getClass();
+
+				int flags = d04.E(marker1 | 1);
+
+				SharedHelpers.ComposeProgressOverlay(messageEvent, chainable, composer, flags, marker2);
+
+				return unit;
+			}
+		}
+	}
+}

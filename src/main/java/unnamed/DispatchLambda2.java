@@ -1,0 +1,53 @@
+/*
+ * Two-argument callback that dispatches on kind. Kind 0 calls AppUiHelpers.WidthSpacer with target
+ * as a Modifier2, and any other value calls lq9.a with target as a list. Both cast the first
+ * argument to im3 and return pfh.a.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class DispatchLambda2 implements s17 {
+    public final int changed;
+    public final int changedAlt;
+    public final Object target;
+    public final float weight;
+    public final int kind;
+
+    public DispatchLambda2(Object target, float weight, int changed, int changedAlt, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.weight = weight;
+        this.changed = changed;
+        this.changedAlt = changedAlt;
+    }
+
+    @Override
+    public final Object invoke(Object a1, Object a2) {
+        int kind = this.kind;
+        pfh unit = pfh.a;
+
+        int bitmask1 = this.changedAlt;
+        int bitmask0 = this.changed;
+        float weight = this.weight;
+        Object target = this.target;
+
+        // Each branch ORs 1 into one bitmask before ContextProvider.T. Case 0 does this to changed
+        // and passes changedAlt as is, while the default branch does it to changedAlt and passes
+        // changed as is.
+        switch (kind) {
+            case 0: {
+                Modifier2 modifier = (Modifier2) target;
+                im3 composer = (im3) a1;
+                AppUiHelpers.WidthSpacer(modifier, weight, composer, ContextProvider.T(bitmask0 | 1), bitmask1);
+                return unit;
+            }
+            default: {
+                List segments = (List) target;
+                im3 composer = (im3) a1;
+                lq9.a(weight, bitmask0, ContextProvider.T(bitmask1 | 1), composer, segments);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * One class serves three composables. Kind picks which one is called with the same elevation and
+ * content.
+ */
+public final class DispatchLambda3 implements Function2 {
+   public final int kind;
+   public final float elevation;
+   public final Function0 content;
+
+   public DispatchLambda3(float elevation, Function0 content, int flags, int kind) {
+      this.kind = kind;
+      super();
+      this.elevation = elevation;
+      this.content = content;
+   }
+
+   public Object invoke(Object composer, Object changed) {
+      int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      Function0 content = this.content;
+      float elevation = this.elevation;
+      switch(kind) {
+      case 0:
+         composer = (Composer)composer;
+         ((Integer)changed).getClass();
+         // The incoming changed value is only null-checked. changedFlags(1) is passed on instead.
+         ScreenComponentsKt.RoundIconButton(elevation, content, (Composer)composer, BindingAdapter.changedFlags(1));
+         return unit;
+      case 1:
+         composer = (Composer)composer;
+         ((Integer)changed).getClass();
+         AppUtils3.TopBarContainer(elevation, content, (Composer)composer, BindingAdapter.changedFlags(1));
+         return unit;
+      default:
+         composer = (Composer)composer;
+         ((Integer)changed).getClass();
+         Collections2.ProgressSpinner(elevation, content, (Composer)composer, BindingAdapter.changedFlags(1));
+         return unit;
+      }
+   }
+}

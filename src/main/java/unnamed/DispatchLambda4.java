@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain;
+
+/**
+ * One lambda class whose kind chooses among five bodies; payload is the captured value for that
+ * body.
+ */
+public final class DispatchLambda4 implements nd6 {
+    public final int kind;
+    public final Object payload;
+
+    public DispatchLambda4(int i, Object obj) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object p2, Object p3, Object p4) {
+        int i = this.kind;
+        String str = null;
+        wcg unit = wcg.a;
+        Object obj2 = this.payload;
+        switch (i) {
+            case 0:
+                kra paddingModifier = (kra) obj2;
+                n20 n20ValueX2Args = (n20) obj;
+                fra pageSpec = (fra) p2;
+                z33 composer = (z33) p3;
+                ((Integer) p4).getClass();
+                n20ValueX2Args.getClass();
+                pageSpec.getClass();
+                ViewUtils2.ShowViewModelContent(null, paddingModifier, composer, 0);
+                return unit;
+            case 1:
+                u13 composableLambda5 = (u13) obj2;
+                x48 sharedInstances = (x48) obj;
+                ((Integer) p2).getClass();
+                z33 composer2 = (z33) p3;
+                int iIntValue = (Integer) p4;
+                // When the caller left the change bits (mask 6) unset, they are filled from the
+                // composer: 4 when f reports a change, otherwise 2.
+                if ((iIntValue & 6) == 0) {
+                    iIntValue |= ((ze6) composer2).f(sharedInstances) ? 4 : 2;
+                }
+                // Skipping is considered only when the masked bits equal exactly 130, i.e. bits
+                // 0x80 and 0x2 set and bit 0x1 clear. U then makes the final decision, and X
+                // skips.
+                boolean shouldCompose = (iIntValue & 0x83) != 130;
+                ze6 composerImpl = (ze6) composer2;
+                if (composerImpl.U(iIntValue & 1, shouldCompose)) {
+                    composableLambda5.invoke(sharedInstances, composerImpl, Integer.valueOf(iIntValue & 14));
+                } else {
+                    composerImpl.X();
+                }
+                return unit;
+            case 2:
+                wc6 function12 = (wc6) obj2;
+                n58 scope = (n58) obj;
+                MagazineRubricDomain magazineRubricDomain = (MagazineRubricDomain) p2;
+                z33 composer3 = (z33) p3;
+                int iIntValue2 = (Integer) p4;
+                scope.getClass();
+                magazineRubricDomain.getClass();
+                if ((iIntValue2 & 0x30) == 0) {
+                    // Same scheme for the second argument under mask 0x30, 32 for changed and 16
+                    // for unchanged. Bit 0x40 selects i instead of f for the comparison.
+                    iIntValue2 |= ((iIntValue2 & 0x40) == 0 ? ((ze6) composer3).f(magazineRubricDomain) : ((ze6) composer3).i(magazineRubricDomain)) ? 32 : 16;
+                }
+                boolean shouldCompose2 = (iIntValue2 & 0x91) != 144;
+                ze6 composerImpl2 = (ze6) composer3;
+                if (composerImpl2.U(iIntValue2 & 1, shouldCompose2)) {
+                    String url = magazineRubricDomain.url;
+                    Context value = (Context) composerImpl2.k(LocalContext.instance);
+                    value.getClass();
+                    String id = magazineRubricDomain.id;
+                    // these rubrics are shown without a subtitle
+                    if (!ObjectUtils2.equal(id, "/videos/one-cover-one-word") && !ObjectUtils2.equal(id, "/videos/veltabex-chef")
+                            && !ObjectUtils2.equal(id, "/interviews/one-cover-one-word") && !ObjectUtils2.equal(id, "/interviews/veltabex-chef")) {
+                        str = AppHelpers.getLocalizedTranslation(value, magazineRubricDomain);
+                    }
+                    // The click lambda is remembered in the composer and rebuilt only when
+                    // function12 or the rubric changed or the slot is still empty, so it never
+                    // captures a stale rubric.
+                    boolean zF = composerImpl2.f(function12) | ((iIntValue2 & 112) == 32 || ((iIntValue2 & 64) != 0 && composerImpl2.i(magazineRubricDomain)));
+                    Object objP = composerImpl2.P();
+                    if (zF || objP == x33.a) {
+                        objP = new DispatchLambda13(17, function12, magazineRubricDomain);
+                        composerImpl2.n0(objP);
+                    }
+                    ComposeScreens.renderTitledBlock(url, str, false, (uc6) objP, composerImpl2, 0, 4);
+                } else {
+                    composerImpl2.X();
+                }
+                return unit;
+            case 3:
+                md6 composableFunction3 = (md6) obj2;
+                // The first argument is dropped. The unboxing calls still throw on a null Float
+                // before the call is forwarded.
+                s4b layoutResult = (s4b) obj;
+                Float fFloatValue = (Float) p2;
+                fFloatValue.floatValue();
+                s4b flingResult2 = (s4b) p3;
+                Float fFloatValue2 = (Float) p4;
+                fFloatValue2.floatValue();
+                composableFunction3.invoke(fFloatValue, flingResult2, fFloatValue2);
+                return unit;
+            default:
+                yxe contentModifier = (yoa) obj2;
+                s4b flingResult22 = (s4b) obj;
+                Float fFloatValue3 = (Float) p2;
+                fFloatValue3.getClass();
+                s4b flingResult23 = (s4b) p3;
+                Float fFloatValue4 = (Float) p4;
+                fFloatValue4.getClass();
+                ((nd6) contentModifier.getValue()).invoke(flingResult22, fFloatValue3, flingResult23, fFloatValue4);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DispatchLambda7 implements Transformer6 {
+    public final int caseIndex;
+    public final ReleaseStore host;
+    public final FormatEntry argument;
+
+    public DispatchLambda7(ReleaseStore releaseStore, FormatEntry formatEntry, int i) {
+        this.caseIndex = i;
+        this.host = releaseStore;
+        argument = formatEntry;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FormatEntry formatEntry = argument;
+        ReleaseStore host = this.host;
+        Database2 database;
+
+        // caseIndex 0 reads formatEntry through host.reader and returns the result; any other
+        // value writes it through host.writer and returns Unit2.INSTANCE.
+        switch (caseIndex) {
+            case 0 -> {
+                database = (Database2) obj;
+
+                // getClass() throws NullPointerException on a null database before the store is
+                // used.
+                database.getClass();
+                return host.reader.read(database, formatEntry);
+            }
+            default -> {
+                database = (Database2) obj;
+
+                database.getClass();
+                host.writer.write(database, formatEntry);
+                return Unit2.INSTANCE;
+            }
+        }
+    }
+}

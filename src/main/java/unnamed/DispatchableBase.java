@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class DispatchableBase extends Dispatchable {
+    protected DispatchableBase() {
+        super(null);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class DispatchingComposable implements SuspendFunction2 {
+    public final Chainable listener;
+    public final int firstValue;
+    public final int secondValue;
+    public final int kind;
+    public final String tag;
+
+    public DispatchingComposable(String tag, Chainable listener, int firstValue, int secondValue) {
+        kind = 3;
+        this.tag = tag;
+        this.listener = listener;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+    }
+
+    @Override
+    public final Object invoke(Object composition, Object changed) {
+        int compName = kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int defaults = secondValue;
+        int changedInt = firstValue;
+        Chainable componentList = listener;
+        String param = tag;
+        Composer c = (Composer) composition;
+        ((Integer) changed).getClass();
+
+        switch (compName) {
+            case 0:
+                HeaderComposables.sectionHeader(BindingAdapter.updateChangedFlags(changedInt | 0x1), defaults, c, componentList, param);
+                break;
+            case 1:
+                TitleComposables.primaryTitle(BindingAdapter.updateChangedFlags(changedInt | 0x1), defaults, c, componentList, param);
+                break;
+            case 2:
+                TitleComposables.secondaryTitle(BindingAdapter.updateChangedFlags(changedInt | 0x1), defaults, c, componentList, param);
+                break;
+            default:
+                CaptionComposables.caption(BindingAdapter.updateChangedFlags(changedInt | 0x1), defaults, c, componentList, param);
+                break;
+        }
+
+        return unit;
+    }
+
+    public DispatchingComposable(int firstValue, int secondValue, int kind, Chainable listener, String tag) {
+        this.kind = kind;
+        this.listener = listener;
+        this.tag = tag;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+    }
+}

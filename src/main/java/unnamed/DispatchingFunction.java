@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class DispatchingFunction implements Function12 {
+    public final MixEntity entity;
+    public final MixDaoImpl dao;
+    public final int switching_field;
+
+    public DispatchingFunction(MixDaoImpl dao, MixEntity entity, int i) {
+        this.switching_field = i;
+        this.dao = dao;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.switching_field) {
+            case 0:
+                DatabaseConnection connection = (DatabaseConnection) obj;
+                connection.getClass();
+                this.dao.insertAdapter.insert(connection, this.entity);
+                return Unit2.INSTANCE;
+            default:
+                DatabaseConnection updateConnection = (DatabaseConnection) obj;
+                updateConnection.getClass();
+                return this.dao.updateAdapter.handle(updateConnection, this.entity);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DomainException extends AppException {
+    public DomainException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DownloadTracks implements FailedResult {
+    public final List tracks;
+
+
+    public DownloadTracks(List tracks) {
+        tracks.getClass();
+        this.tracks = tracks;
+    }
+
+    public final List getTracks() { return tracks; }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DownloadTracks)) {
+            return false;
+        }
+        DownloadTracks it = (DownloadTracks) other;
+        if (!ObjectUtils2.areEqual(tracks, it.tracks)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() { return tracks.hashCode(); }
+
+    @Override
+    public final String toString() { return HashUtils.surround("Download(tracks=", ")", tracks); }
+}

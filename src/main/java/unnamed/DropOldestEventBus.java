@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DropOldestEventBus {
+    /**
+     * When the buffer is full the oldest command is dropped. New commands are never refused for
+     * lack of room.
+     */
+    public final Channel2 sharedFlow = AbstractPrimitiveDecoder.createFlow(0, 16, BufferOverflowPolicy.DROP_OLDEST, 1);
+
+    public final Object emit(PlayerCommand eventEntity, Continuation2 continuation) {
+        Object context = this.sharedFlow.emit(eventEntity, continuation);
+        // Passes the suspension marker through when emit suspends, and returns Unit otherwise.
+        return context == CoroutineState.COROUTINE_SUSPENDED ? context : UnitValue.INSTANCE;
+    }
+
+    public final boolean tryEmit(PlayerCommand it) {
+        return this.sharedFlow.tryEmit(it);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies two dye values, a primary and a secondary one.
+ */
+public interface DyeProvider {
+    dye getPrimaryDye();
+
+    dye getSecondaryDye();
+}

@@ -1,0 +1,59 @@
+/*
+ * Loads dynamic track lists and suggestions from dynamicApi, running each request through
+ * dispatcher.callWithTokenRefresh. getDynamicList matches on the reply and returns empty and error
+ * replies as they are. getSuggestions first converts the caller's request with requestMapper, then
+ * collapses any reply without success data to null.
+ */
+package unnamed
+
+import com.veltabex.android.data.remote.dynamic.dto.DynamicSuggestDto
+import com.veltabex.android.data.remote.request.DynamicSuggestionsRequest
+
+class DynamicSuggestionsRepository(
+    private val dynamicApi: DynamicApi,
+    private val listMapper: TrackDtoMapper2,
+    private val suggestionMapper: SuggestionMapper,
+    private val requestMapper: RequestMapper2,
+    private val dispatcher: RemoteServiceManager
+) {
+
+    suspend fun getDynamicList(algorithm: String): ApiResponse<List<TrackDomain>> {
+        return when (
+            val response = dispatcher.callWithTokenRefresh {
+                // Only the algorithm is sent; every other query argument is null.
+                dynamicApi.getDynamic(
+                    algorithm = algorithm,
+                    version2 = null,
+                    offset = null,
+                    limit = null,
+                    rights = null,
+                    artistIds = null,
+                    reanalysedOnly = null
+                )
+            }
+        ) {
+            is ApiSuccessResponse -> {
+                // A null result from mapGenericList becomes an empty list, so a success always
+                // carries a list.
+                val tracks = listMapper.mapGenericList(response.data.tracks).orEmpty()
+                ApiSuccessResponse(tracks, response.outdated)
+            }
+
+            is ApiEmptyResponse -> {
+                response
+            }
+
+            is ApiError -> {
+                response
+            }
+        }
+    }
+
+    suspend fun getSuggestions(request: DynamicSuggestionsRequest2): Suggestion? {
+        val suggestionsRequest: DynamicSuggestionsRequest = requestMapper.toRequest(request)
+        val dto: DynamicSuggestDto = dispatcher.callWithTokenRefresh {
+            dynamicApi.getSuggest(null, null, suggestionsRequest, null)
+        }.successDataOrNull() ?: return null
+        return suggestionMapper.mapSuggestion(dto)
+    }
+}

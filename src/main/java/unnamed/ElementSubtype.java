@@ -1,0 +1,6 @@
+/*
+ * Subclass of BaseElement that adds no fields or behaviour of its own.
+ */
+package unnamed;
+
+public class ElementSubtype extends BaseElement {}

@@ -1,0 +1,29 @@
+package unnamed
+
+import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+
+class EmailCheckSuspendLambda(
+    val variant: Int,
+    val fetcher: ResultFetcher,
+    val email: String,
+) {
+    suspend fun invoke() = try {
+        // Variant 0 submits the email through sendUserSettings with "en"; any other variant calls
+        // checkStatus.
+        when (val result = when (variant) {
+            0 -> fetcher.storage.sendUserSettings(
+                hashMapOf("email" to email),
+                "en"
+            )
+            else -> fetcher.storage.checkStatus(email)
+        }) {
+            is ApiError -> Failure2(null, result.exception)
+            is ApiSuccessResponse -> ResultSuccess(result.data)
+            is DefaultTypeAdapter -> Failure2(null, ApiEmptyResponseException())
+        }
+    } catch (e: Throwable) {
+        // Thrown errors, cancellation included, become Failure2 like API errors and empty
+        // responses.
+        Failure2(null, e)
+    }
+}

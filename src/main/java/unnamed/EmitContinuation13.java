@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation13 extends SuspendContinuation {
+    public Object result;
+
+    public int label;
+    public final FlowMapper collector;
+
+    public EmitContinuation13(
+            FlowMapper collector,
+            Continuation2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

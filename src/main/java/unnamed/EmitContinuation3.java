@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmitContinuation3 extends Continuation2 {
+    public final gc5 flow;
+    public Object result;
+    public int label;
+
+    public EmitContinuation3(final gc5 flow, final bx3 continuation) {
+        this.flow = flow;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries no state or behaviour; it only implements EmptyMarker.
+ */
+public final class EmptyImplementation implements EmptyMarker {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps it readable through reflection. encoded defaults to false.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Encoded {
+
+    boolean encoded() default false;
+}

@@ -1,0 +1,2171 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.inputmethod.ExtractedText;
+import android.widget.RemoteViews;
+
+import com.veltabex.android.common.core.exceptions.ApiMalformedResponseException;
+import com.veltabex.android.domain.model.mix.MixDomain;
+import com.veltabex.music.R;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Future;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+public abstract class ErrorReporter2 {
+    /**
+     * Builds a descriptor for any kind except h8f.n, which has its own builder below. A blank
+     * serialName or the h8f.n kind goes to sf0.h with a message, and null is returned only if that
+     * call returns.
+     */
+    public static final rae buildSerialDescriptor(String serialName, oyh kind, pae[] typeParameters,
+            wc6 builderAction) {
+        if (!v7f.E0(serialName)) {
+            if (!kind.equals(h8f.n)) {
+                qf2 builder = new qf2(serialName);
+                builderAction.invoke(builder);
+                // The element count is read from builder.c after builderAction has run, so it
+                // counts every element the action added.
+                return new rae(serialName, kind, builder.c.size(), ho0.e1(typeParameters), builder);
+            }
+            sf0.h("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            return null;
+        }
+        sf0.h("Blank serial names are prohibited");
+        return null;
+    }
+
+    /**
+     * Same checks as buildSerialDescriptor, but no builder action runs, so the element count is
+     * whatever a new qf2 holds.
+     */
+    public static rae buildEmptySerialDescriptor(String serialName, oyh kind, pae[] typeParameters) {
+        if (!v7f.E0(serialName)) {
+            if (!kind.equals(h8f.n)) {
+                qf2 builder = new qf2(serialName);
+                return new rae(serialName, kind, builder.c.size(), ho0.e1(typeParameters), builder);
+            }
+            sf0.h("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            return null;
+        }
+        sf0.h("Blank serial names are prohibited");
+        return null;
+    }
+
+    /**
+     * Keeps the selectableId of the given anchor and takes the direction for the new offset from
+     * the layout in info.e.
+     */
+    public static final n4e anchorAt(n4e anchor, ne2 info, int offset) {
+        hmd direction = ((mof) info.e).a(offset);
+        long selectableId = anchor.c;
+        return new n4e(direction, offset, selectableId);
+    }
+
+    public static final dta createConfiguredBuilder(Context context) {
+        // A null context fails here with NullPointerException before anything is registered.
+        dta builder = new dta(Objects.requireNonNull(context));
+        qra options = builder.b;
+        zua components = options.s;
+        // The z23 component is given the same registry it is added to. The three registrations run
+        // in this order on every call.
+        components.a(new z23(components));
+        zua sameComponents = options.s;
+        sameComponents.a(new c33());
+        sameComponents.a(new ql4());
+        return builder;
+    }
+
+    /**
+     * Draws a small triangular caret. It is rotated around the scope's pivot and sized by caret.b,
+     * with the transform undone afterwards.
+     */
+    public static final void drawCaret(k05 scope, uy path, c8d bounds, long color, float alpha, jo0 caret) {
+        path.d();
+        // With scale 1 the triangle runs from (0,0) to (5, 5) to (10, 0) in scope.a0 units: 10
+        // wide and 5 high, tip pointing down.
+        path.a.moveTo(0.0F, 0.0F);
+        float width = scope.a0(10.0F);
+        float scale = caret.b;
+        path.b(width * scale / 2.0F, scope.a0(5.0F) * scale);
+        path.b(scope.a0(10.0F) * scale, 0.0F);
+        // halfSize is half of the shorter side of bounds. For bounds 40 wide and 20 high, halfSize
+        // is 10. A caret 10 wide gives halfCaret 5, so x is the packed x plus 5.
+        float halfSize = Math.min(bounds.c - bounds.a, bounds.d - bounds.b) / 2.0F;
+        float halfCaret = scope.a0(10.0F) * scale / 2.0F;
+        // bounds.c() packs two floats into one long: x in the high 32 bits, y in the low 32 bits.
+        float x = Float.intBitsToFloat((int) (bounds.c() >> 32)) + halfSize - halfCaret;
+        float y = Float.intBitsToFloat((int) (bounds.c() & 0xffffffffL)) - scope.a0(2.5F);
+        // The & 0xffffffffL is required. The raw bits of a negative y are a negative int, and
+        // without the mask they would sign-extend over x.
+        path.g((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
+        float degrees = caret.a - scope.a0(2.5F);
+        long pivot = scope.j0();
+        elh drawContext = scope.c0();
+        // The size is captured before the transform so the finally block can restore it.
+        long previousSize = drawContext.P();
+        // Saved before rotating. The finally block restores the state even if drawing throws, so
+        // the rotation never leaks into later drawing.
+        drawContext.I().g();
+        try {
+            ((ak6) drawContext.b).A(degrees, pivot);
+            mu2.r(scope, path, color, alpha, new e8f(scope.a0(2.5F), 0.0F, 0, 0, 30), 48);
+        } finally {
+            wwh.A(drawContext, previousSize);
+        }
+    }
+
+    public static final boolean equalsImpl(int first, int second) {
+        return first == second;
+    }
+
+    public static final boolean equalsValue(int first, int second) {
+        return first == second;
+    }
+
+    public static PendingIntent createActivityPendingIntent(Context context, Intent intent) {
+        // 201326592 is 0x0C000000, which is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. With request
+        // code 0, every call for an equal intent shares one PendingIntent and replaces its extras.
+        return PendingIntent.getActivity(context, 0, intent, 201326592);
+    }
+
+    /**
+     * Maps each known error subtype to a fixed label. A type that matches none of them reaches
+     * m12.f(), and null is returned only if that returns. If subtypes ever overlap, the first
+     * matching check wins.
+     */
+    public static final String errorTypeName(pv9 error) {
+        if (error instanceof fv9) {
+            return "ApiError";
+        }
+        if (error instanceof hv9) {
+            return "CacheError";
+        }
+        if (error instanceof iv9) {
+            return "ContentProviderError";
+        }
+        if (error instanceof jv9) {
+            return "DataProcessError";
+        }
+        if (error instanceof kv9) {
+            return "DecoderError";
+        }
+        if (error instanceof lv9) {
+            return "FileTypeMismatchError";
+        }
+        if (error instanceof mv9) {
+            return "InternalError";
+        }
+        if (error instanceof nv9) {
+            return "NetworkError";
+        }
+        if (error instanceof gv9) {
+            return "AudioOutputError";
+        }
+        if (error instanceof ov9) {
+            return "UnknownError";
+        }
+        m12.f();
+        return null;
+    }
+
+    public static void touchDefaults() {
+        // Reading the static field forces class e49 to be initialised; the value itself is
+        // discarded.
+        e49 instance = e49.d;
+    }
+
+    /**
+     * Only descriptors passing nw7.z are looked up. Returns the mapped name of the overridden
+     * member, or null when any lookup step finds nothing.
+     */
+    public static final String getMappedBuiltinName(ce6 descriptor) {
+        j52 overridden;
+        if (nw7.z(descriptor)) {
+            overridden = findMappedBuiltinOverride(descriptor);
+        } else {
+            overridden = null;
+        }
+        if (overridden != null) {
+            j52 original = th4.i(overridden);
+            if (original instanceof bhc) {
+                nw7.z(original);
+                // Properties are resolved through z02.a, keyed by th4.g of the overridden match.
+                j52 match = th4.b(th4.i(original), lv.H);
+                if (match != null) {
+                    eqa name = (eqa) z02.a.get(th4.g(match));
+                    if (name != null) {
+                        return name.b();
+                    }
+                }
+            } else if (original instanceof mme) {
+                // Functions are resolved through vve.i, keyed by the z06.q signature. A null
+                // signature means no name.
+                int ignored = x02.l;
+                mme function = (mme) original;
+                LinkedHashMap names = vve.i;
+                String signature = z06.q(function);
+                eqa name;
+                if (signature == null) {
+                    name = null;
+                } else {
+                    name = (eqa) names.get(signature);
+                }
+                if (name != null) {
+                    return name.b();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns null when the error has no cause. Otherwise returns whatever di9.q finds for
+     * ApiMalformedResponseException starting from the cause.
+     */
+    public static final ApiMalformedResponseException findMalformedResponseException(fv9 error) {
+        Throwable cause = error.a;
+        if (cause != null) {
+            return (ApiMalformedResponseException) di9.q(cause, ApiMalformedResponseException.class);
+        }
+        return null;
+    }
+
+    /**
+     * The getClass() call makes a null member fail with NullPointerException. Only members whose
+     * own name is in vve.j, or whose container's name is in z02.d, are considered.
+     */
+    public static final j52 findMappedBuiltinOverride(j52 member) {
+        member.getClass();
+        if (vve.j.contains(member.getName()) || z02.d.contains(th4.i(member).getName())) {
+            // bhc and zgc members are matched with kcb.L and mme members with kcb.M. Any other
+            // member kind gives null.
+            if (member instanceof bhc ? true : member instanceof zgc) {
+                return th4.b(member, kcb.L);
+            }
+            if (member instanceof mme) {
+                return th4.b(member, kcb.M);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Tries the mapped lookup first. Only when that finds nothing does a name listed in vve.e fall
+     * back to a kcb.N match.
+     */
+    public static final j52 findBuiltinOverride(j52 member) {
+        member.getClass();
+        j52 mapped = findMappedBuiltinOverride(member);
+        if (mapped != null) {
+            return mapped;
+        }
+        int ignored = y02.l;
+        eqa name = member.getName();
+        name.getClass();
+        if (!vve.e.contains(name)) {
+            return null;
+        }
+        return th4.b(member, kcb.N);
+    }
+
+    /**
+     * Walks the superclass chain of classDescriptor, nearest first, and skips s58 instances. For
+     * the first superclass whose supertypes reach the type constructor of the member's container,
+     * it returns !nw7.z(superclass). If none reaches it, it returns false.
+     */
+    public static final boolean hasKotlinSuperclassWithMember(tja classDescriptor, j52 member) {
+        classDescriptor.getClass();
+        member.getClass();
+        // The container is cast to tja without a check, so a member whose container is not a tja
+        // throws ClassCastException.
+        h54 container = member.i_3();
+        container.getClass();
+        bx7 containerType = ((tja) container).V();
+        containerType.getClass();
+        for (tja superclass = qh4.j(classDescriptor); superclass != null; superclass = qh4.j(superclass)) {
+            if (!(superclass instanceof s58)) {
+                ume superType = superclass.V();
+                // A null supertype throws IllegalArgumentException with a NotNull-parameter style
+                // message.
+                if (superType == null) {
+                    String message = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null",
+                            "subtype", "kotlin/reflect/jvm/internal/impl/types/checker/TypeCheckingProcedure",
+                            "findCorrespondingSupertype");
+                    throw new IllegalArgumentException(message);
+                }
+                ArrayDeque deque = new ArrayDeque<>();
+                qeg result = null;
+                // Each queue node holds a type plus the node it was reached from. Once the target
+                // is found, the path back to superType can be replayed.
+                deque.add(new wcf(superType, null));
+                b8g targetConstructor = containerType.f0();
+                // Breadth-first search through the supertypes for the container's type constructor
+                while (!deque.isEmpty()) {
+                    wcf node = (wcf) deque.poll();
+                    bx7 type = node.a;
+                    b8g constructor = type.f0();
+                    // Null type constructors end the search through w7g.a followed by an
+                    // unconditional throw.
+                    if (constructor == null) {
+                        w7g.a(3);
+                        throw null;
+                    }
+                    if (targetConstructor == null) {
+                        w7g.a(4);
+                        throw null;
+                    }
+                    if (!constructor.equals(targetConstructor)) {
+                        // No visited set is kept, so a supertype reachable along two paths is
+                        // queued and examined twice.
+                        for (bx7 supertype : (Collection<bx7>) constructor.b()) {
+                            deque.add(new wcf(Objects.requireNonNull(supertype), node));
+                        }
+                        continue;
+                    }
+                    boolean nullable = type.k0();
+                    // Walks from the match back towards superType, substituting each parent's type
+                    // arguments into type so the result is expressed in superType's terms.
+                    for (wcf parent = node.b; parent != null; parent = parent.b) {
+                        bx7 parentType = parent.a;
+                        List arguments = parentType.c0();
+                        zde substitution = d8g.b;
+                        substituted: {
+                            allInvariant: {
+                                // An empty argument list, or arguments that all report a() == 1,
+                                // take the plain substitution at the end of the block. Any other
+                                // argument routes through us3.b0 and ooj.B instead.
+                                if (arguments == null || !arguments.isEmpty()) {
+                                    Iterator iterator = arguments.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break allInvariant;
+                                        }
+                                    } while (((d9g) iterator.next()).a() == 1);
+                                    j9g substitutor = us3.b0(substitution.h(parentType.f0(), parentType.c0()));
+                                    type = (bx7) ooj.B(new n9g(substitutor).f(1, type)).b;
+                                    break substituted;
+                                }
+                            }
+                            j9g substitutor = substitution.h(parentType.f0(), parentType.c0());
+                            type = new n9g(substitutor).f(1, type);
+                        }
+                        // This amounts to nullable = nullable || parentType.k0(): one nullable
+                        // type anywhere on the path makes the result nullable.
+                        if (!nullable && !parentType.k0()) {
+                            nullable = false;
+                        } else {
+                            nullable = true;
+                        }
+                    }
+                    b8g substitutedConstructor = type.f0();
+                    if (substitutedConstructor == null) {
+                        w7g.a(3);
+                        throw null;
+                    }
+                    // After substitution the constructor must still equal the target; otherwise an
+                    // AssertionError reports both.
+                    if (!substitutedConstructor.equals(targetConstructor)) {
+                        throw new AssertionError("Type constructors should be equals!\nsubstitutedSuperType: "
+                                + wag.m(substitutedConstructor) + ", \n\nsupertype: " + wag.m(targetConstructor)
+                                + " \n" + substitutedConstructor.equals(targetConstructor));
+                    }
+                    result = q9g.h(type, nullable);
+                    // Only the first match in breadth-first order is used.
+                    break;
+                }
+                if (result != null) {
+                    return !nw7.z(superclass);
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A null error fails on getClass(). Any error that is not a pv9 counts as not flagged.
+     */
+    public static final boolean isFlaggedError(qv9 error) {
+        error.getClass();
+        pv9 playbackError;
+        if (error instanceof pv9) {
+            playbackError = (pv9) error;
+        } else {
+            playbackError = null;
+        }
+        return playbackError != null && playbackError.b();
+    }
+
+    // Loads the native GIF library, extracting it from the APK and re-linking when the normal load fails.
+    public static void loadGifLibrary(Context context) {
+        // Every Throwable, checked or not, leaves through sneakyThrow unchanged. Callers see the
+        // original UnsatisfiedLinkError, IOException or pg4.
+        try {
+            wu3 loader = new wu3(24);
+            if (context != null) {
+                wu3.J("Beginning load of %s...", "pl_droidsonroids_gif");
+                av2 systemLoader = (av2) loader.c;
+                HashSet loadedLibraries = (HashSet) loader.b;
+                // If the name is already in loadedLibraries, nothing is loaded again.
+                if (loadedLibraries.contains("pl_droidsonroids_gif")) {
+                    wu3.J("%s already loaded previously!", "pl_droidsonroids_gif");
+                } else {
+                    try {
+                        systemLoader.getClass();
+                        System.loadLibrary("pl_droidsonroids_gif");
+                        loadedLibraries.add("pl_droidsonroids_gif");
+                        wu3.J("%s (%s) was loaded normally!", "pl_droidsonroids_gif", null);
+                    } catch (UnsatisfiedLinkError linkError) {
+                        wu3.J("Loading the library normally failed: %s", Log.getStackTraceString(linkError));
+                        wu3.J("%s (%s) was not loaded normally, re-linking...", "pl_droidsonroids_gif", null);
+                        // Fallback path: the library is copied out of the APK into the file that
+                        // loader.E returns, then loaded by absolute path. A file already present
+                        // there is loaded as is, without copying.
+                        File libraryFile = loader.E(context);
+                        extracted: {
+                            if (!libraryFile.exists()) {
+                                // Mode 0 is Context.MODE_PRIVATE. Other files in this directory
+                                // that pass the i4d filter for the mapped name are deleted,
+                                // keeping only the current target.
+                                File libDir = context.getDir("lib", 0);
+                                File currentFile = loader.E(context);
+                                systemLoader.getClass();
+                                String mappedName = System.mapLibraryName("pl_droidsonroids_gif");
+                                File[] staleFiles = libDir.listFiles(new i4d(mappedName));
+                                if (staleFiles != null) {
+                                    for (File staleFile : staleFiles) {
+                                        if (!staleFile.getAbsolutePath().equals(currentFile.getAbsolutePath())) {
+                                            staleFile.delete();
+                                        }
+                                    }
+                                }
+                                FileOutputStream openedStream = null;
+                                zde installer = (zde) loader.d;
+                                // When SUPPORTED_ABIS is empty, the list falls back to CPU_ABI,
+                                // plus CPU_ABI2 when that is non-empty.
+                                String[] abis = Build.SUPPORTED_ABIS;
+                                if (abis.length <= 0) {
+                                    String secondaryAbi = Build.CPU_ABI2;
+                                    if (secondaryAbi != null && secondaryAbi.length() != 0) {
+                                        abis = new String[]{Build.CPU_ABI, secondaryAbi};
+                                    } else {
+                                        abis = new String[]{Build.CPU_ABI};
+                                    }
+                                }
+                                // On Android mapLibraryName yields lib<name>.so, which is the
+                                // entry name searched for in the APK.
+                                String libraryFileName = System.mapLibraryName("pl_droidsonroids_gif");
+                                installer.getClass();
+                                zbh entryHolder = null;
+                                Throwable failure;
+                                failed: {
+                                    try {
+                                        // A null result means no entry was found for any ABI. That
+                                        // case throws pg4 below, carrying the ABIs tried and the
+                                        // entries that were found.
+                                        entryHolder = zde.i(context, abis, libraryFileName);
+                                    } catch (Throwable thrown) {
+                                        failure = thrown;
+                                        break failed;
+                                    }
+                                    if (entryHolder != null) {
+                                        ZipFile zipFile = (ZipFile) entryHolder.b;
+                                        int attempt = 0;
+                                        // At most five attempts. A failed createNewFile, a
+                                        // FileNotFoundException or IOException while opening or
+                                        // copying, or a size mismatch each move on to the next
+                                        // attempt. Any other Throwable ends the loop and is
+                                        // rethrown after the zip is closed.
+                                        while (true) {
+                                            int nextAttempt = attempt + 1;
+                                            if (attempt < 5) {
+                                                copied: {
+                                                    retry: {
+                                                        try {
+                                                            wu3.J("Found %s! Extracting...", libraryFileName);
+                                                            InputStream inputStream;
+                                                            FileOutputStream outputStream;
+                                                            long copiedBytes;
+                                                            long fileLength;
+                                                            written: {
+                                                                closeStreams: {
+                                                                    notFound: {
+                                                                        ioFailed: {
+                                                                            Throwable pendingError;
+                                                                            try {
+                                                                                // createNewFile returning false for a file that
+                                                                                // still does not exist counts as a failed attempt.
+                                                                                if (!libraryFile.exists() && !libraryFile.createNewFile()) {
+                                                                                    attempt = nextAttempt;
+                                                                                    continue;
+                                                                                }
+                                                                                try {
+                                                                                    inputStream = zipFile.getInputStream((ZipEntry) entryHolder.c);
+                                                                                    try {
+                                                                                        outputStream = new FileOutputStream(libraryFile);
+                                                                                        try {
+                                                                                            // The copy runs in 4096-byte chunks and counts the
+                                                                                            // bytes, so the result can be checked against the
+                                                                                            // file length.
+                                                                                            byte[] buffer = new byte[4096];
+                                                                                            copiedBytes = 0L;
+                                                                                            while (true) {
+                                                                                                int read = inputStream.read(buffer);
+                                                                                                if (read == -1) {
+                                                                                                    // The data is flushed and synced to disk before
+                                                                                                    // length() is read for the size check.
+                                                                                                    outputStream.flush();
+                                                                                                    outputStream.getFD().sync();
+                                                                                                    fileLength = libraryFile.length();
+                                                                                                    break written;
+                                                                                                }
+                                                                                                outputStream.write(buffer, 0, read);
+                                                                                                copiedBytes += (long) read;
+                                                                                            }
+                                                                                        } catch (FileNotFoundException caught) {
+                                                                                            break notFound;
+                                                                                        } catch (IOException caught) {
+                                                                                            break ioFailed;
+                                                                                        } catch (Throwable caught) {
+                                                                                            pendingError = caught;
+                                                                                        }
+                                                                                        openedStream = outputStream;
+                                                                                    } catch (FileNotFoundException caught) {
+                                                                                        outputStream = null;
+                                                                                        break closeStreams;
+                                                                                    } catch (IOException caught) {
+                                                                                        outputStream = null;
+                                                                                        break closeStreams;
+                                                                                    } catch (Throwable caught) {
+                                                                                        pendingError = caught;
+                                                                                    }
+                                                                                } catch (FileNotFoundException caught) {
+                                                                                    inputStream = null;
+                                                                                    outputStream = null;
+                                                                                    break closeStreams;
+                                                                                } catch (IOException caught) {
+                                                                                    inputStream = null;
+                                                                                    outputStream = null;
+                                                                                    break closeStreams;
+                                                                                } catch (Throwable caught) {
+                                                                                    pendingError = caught;
+                                                                                    inputStream = null;
+                                                                                }
+                                                                            } catch (IOException caught) {
+                                                                                break retry;
+                                                                            }
+                                                                            // Both streams are closed before a Throwable that is
+                                                                            // not an IOException propagates.
+                                                                            zde.g(inputStream);
+                                                                            zde.g(openedStream);
+                                                                            throw pendingError;
+                                                                        }
+                                                                    }
+                                                                }
+                                                                zde.g(inputStream);
+                                                                zde.g(outputStream);
+                                                                attempt = nextAttempt;
+                                                                continue;
+                                                            }
+                                                            // A size mismatch leaves the file in place. The next
+                                                            // attempt overwrites it, because FileOutputStream
+                                                            // truncates on open.
+                                                            if (copiedBytes == fileLength) {
+                                                                zde.g(inputStream);
+                                                                zde.g(outputStream);
+                                                                // Readable and executable by everyone, writable only
+                                                                // by the owner.
+                                                                libraryFile.setReadable(true, false);
+                                                                libraryFile.setExecutable(true, false);
+                                                                libraryFile.setWritable(true);
+                                                                break copied;
+                                                            }
+                                                            zde.g(inputStream);
+                                                            zde.g(outputStream);
+                                                        } catch (Throwable thrown) {
+                                                            failure = thrown;
+                                                            break;
+                                                        }
+                                                    }
+                                                    attempt = nextAttempt;
+                                                    continue;
+                                                }
+                                                try {
+                                                    zipFile.close();
+                                                    break extracted;
+                                                } catch (IOException ignored) {
+                                                    break extracted;
+                                                }
+                                            }
+                                            // With the attempts used up, the zip is closed and
+                                            // control still continues to System.load on the target
+                                            // path.
+                                            try {
+                                                zipFile.close();
+                                                break extracted;
+                                            } catch (IOException ignored) {
+                                                break extracted;
+                                            }
+                                        }
+                                    } else {
+                                        try {
+                                            String[] foundEntries;
+                                            try {
+                                                foundEntries = zde.j(context, libraryFileName);
+                                            } catch (Exception listError) {
+                                                // A failure while listing the entries is reported in
+                                                // place of the list.
+                                                foundEntries = new String[]{listError.toString()};
+                                            }
+                                            throw new pg4(libraryFileName, abis, foundEntries);
+                                        } catch (Throwable thrown) {
+                                            failure = thrown;
+                                        }
+                                    }
+                                }
+                                // The zip is closed on every failure path before the Throwable is
+                                // rethrown.
+                                if (entryHolder != null) {
+                                    try {
+                                        ((ZipFile) entryHolder.b).close();
+                                    } catch (IOException ignored) {}
+                                }
+                                throw failure;
+                            }
+                        }
+                        String absolutePath = libraryFile.getAbsolutePath();
+                        systemLoader.getClass();
+                        // System.load takes an absolute path, unlike System.loadLibrary, so the
+                        // extracted copy is loaded directly.
+                        System.load(absolutePath);
+                        loadedLibraries.add("pl_droidsonroids_gif");
+                        wu3.J("%s (%s) was re-linked!", "pl_droidsonroids_gif", null);
+                    }
+                }
+                return;
+            }
+            // A null context goes to sf0.h instead of loading.
+            sf0.h("Given context is null");
+        } catch (Throwable unexpected) {
+            throw sneakyThrow(unexpected);
+        }
+    }
+
+    public static void logSdkEvent(String event) {
+        w9e tracker;
+        // The tracker is created while holding the g9h class lock.
+        synchronized (g9h.class) {
+            tracker = new w9e(28);
+        }
+        // The stack trace is captured on the calling thread before handing off, so it shows the
+        // caller. A null event fails on getClass() first.
+        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+        event.getClass();
+        u9h.i("SDKEvents.logSDKEvent", new c0(event, tracker, stackTrace, 21));
+    }
+
+    public static void logEventImmediately(int code, String event) {
+        w9e tracker;
+        synchronized (g9h.class) {
+            tracker = new w9e(28);
+        }
+        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+        event.getClass();
+        h9h payload = new h9h(event, code);
+        // The payload is built once and passed both directly and inside the zph callback.
+        w9e.h(stackTrace, "logEventImmediately()", payload, new zph(tracker, payload, 1));
+    }
+
+    public static void logTimedEvent(long start, long end, String event) {
+        blh logger = x8h.c();
+        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+        // The caller's stack trace is captured before the work is queued on logger.b's executor.
+        logger.b.execute(new egh(logger, stackTrace, start, end, event));
+    }
+
+    /**
+     * Returns a saveable anchored state tied to the current density and both callbacks. The
+     * factory is recreated when any of them changes.
+     */
+    public static final jff rememberAnchoredState(wc6 firstCallback, wc6 secondCallback, ze6 comp) {
+        fg4 density = (fg4) comp.k(h53.h);
+        Object[] inputs = new Object[0];
+        a8e saveLambda = new a8e(11);
+        fi6 restoreLambda = new fi6((Object) density, (Object) firstCallback, (Object) secondCallback, 12);
+        jbh saver = new jbh(saveLambda, restoreLambda, false);
+        // Non-short-circuit | is used so every comparison runs. Each comparison records its value
+        // in the composer even when an earlier one already invalidated the cache.
+        boolean invalid = comp.d(kff.Settled.ordinal()) | comp.f(density) | comp.f(firstCallback)
+                | comp.f(secondCallback);
+        Object cached = comp.P();
+        if (invalid || cached == x33.a) {
+            cached = new f0e(density, firstCallback, secondCallback);
+            comp.n0(cached);
+        }
+        return (jff) e79.M(inputs, saver, (uc6) cached, comp, 0);
+    }
+
+    public static void logErrorWithLevel(int level, String message, Throwable error) {
+        o8g.g(level, message, error);
+    }
+
+    public static void logError(String message, Throwable error) {
+        // Level 0 is the default passed to o8g.g.
+        o8g.g(0, message, error);
+    }
+
+    public static void logErrorAndBreadcrumb(String message, String category, Throwable error) {
+        // The error is reported first, then a breadcrumb with the same message is added under
+        // category.
+        o8g.j(message, error);
+        bz0.l(category, message);
+    }
+
+    public static Future reportError(String message, Throwable error) {
+        return o8g.j(message, error);
+    }
+
+    public static TypedValue resolveThemeAttribute(Resources.Theme theme, int attr) {
+        TypedValue value = new TypedValue();
+        // resolveRefs is true, so references are followed to the final value. Null means the theme
+        // does not set the attribute.
+        if (theme.resolveAttribute(attr, value, true)) {
+            return value;
+        }
+        return null;
+    }
+
+    /**
+     * Bit 2 of defaults marks enabled as not given. In that case it is treated as true, whatever
+     * value is passed.
+     */
+    public static final void chipRow(boolean enabled, wc6 content, z33 composer, int changed, int defaults) {
+        content.getClass();
+        ze6 comp = (ze6) composer;
+        comp.f0(1519267866);
+        // Each parameter has a 3-bit slot in changed: enabled in bits 4-6 (0x70), content in bits
+        // 7-9 (0x380). A caller-supplied 0x30 or 0x180 is used as is; otherwise the slot is filled
+        // with 32/16 or 256/128 from the comparison.
+        int enabledDefault = defaults & 2;
+        int dirty;
+        if (enabledDefault != 0) {
+            dirty = changed | 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty = (comp.h(enabled) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.i(content) ? 256 : 128;
+        }
+        // 146 is 0x92. The second argument is false only when slots 0, 1 and 2 each hold their
+        // lower code (2, 16, 128) and bit 0 is clear.
+        if (comp.U(dirty & 1, (dirty & 0x93) != 146)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            qt1.k(null, null, uv2.g(16.0F, 0.0F, 8.0F, 0.0F, 10), new dn0(8.0F, true, new sf0(12)), null, null,
+                    enabled, null, content, comp, dirty << 18 & 0x1c00000 | dirty << 21 & 0x70000000, 363);
+        } else {
+            comp.X();
+        }
+        l7d scope = comp.v();
+        if (scope != null) {
+            // The stored lambda captures the original changed and defaults masks, not dirty.
+            scope.d = new yf1(enabled, content, changed, defaults, 3);
+        }
+    }
+
+    public static boolean getThemeBoolean(Context context, int attr, boolean defaultValue) {
+        return resolveThemeBoolean(context.getTheme(), attr, defaultValue);
+    }
+
+    public static final void animatedPath(i06 progress, long color, z33 composer, int changed) {
+        ze6 comp = (ze6) composer;
+        comp.f0(-1353562852);
+        // progress occupies slot 0 (4 or 2) and color slot 1 (32 or 16).
+        int dirty = (comp.f(progress) ? 4 : 2) | changed | (comp.e(color) ? 32 : 16);
+        if (comp.U(dirty & 1, (dirty & 0x13) != 18)) {
+            Object cached = comp.P();
+            zq6 empty = x33.a;
+            // The path object and its fill setting are created only once and reused on later
+            // calls.
+            if (cached == empty) {
+                uy newPath = wy.a();
+                cached = newPath;
+                newPath.f(1);
+                comp.n0(cached);
+            }
+            uy path = (uy) cached;
+            Object cachedTarget = comp.P();
+            // This derived value is created only on first use. It reads progress through the ggb
+            // lambda instead of being keyed on progress.
+            if (cachedTarget == empty) {
+                cachedTarget = fqd.n(new ggb(5, progress));
+                comp.n0(cachedTarget);
+            }
+            yxe animated = b20.b(((Number) ((yxe) cachedTarget).getValue()).floatValue(),
+                    w8g.L(ala.DefaultEffects, comp), null, comp, 0, 28);
+            int progressBits = dirty & 0xe;
+            // A progress slot of 4 forces the draw block to be rebuilt with the new progress.
+            int progressChanged = progressBits != 4 ? 0 : 1;
+            Object cachedDraw = comp.P();
+            if (progressChanged != 0 || cachedDraw == empty) {
+                cachedDraw = new zga(24, progress);
+                comp.n0(cachedDraw);
+            }
+            wc6 drawBlock = (wc6) cachedDraw;
+            jja modifier = ioe.m(new bg2(drawBlock), 16.0F);
+            // The content lambda is rebuilt when color's slot is 32, when progress's slot is 4, or
+            // when animated or path differ.
+            boolean invalid = (dirty & 0x70) == 32 | (progressBits == 4 | comp.f(animated)) | comp.i(path);
+            Object cachedContent = comp.P();
+            if (invalid || cachedContent == empty) {
+                us1 onDraw = new us1(progress, animated, color, path, 2);
+                comp.n0(onDraw);
+                cachedContent = onDraw;
+            }
+            d04.a(0, comp, (wc6) cachedContent, modifier);
+        } else {
+            comp.X();
+        }
+        l7d scope = comp.v();
+        if (scope != null) {
+            scope.d = new rw(progress, color, changed);
+        }
+    }
+
+    public static boolean resolveThemeBoolean(Resources.Theme theme, int attr, boolean defaultValue) {
+        TypedValue value = resolveThemeAttribute(theme, attr);
+        // 18 is TypedValue.TYPE_INT_BOOLEAN, and any non-zero data counts as true. An unset
+        // attribute or one of another type yields defaultValue.
+        if (value != null && value.type == 18) {
+            return value.data != 0;
+        }
+        return defaultValue;
+    }
+
+    public static final void footerWithButton(u13 content, boolean showDivider, wc6 onClick, z33 composer,
+            int changed) {
+        onClick.getClass();
+        ze6 comp = (ze6) composer;
+        comp.f0(-151938662);
+        // showDivider takes slot 1 (32/16) and onClick slot 2 (256/128). content has no slot bits
+        // computed here.
+        int dirty = changed | (comp.h(showDivider) ? 32 : 16) | (comp.i(onClick) ? 256 : 128);
+        if (comp.U(dirty & 1, (dirty & 0x93) != 146)) {
+            eo1 alignment = k02.p;
+            bx2 measurePolicy = zw2.a(kn3.c, alignment, comp, 48);
+            long key = comp.T;
+            // This folds the 64-bit key into an int, as Long.hashCode does. For example,
+            // 0x0000000100000002 gives 3.
+            int hash = (int) (key ^ key >>> 32);
+            mmb locals = comp.m();
+            gja modifierCompanion = gja.a;
+            jja modifier = bhg.F(comp, modifierCompanion);
+            r33.e0.getClass();
+            s05 factory = q33.b;
+            // Opens a layout node. It is either created with factory or reused, then its policy,
+            // locals, hash and modifier are set. It is closed by comp.r(true) at the end.
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            r0h.P(comp, q33.f, measurePolicy);
+            r0h.P(comp, q33.e, locals);
+            Integer hashObject = hash;
+            r0h.P(comp, q33.g, hashObject);
+            r0h.I(comp, q33.h);
+            r0h.P(comp, q33.d, modifier);
+            Integer contentFlags = 54;
+            content.invoke(cx2.a, comp, contentFlags);
+            r0h.j(16.0F, comp, 6);
+            if (showDivider) {
+                // Each branch opens its own group key, so the divider and no-divider layouts are
+                // kept apart.
+                comp.d0(66868403);
+                jja fullWidth = ioe.c(modifierCompanion, 1.0F);
+                bhg.a(1.0F, 54, ((fw2) comp.k(wl0.a)).B, comp, fullWidth);
+                comp.r(false);
+            } else {
+                comp.d0(67042654);
+                comp.r(false);
+            }
+            // dirty << 21 & 0x70000000 moves onClick's slot from bits 7-9 to bits 28-30. The
+            // button gets 40 of bottom padding.
+            qt1.j(null, null, uv2.g(0.0F, 0.0F, 0.0F, 40.0F, 5), null, null, null, false, null, onClick, comp,
+                    dirty << 21 & 0x70000000 | 0x180, 507);
+            comp.r(true);
+        } else {
+            comp.X();
+        }
+        l7d scope = comp.v();
+        if (scope != null) {
+            scope.d = new e8(content, showDivider, onClick, changed, 11);
+        }
+    }
+
+    /**
+     * Like resolveThemeAttribute, but throws IllegalArgumentException naming the component and the
+     * attribute's resource name when the theme does not set it.
+     */
+    public static TypedValue resolveRequiredAttribute(int attr, Context context, String componentName) {
+        TypedValue value = resolveThemeAttribute(context.getTheme(), attr);
+        if (value == null) {
+            String message = String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).",
+                    componentName, context.getResources().getResourceName(attr));
+            throw new IllegalArgumentException(message);
+        }
+        return value;
+    }
+
+    public static final void editableTextDialog(int changed, z33 composer, uc6 onDismiss, wc6 onConfirm,
+            String initialText) {
+        initialText.getClass();
+        onDismiss.getClass();
+        onConfirm.getClass();
+        ze6 comp = (ze6) composer;
+        comp.f0(-357501925);
+        int dirty = (comp.f(initialText) ? 4 : 2) | changed | (comp.i(onDismiss) ? 32 : 16)
+                | (comp.i(onConfirm) ? 256 : 128);
+        int set = 1;
+        if (comp.U(dirty & 1, (dirty & 0x93) != 146)) {
+            Object cached = comp.P();
+            zq6 empty = x33.a;
+            // The dialog starts visible. Visibility lives in the composer cache, not in the
+            // caller.
+            if (cached == empty) {
+                cached = fqd.y(Boolean.TRUE);
+                comp.n0(cached);
+            }
+            yoa visible = (yoa) cached;
+            Object cachedText = comp.P();
+            // The text state is seeded from initialText only once. Later values of initialText do
+            // not reset what the user typed.
+            if (cachedText == empty) {
+                cachedText = fqd.y(new fnf(initialText, 0L, 6));
+                comp.n0(cachedText);
+            }
+            yoa textState = (yoa) cachedText;
+            if ((Boolean) visible.getValue()) {
+                comp.d0(1179336536);
+                // A dismiss slot of 32 means onDismiss changed, so the cached dismiss lambda is
+                // rebuilt around the new one.
+                int dismissChanged = (dirty & 0x70) != 32 ? 0 : set;
+                Object cachedDismiss = comp.P();
+                if (dismissChanged != 0 || cachedDismiss == empty) {
+                    cachedDismiss = new p76(onDismiss, visible, 0);
+                    comp.n0(cachedDismiss);
+                }
+                oag.c((uc6) cachedDismiss, fqd.D(1216620890, new ex4(19, onConfirm, textState), comp), comp, 48);
+                comp.r(false);
+            } else {
+                comp.d0(1180458023);
+                comp.r(false);
+            }
+        } else {
+            comp.X();
+        }
+        l7d scope = comp.v();
+        if (scope != null) {
+            scope.d = new bb5(initialText, onDismiss, onConfirm, changed);
+        }
+    }
+
+    /**
+     * Only lists of 1 to 4 bitmaps are handled; any other size returns without touching the views.
+     * Visibility 0 is VISIBLE and 8 is GONE. The second line is shown only for 3 or more covers.
+     */
+    public static final void bindCoverImages(RemoteViews views, ArrayList list) {
+        int size = list.size();
+        if (size != 1) {
+            if (size != 2) {
+                if (size != 3) {
+                    if (size != 4) {
+                        return;
+                    }
+                    views.setImageViewBitmap(R.id.fistCoverImageView, (Bitmap) list.get(0));
+                    views.setImageViewBitmap(R.id.secondCoverImageView, (Bitmap) list.get(1));
+                    views.setImageViewBitmap(R.id.thirdCoverImageView, (Bitmap) list.get(2));
+                    views.setImageViewBitmap(R.id.fourthCoverImageView, (Bitmap) list.get(3));
+                    views.setViewVisibility(R.id.secondLineLayout, 0);
+                    views.setViewVisibility(R.id.fistCoverImageView, 0);
+                    views.setViewVisibility(R.id.secondCoverImageView, 0);
+                    views.setViewVisibility(R.id.thirdCoverImageView, 0);
+                    views.setViewVisibility(R.id.fourthCoverImageView, 0);
+                    return;
+                }
+                views.setImageViewBitmap(R.id.fistCoverImageView, (Bitmap) list.get(0));
+                views.setImageViewBitmap(R.id.secondCoverImageView, (Bitmap) list.get(1));
+                views.setImageViewBitmap(R.id.thirdCoverImageView, (Bitmap) list.get(2));
+                views.setViewVisibility(R.id.secondLineLayout, 0);
+                views.setViewVisibility(R.id.fistCoverImageView, 0);
+                views.setViewVisibility(R.id.secondCoverImageView, 0);
+                views.setViewVisibility(R.id.thirdCoverImageView, 0);
+                // With three covers the fourth slot is hidden while the second line stays visible.
+                views.setViewVisibility(R.id.fourthCoverImageView, 8);
+                return;
+            }
+            views.setImageViewBitmap(R.id.fistCoverImageView, (Bitmap) list.get(0));
+            views.setImageViewBitmap(R.id.secondCoverImageView, (Bitmap) list.get(1));
+            views.setViewVisibility(R.id.secondLineLayout, 8);
+            views.setViewVisibility(R.id.fistCoverImageView, 0);
+            views.setViewVisibility(R.id.secondCoverImageView, 0);
+            views.setViewVisibility(R.id.thirdCoverImageView, 8);
+            views.setViewVisibility(R.id.fourthCoverImageView, 8);
+            return;
+        }
+        views.setImageViewBitmap(R.id.fistCoverImageView, (Bitmap) list.get(0));
+        views.setViewVisibility(R.id.secondLineLayout, 8);
+        views.setViewVisibility(R.id.fistCoverImageView, 0);
+        views.setViewVisibility(R.id.secondCoverImageView, 8);
+        views.setViewVisibility(R.id.thirdCoverImageView, 8);
+        views.setViewVisibility(R.id.fourthCoverImageView, 8);
+    }
+
+    public static final void googleButton(int changed, z33 composer, uc6 onClick, jja modifier, boolean enabled) {
+        onClick.getClass();
+        ze6 comp = (ze6) composer;
+        comp.f0(-2145003812);
+        int dirty = (comp.h(enabled) ? 32 : 16) | changed | (comp.i(onClick) ? 256 : 128);
+        if (comp.U(dirty & 1, (dirty & 0x93) != 146)) {
+            String label = bz0.F(comp, R.string.onboarding_google_button);
+            // dirty << 9 & 0xe000 moves enabled's slot from bits 4-6 to bits 13-15. dirty & 0x38e
+            // keeps bits 1-3 and the onClick slot in bits 7-9.
+            q56.e(dirty << 9 & 0xe000 | dirty & 0x38e, comp, onClick, new gz6(R.drawable.ic_logo_google), modifier,
+                    label, enabled);
+        } else {
+            comp.X();
+        }
+        l7d scope = comp.v();
+        if (scope != null) {
+            scope.d = new jf3(modifier, enabled, onClick, changed, 2);
+        }
+    }
+
+    /**
+     * Reports the whole text as a single replacement, starting at offset 0.
+     */
+    public static final ExtractedText toExtractedText(fnf value) {
+        ExtractedText text = new ExtractedText();
+        String content = value.a.b;
+        text.text = content;
+        text.startOffset = 0;
+        text.partialEndOffset = content.length();
+        // partialStartOffset -1 tells the input method that the full text is supplied, not a
+        // changed range.
+        text.partialStartOffset = -1;
+        long selection = value.b;
+        // value.b packs the selection into a long, which wof.f and wof.e split into start and end.
+        text.selectionStart = wof.f(selection);
+        text.selectionEnd = wof.e(selection);
+        // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text has no newline.
+        text.flags = !v7f.q0(value.a.b, '\n') ? 1 : 0;
+        return text;
+    }
+
+    /**
+     * Starts from the default configuration in im7.d, lets builderAction change the builder, then
+     * checks the rules below. Each rule that fails goes to sf0.h or sf0.k and returns null only if
+     * that call returns.
+     */
+    public static un7 buildJson(wc6 builderAction) {
+        im7 defaultJson = im7.d;
+        defaultJson.getClass();
+        tm7 builder = new tm7();
+        wm7 defaults = defaultJson.a;
+        builder.a = defaults.a;
+        builder.b = defaults.e;
+        builder.c = defaults.b;
+        builder.d = defaults.d;
+        String indent = defaults.f;
+        builder.e = indent;
+        String discriminator = builder.f = defaults.h;
+        ff2 discriminatorMode = builder.g = defaults.j;
+        builder.h = defaults.i;
+        builder.i = defaults.c;
+        builder.j = defaults.g;
+        builder.k = defaultJson.b;
+        builder.l = defaults.k;
+        builderAction.invoke(builder);
+        // Array polymorphism needs the class discriminator left at "type" and the discriminator
+        // mode at POLYMORPHIC.
+        if (builder.j) {
+            if (!oh7.m(discriminator, "type")) {
+                sf0.h("Class discriminator should not be specified when array polymorphism is specified");
+                return null;
+            }
+            if (discriminatorMode != ff2.POLYMORPHIC) {
+                sf0.h("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.");
+                return null;
+            }
+        }
+        boolean prettyPrint = builder.d;
+        boolean disabled = false;
+        // Without pretty printing, the indent must stay at four spaces. With it, a custom indent
+        // may contain only spaces, tabs, CR and LF. For example, "\t" passes and "--" fails.
+        if (!prettyPrint) {
+            if (!oh7.m(indent, "    ")) {
+                sf0.h("Indent should not be specified when default printing mode is used");
+                return null;
+            }
+        } else if (!oh7.m(indent, "    ")) {
+            for (int i = 0; i < indent.length(); i++) {
+                char charAt = indent.charAt(i);
+                if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
+                    sf0.k("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had "
+                            .concat(indent));
+                    return null;
+                }
+            }
+        }
+        wm7 configuration = new wm7(builder.a, builder.c, builder.i, builder.d, builder.b, builder.e, builder.j,
+                builder.f, builder.h, builder.g, builder.l);
+        ueh module;
+        un7 json = new un7(configuration, Objects.requireNonNull(module = builder.k));
+        // The serializers module is only walked when it is not jbe.a. The collector is told
+        // whether array polymorphism is on and whether the discriminator mode is anything but
+        // NONE.
+        if (module != jbe.a) {
+            y26 collector = new y26();
+            collector.a = configuration.g;
+            collector.b = configuration.j != ff2.NONE ? true : disabled;
+            module.p(collector);
+        }
+        return json;
+    }
+
+    /**
+     * Runs block with the MotionEvent shifted by minus offset, then restores both location and
+     * action. The caller's event ends up as it started unless block throws.
+     */
+    public static final void dispatchMotionEvent(z5c pointerEvent, long offset, wc6 block, boolean cancel) {
+        MotionEvent event = pointerEvent.a();
+        if (event != null) {
+            int action = event.getAction();
+            if (cancel) {
+                // Action 3 is MotionEvent.ACTION_CANCEL. The original action is saved first and
+                // put back at the end.
+                event.setAction(3);
+            }
+            // offset packs x in the high 32 bits and y in the low 32 bits as float bits.
+            int xBits = (int) (offset >> 32);
+            float dx = -Float.intBitsToFloat(xBits);
+            int yBits = (int) (offset & 0xffffffffL);
+            event.offsetLocation(dx, -Float.intBitsToFloat(yBits));
+            block.invoke(event);
+            event.offsetLocation(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits));
+            event.setAction(action);
+            return;
+        }
+        // A pointer event with no MotionEvent goes to sf0.h instead.
+        sf0.h("The PointerEvent receiver cannot have a null MotionEvent.");
+    }
+
+    public static final void topRatedItemsSetting(xx7 item, uc6 onClick, z33 composer, int changed) {
+        onClick.getClass();
+        ze6 comp = (ze6) composer;
+        comp.f0(-1705133035);
+        int dirty = (comp.f(item) ? 4 : 2) | changed | (comp.i(onClick) ? 32 : 16);
+        if (comp.U(dirty & 1, (dirty & 0x13) != 18)) {
+            fo1 verticalAlignment = k02.m;
+            jja padded = uv2.f0(gja.a, 16.0F, 12.0F);
+            // An onClick slot of 32 rebuilds the cached click lambda around the new onClick.
+            int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object cached = comp.P();
+            if (clickChanged != 0 || cached == x33.a) {
+                cached = new cf(onClick, 23);
+                comp.n0(cached);
+            }
+            jja clickable = qt5.y(padded, false, null, null, (uc6) cached, 15);
+            xrd rowPolicy = wrd.a(kn3.a, verticalAlignment, comp, 48);
+            long rowKey = comp.T;
+            int rowHash = (int) (rowKey ^ rowKey >>> 32);
+            mmb rowLocals = comp.m();
+            jja rowModifier = bhg.F(comp, clickable);
+            r33.e0.getClass();
+            s05 factory = q33.b;
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            k20 setMeasurePolicy = q33.f;
+            r0h.P(comp, setMeasurePolicy, rowPolicy);
+            k20 setLocals = q33.e;
+            r0h.P(comp, setLocals, rowLocals);
+            Integer rowHashObject = rowHash;
+            k20 setHash = q33.g;
+            r0h.P(comp, setHash, rowHashObject);
+            vv applyHash = q33.h;
+            r0h.I(comp, applyHash);
+            k20 setModifier = q33.d;
+            // The text column gets weight 1.0 within the row and 16 of end padding.
+            jja columnModifier = uv2.i0(wwh.g(comp, rowModifier, setModifier, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F,
+                    11);
+            bx2 columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
+            long columnKey = comp.T;
+            int columnHash = (int) (columnKey ^ columnKey >>> 32);
+            mmb columnLocals = comp.m();
+            jja columnMaterialized = bhg.F(comp, columnModifier);
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            r0h.P(comp, setMeasurePolicy, columnPolicy);
+            r0h.P(comp, setLocals, columnLocals);
+            // Two layout nodes are open here: the row and the column inside it. The two
+            // comp.r(true) calls below close them in reverse order.
+            mu2.K(columnHash, comp, setHash, comp, applyHash);
+            r0h.P(comp, setModifier, columnMaterialized);
+            String title = bz0.F(comp, R.string.settings_lab_top_rated_items_title);
+            fpf titleStyle = fpf.a(je9.a, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+            dze localColors = wl0.a;
+            fof.b(title, null, ((fw2) comp.k(localColors)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, titleStyle, comp, 0, 0, 131066);
+            r0h.j(4.0F, comp, 6);
+            String description = bz0.F(comp, R.string.settings_lab_top_rated_items_description);
+            fpf descriptionStyle = fpf.a(je9.b, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211);
+            fof.b(description, null, ((fw2) comp.k(localColors)).m, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, descriptionStyle, comp, 0, 0, 131066);
+            comp.r(true);
+            comp.r(true);
+        } else {
+            comp.X();
+        }
+        l7d scope = comp.v();
+        if (scope != null) {
+            scope.d = new u47(item, onClick, changed, 4);
+        }
+    }
+
+    public static final void libraryFilterOptionsScreen(th8 viewModel, z33 composer, int changed) {
+        ze6 comp = (ze6) composer;
+        comp.f0(-532131017);
+        // The viewModel slot is forced to 2, so its value is not compared.
+        int dirty = changed | 2;
+        th8 resolved;
+        if (comp.U(dirty & 1, (dirty & 3) != 2)) {
+            comp.Z();
+            // When bit 0 of changed is set and comp.C() is false, the given viewModel is kept.
+            // Otherwise one is obtained from the LocalViewModelStoreOwner, and without an owner
+            // dgh.j is called and the method returns.
+            if ((changed & 1) != 0 && !comp.C()) {
+                comp.X();
+                resolved = viewModel;
+            } else {
+                iqg owner = b19.a(comp);
+                if (owner == null) {
+                    dgh.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                tr6 factory = bhg.j(owner, comp);
+                // Owners that are iq6 supply their own creation extras; any other owner gets
+                // qo3.b.
+                so3 extras = owner instanceof iq6 ? ((iq6) owner).getDefaultViewModelCreationExtras() : qo3.b;
+                resolved = (th8) uf0.Q(gbd.a.b(th8.class), owner, factory, extras, comp);
+            }
+            comp.s();
+            yoa items = af0.l(resolved.E0, comp, 0);
+            qh8 state = (qh8) af0.l(resolved.G0, comp, 0).getValue();
+            boolean invalidNavigation = comp.i(resolved);
+            Object cachedNavigation = comp.P();
+            zq6 empty = x33.a;
+            // Each callback below is cached and rebuilt only when the resolved view model differs.
+            // Handlers therefore always target the current view model.
+            if (invalidNavigation || cachedNavigation == empty) {
+                ez7 onNavigation = new ez7(0, resolved, th8.class, "onNavigationClick", "onNavigationClick()V", 0, 21);
+                comp.n0(onNavigation);
+                cachedNavigation = onNavigation;
+            }
+            uc6 onNavigationClick = (uc6) (ws7) cachedNavigation;
+            boolean invalidItem = comp.i(resolved);
+            Object cachedItem = comp.P();
+            if (invalidItem || cachedItem == empty) {
+                cachedItem = new vk2(23, resolved);
+                comp.n0(cachedItem);
+            }
+            uc6 onItemAction = (uc6) cachedItem;
+            boolean invalidSwap = comp.i(resolved);
+            Object cachedSwap = comp.P();
+            if (invalidSwap || cachedSwap == empty) {
+                dz7 swap = new dz7(2, resolved, th8.class, "swapItem", "swapItem(II)V", 0, 18);
+                comp.n0(swap);
+                cachedSwap = swap;
+            }
+            kd6 onSwap = (kd6) (ws7) cachedSwap;
+            boolean invalidSwitch = comp.i(resolved);
+            Object cachedSwitch = comp.P();
+            if (invalidSwitch || cachedSwitch == empty) {
+                sb5 switchState = new sb5(1, resolved, th8.class, "switchItemState",
+                        "switchItemState(Lcom/veltabex/android/mobile/feature/library/options/model/LibraryFilterOptionItem;)V",
+                        0, 14);
+                comp.n0(switchState);
+                cachedSwitch = switchState;
+            }
+            wc6 onSwitch = (wc6) (ws7) cachedSwitch;
+            boolean invalidRemember = comp.i(resolved);
+            Object cachedRemember = comp.P();
+            if (invalidRemember || cachedRemember == empty) {
+                cachedRemember = new sb5(1, resolved, th8.class, "toggleRememberSelection",
+                        "toggleRememberSelection(Z)V", 0, 15);
+                comp.n0(cachedRemember);
+            }
+            wc6 onToggleRemember = (wc6) (ws7) cachedRemember;
+            boolean invalidReset = comp.i(resolved);
+            Object cachedReset = comp.P();
+            if (invalidReset || cachedReset == empty) {
+                ez7 reset = new ez7(0, resolved, th8.class, "resetFilters", "resetFilters()V", 0, 22);
+                comp.n0(reset);
+                cachedReset = reset;
+            }
+            w66.d(items, state, onNavigationClick, onItemAction, onSwap, onSwitch, onToggleRemember,
+                    (uc6) (ws7) cachedReset, comp, 0);
+        } else {
+            comp.X();
+            resolved = viewModel;
+        }
+        l7d scope = comp.v();
+        if (scope != null) {
+            scope.d = new u45(resolved, changed, 15);
+        }
+    }
+
+    public static final void mixCard(MixDomain mix, z33 composer, int changed) {
+        mix.getClass();
+        ze6 comp = (ze6) composer;
+        comp.f0(1414040856);
+        // mix has slot 0. The card uses a shape with corner size 6.
+        int dirty = (comp.f(mix) ? 4 : 2) | changed;
+        if (comp.U(dirty & 1, (dirty & 3) != 2)) {
+            hrd shape = ird.b(6.0F);
+            u13 image = fqd.D(539114335, new wia(mix), comp);
+            dze localContext = iw.b;
+            j76.f(shape, image, h46.G(mix, (Context) comp.k(localContext)), false,
+                    h46.E(mix, (Context) comp.k(localContext)), null, false, comp, 1572912, 40);
+        } else {
+            comp.X();
+        }
+        l7d scope = comp.v();
+        if (scope != null) {
+            scope.d = new wia(mix, changed);
+        }
+    }
+
+    public static final void itemGrid(i8d layout, float spacing, ArrayList items, kd6 content, kd6 extraContent,
+            z33 composer, int changed) {
+        content.getClass();
+        extraContent.getClass();
+        ze6 comp = (ze6) composer;
+        comp.f0(707518633);
+        // dirty | 0x32 pins slots 0 and 1 (layout and spacing), so neither is compared.
+        int dirty = changed | 0x32 | (comp.i(items) ? 256 : 128) | (comp.i(content) ? 2048 : 1024)
+                | (comp.i(extraContent) ? 16384 : 8192);
+        if (comp.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            comp.Z();
+            int flags;
+            // When defaults apply, layout becomes h8d.c and spacing 24. flags clears layout's slot
+            // bits 1-3 because the value may have been replaced.
+            if ((changed & 1) != 0 && !comp.C()) {
+                comp.X();
+                flags = dirty & ~0xe;
+            } else {
+                layout = h8d.c;
+                flags = dirty & ~0xe;
+                spacing = 24.0F;
+            }
+            comp.s();
+            mgi.c(layout.a(), spacing, items, fqd.D(505811543, new jc3(content, extraContent, 1), comp), comp,
+                    0xc30 | flags & 0x380);
+        } else {
+            comp.X();
+        }
+        i8d finalLayout = layout;
+        l7d scope = comp.v();
+        if (scope != null) {
+            scope.d = new oc3(finalLayout, spacing, items, content, extraContent, changed);
+        }
+    }
+
+    public static final void itemPager(zn6 config, ArrayList items, kd6 content, kd6 extraContent, z33 composer,
+            int changed) {
+        content.getClass();
+        extraContent.getClass();
+        ze6 comp = (ze6) composer;
+        comp.f0(1951506166);
+        // config's slot is pinned to 2. The default config is af0.x(null, 0, 0.0F, 7).
+        int dirty = changed | 2 | (comp.i(items) ? 32 : 16) | (comp.i(content) ? 256 : 128)
+                | (comp.i(extraContent) ? 2048 : 1024);
+        zn6 resolvedConfig;
+        if (comp.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            comp.Z();
+            if ((changed & 1) != 0 && !comp.C()) {
+                comp.X();
+                resolvedConfig = config;
+            } else {
+                resolvedConfig = af0.x(null, 0, 0.0F, 7);
+            }
+            comp.s();
+            b98 listState = d98.a(0, comp, 3);
+            boolean itemsChanged = comp.f(items);
+            Object cached = comp.P();
+            // The derived value is recomputed only when items differs. A changed config alone does
+            // not rebuild it.
+            if (itemsChanged || cached == x33.a) {
+                cached = fqd.n(new zk(items, resolvedConfig, 4));
+                comp.n0(cached);
+            }
+            yxe derived = (yxe) cached;
+            bmh.F(ioe.c(gja.a, 1.0F), null,
+                    fqd.D(-948526759, new g0c(listState, resolvedConfig, derived, items, content, extraContent, 0),
+                            comp),
+                    comp, 3078, 6);
+        } else {
+            comp.X();
+            resolvedConfig = config;
+        }
+        l7d scope = comp.v();
+        if (scope != null) {
+            scope.d = new d0c(resolvedConfig, items, content, extraContent, changed, 0);
+        }
+    }
+
+    /**
+     * A blank name is rejected. A name already used by any serializer in qdc.a is also rejected,
+     * with a message naming that serializer's class, so primitive serial names stay unique.
+     */
+    public static final ndc primitiveSerialDescriptor(String serialName, kdc kind) {
+        if (!v7f.E0(serialName)) {
+            Iterator iterator = ((of9) qdc.a.values()).iterator();
+            while (((kf9) iterator).hasNext()) {
+                su7 serializer = (su7) ((if9) iterator).next();
+                if (serialName.equals(serializer.getDescriptor().a())) {
+                    StringBuilder builder = jhh.n("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
+                            serialName, " there already exists ");
+                    Class serializerClass = serializer.getClass();
+                    sf0.h(x7f.Z(builder.append(gbd.a.b(serializerClass).d())
+                            .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
+                            .toString()));
+                    return null;
+                }
+            }
+            return new ndc(serialName, kind);
+        }
+        sf0.h("Blank serial names are prohibited");
+        return null;
+    }
+
+    public static final void selectableContainer(boolean selected, uc6 onClick, jja modifier, rlc role,
+            er alignment, md6 overlay, u13 content, z33 composer, int changed) {
+        Integer contentFlags = 54;
+        ze6 comp = (ze6) composer;
+        comp.f0(-532332839);
+        // Slot 4 is pinned with 0x6000. 599186 is 0x92492: the second argument is false only when
+        // slots 0-5 each hold their lower code and bit 0 is clear.
+        int dirty = changed | (comp.h(selected) ? 4 : 2) | (comp.i(onClick) ? 32 : 16) | (comp.f(role) ? 2048 : 1024)
+                | 0x6000;
+        er resolvedAlignment;
+        if (comp.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+            comp.Z();
+            if ((changed & 1) != 0 && !comp.C()) {
+                comp.X();
+                resolvedAlignment = alignment;
+            } else {
+                // The default alignment is k02.c.
+                resolvedAlignment = k02.c;
+            }
+            comp.s();
+            float minSize = jlc.c;
+            jja selectable = modifier.f(new klc(selected, onClick, role, minSize));
+            ri9 boxPolicy = cu1.d(resolvedAlignment, false);
+            int hash = n7f.f(comp);
+            mmb locals = comp.m();
+            jja materialized = bhg.F(comp, selectable);
+            r33.e0.getClass();
+            s05 factory = q33.b;
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            r0h.P(comp, q33.f, boxPolicy);
+            r0h.P(comp, q33.e, locals);
+            k20 setHash = q33.g;
+            // The hash is written only when the node is being inserted or the cached value
+            // differs.
+            if (comp.S || !oh7.m(comp.P(), hash)) {
+                wwh.w(hash, comp, hash, setHash);
+            }
+            r0h.P(comp, q33.d, materialized);
+            pu1 boxScope = pu1.a;
+            // overlay is emitted after content in the same box scope, with the same flags.
+            content.invoke(boxScope, comp, contentFlags);
+            overlay.invoke(boxScope, comp, contentFlags);
+            comp.r(true);
+        } else {
+            comp.X();
+            resolvedAlignment = alignment;
+        }
+        l7d scope = comp.v();
+        if (scope != null) {
+            scope.d = new y55(selected, onClick, modifier, role, resolvedAlignment, overlay, content, changed);
+        }
+    }
+
+    public static final void labeledChart(float value, String label, List entries, wc6 onSelect, z33 composer,
+            int changed) {
+        onSelect.getClass();
+        ze6 comp = (ze6) composer;
+        comp.f0(90412384);
+        int dirty = (comp.c(value) ? 4 : 2) | changed | (comp.f(label) ? 32 : 16) | (comp.i(entries) ? 256 : 128)
+                | (comp.i(onSelect) ? 2048 : 1024);
+        if (comp.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            u13 content = fqd.D(1177027250, new hk4(2, onSelect), comp);
+            // shifted moves label's slot from bits 4-6 to bits 10-12 (mask 0x1c00) and entries'
+            // slot from bits 7-9 to bits 13-15 (mask 0xe000). value's slot stays at bits 1-3.
+            int shifted = dirty << 6;
+            c1d.g(value, 0.0F, label, entries, content, comp, dirty & 0xe | 0x30180 | shifted & 0x1c00 | shifted & 0xe000);
+        } else {
+            comp.X();
+        }
+        l7d scope = comp.v();
+        if (scope != null) {
+            scope.d = new cm2(value, label, entries, onSelect, changed);
+        }
+    }
+
+    public static final void placeholderChart(float value, z33 composer, int changed) {
+        ze6 comp = (ze6) composer;
+        comp.f0(1391224345);
+        int dirty = (comp.c(value) ? 4 : 2) | changed;
+        int index = 0;
+        if (comp.U(dirty & 1, (dirty & 3) != 2)) {
+            // The list is filled until mu2.y yields a value of 10 or more.
+            ArrayList placeholders = new ArrayList<>(10);
+            for (; index < 10; index = mu2.y(index, index, 1, placeholders)) {}
+            c1d.h(value, 0.0F, placeholders, comp, dirty & 0xe | 0x6180);
+        } else {
+            comp.X();
+        }
+        l7d scope = comp.v();
+        if (scope != null) {
+            scope.d = new zb9(value, changed, 1);
+        }
+    }
+
+    public static final void signupContent(ole config, vle step, uc6 onBack, wc6 onInputChange, uc6 onConfirm,
+            wc6 onOptionChange, wc6 onSelectionChange, uc6 onSecondaryAction, wc6 onFlagChange, kd6 onValuesChange,
+            uc6 onRetry, wc6 onLinkClick, uc6 onErrorShown, z33 composer, int changed) {
+        ze6 comp = (ze6) composer;
+        comp.f0(-201192973);
+        // Fifteen parameters do not fit in one int. dirty takes ten 3-bit slots in bits 1-30, and
+        // dirty1 holds the last three.
+        int dirty = changed | (comp.i(config) ? 4 : 2) | (comp.f(step) ? 32 : 16) | (comp.i(onBack) ? 256 : 128)
+                | (comp.i(onInputChange) ? 2048 : 1024) | (comp.i(onConfirm) ? 16384 : 8192)
+                | (comp.i(onOptionChange) ? 131072 : 65536) | (comp.i(onSelectionChange) ? 1048576 : 524288)
+                | (comp.i(onSecondaryAction) ? 8388608 : 4194304) | (comp.i(onFlagChange) ? 67108864 : 33554432)
+                | (comp.i(onValuesChange) ? 536870912 : 268435456);
+        int dirty1 = (comp.i(onRetry) ? 4 : 2) | (comp.i(onLinkClick) ? 32 : 16) | (!comp.i(onErrorShown) ? 128 : 256);
+        boolean wideScreen = true;
+        // 306783378 is 0x12492492. The second argument is true when any slot of dirty, or of
+        // dirty1 under 0x93, is not at its lower code.
+        if (comp.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+            // wideScreen stays true only when cy4.a of screenWidthDp and 700 is positive.
+            if (cy4.a(((Configuration) comp.k(iw.a)).screenWidthDp, 700.0F) <= 0) {
+                wideScreen = false;
+            }
+            Object cached = comp.P();
+            zq6 empty = x33.a;
+            // The host state is created once and shared by the content and the effect below.
+            if (cached == empty) {
+                cached = new a56();
+                comp.n0(cached);
+            }
+            a56 hostState = (a56) cached;
+            jg1.a(null, 0L, 0L, null, null, null, fqd.D(415201081, new s7(onBack, 29), comp), null,
+                    fqd.D(143146487, new lle(wideScreen, config, step, hostState, onInputChange, onConfirm, onRetry,
+                            onOptionChange, onSelectionChange, onValuesChange, onLinkClick, onSecondaryAction,
+                            onFlagChange, onErrorShown), comp),
+                    comp, 102236160, 191);
+            Object cachedEffect = comp.P();
+            if (cachedEffect == empty) {
+                cachedEffect = new pa0(hostState, null, 3);
+                comp.n0(cachedEffect);
+            }
+            x7h.h(comp, (kd6) cachedEffect, wcg.a);
+        } else {
+            comp.X();
+        }
+        l7d scope = comp.v();
+        if (scope != null) {
+            scope.d = new mle(config, step, onBack, onInputChange, onConfirm, onOptionChange, onSelectionChange,
+                    onSecondaryAction, onFlagChange, onValuesChange, onRetry, onLinkClick, onErrorShown, changed);
+        }
+    }
+
+    public static final void signupScreen(xle viewModel, ys6 sharedViewModel, kra onCompleted, kra onClose,
+            z33 composer, int changed) {
+        kra closeAction = onClose;
+        ze6 comp = (ze6) composer;
+        comp.f0(633281531);
+        // 0x12 pins the slots of both view models, so they are not compared.
+        int dirty = changed | 0x12 | (comp.i(onCompleted) ? 256 : 128) | (comp.i(onClose) ? 2048 : 1024);
+        ys6 resolvedShared;
+        xle resolvedViewModel;
+        if (comp.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            comp.Z();
+            int flags;
+            // When bit 0 of changed is set and comp.C() is false, both given view models are kept.
+            // Otherwise the screen model comes from the local owner and the shared model from the
+            // owner in gy8.a. That owner is cast to e13 and fails if it is not one.
+            if ((changed & 1) != 0 && !comp.C()) {
+                comp.X();
+                // flags clears bits 1-6, the slots of both view model parameters.
+                flags = dirty & ~0x7e;
+                resolvedViewModel = viewModel;
+                resolvedShared = sharedViewModel;
+            } else {
+                iqg owner = b19.a(comp);
+                if (owner == null) {
+                    dgh.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                tr6 factory = bhg.j(owner, comp);
+                so3 extras = owner instanceof iq6 ? ((iq6) owner).getDefaultViewModelCreationExtras() : qo3.b;
+                hbd reflection = gbd.a;
+                resolvedViewModel = (xle) uf0.Q(reflection.b(xle.class), owner, factory, extras, comp);
+                Object activity = comp.k(gy8.a);
+                activity.getClass();
+                e13 activityOwner = (e13) activity;
+                tr6 activityFactory = bhg.j(activityOwner, comp);
+                so3 activityExtras = activityOwner.getDefaultViewModelCreationExtras();
+                resolvedShared = (ys6) uf0.Q(reflection.b(ys6.class), activityOwner, activityFactory, activityExtras,
+                        comp);
+                flags = dirty & ~0x7e;
+            }
+            comp.s();
+            yxe stepState = af0.l(resolvedViewModel.H0, comp, 0);
+            yxe configState = af0.l(resolvedViewModel.F0, comp, 0);
+            pje events = resolvedViewModel.J0;
+            qle idle = qle.a;
+            rle event = (rle) af0.j(events, idle, comp).getValue();
+            // Completion stores the signup configuration in the shared model under
+            // "store_signup_configuration" before onCompleted runs. A consumer reading that key
+            // therefore finds it set.
+            if (oh7.m(event, ple.a)) {
+                q2f signupConfiguration = ((ole) configState.getValue()).a;
+                resolvedShared.getClass();
+                resolvedShared.B0.b("store_signup_configuration", signupConfiguration);
+                onCompleted.invoke();
+            } else if (!oh7.m(event, idle)) {
+                m12.f();
+                return;
+            }
+            Context context = (Context) comp.k(iw.b);
+            ole config = (ole) configState.getValue();
+            vle step = (vle) stepState.getValue();
+            boolean firstStep = oh7.m((vle) stepState.getValue(), tle.a);
+            zq6 empty = x33.a;
+            uc6 backAction;
+            // On the first step, back closes the flow through onClose. On later steps a cached kle
+            // handler goes back one step.
+            if (firstStep) {
+                comp.d0(-1301777466);
+                comp.r(false);
+                backAction = closeAction;
+            } else {
+                comp.d0(-1700362610);
+                boolean invalidBackStep = comp.i(resolvedViewModel);
+                Object cachedBackStep = comp.P();
+                if (invalidBackStep || cachedBackStep == empty) {
+                    cachedBackStep = new kle(resolvedViewModel, 0);
+                    comp.n0(cachedBackStep);
+                }
+                backAction = (uc6) cachedBackStep;
+                comp.r(false);
+            }
+            boolean invalidInput = comp.i(resolvedViewModel);
+            Object cachedInput = comp.P();
+            if (invalidInput || cachedInput == empty) {
+                cachedInput = new nle(resolvedViewModel, 0);
+                comp.n0(cachedInput);
+            }
+            wc6 onInputChange = (wc6) cachedInput;
+            boolean invalidConfirm = comp.i(resolvedViewModel);
+            Object cachedConfirm = comp.P();
+            if (invalidConfirm || cachedConfirm == empty) {
+                cachedConfirm = new kle(resolvedViewModel, 3);
+                comp.n0(cachedConfirm);
+            }
+            uc6 onConfirm = (uc6) cachedConfirm;
+            boolean invalidOption = comp.i(resolvedViewModel);
+            Object cachedOption = comp.P();
+            if (invalidOption || cachedOption == empty) {
+                cachedOption = new nle(resolvedViewModel, 1);
+                comp.n0(cachedOption);
+            }
+            wc6 onOptionChange = (wc6) cachedOption;
+            boolean invalidSelection = comp.i(resolvedViewModel);
+            Object cachedSelection = comp.P();
+            if (invalidSelection || cachedSelection == empty) {
+                cachedSelection = new nle(resolvedViewModel, 2);
+                comp.n0(cachedSelection);
+            }
+            wc6 onSelectionChange = (wc6) cachedSelection;
+            boolean invalidSecondary = comp.i(resolvedViewModel);
+            Object cachedSecondary = comp.P();
+            if (invalidSecondary || cachedSecondary == empty) {
+                cachedSecondary = new kle(resolvedViewModel, 4);
+                comp.n0(cachedSecondary);
+            }
+            uc6 onSecondaryAction = (uc6) cachedSecondary;
+            boolean invalidFlag = comp.i(resolvedViewModel);
+            Object cachedFlag = comp.P();
+            if (invalidFlag || cachedFlag == empty) {
+                cachedFlag = new nle(resolvedViewModel, 3);
+                comp.n0(cachedFlag);
+            }
+            wc6 onFlagChange = (wc6) cachedFlag;
+            boolean invalidValues = comp.i(resolvedViewModel);
+            Object cachedValues = comp.P();
+            if (invalidValues || cachedValues == empty) {
+                cachedValues = new r9b(21, resolvedViewModel);
+                comp.n0(cachedValues);
+            }
+            kd6 onValuesChange = (kd6) cachedValues;
+            boolean invalidRetry = comp.i(resolvedViewModel);
+            Object cachedRetry = comp.P();
+            if (invalidRetry || cachedRetry == empty) {
+                cachedRetry = new kle(resolvedViewModel, 1);
+                comp.n0(cachedRetry);
+            }
+            uc6 onRetry = (uc6) cachedRetry;
+            boolean invalidLink = comp.i(resolvedViewModel) | comp.i(context);
+            Object cachedLink = comp.P();
+            if (invalidLink || cachedLink == empty) {
+                cachedLink = new yld(9, resolvedViewModel, context);
+                comp.n0(cachedLink);
+            }
+            wc6 onLinkClick = (wc6) cachedLink;
+            boolean invalidError = comp.i(resolvedViewModel);
+            Object cachedError = comp.P();
+            if (invalidError || cachedError == empty) {
+                cachedError = new kle(resolvedViewModel, 2);
+                comp.n0(cachedError);
+            }
+            signupContent(config, step, backAction, onInputChange, onConfirm, onOptionChange, onSelectionChange,
+                    onSecondaryAction, onFlagChange, onValuesChange, onRetry, onLinkClick, (uc6) cachedError, comp, 0);
+            // flags & 0x1c00 == 2048 means onClose's slot in bits 10-12 reports a change. The back
+            // handler is then rebuilt, as it also is for a new stepState or view model.
+            boolean invalidBack = (flags & 0x1c00) == 2048 | comp.f(stepState) | comp.i(resolvedViewModel);
+            Object cachedBack = comp.P();
+            if (invalidBack || cachedBack == empty) {
+                cachedBack = new f0e(onClose, resolvedViewModel, stepState, 3);
+                comp.n0(cachedBack);
+            }
+            cx4.i(false, (uc6) cachedBack, comp, 0, 1);
+            boolean invalidEffect = comp.i(resolvedViewModel) | comp.i(resolvedShared);
+            Object cachedEffect = comp.P();
+            if (invalidEffect || cachedEffect == empty) {
+                cachedEffect = new see(resolvedViewModel, resolvedShared, null, 3);
+                comp.n0(cachedEffect);
+            }
+            x7h.h(comp, (kd6) cachedEffect, wcg.a);
+        } else {
+            comp.X();
+            resolvedViewModel = viewModel;
+            resolvedShared = sharedViewModel;
+        }
+        l7d scope = comp.v();
+        if (scope != null) {
+            scope.d = new ay2(changed, 21, resolvedViewModel, resolvedShared, onCompleted, onClose);
+        }
+    }
+
+    public static final void selectableChips(List selected, Map options, kd6 onToggle, wc6 onSelect, z33 composer,
+            int changed) {
+        options.getClass();
+        onToggle.getClass();
+        onSelect.getClass();
+        ze6 comp = (ze6) composer;
+        comp.f0(686212103);
+        int dirty = changed | (comp.i(selected) ? 32 : 16) | (comp.i(options) ? 256 : 128)
+                | (comp.i(onToggle) ? 2048 : 1024) | (comp.i(onSelect) ? 16384 : 8192);
+        boolean set = true;
+        if (comp.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // The content lambda is rebuilt when onToggle's slot (0x1c00) is 2048, when onSelect's
+            // slot (0xe000) is 16384, or when selected or options differ.
+            boolean invalid = (dirty & 0x1c00) == 2048 | (comp.i(selected) | comp.i(options))
+                    | ((dirty & 0xe000) != 16384 ? false : set);
+            Object cached = comp.P();
+            if (invalid || cached == x33.a) {
+                af content = new af(selected, options, onToggle, onSelect, 13);
+                comp.n0(content);
+                cached = content;
+            }
+            // defaults 2 marks enabled as not given, so chipRow uses true even though false is
+            // passed.
+            chipRow(false, (wc6) cached, comp, 6, 2);
+        } else {
+            comp.X();
+        }
+        l7d scope = comp.v();
+        if (scope != null) {
+            scope.d = new ay2(changed, 25, selected, options, onToggle, onSelect);
+        }
+    }
+
+    public static final void placeholderChipRow(z33 composer, int changed) {
+        ze6 comp = (ze6) composer;
+        comp.f0(4256863);
+        if (comp.U(changed & 1, (changed & 3) != 2)) {
+            Object cached = comp.P();
+            if (cached == x33.a) {
+                cached = new oud(17);
+                comp.n0(cached);
+            }
+            // 438 is 0x1B6. It sets 0x30 and 0x180, so chipRow compares neither enabled nor
+            // content, and its (dirty & 0x93) equals 146. With defaults 0 the false for enabled is
+            // kept.
+            chipRow(false, (wc6) cached, comp, 438, 0);
+        } else {
+            comp.X();
+        }
+        l7d scope = comp.v();
+        if (scope != null) {
+            scope.d = new a8e(changed, 9);
+        }
+    }
+
+    public static final void swipeToRevealItem(jff state, u13 backgroundContent, jja modifier,
+            boolean enableStartSwipe, boolean enableEndSwipe, boolean gesturesEnabled, wc6 onValueChange,
+            u13 content, z33 composer, int changed) {
+        Integer contentFlags = 54;
+        ze6 comp = (ze6) composer;
+        comp.f0(-741495334);
+        // 0x1b6d80 pins every slot except slot 0 (state), so only state is compared.
+        int dirty = changed | (comp.i(state) ? 4 : 2) | 0x1b6d80;
+        wc6 resolvedCallback;
+        if (comp.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            Object cached = comp.P();
+            zq6 empty = x33.a;
+            if (cached == empty) {
+                cached = new oud(20);
+                comp.n0(cached);
+            }
+            wc6 defaultCallback = (wc6) cached;
+            au anchoredState = state.a;
+            au sameAnchoredState = state.a;
+            // The swipe modifier is told whether the anchored state currently rests at Settled.
+            boolean settled = (kff) anchoredState.d.getValue() == kff.Settled;
+            comp.d0(-869685853);
+            comp.r(false);
+            vs swipeModifier = new vs<>(anchoredState, settled);
+            jja base = gja.a;
+            base.f(swipeModifier);
+            ri9 boxPolicy = cu1.d(k02.c, true);
+            int boxHash = n7f.f(comp);
+            mmb boxLocals = comp.m();
+            jja boxModifier = bhg.F(comp, swipeModifier);
+            r33.e0.getClass();
+            s05 factory = q33.b;
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            k20 setMeasurePolicy = q33.f;
+            r0h.P(comp, setMeasurePolicy, boxPolicy);
+            k20 setLocals = q33.e;
+            r0h.P(comp, setLocals, boxLocals);
+            k20 setHash = q33.g;
+            if (comp.S || !oh7.m(comp.P(), boxHash)) {
+                wwh.w(boxHash, comp, boxHash, setHash);
+            }
+            k20 setModifier = q33.d;
+            r0h.P(comp, setModifier, boxModifier);
+            // The background row fills the box behind the content row. The content row is shifted
+            // by the offset the r9b lambda takes from state.
+            jja backgroundModifier = pu1.a.b(base);
+            qkj arrangement = kn3.a;
+            fo1 alignment = k02.l;
+            modifier = base;
+            xrd backgroundPolicy = wrd.a(arrangement, alignment, comp, 0);
+            int backgroundHash = n7f.f(comp);
+            mmb backgroundLocals = comp.m();
+            jja backgroundMaterialized = bhg.F(comp, backgroundModifier);
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            r0h.P(comp, setMeasurePolicy, backgroundPolicy);
+            r0h.P(comp, setLocals, backgroundLocals);
+            if (comp.S || !oh7.m(comp.P(), backgroundHash)) {
+                wwh.w(backgroundHash, comp, backgroundHash, setHash);
+            }
+            r0h.P(comp, setModifier, backgroundMaterialized);
+            zrd rowScope = zrd.a;
+            backgroundContent.invoke(rowScope, comp, contentFlags);
+            comp.r(true);
+            boolean invalidOffset = comp.i(state);
+            Object cachedOffset = comp.P();
+            if (invalidOffset || cachedOffset == empty) {
+                cachedOffset = new r9b(29, state);
+                comp.n0(cachedOffset);
+            }
+            jja offsetModifier = mkg.z(sameAnchoredState, (kd6) cachedOffset);
+            xrd contentPolicy = wrd.a(arrangement, alignment, comp, 0);
+            int contentHash = n7f.f(comp);
+            mmb contentLocals = comp.m();
+            jja contentModifier = bhg.F(comp, offsetModifier);
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            r0h.P(comp, setMeasurePolicy, contentPolicy);
+            r0h.P(comp, setLocals, contentLocals);
+            if (comp.S || !oh7.m(comp.P(), contentHash)) {
+                wwh.w(contentHash, comp, contentHash, setHash);
+            }
+            r0h.P(comp, setModifier, contentModifier);
+            content.invoke(rowScope, comp, contentFlags);
+            gesturesEnabled = true;
+            comp.r(true);
+            comp.r(true);
+            kff currentValue = (kff) sameAnchoredState.d.getValue();
+            boolean invalidEffect = comp.i(state);
+            Object cachedEffect = comp.P();
+            if (!invalidEffect && cachedEffect != empty) {
+                resolvedCallback = defaultCallback;
+            } else {
+                cachedEffect = new see(state, resolvedCallback = defaultCallback, null, 5);
+                comp.n0(cachedEffect);
+            }
+            // This effect is keyed on the current anchored value and the callback, so it reruns
+            // each time the state settles on a new value.
+            x7h.i(currentValue, resolvedCallback, (kd6) cachedEffect, comp);
+            enableStartSwipe = true;
+            enableEndSwipe = true;
+        } else {
+            comp.X();
+            resolvedCallback = onValueChange;
+        }
+        jja finalModifier = modifier;
+        l7d scope = comp.v();
+        if (scope != null) {
+            scope.d = new iff(state, backgroundContent, finalModifier, enableStartSwipe, enableEndSwipe,
+                    gesturesEnabled, resolvedCallback, content, changed);
+        }
+    }
+
+    public static final void composerTopics(List topics, List selectedTopics, boolean limitReached, wc6 onToggle,
+            z33 composer, int changed) {
+        topics.getClass();
+        selectedTopics.getClass();
+        onToggle.getClass();
+        ze6 comp = (ze6) composer;
+        comp.f0(-1400776088);
+        // topics, selectedTopics, limitReached and onToggle take slots 0 to 3 in that order.
+        int dirty = changed | (comp.i(topics) ? 4 : 2) | (comp.i(selectedTopics) ? 32 : 16)
+                | (comp.h(limitReached) ? 256 : 128) | (comp.i(onToggle) ? 2048 : 1024);
+        if (comp.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            jja padded = uv2.e0(ioe.c(gja.a, 1.0F), 16.0F);
+            bx2 columnPolicy = zw2.a(kn3.c, k02.o, comp, 0);
+            long key = comp.T;
+            int hash = (int) (key ^ key >>> 32);
+            mmb locals = comp.m();
+            jja materialized = bhg.F(comp, padded);
+            r33.e0.getClass();
+            s05 factory = q33.b;
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            r0h.P(comp, q33.f, columnPolicy);
+            r0h.P(comp, q33.e, locals);
+            Integer hashObject = hash;
+            r0h.P(comp, q33.g, hashObject);
+            r0h.I(comp, q33.h);
+            r0h.P(comp, q33.d, materialized);
+            // The hint string is formatted with 5 as its only argument.
+            String hint = bz0.E(R.string.club_composer_topics_hint, new Object[]{5}, comp);
+            fpf hintStyle = fpf.a(je9.c, 0L, 0L, e76.f, null, null, 0L, 0L, null, null, 16777211);
+            fof.b(hint, null, ((fw2) comp.k(wl0.a)).m, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    hintStyle, comp, 0, 0, 131066);
+            r0h.j(12.0F, comp, 6);
+            b36.c(null, new dn0(8.0F, true, new sf0(12)), new dn0(8.0F, true, new sf0(12)), null, 0, 0,
+                    fqd.D(618903107, new fe0(topics, limitReached, selectedTopics, onToggle, 3), comp), comp,
+                    1573296, 57);
+            comp.r(true);
+        } else {
+            comp.X();
+        }
+        l7d scope = comp.v();
+        if (scope != null) {
+            scope.d = new si0(topics, selectedTopics, limitReached, onToggle, changed, 8);
+        }
+    }
+
+    /**
+     * Builds both ends of the selection from the boundary function. The crossed flag is true only
+     * when the layout reports CROSSED.
+     */
+    public static final o4e adjustSelection(ny0 layout, tt1 boundaryFunction) {
+        yq3 status = layout.n();
+        ne2 info = (ne2) layout.d;
+        boolean crossed;
+        if (status == yq3.CROSSED) {
+            crossed = true;
+        } else {
+            crossed = false;
+        }
+        return new o4e(anchorForBoundary(info, crossed, true, boundaryFunction),
+                anchorForBoundary(info, crossed, false, boundaryFunction), crossed);
+    }
+
+    /**
+     * Moves the dragged handle's anchor to offset. Dragging within the previous line keeps a raw
+     * offset unless the old anchor sits on a word boundary. Otherwise the lazily built fallback is
+     * used.
+     */
+    public static final n4e updateSelectionAnchor(ny0 layout, ne2 info, n4e previous) {
+        int endOffset = info.c;
+        int startOffset = info.b;
+        boolean isStartHandle = layout.b;
+        int offset;
+        if (isStartHandle) {
+            offset = startOffset;
+        } else {
+            offset = endOffset;
+        }
+        mof textLayout = (mof) info.e;
+        int previousOffset = info.d;
+        // Both lazy values use mode NONE and are computed only on the paths that read them.
+        jw1 lineLambda = new jw1(info, offset);
+        y98 mode = y98.NONE;
+        l48 currentLine = f02.W(mode, lineLambda);
+        int otherOffset = isStartHandle ? endOffset : startOffset;
+        l48 fallback = f02.W(mode, new p4e(info, offset, otherOffset, layout, currentLine));
+        // Anchors from a selectable whose id is not 1 always take the fallback.
+        if (1L != previous.c) {
+            return (n4e) fallback.getValue();
+        }
+        if (offset == previousOffset) {
+            return previous;
+        }
+        // Moving to a different line than the previous offset also takes the fallback.
+        int previousLine = textLayout.b.d(previousOffset);
+        if (((Number) currentLine.getValue()).intValue() != previousLine) {
+            return (n4e) fallback.getValue();
+        }
+        int anchorOffset = previous.b;
+        long wordBoundary = textLayout.j(anchorOffset);
+        if (previousOffset != -1) {
+            if (offset == previousOffset) {
+                return info.c(offset);
+            }
+            yq3 crossed = yq3.CROSSED;
+            // Because == and ^ bind tighter than ?:, this reads ((status == CROSSED) ^
+            // isStartHandle) ? offset >= previousOffset : offset <= previousOffset. For a start
+            // handle on an uncrossed selection, moving to a later offset keeps the raw offset.
+            if ((startOffset < endOffset ? yq3.NOT_CROSSED : startOffset > endOffset ? crossed : yq3.COLLAPSED)
+                    == crossed ^ isStartHandle ? offset >= previousOffset : offset <= previousOffset) {
+                return info.c(offset);
+            }
+        }
+        int ignored = wof.c;
+        // wordBoundary packs the word's start in the high 32 bits and its end in the low 32 bits.
+        // An anchor on neither end is not snapped.
+        if (anchorOffset != (int) (wordBoundary >> 32) && anchorOffset != (int) (0xffffffffL & wordBoundary)) {
+            return info.c(offset);
+        }
+        return (n4e) fallback.getValue();
+    }
+
+    /**
+     * The range from boundaryFunction packs start in the high 32 bits and end in the low 32 bits.
+     * An uncrossed start takes the start and an uncrossed end takes the end; crossed swaps them.
+     */
+    public static final n4e anchorForBoundary(ne2 info, boolean crossed, boolean isStart, tt1 boundaryFunction) {
+        long range = boundaryFunction.j(info, isStart ? info.b : info.c);
+        long offset;
+        if (crossed ^ isStart) {
+            int ignored = wof.c;
+            offset = range >> 32;
+        } else {
+            int ignored = wof.c;
+            offset = 0xffffffffL & range;
+        }
+        return info.c((int) offset);
+    }
+
+    public static final Object animateScrollToItem(b98 state, int index, int scrollOffset, a40 animation,
+            ref continuation) {
+        nq4 block = new nq4(state, index, scrollOffset, animation, null);
+        Object result = state.c(gpa.Default, block, continuation);
+        // The suspension marker is passed through unchanged. Any completed result is replaced by
+        // wcg.a.
+        if (result == ll3.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return wcg.a;
+    }
+
+    /**
+     * Always uses kind h8f.n. The element count is read after builderAction has added the
+     * elements.
+     */
+    public static final rae buildClassSerialDescriptor(String serialName, pae[] typeParameters, wc6 builderAction) {
+        if (!v7f.E0(serialName)) {
+            qf2 builder = new qf2(serialName);
+            builderAction.invoke(builder);
+            return new rae(serialName, h8f.n, builder.c.size(), ho0.e1(typeParameters), builder);
+        }
+        sf0.h("Blank serial names are prohibited");
+        return null;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Generic erasure makes this cast unchecked, so a checked exception is rethrown unchanged
+        // without being declared. The RuntimeException return type only lets callers write throw
+        // sneakyThrow(e); the method never returns.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class EventPipeline {
+    public final StreamStoreController store;
+    public final EventSource events;
+    public final SharedEventStream eventFlow;
+    public final SharedEventStream eventChannel;
+
+    public EventPipeline(StreamStoreController streamStoreController, EventSource eventSource) {
+        streamStoreController.getClass();
+        eventSource.getClass();
+        this.store = streamStoreController;
+        this.events = eventSource;
+        ContextCoroutineScope coroutineScope = MediaCacheUtils.createCoroutineScope(DispatcherDefaults.INSTANCE);
+        // With DROP_OLDEST, an emit never suspends on a full buffer; the oldest pending event is
+        // discarded instead.
+        this.eventChannel = AbstractPrimitiveDecoder.createSharedFlowWithDefaults(0, 1, BufferOverflow.DROP_OLDEST, 1);
+        // eventFlow and eventChannel are the same instance.
+        this.eventFlow = this.eventChannel;
+        // Two collectors, variants 0 and 1, start on the scope created above as soon as the
+        // pipeline is constructed.
+        AppUtilities.startCoroutineWithDefaults(coroutineScope, null, null, new PipelineCollector(this, null, 0), 3);
+        AppUtilities.startCoroutineWithDefaults(coroutineScope, null, null, new PipelineCollector(this, null, 1), 3);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds no members to ComposeStateHolder.
+ */
+public interface EventSink extends ComposeStateHolder {
+}

@@ -1,0 +1,342 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.veltabex.android.component.tracking.model.ViewEvent;
+import com.veltabex.android.component.tracking.model.path.TrackingPath;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * Sends analytics events and view properties through analyticsClient; the constructor registers
+ * the app-level super properties once.
+ */
+public final class EventTracker2 {
+    public final Application application;
+    public final AnalyticsClient analyticsClient;
+    public final AppInfo appInfo;
+    public final VeltabexConfiguration appConfig;
+    public boolean darkMode;
+    public final FavoriteAddedSync favoritesTracker;
+    public String language;
+    public final QueueAddedSync queueTracker;
+    public PlaybackInfo playbackInfo;
+    public final OfflineAddedSync offlineTracker;
+    public final ClubPreferences sessionStore;
+    public final ContextCoroutineScope scope;
+    public final dye userPrefs;
+
+    public EventTracker2(Application application, AnalyticsClient analyticsClient, AppInfo appInfo, VeltabexConfiguration appConfig, FavoriteAddedSync favoritesTracker, QueueAddedSync queueTracker, OfflineAddedSync offlineTracker, ClubPreferences sessionStore, dye userPrefs) {
+        // getClass() throws NullPointerException on a null argument. application and appConfig are
+        // not checked here, but a null appConfig fails in registerSuperProperties.
+        analyticsClient.getClass();
+        appInfo.getClass();
+        favoritesTracker.getClass();
+        queueTracker.getClass();
+        offlineTracker.getClass();
+        sessionStore.getClass();
+        userPrefs.getClass();
+        this.application = application;
+        this.analyticsClient = analyticsClient;
+        this.appInfo = appInfo;
+        this.appConfig = appConfig;
+        this.favoritesTracker = favoritesTracker;
+        this.queueTracker = queueTracker;
+        this.offlineTracker = offlineTracker;
+        this.sessionStore = sessionStore;
+        this.userPrefs = userPrefs;
+        // Static reads kept for their class initialization.
+        UiDispatcher uiDispatcher = UiDispatcherHolder.dispatcher;
+        // viewLanguage is sent as this empty string in every view event until language is
+        // reassigned.
+        this.language = "";
+        BackgroundDispatcher backgroundDispatcher = BackgroundDispatcherHolder.dispatcher;
+        this.scope = MediaCacheUtils.createCoroutineScope(ja4.b);
+        // Must stay last, after appInfo, appConfig and analyticsClient are assigned, because it
+        // reads all three.
+        registerSuperProperties();
+    }
+
+    /**
+     * Builds fixed app-identity properties and passes them to registerEvent. app_full_version is a
+     * literal and does not follow appInfo.
+     */
+    public final void registerSuperProperties() {
+        try {
+            JSONObject jsonObject = new JSONObject();
+            this.appInfo.getClass();
+            jsonObject.put("tech_env", "PROD");
+            jsonObject.put("app_major_version", PopupHost.versionSegment(this.appInfo, 1));
+            jsonObject.put("app_full_version", "10.2.0.0");
+            VeltabexConfiguration veltabexConfiguration = this.appConfig;
+            jsonObject.put("app_category", veltabexConfiguration.mixPanelAppCategory);
+            jsonObject.put("app_name", veltabexConfiguration.mixPanelAppName);
+            this.analyticsClient.registerEvent(jsonObject);
+        } catch (Throwable thrown) {
+            // Any failure, including a checked JSONException from put, is rethrown as-is, without
+            // wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void setUserProperty(EventChannel eventChannel, String value) {
+        try {
+            String key = (String) eventChannel.holder;
+            // Does nothing, not even logging, unless userPrefs holds true. A null value throws
+            // NullPointerException on unboxing.
+            if (!((Boolean) this.userPrefs.getValue()).booleanValue()) {
+                return;
+            }
+            LoggerHolder.logger.log(StringConcat.concat("Set user property event ", key, " with value ", value));
+            CacheManager cacheManager = this.analyticsClient.profile;
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put(key, value);
+            cacheManager.setProperties(jsonObject);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The share event is always sent. A second stats event follows only when name, content type,
+     * value and position are all non-null and the category is "Search Results". The name "History"
+     * gives a history event; any other name gives a search event.
+     */
+    public final void trackSearchResult(ShareEvent shareEvent) {
+        shareEvent.getClass();
+        sendEvent(shareEvent);
+        String category = shareEvent.getTrackingPath().getCategory();
+        String name = shareEvent.getTrackingPath().getName();
+        ActionEvent statsEvent = null;
+        if (name != null) {
+            String contentType = shareEvent.getTrackingPath().getContentType();
+            if (contentType != null) {
+                String value = shareEvent.getTrackingPath().getValue();
+                if (value != null) {
+                    Integer integer = shareEvent.getTrackingPath().getPosition();
+                    if (integer != null) {
+                        int position = integer.intValue();
+                        String label = ContentActionType.SHARE.getLabel();
+                        if (ObjectUtils2.areEqual(category, "Search Results")) {
+                            if (name.equals("History")) {
+                                statsEvent = new ActionEvent(new HistoryActionEvent(position, value, label, contentType, shareEvent.getContentId()));
+                            } else {
+                                statsEvent = new ActionEvent(new SearchActionEvent(position, value, name, label, contentType, shareEvent.getContentId()));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        if (statsEvent != null) {
+            sendEvent(statsEvent);
+        }
+    }
+
+    /**
+     * Records the event with favoritesTracker before sending the stats event. The stats event is
+     * sent only when createStatsEvent returns non-null.
+     */
+    public final void trackAddToFavorites(AddToFavoriteEvent addToFavoriteEvent) {
+        this.favoritesTracker.record(addToFavoriteEvent);
+        ActionEvent statsEvent = ParcelWriter.createStatsEvent(addToFavoriteEvent.getData(), ContentActionType.ADDED_TO_FAVORITES);
+        if (statsEvent != null) {
+            sendEvent(statsEvent);
+        }
+    }
+
+    public final void trackAddToOffline(AddToOfflineEvent addToOfflineEvent) {
+        this.offlineTracker.record(addToOfflineEvent);
+        ActionEvent statsEvent = ParcelWriter.createStatsEvent(addToOfflineEvent.getData(), ContentActionType.ADDED_TO_OFFLINE);
+        if (statsEvent != null) {
+            sendEvent(statsEvent);
+        }
+    }
+
+    public final void trackAddToQueue(AddToQueueEvent addToQueueEvent) {
+        ActionEvent statsEvent = ParcelWriter.createStatsEvent(addToQueueEvent.getData(), ContentActionType.ADDED_TO_QUEUE);
+        if (statsEvent != null) {
+            sendEvent(statsEvent);
+        }
+    }
+
+    /**
+     * getName() and toJson() are each called twice: once for the log and once for track.
+     */
+    public final void sendEvent(JsonNamed jsonNamed) {
+        jsonNamed.getClass();
+        LoggerHolder.logger.log("Tracking event " + jsonNamed.getName() + " with properties " + jsonNamed.toJson());
+        this.analyticsClient.track(jsonNamed.getName(), jsonNamed.toJson());
+    }
+
+    /**
+     * A null suffix counts as empty. For example, viewName "album" with suffix "_x" is sent as
+     * "album_x".
+     */
+    public final void trackView(ViewEvent viewEvent, Map map, TrackingPath trackingPath, String suffix) {
+        viewEvent.getClass();
+        String viewName = viewEvent.viewName;
+        Logger4 logger = LoggerHolder.logger;
+        String viewCategory = viewEvent.viewCategory;
+        logger.log(StringBuilders.builderOf("track event : [viewCategory=", viewCategory, suffix == null ? "" : suffix, ", viewName=", viewName).append(", extra=")
+                .append(map).append(", trackingPath=").append(trackingPath).append("]").toString());
+        Pair2[] pairs = new Pair2[5];
+        pairs[0] = new Pair2("viewCategory", viewCategory);
+        pairs[1] = new Pair2("viewName", viewName.concat(suffix == null ? "" : suffix));
+        pairs[2] = new Pair2("viewMode", this.darkMode ? "dark_mode" : "default");
+        PlaybackInfo playbackInfo = this.playbackInfo;
+        // The zone is empty when there is no playbackInfo or when its zone is null.
+        String zone = playbackInfo == null ? null : playbackInfo.zone;
+        if (zone == null) {
+            zone = "";
+        }
+        pairs[3] = new Pair2("viewZone", zone);
+        pairs[4] = new Pair2("viewLanguage", this.language);
+        Map properties = MapFactory.mutableMapOfPairs(pairs);
+        // Name, category and level are put whenever trackingPath exists, even if they are null.
+        // Value, genres and position are added only when non-null.
+        if (trackingPath != null) {
+            properties.put("comingFromName", trackingPath.getName());
+            properties.put("comingFromCategory", trackingPath.getCategory());
+            properties.put("comingFromLevel", trackingPath.getLevel());
+            String pathValue = trackingPath.getValue();
+            if (pathValue != null) {
+                properties.put("comingFromValue", pathValue);
+            }
+            String genres = trackingPath.getGenres();
+            if (genres != null) {
+                properties.put("comingFromGenres", genres);
+            }
+            Integer pathPosition = trackingPath.getPosition();
+            if (pathPosition != null) {
+                properties.put("comingFromPosition", Integer.valueOf(pathPosition.intValue()));
+            }
+        }
+        // Extras are copied last, so they overwrite same-named keys set above; an extra "viewZone"
+        // replaces the zone. A null map is replaced by l85.a. A non-String key throws
+        // ClassCastException.
+        for (Iterator iterator = (map == null ? l85.a : map).entrySet().iterator(); iterator.hasNext();) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            properties.put((String) entry.getKey(), entry.getValue());
+        }
+        Map finalProperties = MapFactory.copyOf(properties);
+        logger.log("Tracking view event with properties: " + finalProperties);
+        this.analyticsClient.trackViewProperties(finalProperties);
+        ActionEvent contentActionEvent = null;
+        // Unlike trackSearchResult, the name may be null here, since it is only compared with
+        // areEqual. An action is sent only when content type, value and position are all non-null,
+        // the ordinal matches and the category is "Search Results".
+        if (trackingPath != null) {
+            String category = trackingPath.getCategory();
+            String name = trackingPath.getName();
+            String contentType = trackingPath.getContentType();
+            if (contentType != null) {
+                String value = trackingPath.getValue();
+                if (value != null) {
+                    Integer position = trackingPath.getPosition();
+                    if (position != null) {
+                        int positionValue = position.intValue();
+                        // View event ordinals that map to a content action, with the extra key holding the content id.
+                        boolean matched = true;
+                        String actionLabel = null;
+                        String idKey = null;
+                        // Keys on the ordinal, so reordering the ViewEvent constants changes which
+                        // views match here and in the switch below.
+                        switch (viewEvent.ordinal()) {
+                            case 68:
+                                // On an artist view, an artist content type counts as a click; any
+                                // other content type counts as an artist page visit.
+                                actionLabel = contentType.equals(ContentType.ARTIST.getLabel()) ? ContentActionType.CLICK.getLabel() : ContentActionType.ARTIST_PAGE.getLabel();
+                                idKey = "artistId";
+                                break;
+                            case 86:
+                                actionLabel = contentType.equals(ContentType.ALBUM.getLabel()) ? ContentActionType.CLICK.getLabel() : ContentActionType.ALBUM_PAGE.getLabel();
+                                idKey = "albumId";
+                                break;
+                            case 93:
+                                actionLabel = ContentActionType.CREDITS.getLabel();
+                                break;
+                            case 97:
+                                actionLabel = ContentActionType.LABEL_PAGE.getLabel();
+                                break;
+                            case 113:
+                                actionLabel = ContentActionType.CLICK.getLabel();
+                                idKey = "playlistId";
+                                break;
+                            case 142:
+                                actionLabel = ContentActionType.CLICK.getLabel();
+                                idKey = "storyID";
+                                break;
+                            case 149:
+                                actionLabel = ContentActionType.ARTIST_RADIO_PAGE.getLabel();
+                                break;
+                            case 150:
+                                actionLabel = ContentActionType.ALBUM_RADIO_PAGE.getLabel();
+                                break;
+                            case 151:
+                                actionLabel = ContentActionType.TRACK_RADIO_PAGE.getLabel();
+                                break;
+                            default:
+                                matched = false;
+                                break;
+                        }
+                        if (matched) {
+                            // The content id comes only from a String value in the map under
+                            // idKey. Ordinals without an idKey (93, 97, 149, 150, 151) always give
+                            // a null id.
+                            Object idValue = idKey != null && map != null ? map.get(idKey) : null;
+                            String contentId = idValue instanceof String ? (String) idValue : null;
+                            if (ObjectUtils2.areEqual(category, "Search Results")) {
+                                if (ObjectUtils2.areEqual(name, "History")) {
+                                    contentActionEvent = new ActionEvent(new HistoryActionEvent(positionValue, value, actionLabel, contentType, contentId));
+                                } else {
+                                    contentActionEvent = new ActionEvent(new SearchActionEvent(positionValue, value, name, actionLabel, contentType, contentId));
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        if (contentActionEvent != null) {
+            sendEvent(contentActionEvent);
+        }
+        StoryType storyType;
+        // This is independent of the content action, so ordinals 93 and 142 can send both events.
+        // Ordinals 94 and 143 both map to REVIEW.
+        switch (viewEvent.ordinal()) {
+            case 93:
+                storyType = StoryType.CREDITS;
+                break;
+            case 94:
+            case 143:
+                storyType = StoryType.REVIEW;
+                break;
+            case 95:
+                storyType = StoryType.BOOKLET;
+                break;
+            case 142:
+                storyType = StoryType.STORY;
+                break;
+            case 144:
+                storyType = StoryType.BIOGRAPHY;
+                break;
+            default:
+                storyType = null;
+                break;
+        }
+        // map and trackingPath are passed on as given, possibly null.
+        EditoOpenedEvent editoOpenedEvent = storyType == null ? null : new EditoOpenedEvent(storyType, map, trackingPath);
+        if (editoOpenedEvent != null) {
+            sendEvent(editoOpenedEvent);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

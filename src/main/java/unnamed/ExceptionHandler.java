@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ExceptionHandler extends CoroutineElement {
+    void handleException(wk3 coroutineContext, Throwable throwable) throws Throwable;
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.veltabex.music.R;
+
+public final class ExitLambda implements SuspendFunction2 {
+   public final int kind;
+   public final ClubPostUiData state;
+   public final Transformer6 callback;
+
+   public ExitLambda(ClubPostUiData state, Transformer6 callback) {
+      this.kind = 1;
+      this.state = state;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      switch(kind) {
+      case 0:
+         AppHelpers2.ClubPostContent(this.state, this.callback, (Composer)p1, BindingAdapter.createKey(1));
+         return unit;
+      case 1: {
+         int changedFlags = (Integer)p2;
+         boolean shouldRender = (changedFlags & 3) != 2;
+         int forceFlag = changedFlags & 1;
+         GroupComposer composer = (GroupComposer)p1;
+
+         if (composer.shouldExecute(forceFlag, shouldRender)) {
+            if (!this.state.isPreview) {
+               composer.startGroup(-644788044);
+               boolean changed = composer.changed(this.callback);
+               Object next = composer.rememberedValue();
+               if (changed || next == ComposerKeyProvider.EMPTY) {
+                  next = new LambdaParam(25, this.callback);
+                  composer.updateRememberedValue(next);
+               }
+               Invokable buttonAction = (Invokable)next;
+               IconResource iconResource = new IconResource(R.drawable.ic_arrow_exit_to_app);
+               changed = composer.changed(this.callback);
+               next = composer.rememberedValue();
+               if (changed || next == ComposerKeyProvider.EMPTY) {
+                  next = new LambdaParam(26, this.callback);
+                  composer.updateRememberedValue(next);
+               }
+               Invokable iconAction = (Invokable)next;
+               IconComponent iconComponent = new IconComponent(null, iconResource, null, false, null, false, iconAction, null, 381);
+               MediaCacheUtils.ComposeButton(null, null, false, buttonAction,
+                                             null, CollectionUtils2.listOf(iconComponent), composer, 0, 87);
+               composer.endGroup(false);
+            } else {
+               composer.startGroup(1486745390);
+               composer.endGroup(false);
+            }
+         } else {
+            composer.skipCurrentGroup();
+         }
+         return unit;
+      }
+      case 2:
+         AlertDialogs.showDialog(this.state, this.callback, (Composer)p1, BindingAdapter.createKey(1));
+         return unit;
+      default:
+         ComposeUtilsKt.showClubPostLikes(this.state, this.callback, (Composer)p1, BindingAdapter.createKey(1));
+         return unit;
+      }
+   }
+
+   public ExitLambda(ClubPostUiData state, Transformer6 callback, int ignored, int kind) {
+      this.kind = kind;
+      this.state = state;
+      this.callback = callback;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ComposeStateHolder.
+ */
+public interface ExtendedCallback extends ComposeStateHolder {
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker type that adds no members to BaseMarker.
+ */
+package unnamed;
+
+public interface ExtendedMarker extends BaseMarker {
+}

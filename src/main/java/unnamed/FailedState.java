@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class FailedState implements FailedResult {
+    public final Throwable throwable;
+
+    public FailedState(Throwable throwable) {
+        throwable.getClass();
+        this.throwable = throwable;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FailedState)) {
+            return false;
+        }
+        FailedState failedState = (FailedState) obj;
+        if (!ObjectUtils2.areEqual(this.throwable, failedState.throwable)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.throwable.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return CommonUtils.concatThrowable("Failed(throwable=", ")", this.throwable);
+    }
+}

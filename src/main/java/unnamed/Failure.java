@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Wraps a non-null Throwable. equals and hashCode delegate entirely to the exception, so two
+ * failures are equal exactly when their exceptions are.
+ */
+public final class Failure implements Serializable {
+    @Override
+    public String toString() {
+        return "Failure(" + this.exception + ")";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if ((other instanceof Failure)) {
+            final Throwable otherException;
+            if (ObjectUtils2.areEqual(
+                    exception,
+                    (otherException = ((Failure) other).exception)
+                )
+            ) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return exception.hashCode();
+    }
+
+    /**
+     * A failure encapsulating an exception.
+     */
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        // Throws NullPointerException on null, which guarantees that hashCode can dereference the
+        // exception.
+        exception.getClass();
+        this.exception = exception;
+    }
+}

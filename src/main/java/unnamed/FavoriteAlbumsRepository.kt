@@ -1,0 +1,194 @@
+package unnamed
+
+import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import com.veltabex.android.domain.model.album.AlbumDomain
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.isActive
+
+class FavoriteAlbumsRepository(
+    private val localDataSource: FavoritesLocalDataSource,
+    private val cache: RequestDelayer,
+    private val apiService: AwardsApiService,
+    private val dispatcher: ItemPager,
+) {
+    suspend fun saveAlbums(albums: List<AlbumDomain>) =
+        localDataSource.syncAlbums(albums).toOperationResult()
+
+    suspend fun saveTracks(tracks: List<TrackDomain>) =
+        localDataSource.syncGenres(tracks).toOperationResult()
+
+    suspend fun getAlbum(albumId: String) =
+        localDataSource.removeAlbum(albumId).toOperationResult()
+
+    suspend fun getAllAlbums() =
+        localDataSource.getAlbums().toQueryResult()
+
+    suspend fun getAllTracks() =
+        localDataSource.getGenres().toQueryResult()
+
+    /**
+     * A failed or null lookup counts as not favorite.
+     */
+    suspend fun isAlbumFavorite(albumId: String) =
+        localDataSource.hasAlbum(albumId).valueOrNull() ?: false
+
+    suspend fun isTrackFavorite(trackId: String) =
+        localDataSource.findGenreEntry(trackId).valueOrNull() ?: false
+
+    suspend fun isArtistFavorite(artistId: String) =
+        localDataSource.hasEntry(artistId).valueOrNull() ?: false
+
+    // online
+    suspend fun addFavoriteAlbum(album: AlbumDomain): Any {
+        val requestKey = "FAVORITE_ALBUMS_REQUEST"
+        // The last-update value is read before the post, and is recorded only when the post does
+        // not fail or come back empty.
+        val lastUpdate = apiService.getLastUpdate().dataOrNull()
+        val result = apiService.postFavoriteAlbum(album.albumId).mapSuccess { response -> response.isSuccess }
+        when (result) {
+            is ApiError -> return failureResult(result.exception, result.exception, null)
+            is ApiSuccess -> if (result.data) {
+                localDataSource.deleteAlbum(album.albumId)
+            }
+            is ApiEmpty -> return ResultFailure(null, ApiEmptyResponseException())
+        }
+        if (lastUpdate != null) {
+            val timestamp = lastUpdate.valueFor(requestKey)
+            if (timestamp != null) {
+                cache.recordRequest(timestamp.toLong(), requestKey)
+            }
+        }
+        // The cast holds because the error and empty branches have already returned.
+        return ResultSuccess((result as ApiSuccess).data)
+    }
+
+    suspend fun syncFavoriteAlbums(albums: List<AlbumDomain>): Any {
+        val requestKey = "FAVORITE_ALBUMS_REQUEST"
+        val lastUpdate = apiService.getLastUpdate().dataOrNull()
+        val albumIds = albums.map { it.albumId }
+        // An empty list posts an empty id string.
+        val ids = if (albumIds.isEmpty()) "" else albumIds.joinToString(",")
+        val result = apiService.postFavoriteAlbums(ids).mapSuccess { response -> response.isSuccess }
+        when (result) {
+            is ApiError -> return failureResult(result.exception, result.exception, null)
+            is ApiSuccess -> if (result.data) {
+                // Each entry is stamped in seconds, while the sync time passed below is in
+                // milliseconds.
+                val entries = albums.map { album ->
+                    FavoriteAlbumEntry(album, System.currentTimeMillis() / 1000)
+                }
+                localDataSource.saveAlbums(System.currentTimeMillis(), entries)
+            }
+            is ApiEmpty -> return ResultFailure(null, ApiEmptyResponseException())
+        }
+        if (lastUpdate != null) {
+            val timestamp = lastUpdate.valueFor(requestKey)
+            if (timestamp != null) {
+                cache.recordRequest(timestamp.toLong(), requestKey)
+            }
+        }
+        return ResultSuccess((result as ApiSuccess).data)
+    }
+
+    suspend fun fetchAlbumPages(
+        syncTime: Long,
+        updateTime: Long,
+        limit: Int,
+        maxCount: Int,
+    ): Any {
+        val onPage: suspend (Bucket<FavoriteAlbumEntry>) -> Unit = { page ->
+            localDataSource.saveAlbums(syncTime, page.items)
+        }
+        val onComplete: suspend () -> Unit = {
+            localDataSource.deleteAlbumsSyncedBefore(updateTime)
+        }
+        val albumIds = ArrayList<String>()
+        var error: Throwable? = null
+        var offset = 0
+        var hasMore: Boolean
+        // hasMore is reset on every pass so that an error or empty response ends the loop. The
+        // loop also stops once the coroutine is cancelled.
+        do {
+            hasMore = false
+            when (val result = apiService.getFavoriteAlbums(limit, offset)) {
+                is ApiError -> error = result.exception
+                is ApiSuccess -> {
+                    val received = result.data
+                    // The offset advances before the page is built, so the maxCount check below is
+                    // against the next offset. For example, received offset 50 and limit 50 at or
+                    // past maxCount gives a reported total of 100.
+                    offset = received.nextOffset()
+                    // Once maxCount is reached the page is reported as the last one
+                    val page = Bucket(
+                        received.offset,
+                        received.limit,
+                        if (offset < maxCount) received.total else received.limit + received.offset,
+                        received.items,
+                    )
+                    hasMore = page.hasMore()
+                    // Each page is stored as it arrives, so pages saved before a later error stay
+                    // stored.
+                    onPage(page)
+                    albumIds.addAll(page.items.map { it.toAlbum().albumId })
+                }
+                is ApiEmpty -> error = ApiEmptyResponseException()
+            }
+        } while (hasMore && coroutineContext.isActive)
+        // On error, onComplete is skipped, so rows synced before updateTime are not deleted.
+        if (error != null) {
+            return ResultFailure(null, error)
+        }
+        onComplete()
+        return ResultSuccess(albumIds)
+    }
+
+    suspend fun fetchTrackPages(
+        syncTime: Long,
+        updateTime: Long,
+        limit: Int,
+        maxCount: Int,
+    ): Any {
+        val onPage: suspend (Bucket<FavoriteTrackEntry>) -> Unit = { page ->
+            localDataSource.saveTrackEntries(syncTime, page.items)
+        }
+        val onComplete: suspend () -> Unit = {
+            localDataSource.deleteTracksSyncedBefore(updateTime)
+        }
+        val trackIds = ArrayList<String>()
+        var error: Throwable? = null
+        var offset = 0
+        var hasMore: Boolean
+        do {
+            // hasMore is reset on every pass so that an error or empty response ends the loop, as
+            // in fetchAlbumPages.
+            hasMore = false
+            when (val result = dispatcher.fetchPage(limit, offset)) {
+                is ApiError -> error = result.exception
+                is ApiSuccess -> {
+                    val received = result.data
+                    offset = received.nextOffset()
+                    // Once maxCount is reached the page is reported as the last one
+                    val page = Bucket(
+                        received.offset,
+                        received.limit,
+                        if (offset < maxCount) received.total else received.limit + received.offset,
+                        received.items,
+                    )
+                    hasMore = page.hasMore()
+                    onPage(page)
+                    trackIds.addAll(page.items.map { it.toTrack().trackId })
+                }
+                is ApiEmpty -> error = ApiEmptyResponseException()
+            }
+        } while (hasMore && coroutineContext.isActive)
+        if (error != null) {
+            return ResultFailure(null, error)
+        }
+        onComplete()
+        return ResultSuccess(trackIds)
+    }
+
+    suspend fun getAlbumInfo(albumId: String) =
+        localDataSource.updateAlbumInfo(albumId).toOperationResult()
+
+}

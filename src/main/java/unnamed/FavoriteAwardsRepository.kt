@@ -1,0 +1,144 @@
+package unnamed
+
+import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import com.veltabex.android.domain.model.album.content.AwardDomain
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.isActive
+
+internal class FavoriteAwardsRepository(
+    private val cache: FavoriteAwardsCache,
+    private val requestDelayer: RequestDelayer,
+    private val awardsApiService: AwardsApiService,
+) {
+    suspend fun fetchByKey(key: String): Outcome<AwardDomain?> = cache
+        .getByKey(key)
+        .toResult()
+
+    suspend fun fetchAwards(award: AwardDomain): Outcome<Boolean> {
+        val requestType = "FAVORITE_AWARDS_REQUEST"
+        // Read before the mutation request, so the recorded timestamp reflects the state from
+        // before this change.
+        val lastUpdate: CacheEntry? = awardsApiService.fetchUserLastUpdate().getSuccessValue()
+        val result = awardsApiService.fetchTrackPage(
+            awards = award.key,
+        )
+            .mapToData { it.success }
+
+        when (result) {
+            is ApiError -> return failureOutcome(result.exception, result.exception, null)
+            is ApiSuccessResponse -> if (result.data) {
+                // The award time is in seconds, so 12_345 ms becomes 12.
+                val awards = listOf(TimestampedAward(award, System.currentTimeMillis() / 1_000L))
+                cache.store(System.currentTimeMillis(), awards)
+            }
+            is ApiEmptyResponse -> return Outcome.Failure(null, ApiEmptyResponseException())
+        }
+
+        // A request is recorded only when both the last update and its timestamp for this type
+        // exist.
+        if (lastUpdate != null) {
+            val previousMaxTimestamp = lastUpdate.timestampFor(
+                type = requestType,
+            )
+
+            if (previousMaxTimestamp != null) {
+                requestDelayer.recordRequest(
+                    timestamp = previousMaxTimestamp,
+                    type = requestType,
+                )
+            }
+        }
+
+        // Only ApiSuccessResponse reaches here because the other branches return early, so the
+        // cast cannot fail.
+        return Outcome.Success((result as ApiSuccessResponse).data)
+    }
+
+    suspend fun removeAward(award: AwardDomain): Outcome<Boolean> {
+        val requestType = "FAVORITE_AWARDS_REQUEST"
+        // Read before the mutation request, so the recorded timestamp reflects the state from
+        // before this change.
+        val lastUpdate: CacheEntry? = awardsApiService.fetchUserLastUpdate().getSuccessValue()
+        val result = awardsApiService.fetchAlbumPage(
+            awards = award.key,
+        )
+            .mapToData { it.success }
+
+        when (result) {
+            is ApiError -> return failureOutcome(result.exception, result.exception, null)
+            is ApiSuccessResponse -> if (result.data) {
+                cache.delete(award.key)
+            }
+            is ApiEmptyResponse -> return Outcome.Failure(null, ApiEmptyResponseException())
+        }
+
+        if (lastUpdate != null) {
+            val previousMaxTimestamp = lastUpdate.timestampFor(
+                type = requestType,
+            )
+
+            if (previousMaxTimestamp != null) {
+                requestDelayer.recordRequest(
+                    timestamp = previousMaxTimestamp,
+                    type = requestType,
+                )
+            }
+        }
+
+        // Only ApiSuccessResponse reaches here because the other branches return early, so the
+        // cast cannot fail.
+        return Outcome.Success((result as ApiSuccessResponse).data)
+    }
+
+    suspend fun fetchAllPages(
+        updateTimestamp: Long,
+        expirationTimestamp: Long,
+        limit: Int,
+        maxCount: Int,
+    ): Outcome<List<String>> {
+        val onPage: suspend (Page) -> Unit = { page -> cache.store(updateTimestamp, page.items) }
+        // Runs only after the loop ends without error, so entries older than expirationTimestamp
+        // are dropped only when every page has been stored.
+        val onComplete: suspend () -> Unit = { cache.deleteOlderThan(expirationTimestamp) }
+        val favourites = mutableListOf<String>()
+        var error: Throwable? = null
+        var offset = 0
+        var hasMorePages: Boolean
+
+        do {
+            when (val response = awardsApiService.fetchFavoriteAwardsPage(limit, offset)) {
+                is ApiError -> {
+                    error = response.exception
+                    hasMorePages = false
+                }
+                is ApiSuccessResponse -> {
+                    val received = response.data
+                    val nextOffset = received.nextOffset()
+                    // Once maxCount is reached, the total is clamped so that no further page is requested
+                    val nextPage = Page(
+                        received.offset,
+                        received.limit,
+                        if (nextOffset < maxCount) received.total else received.limit + received.offset,
+                        received.items,
+                    )
+                    hasMorePages = nextPage.hasMore()
+                    onPage(nextPage)
+                    favourites.addAll(nextPage.items.map { it.award.key })
+                    offset = nextOffset
+                }
+                is ApiEmptyResponse -> {
+                    error = ApiEmptyResponseException()
+                    hasMorePages = false
+                }
+            }
+        } while (hasMorePages && coroutineContext.isActive)
+
+        // On error, the collected keys are discarded and stale entries are not purged. Pages
+        // stored before the failure stay in the cache.
+        if (error != null) {
+            return Outcome.Failure(null, error)
+        }
+        onComplete()
+        return Outcome.Success(favourites)
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed
+
+import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import com.veltabex.android.domain.model.album.content.LabelDomain
+import kotlin.coroutines.coroutineContext
+
+class FavoriteLabelsRepository(
+    private val labelCache: CacheWriter,
+    private val labelStore: LibrarySyncRepository,
+    private val labelApi: PlaylistRemoteRepository
+) {
+    suspend fun refreshFavoriteLabels(label: LabelDomain) = run {
+        val requestKey = "FAVORITE_LABELS_REQUEST"
+        // Update timestamps are read before the favorite call; if they are missing, the request
+        // expiry check is skipped.
+        val lastUpdates = labelApi.fetchLastUpdates().getSuccessValue()
+        val apiResult = labelApi.fetchAlbumPage(labelId = label.id).mapResultSuspendStateful { response ->
+            response.status
+        }
+        when (apiResult) {
+            is ApiError -> ApiResult.failure(apiResult.exception, apiResult.exception, null)
+            is ApiSuccessResponse -> {
+                // Throws ClassCastException if the data is not a Boolean.
+                val favorite = apiResult.data as Boolean
+                if (favorite) {
+                    val favorites = listOf(
+                        FavoriteLabel(
+                            label,
+                            System.currentTimeMillis() / 1000
+                        )
+                    )
+                    labelCache.writeBatch(
+                        System.currentTimeMillis(),
+                        favorites
+                    )
+                }
+                val lastModified = lastUpdates?.getTimestamp(requestKey)
+                if (lastModified != null) {
+                    labelStore.checkRequestExpiry(
+                        lastModified.toLong(),
+                        requestKey
+                    )
+                }
+                SuccessResult(favorite)
+            }
+            is ApiEmptyResponse -> FailureResult(null, ApiEmptyResponseException())
+        }
+    }
+
+    suspend fun refreshFavoriteLabel(label: LabelDomain) = run {
+        val requestKey = "FAVORITE_LABELS_REQUEST"
+        val lastUpdates = labelApi.fetchLastUpdates().getSuccessValue()
+        val apiResponse = labelApi.unfavorite(labelId = label.id).mapResultSuspendStateful { response ->
+            response.status
+        }
+        when (apiResponse) {
+            is ApiError -> ApiResult.failure(apiResponse.exception, apiResponse.exception, null)
+            is ApiSuccessResponse -> {
+                val favorite = apiResponse.data as Boolean
+                if (favorite) {
+                    // The cached label is removed only when the server reports true.
+                    labelCache.evict(label.id)
+                }
+                val lastModified = lastUpdates?.getTimestamp(requestKey)
+                if (lastModified != null) {
+                    labelStore.checkRequestExpiry(
+                        lastModified.toLong(),
+                        requestKey
+                    )
+                }
+                SuccessResult(favorite)
+            }
+            is ApiEmptyResponse -> FailureResult(null, ApiEmptyResponseException())
+        }
+    }
+
+    suspend fun fetchAllLabelPages(
+        cachedAt: Long,
+        lastUpdate: Long,
+        limit: Int,
+        maxCount: Int
+    ) = run {
+        val onPage: suspend (FetchPage) -> Unit = { page ->
+            labelCache.writeBatch(cachedAt, page.items)
+        }
+        val onComplete: suspend () -> Unit = {
+            labelStore.checkRequestExpiry(lastUpdate, "FAVORITE_LABELS_REQUEST")
+        }
+        val resultList = mutableListOf<String>()
+        var error: Throwable? = null
+        var currentOffset = 0
+        var hasMore: Boolean
+
+        do {
+            // Reset on every pass so an error or empty response ends the loop.
+            hasMore = false
+            when (val limitValue = labelApi.fetchFavoriteGenres(limit, currentOffset)) {
+                is ApiError -> {
+                    error = limitValue.exception
+                }
+                is ApiSuccessResponse -> {
+                    val favoriteDataPage = limitValue.data as FetchPage
+                    // Example: with offset 100 and limit 50, reaching maxCount makes the total
+                    // 150.
+                    val nextOffset = favoriteDataPage.nextOffset()
+                    // Once maxCount is reached the total is cut to the current page so that paging stops
+                    val page = FetchPage(
+                        favoriteDataPage.offset,
+                        favoriteDataPage.limit,
+                        if (nextOffset < maxCount) favoriteDataPage.total else favoriteDataPage.limit + favoriteDataPage.offset,
+                        favoriteDataPage.items
+                    )
+                    hasMore = page.hasMore()
+                    // Each page is written to the cache as soon as it arrives, so pages stored
+                    // before a later error stay cached.
+                    onPage(page)
+
+                    for (favoriteGenre in page.items) {
+                        resultList.add(favoriteGenre.label.id)
+                    }
+                    // The offset advances only after a successful page.
+                    currentOffset = nextOffset
+                }
+                is ApiEmptyResponse -> {
+                    error = ApiEmptyResponseException()
+                }
+            }
+        } while (hasMore && bhg.C(coroutineContext))
+
+        // The expiry check runs only when every page succeeded; on any error the collected ids are
+        // dropped and only the failure is returned.
+        val failure = error
+        if (failure != null) {
+            FailureResult(null, failure)
+        } else {
+            onComplete()
+            SuccessResult(resultList)
+        }
+    }
+
+    suspend fun loadCachedLabels(userId: String) =
+        labelCache.fetchCount(userId).toResult()
+}

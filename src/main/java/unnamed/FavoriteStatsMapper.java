@@ -1,0 +1,36 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class FavoriteStatsMapper extends AbstractTracker {
+    public final StatKeys statKeys;
+
+    public FavoriteStatsMapper(TrackingClient trackingClient, StateFlow stateFlow) {
+        super(trackingClient, stateFlow);
+        this.statKeys = new StatKeys("firstAddedToFavorite", "lastAddedToFavorite", "addedsToFavorite");
+    }
+
+    @Override
+    public final Success createEvent(JsonNamed event) {
+        JSONObject json = ((AddToFavoriteEvent) event).toJson();
+        Success success = new Success(json);
+        return success;
+    }
+
+    @Override
+    public final JSONObject buildSuperProperties(JsonNamed event) {
+        AddToFavoriteEvent addEvent = (AddToFavoriteEvent) event;
+        return new JSONObject();
+    }
+
+    @Override
+    public final StatKeys getTokenProvider() {
+        return statKeys;
+    }
+
+    @Override
+    public final JSONObject buildEventProperties(JsonNamed event) {
+        AddToFavoriteEvent addEvent = (AddToFavoriteEvent) event;
+        return new JSONObject();
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import com.veltabex.android.data.remote.album.dto.AlbumDto
+import com.veltabex.android.data.remote.dto.base.V2GenericListDto
+import com.veltabex.android.data.remote.favorite.dto.FavoriteIdsDto
+import com.veltabex.android.data.remote.favorite.dto.FavoritesDto
+import com.veltabex.android.data.remote.favorite.dto.SubscribedPlaylistIdsDto
+import com.veltabex.android.data.remote.favorite.dto.SubscribedPlaylistsDto
+import com.veltabex.android.data.remote.status.dto.StatusDto
+
+/**
+ * Each member's annotation holds a path under favorite/ or playlist/; parameter annotations carry
+ * snake_case keys matching the parameter names.
+ */
+internal interface FavoritesApi {
+    @te6("favorite/getUserFavoriteIds")
+    suspend fun fetchFavoriteIds(): TypedHolder<FavoriteIdsDto?>
+
+    /**
+     * Type, limit and offset are all nullable; fetchNewReleases takes the same three.
+     */
+    @te6("favorite/getUserFavorites")
+    suspend fun fetchFavorites(
+        @cyc("type") type: String?,
+        @cyc("limit") limit: Int?,
+        @cyc("offset") offset: Int?,
+    ): TypedHolder<FavoritesDto?>
+
+    /**
+     * Ids go as strings, one argument per item kind, and each may be null. The returned holder is
+     * nullable too, so callers must handle a missing result.
+     */
+    @te6("favorite/create")
+    suspend fun createFavorites(
+        @cyc("album_ids") albumIds: String?,
+        @cyc("artist_ids") artistIds: String?,
+        @cyc("track_ids") trackIds: String?,
+        @cyc("label_ids") labelIds: String?,
+        @cyc("award_ids") awardIds: String?,
+    ): TypedHolder<StatusDto?>?
+
+    @te6("favorite/delete")
+    suspend fun deleteFavorites(
+        @cyc("album_ids") albumIds: String?,
+        @cyc("artist_ids") artistIds: String?,
+        @cyc("track_ids") trackIds: String?,
+        @cyc("label_ids") labelIds: String?,
+        @cyc("award_ids") awardIds: String?,
+    ): TypedHolder<StatusDto?>?
+
+    @te6("favorite/getNewReleases")
+    suspend fun fetchNewReleases(
+        @cyc("type") type: String?,
+        @cyc("limit") limit: Int?,
+        @cyc("offset") offset: Int?,
+    ): TypedHolder<V2GenericListDto<AlbumDto?>>
+
+    /**
+     * Unlike the favorite calls, this holder's payload type is non-null.
+     */
+    @te6("playlist/getUserPlaylistIds")
+    suspend fun fetchPlaylistIds(): TypedHolder<SubscribedPlaylistIdsDto>
+
+
+    @te6("playlist/getUserPlaylists")
+    suspend fun fetchPlaylists(
+        @cyc("filter") filter: String?,
+        @cyc("order") order: String?,
+        @cyc("limit") limit: Int?,
+        @cyc("offset") offset: Int?,
+    ): TypedHolder<SubscribedPlaylistsDto?>
+}

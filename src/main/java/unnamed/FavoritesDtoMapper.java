@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.veltabex.android.data.remote.album.dto.legacy.LegacyAlbumDto;
+import com.veltabex.android.data.remote.favorite.dto.FavoriteAlbumsDto;
+import com.veltabex.android.data.remote.favorite.dto.FavoritesDto;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class FavoritesDtoMapper implements Mapper {
+    public final LegacyAlbumMapper albumMapper;
+
+    public FavoritesDtoMapper(LegacyAlbumMapper albumMapper) {
+        this.albumMapper = albumMapper;
+    }
+
+    @Override
+    public final Object map(Object obj) {
+        return this.toFavorites((FavoritesDto) obj);
+    }
+
+    /**
+     * A missing albums object or missing items yields EmptyList.INSTANCE, so the album list is
+     * never null. Offset, limit and total each pass null to unboxInt when albums is missing.
+     */
+    public final Bucket toFavorites(FavoritesDto dto) {
+        List albums;
+
+        // Throws NullPointerException if dto is null.
+        dto.getClass();
+
+        FavoriteAlbumsDto albumsDto = dto.getAlbums();
+
+        if (albumsDto != null) {
+            Iterable items = albumsDto.getItems();
+
+            if (items != null) {
+                // Pre-sizes from the item count, or 10 when collectionSizeOrDefault cannot tell.
+                ArrayList entries = new ArrayList(CollectionUtils2.collectionSizeOrDefault(items, 10));
+
+                Iterator it = items.iterator();
+                while (it.hasNext()) {
+
+                    LegacyAlbumDto entry = (LegacyAlbumDto) it.next();
+                    // Each entry pairs the mapped album with its favoritedAt date.
+                    entries.add(new FavoriteAlbumEntry(
+                            this.albumMapper.toAlbumDomain(entry), FlowFactory.toDate(entry.favoritedAt)));
+                }
+                albums = entries;
+            } else {
+                albums = null;
+            }
+        } else {
+            albums = null;
+        }
+
+        if (albums == null) albums = EmptyList.INSTANCE;
+
+
+        FavoriteAlbumsDto albumsDto2 = dto.getAlbums();
+        int offset = BindingAdapter.unboxInt(albumsDto2 != null ? albumsDto2.getOffset() : null);
+
+        FavoriteAlbumsDto albumsDto3 = dto.getAlbums();
+        int limit = BindingAdapter.unboxInt(albumsDto3 != null ? albumsDto3.getLimit() : null);
+
+        FavoriteAlbumsDto albumsDto4 = dto.getAlbums();
+        int total = BindingAdapter.unboxInt(albumsDto4 != null ? albumsDto4.getTotal() : null);
+
+        return new Bucket(offset, limit, total, albums);
+    }
+}

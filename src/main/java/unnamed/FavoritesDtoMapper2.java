@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.veltabex.android.data.remote.favorite.dto.FavoriteTracksDto;
+import com.veltabex.android.data.remote.favorite.dto.FavoritesDto;
+import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FavoritesDtoMapper2 implements Mapper {
+    public final TrackDtoMapper2 trackMapper;
+
+    public FavoritesDtoMapper2(TrackDtoMapper2 trackMapper) {
+        this.trackMapper = trackMapper;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return map((FavoritesDto) obj);
+    }
+
+    /**
+     * A missing tracks object or item list maps to an empty list. A missing offset, limit or total
+     * passes through orZero.
+     */
+    public final Bucket map(FavoritesDto input) {
+        FavoriteTracksDto tracksDto = input.getTracks();
+        Iterable tracks;
+        List favoriteTracks;
+        if (tracksDto != null && (tracks = tracksDto.getItems()) != null) {
+            // Sized by collectionSizeOrDefault, with 10 as the fallback.
+            ArrayList<FavoriteTrack> destination = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(tracks, 10));
+            favoriteTracks = destination;
+            for (LegacyTrackDto it : (Iterable<LegacyTrackDto>) tracks) {
+                // Order follows the input. Each track's favoritedAt is converted through
+                // FlowFactory.toDate.
+                destination.add(new FavoriteTrack(this.trackMapper.toTrackDomain(it), FlowFactory.toDate(it.favoritedAt)));
+            }
+        } else {
+            favoriteTracks = null;
+        }
+        List items = favoriteTracks == null ? EmptyList.INSTANCE : favoriteTracks;
+        FavoriteTracksDto favoriteTracks2 = input.getTracks();
+        // getTracks is read again for each field. A null tracks object hands null to orZero.
+        int offset = BindingAdapter.orZero(favoriteTracks2 != null ? favoriteTracks2.getOffset() : null);
+        FavoriteTracksDto favoriteTracks3 = input.getTracks();
+        int limit = BindingAdapter.orZero(favoriteTracks3 != null ? favoriteTracks3.getLimit() : null);
+        FavoriteTracksDto favoriteTracks4 = input.getTracks();
+        int total = BindingAdapter.orZero(favoriteTracks4 != null ? favoriteTracks4.getTotal() : null);
+        return new Bucket(offset, limit, total, items);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.veltabex.android.mobile.app.VeltabexApp;
+
+import org.json.JSONObject;
+
+/**
+ * Sends "Activated Feature" events and follows the theme mode while the app is attached.
+ */
+public final class FeatureTracker implements AppLifecycleListener {
+    public Boolean autoplayOn;
+    public Boolean darkModeOn;
+    public final EventTracker owner;
+    public final StreamQualityMonitor settings;
+    public final DarkModeManager appScope;
+    public final CoroutineContextType job;
+    public final ContextCoroutineScope coroutineScope;
+    public final FlowEventCollector onPauseListener;
+    public final ChangeListenerAdapter onStartListener;
+
+    public FeatureTracker(EventTracker owner, StreamQualityMonitor settings, DarkModeManager appScope) {
+        this.owner = owner;
+        this.settings = settings;
+        this.appScope = appScope;
+        // A supervisor job, so one failed child coroutine does not cancel the others in
+        // coroutineScope.
+        this.job = JobFactory.supervisorJob();
+        this.coroutineScope = ScopeFactory.createScope(
+                DispatcherDefaults.INSTANCE.plus(this.job).plus(SupervisorHolder.INSTANCE));
+        this.onPauseListener = new FlowEventCollector(0, this);
+        this.onStartListener = new ChangeListenerAdapter(0, this);
+    }
+
+    // Each set bit of mask resets the matching argument to null
+    public static void trackActivatedFeature(FeatureTracker featureTracker, Boolean isAutoplayEnabled,
+            Boolean isDarkModeEnabled, String osWidget, String widgetName, Boolean isWidgetEnabled,
+            Invokable hasUserSetupKids, int mask) {
+        try {
+            Boolean noResult = null;
+            // For example, mask 0x3 drops autoplay and dark mode and keeps the widget fields.
+            if ((mask & 1) != 0) {
+                isAutoplayEnabled = null;
+            }
+            if ((mask & 2) != 0) {
+                isDarkModeEnabled = null;
+            }
+            if ((mask & 4) != 0) {
+                osWidget = null;
+            }
+            if ((mask & 8) != 0) {
+                widgetName = null;
+            }
+            if ((mask & 0x10) != 0) {
+                isWidgetEnabled = null;
+            }
+            if ((mask & 0x20) != 0) {
+                hasUserSetupKids = null;
+            }
+            // Skips tracking only when the kids check yields true. With no check, null goes to
+            // orFalse.
+            if (SharedHelpers.orFalse(hasUserSetupKids != null ? (Boolean) hasUserSetupKids.invoke() : noResult)) {
+                return;
+            }
+            EventTracker owner = featureTracker.owner;
+            JSONObject jsonObject = new JSONObject();
+            if (isAutoplayEnabled != null) {
+                jsonObject.put("autoplayIsOn", SharedHelpers.toYesNo(isAutoplayEnabled));
+            }
+            if (isDarkModeEnabled != null) {
+                jsonObject.put("darkmodeIsOn", SharedHelpers.toYesNo(isDarkModeEnabled));
+            }
+            // Widget properties are sent as a group, and only when all three values are non-null.
+            // With any one missing, none of the four keys is written.
+            if (isWidgetEnabled != null && osWidget != null && widgetName != null) {
+                jsonObject.put("widgetOS", "Android");
+                jsonObject.put("widgetCategory", osWidget);
+                jsonObject.put("widgetName", widgetName);
+                jsonObject.put("widgetIsOn", SharedHelpers.toYesNo(isWidgetEnabled));
+            }
+            Logger.INSTANCE.log(StringHelpers.concat("Tracking event Activated Feature with properties ", jsonObject));
+            owner.client.event("Activated Feature", jsonObject);
+        } catch (Throwable thrown) {
+            // Checked exceptions, including any JSONException from put, leave undeclared through
+            // sneakyThrow.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onAppAttached(VeltabexApp app) {
+        // Stops coroutines started by an earlier detach before observing the theme again.
+        JobUtils.cancelChildren(this.job);
+        this.appScope.themeModeData.observe(this.onStartListener);
+    }
+
+    @Override
+    public final void onAppDetached(VeltabexApp app) {
+        // Work started on detach runs in coroutineScope until the next attach cancels it.
+        MigrationCoroutine migrationCoroutine = new MigrationCoroutine(this, null, 0);
+        CoroutineLauncher.launch(this.coroutineScope, null, null, migrationCoroutine, 3);
+        this.appScope.themeModeData.removeObserver(this.onStartListener);
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class FeaturesTag extends Dispatchable {
+   /**
+    * Every subclass passes the fixed name "features" to Dispatchable.
+    */
+   public FeaturesTag() {
+      super("features");
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Recomposition entry that replays IconComposables.icon with the captured painter, description,
+ * modifier and color.
+ */
+public final class FileRequestInvoker implements SuspendFunction2 {
+
+    public final PainterSource painter;
+    public final String description;
+
+    public final Chainable modifier;
+
+    public final long color;
+
+    public final int changedFlags;
+
+    public final int defaultFlags;
+
+    public FileRequestInvoker(PainterSource painterSource, String str, Chainable chainable, long j, int i, int i2) {
+        this.painter = painterSource;
+        this.description = str;
+        this.modifier = chainable;
+        this.color = j;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on in the changed mask. defaultFlags are passed through untouched.
+        int flags = ComposeFlags.updateChanged(this.changedFlags | 1);
+        IconComposables.icon(this.painter, this.description, this.modifier, this.color, composer, flags, this.defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.io.File;
+
+public final class FileSuspendContinuation extends ContinuationImpl {
+
+    public final InternalStreamCacheManager owner;
+
+    public int label;
+    public DataRef cacheEntry;
+    public File file;
+    public long offset;
+    public Exception failure;
+    public Object result;
+    public int suspendFlags;
+
+
+    public FileSuspendContinuation(
+            InternalStreamCacheManager InternalStreamCacheManager,
+            ContinuationImpl completion) {
+        this.owner = InternalStreamCacheManager;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return InternalStreamCacheManager.initCacheAttempt(owner, 0, this);
+    }
+}

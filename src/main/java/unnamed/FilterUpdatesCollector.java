@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+public final class FilterUpdatesCollector extends ref implements SuspendFunction2 {
+
+    public Object value;
+    public final QueueController resolver;
+    public final MediaRemoteQueueVersion fallback;
+    public final boolean forceLoad;
+    public final HashSet ids;
+
+    public FilterUpdatesCollector(QueueController resolver, MediaRemoteQueueVersion fallback, boolean forceLoad, HashSet ids, Continuation2 completion) {
+        super(2, completion);
+        this.resolver = resolver;
+        this.fallback = fallback;
+        this.forceLoad = forceLoad;
+        this.ids = ids;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object created = create((QueueScope) obj, (Continuation2) obj2);
+        final Object unit = UnitValue.INSTANCE;
+        return ((FilterUpdatesCollector) created).invokeSuspend(unit);
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        final FilterUpdatesCollector continuation = new FilterUpdatesCollector(this.resolver, this.fallback, this.forceLoad, this.ids, completion);
+        continuation.value = value;
+        return continuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        QueueScope scope = (QueueScope) value;
+        UpdateQueueStateResultHelper.throwIfFailure(result);
+        final QueueState4 queueState4 = scope.state;
+        ArrayList filteredPrev = new ArrayList(queueState4.items);
+        CollectionUtils.removeIf(filteredPrev, new IdPredicate(this.ids, 0));
+        final List currentItems = queueState4.secondaryItems;
+        ArrayList filteredCurrent;
+        if (currentItems != null) {
+            filteredCurrent = new ArrayList(currentItems);
+            CollectionUtils.removeIf(filteredCurrent, new IdPredicate(this.ids, 1));
+        } else {
+            filteredCurrent = null;
+        }
+        final boolean isPlaybackHeadSame = QueueController.isPlaybackHeadSame(this.resolver, queueState4.items, filteredPrev);
+        int autoPlay;
+        if (isPlaybackHeadSame) {
+            if (this.fallback == null) {
+                autoPlay = 1;
+            } else {
+                autoPlay = 0;
+            }
+        } else {
+            autoPlay = 0;
+        }
+        List extraItems = queueState4.extraItems;
+        if (this.forceLoad || autoPlay != 0) {
+            extraItems = null;
+        }
+        QueueState4 copy = QueueState4.copy(queueState4, null, filteredPrev, filteredCurrent, extraItems, 1);
+        boolean autoPlay2 = (autoPlay != 0 || this.forceLoad) && scope.autoPlay;
+        return new UpdateQueueStateResult(copy, autoPlay2);
+    }
+}

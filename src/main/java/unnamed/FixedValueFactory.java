@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class FixedValueFactory extends ValueFactory {
+   public final Object value;
+
+   public FixedValueFactory(int kind, Object value) {
+      value.getClass();
+      super(kind);
+      this.value = value;
+   }
+
+   @Override
+   public final Object createValue() {
+      return this.value;
+   }
+}

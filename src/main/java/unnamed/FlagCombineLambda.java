@@ -1,0 +1,87 @@
+package unnamed;
+
+public final class FlagCombineLambda extends SuspendLambdaBase implements ComposableFunction3 {
+    public final int mode;
+    public Object L$0;
+    public boolean Z$0;
+
+    public FlagCombineLambda(int i, int mode, Continuation2 continuation2) {
+        super(i, continuation2);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object continuation) {
+        int mode = this.mode;
+        UnitValue unitValue = UnitValue.INSTANCE;
+
+        switch (mode) {
+            case 0: {
+                String str = (String) first;
+                boolean booleanValue = ((Boolean) second).booleanValue();
+                FlagCombineLambda lambda = new FlagCombineLambda(3, 0, (Continuation2) continuation);
+                lambda.L$0 = str;
+                lambda.Z$0 = booleanValue;
+
+                return lambda.invokeSuspend(unitValue);
+            }
+            case 1: {
+                boolean booleanValue = ((Boolean) first).booleanValue();
+                SortOrder sortOrder = (SortOrder) second;
+                FlagCombineLambda lambda = new FlagCombineLambda(3, 1, (Continuation2) continuation);
+                lambda.Z$0 = booleanValue;
+                lambda.L$0 = sortOrder;
+
+                return lambda.invokeSuspend(unitValue);
+            }
+            default: {
+                UiState2 uiState2 = (UiState2) first;
+                boolean booleanValue = ((Boolean) second).booleanValue();
+                FlagCombineLambda lambda = new FlagCombineLambda(3, 2, (Continuation2) continuation);
+                lambda.L$0 = uiState2;
+                lambda.Z$0 = booleanValue;
+
+                return lambda.invokeSuspend(unitValue);
+            }
+        }
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int mode = this.mode;
+        PlaybackInfo resultInfo = null;
+
+        switch (mode) {
+            case 0: {
+                String str = (String) this.L$0;
+                boolean booleanValue = this.Z$0;
+                ConstantSets.throwIfFailure(result);
+
+                return new Pair2(str, Boolean.valueOf(booleanValue));
+            }
+            case 1: {
+                boolean booleanValue = this.Z$0;
+                SortOrder sortOrder = (SortOrder) this.L$0;
+                ConstantSets.throwIfFailure(result);
+
+                return new Pair2(Boolean.valueOf(booleanValue), sortOrder);
+            }
+            default: {
+                UiState2 uiState2 = (UiState2) this.L$0;
+                boolean booleanValue = this.Z$0;
+                ConstantSets.throwIfFailure(result);
+
+                LoadedState loadedState = uiState2 instanceof LoadedState ? (LoadedState) uiState2 : null;
+
+                if (loadedState != null) {
+                    resultInfo = loadedState.playbackInfo;
+                }
+                if (resultInfo == null || !booleanValue) {
+                    resultInfo = null;
+                }
+                return resultInfo;
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlagContinuation extends Continuation2
+{
+    public Object result;
+    public final FlagOwner owner;
+    public int labelState;
+
+    public FlagContinuation(final FlagOwner owner, final Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.handle(false, this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Three-argument suspend lambda. It ignores the first argument and forwards the second, which must
+ * be a Number, to callback as a float.
+ */
+public final class FloatSuspendLambda extends SuspendLambdaBase implements ComposableFunction3 {
+    public float value;
+    public final Transformer6 callback;
+
+    public FloatSuspendLambda(Transformer6 transformer6, Continuation2 continuation) {
+        super(3, continuation);
+        this.callback = transformer6;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // A fresh instance per call keeps value separate for each invocation.
+        FloatSuspendLambda floatSuspendLambda = new FloatSuspendLambda(this.callback, (Continuation2) obj3);
+        floatSuspendLambda.value = ((Number) obj2).floatValue();
+        // Runs the body at once and returns Unit without suspending.
+        floatSuspendLambda.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result rethrows before the callback runs.
+        ResultChecks.throwIfFailure(obj);
+        this.callback.invoke(new Float(this.value));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FloatTransformer {
+    Object apply(ProgressSpec spec, float value);
+}

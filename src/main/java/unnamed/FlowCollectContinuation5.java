@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowCollectContinuation5 extends ContinuationImpl {
+   public final Flow flow;
+   public Object result;
+   public int label;
+
+   public FlowCollectContinuation5(Flow flow, Continuation2 completion) {
+      super(completion);
+      this.flow = flow;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      // The sign bit of label marks a resumed call before collect re-enters with this
+      // continuation.
+      this.label |= Integer.MIN_VALUE;
+      this.flow.collect(null, this);
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Suspends for as long as the provided flow is being collected.
+ */
+internal suspend fun LaunchScope.collectFlow(
+    flowProvider: Invokable,
+    collector: SuspendFunction2,
+    variant: Int
+) {
+    // A new holder for every collection, handed to the collector
+    val jobHolder = DecodeAudioToByteArray()
+    FlowFactory.fromProvider(flowProvider).collect(FlowCollector2(jobHolder, this, collector, variant))
+}

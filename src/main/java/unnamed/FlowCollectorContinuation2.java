@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowCollectorContinuation2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ValueEmitter collector;
+
+    public FlowCollectorContinuation2(ValueEmitter valueEmitter, Continuation continuation) {
+        this.collector = valueEmitter;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowStateHolder implements FlowHolder2 {
+
+    public final fye stateFlow;
+    public final FlowSource source;
+
+    public FlowStateHolder(final FlowSource source)
+    {
+        this.source = source;
+        // Created once from k85.a; getItems always returns this same object.
+        this.stateFlow = gw.g(k85.a);
+    }
+
+    @Override
+    public final dye getItems()
+    {
+        return this.stateFlow;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FlushableResource {
+    void flush();
+    void close();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers expose their ComposeStateHolder through getFunctionDelegate.
+ */
+public interface FunctionDelegateProvider {
+    ComposeStateHolder getFunctionDelegate();
+}

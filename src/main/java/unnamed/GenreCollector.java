@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+public final class GenreCollector implements FlowCollector {
+    public final int mode;
+    public final GenreSelector viewModel;
+
+    public GenreCollector(GenreSelector viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation2 continuation) {
+        switch (mode) {
+            case 0:
+                List genres = (List) value;
+                viewModel.genres = genres;
+                viewModel.syncGenreSelectionAnalytics();
+                return UnitValue.INSTANCE;
+            default:
+                UiState2 state = (UiState2) value;
+                if (state instanceof LoadedState) {
+                    boolean reset = ((LoadedState) state).reset;
+                    if (reset) {
+                        viewModel.genres = EmptyList.INSTANCE;
+                        viewModel.initialized = false;
+                    }
+                    GenreSelector viewModel = this.viewModel;
+                    ClubPreferences settings = viewModel.settings;
+                    if (!viewModel.initialized) {
+                        viewModel.initialized = true;
+                        AppUtilities.startCoroutineWithDefaults(viewModel.scope, null, null, new FlowCollectingLambda(viewModel, null, 0), 3);
+                        viewModel.selectionState.setValue(settings.getPreferences().getBoolean("SAVE_GENRE", true));
+                        if (!settings.getPreferences().getBoolean("SAVE_GENRE", true)) {
+                            for (MainNavigationTab tab : MainNavigationTab.values()) {
+                                viewModel.saveSelection(tab.name());
+                            }
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

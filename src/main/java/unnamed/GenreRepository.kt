@@ -1,0 +1,40 @@
+/*
+ * Calls the genre API through ApiCaller and maps a successful response to domain genres. The
+ * parent genre comes first, followed by its children. Errors and failures are returned unchanged.
+ */
+package unnamed
+
+import com.veltabex.android.domain.model.genre.GenreDomain
+
+class GenreRepository(
+    private val repository: GenreApi,
+    private val mapper: GenreMapper,
+    private val contextProvider: ApiCaller,
+) {
+
+    /**
+     * Fetches the genres and maps them to a list of [GenreDomain], the parent genre first.
+     */
+    suspend fun getGenres(genreId: Int?): ApiResult<List<GenreDomain>> {
+        return when (val result = contextProvider.call { repository.getGenres(genreId) }) {
+            is ApiSuccess -> {
+                val genresDto = result.data
+                val genres = ArrayList<GenreDomain>()
+                genresDto.parent?.let { dto ->
+                    val domain = mapper.toDomain(dto)
+                    // The parent genre's parentId is its own id.
+                    genres.add(domain.copy(parentId = domain.id))
+                }
+                genresDto.genres.items?.forEach { dto ->
+                    val domain = mapper.toDomain(dto)
+                    // Children are tagged with the requested genreId as text. With a null genreId,
+                    // each child uses its own id. A null items list adds no children.
+                    genres.add(domain.copy(parentId = genreId?.toString() ?: domain.id))
+                }
+                // The cache flag of the response is carried over to the mapped result.
+                ApiSuccess(genres, result.isCached)
+            }
+            is ApiError, is ApiFailure -> result
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import com.veltabex.music.R;
+
+import java.util.List;
+
+/**
+ * Compose content lambda for genre selection. It draws a full-width column holding a title row
+ * with a select-all or none action, and optionally a remember-filters row below it.
+ */
+public final class GenreSelectionContent implements ComposableFunction3 {
+    public final boolean showRememberFilters;
+    public final boolean rememberFilters;
+    public final Transformer6 onRememberToggle;
+    public final List genres;
+    public final Invokable onSelectGenre;
+    public final Invokable onDeselectGenre;
+
+    public GenreSelectionContent(boolean showRememberFilters, boolean rememberFilters, Transformer6 onRememberToggle, List genres, Invokable onSelectGenre, Invokable onDeselectGenre) {
+        this.showRememberFilters = showRememberFilters;
+        this.rememberFilters = rememberFilters;
+        this.onRememberToggle = onRememberToggle;
+        this.genres = genres;
+        this.onSelectGenre = onSelectGenre;
+        this.onDeselectGenre = onDeselectGenre;
+    }
+
+    @Override // unnamed.ComposableFunction3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        CardAction cardAction = (CardAction) scopeArg;
+        Composer composerParam = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
+        cardAction.getClass();
+        // Compose skip check. The body runs unless bits 0 and 4 of changedFlags read exactly 16.
+        // The composer still gets the final say through U together with bit 0.
+        boolean shouldCompose = (changedFlags & 17) != 16;
+        int forceFlag = changedFlags & 1;
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        if (composer.U(forceFlag, shouldCompose)) {
+            ModifierCompanion companion = ModifierCompanion.a;
+            Modifier fillWidth = SizeModifiers.c(companion, 1.0f);
+            MeasurePolicy columnPolicy = LayoutCacheFactory.a(MediaCacheUtils.c, DefaultComponents.o, composer, 0);
+            long columnKey = composer.T;
+            // Folds the 64-bit composer key into an int by XOR-ing its high and low halves.
+            int columnKeyHash = (int) (columnKey ^ (columnKey >>> 32));
+            ComposeKey columnLocals = composer.m();
+            Modifier columnModifier = BelmetorCoreUtils.F(composer, fillWidth);
+            ComposeNode.e0.getClass();
+            ServiceProviderFactory nodeFactory = ComposeNodeCompanion.b;
+            composer.h0();
+            // Either path ends with the same setters below, so policy, locals, key hash and
+            // modifier are applied to the node both times.
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeCompanion.f;
+            AppUtils4.P(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocals = ComposeNodeCompanion.e;
+            AppUtils4.P(composer, setLocals, columnLocals);
+            NodeSetter setKeyHash = ComposeNodeCompanion.g;
+            AppUtils4.P(composer, setKeyHash, Integer.valueOf(columnKeyHash));
+            LayerDefaults keyHashUpdater = ComposeNodeCompanion.h;
+            AppUtils4.I(composer, keyHashUpdater);
+            NodeSetter setModifier = ComposeNodeCompanion.d;
+            AppUtils4.P(composer, setModifier, columnModifier);
+            Modifier rowPadding = CollectionUtils2.g0(companion, 16.0f, 0.0f, 2);
+            Alignment2 verticalAlignment = DefaultComponents.m;
+            // The row reuses the same node factory and setters as the column; only its policy,
+            // locals and modifier differ.
+            RowMeasurePolicy rowPolicy = BoxFactory.a(MediaCacheUtils.a, verticalAlignment, composer, 48);
+            long rowKey = composer.T;
+            int rowKeyHash = (int) (rowKey ^ (rowKey >>> 32));
+            ComposeKey rowLocals = composer.m();
+            Modifier rowModifier = BelmetorCoreUtils.F(composer, rowPadding);
+            composer.h0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            AppUtils4.P(composer, setMeasurePolicy, rowPolicy);
+            AppUtils4.P(composer, setLocals, rowLocals);
+            StringFormat.K(rowKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+            WeightModifier titleModifier = StringBuilders.g(composer, rowModifier, setModifier, 1.0f, true);
+            String title = BelmetorUtils.F(composer, R.string.genre_selection_title);
+            TextStyle titleStyle = TextStyle.a(ColorPalette3.e, 0L, 0L, FontFamilies.i, null, null, 0L, 0L, null, null, 16777211);
+            TextComposable.b(title, titleModifier, ((AppColors) composer.k(ButtonComposables.STYLE_PRIMARY)).l, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
+            AppUtils4.c(12.0f, composer, 6);
+            boolean showSelectAll = true;
+            List list = this.genres;
+            int actionTitleRes = R.string.menu_select_all_title;
+            int groupKey = -1950711709;
+            // An empty list always shows "Select all". "None" is offered only when the list has
+            // items and AnalyticsContext.r accepts it.
+            if (!list.isEmpty() && AnalyticsContext.r(list)) {
+                showSelectAll = false;
+            }
+            if (!showSelectAll) {
+                actionTitleRes = R.string.menu_none_title;
+                // Each label branch has its own group key, so switching between them is seen as a
+                // different group.
+                groupKey = -1950709123;
+            }
+            String actionTitle = StringBuilders.m(composer, groupKey, actionTitleRes, composer, false);
+            // The action lambda is rebuilt only when the list or either callback changes.
+            // Otherwise the remembered instance is reused, so it never holds stale values.
+            boolean changed = composer.i(list) | composer.f(this.onSelectGenre) | composer.f(this.onDeselectGenre);
+            Object onAction = composer.P();
+            if (changed || onAction == ComposerKeyProvider.a) {
+                onAction = new DeferredActionCall(list, this.onSelectGenre, this.onDeselectGenre, 15);
+                composer.n0(onAction);
+            }
+            AppUtilities.b(null, actionTitle, null, null, false, false, null, (Invokable) onAction, composer, 0, 125);
+            composer.r(true);
+            AppUtils4.j(16.0f, composer, 6);
+            // The two branches pass distinct keys, 1710458797 and 1710928726, so toggling
+            // showRememberFilters swaps between two separate groups.
+            if (this.showRememberFilters) {
+                composer.d0(1710458797);
+                AppHelpers2.TextActionRow(CollectionUtils2.g0(SizeModifiers.c(companion, 1.0f), 16.0f, 0.0f, 2), BelmetorUtils.F(composer, R.string.library_options_remember_filters_title), this.rememberFilters, this.onRememberToggle, composer, 6);
+                AppUtils4.j(8.0f, composer, 6);
+                composer.r(false);
+            } else {
+                composer.d0(1710928726);
+                composer.r(false);
+            }
+            composer.r(true);
+        } else {
+            // Skip path taken when the check above fails; nothing is drawn.
+            composer.X();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

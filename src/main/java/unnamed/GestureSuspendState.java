@@ -1,0 +1,27 @@
+/*
+ * Continuation frame for GestureFunctions.detect. Its fields keep detect's locals across a
+ * suspension; invokeSuspend stores the result and sets label's sign bit before re-entering detect.
+ */
+package unnamed;
+
+public final class GestureSuspendState extends Continuation2
+{
+    public GestureBlock block;
+    public GestureScope state;
+    public PointerTracker pointer;
+    public ScopeOwner owner;
+    public PointerEvent event;
+    public float offset;
+    public Object result;
+    public int label;
+    
+    public GestureSuspendState(final Continuation continuation) {
+        super(continuation);
+    }
+    
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return GestureFunctions.detect(null, 0L, null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class GestureSwipeHandler {
+
+    public final DensityScope tracker;
+    public final ExpandableAnimationState state;
+    public int lastDirection;
+    public float accumulatedDelta;
+
+    public GestureSwipeHandler(DensityScope tracker, ExpandableAnimationState state) {
+        tracker.getClass();
+        this.tracker = tracker;
+        this.state = state;
+    }
+
+    public final void onSwipe(float dragDelta) {
+        if (Math.abs(dragDelta) <= 0.1f) {
+            return;
+        }
+
+        int newDirection = (int) Math.signum(dragDelta);
+
+        // A change of direction restarts the accumulated delta
+        if (lastDirection != 0 && newDirection != lastDirection) {
+            accumulatedDelta = dragDelta;
+        } else {
+            accumulatedDelta += dragDelta;
+        }
+        lastDirection = newDirection;
+
+        float pixels = tracker.toPx(dragDelta);
+        ExpandableAnimationState animState = state;
+        if (animState.offsetAnimatable.getValue() != 0.0f) {
+            AppUtilities.startCoroutineWithDefaults(animState.scope, null, null, new SwipeScrollJob(animState, pixels, null, 3), 3);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class HandlerContinuation extends ContinuationBase {
+
+   public Object result;
+   public int label;
+   public final RequestDelayer owner;
+
+   public HandlerContinuation(RequestDelayer owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.fetchPage(null, 0, this);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HasTitle extends BaseItem {
+    String getTitle();
+}

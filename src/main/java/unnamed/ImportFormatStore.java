@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * Holds the network and Wi-Fi import formats as a state flow loaded from preferences.
+ */
+public final class ImportFormatStore {
+    public final ConnectivityProvider repository;
+    public final ClubPreferences prefsStore;
+    public final AuthManager analytics;
+    public final AudioSettings2 settings;
+    public final CoroutineScope scope;
+    public final MutableStateFlow formatState;
+    public final MutableStateFlow formatStateView;
+
+    public ImportFormatStore(ConnectivityProvider connectivity, ClubPreferences preferences, AuthManager authManager, AudioSettings2 audioSettings) {
+        DefaultIoScheduler dispatcher = DispatcherDefaults.IO;
+        ContextCoroutineScope scope = MediaCacheUtils.createCoroutineScope(DefaultDispatcher.DEFAULT);
+        this.repository = connectivity;
+        this.prefsStore = preferences;
+        this.analytics = authManager;
+        this.settings = audioSettings;
+        this.scope = scope;
+        // The state is loaded synchronously before the migration coroutine launches, so it always
+        // starts with a value.
+        this.formatState = MediaUtils.createStateFlow(loadFormats(preferences));
+        this.formatStateView = this.formatState;
+        AppUtilities.launchCoroutine(scope, null, null, new MigrationCoroutine(this, null, 20), 3);
+    }
+
+    public final void reloadFormats() {
+        Object e;
+        MutableStateFlow formatState = this.formatState;
+        // Retries until compare-and-set succeeds. loadFormats runs again on every attempt.
+        do {
+            e = formatState.getValue();
+            ImportFormats importFormats = (ImportFormats) e;
+        } while (!formatState.compareAndSet(e, loadFormats(this.prefsStore)));
+        AppUtilities.launchCoroutine(this.scope, null, null, new SuspendBlock(null, this, null, 7), 3);
+    }
+
+    /**
+     * Ids are stored as strings, so a non-numeric value makes Integer.parseInt throw
+     * NumberFormatException. An absent value falls back to the defaults in reviewStore.
+     */
+    public static ImportFormats loadFormats(ClubPreferences clubPreferences) {
+        SharedPreferences preferences = clubPreferences.getPreferences();
+        ImportDefaults importDefaults = clubPreferences.reviewStore;
+        int parseInt;
+        String string = preferences.getString("_import_file_format_by_network_", null);
+        if (string != null) {
+            parseInt = Integer.parseInt(string);
+        } else {
+            parseInt = importDefaults.networkFormat.id;
+        }
+        AudioFormat networkFormat = MediaConverters.mapFormatIdToQuality(parseInt);
+        String string2 = clubPreferences.getPreferences().getString("_import_file_format_by_wifi_", null);
+        AudioFormat wifiFormat;
+        // A Wi-Fi id of -1 maps straight to MP3 instead of going through mapFormatIdToQuality.
+        if ((string2 != null ? Integer.parseInt(string2) : importDefaults.wifiFormat.id) == -1) {
+            wifiFormat = AudioFormat.MP3;
+        } else {
+            String string3 = clubPreferences.getPreferences().getString("_import_file_format_by_wifi_", null);
+            int wifiFormatId = string3 != null ? Integer.parseInt(string3) : importDefaults.wifiFormat.id;
+            wifiFormat = MediaConverters.mapFormatIdToQuality(wifiFormatId);
+        }
+        return new ImportFormats(networkFormat, wifiFormat);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+// Runs the owner's list operation chosen by index on the given database.
+public final class IndexedInvoker implements Transformer6 {
+    public final int index;
+    public final PlaylistDataSource owner;
+    public final List args;
+
+    public IndexedInvoker(PlaylistDataSource owner, List args, int index) {
+        this.index = index;
+        this.owner = owner;
+        this.args = args;
+    }
+    public final Object invoke(Object receiver) {
+        UnitValue result = UnitValue.INSTANCE;
+        switch (index) {
+            case 0: {
+                Database2 database = (Database2) receiver;
+                database.getClass();
+                owner.mainWriter.write(database, args);
+                return result;
+            }
+            case 1: {
+                Database2 database = (Database2) receiver;
+                database.getClass();
+                owner.secondWriter.write(database, args);
+                return result;
+            }
+            case 2: {
+                Database2 database = (Database2) receiver;
+                database.getClass();
+                owner.thirdWriter.write(database, args);
+                return result;
+            }
+            case 3: {
+                Database2 database = (Database2) receiver;
+                database.getClass();
+                owner.fourthWriter.write(database, args);
+                return result;
+            }
+            case 4: {
+                Database2 database = (Database2) receiver;
+                database.getClass();
+                return owner.reader.query(database, args);
+            }
+            default: {
+                Database2 database = (Database2) receiver;
+                database.getClass();
+                owner.fallbackWriter.write(database, args);
+                return result;
+            }
+        }
+    }
+}

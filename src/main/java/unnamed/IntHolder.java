@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class IntHolder {
+    public int value;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class IntrinsicSpacer extends Layoutable {
+    public IntrinsicSpacer(int i, int i2) {
+        long packed = (((i) & 0xffffffffL) << 32) | (i2 & 0xffffffffL);
+        setPosition(packed);
+    }
+
+    @Override
+    public final void layoutChildren(long position, float z, Transformer6 transformer6) {
+    }
+
+    @Override
+    public final int measureContent(MeasureSpec measureSpec) {
+        return Integer.MIN_VALUE;
+    }
+}

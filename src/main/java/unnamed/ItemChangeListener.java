@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemChangeListener {
+   void onItemAdded(ListItem item);
+
+   void onItemRemoved(ListItem item);
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class ItemContentLambda implements Lambda4 {
+    public final int index;
+    public final PagingAccessor items;
+    public final String baseUrl;
+    public final Transformer6 onItemClick;
+
+    public ItemContentLambda(PagingAccessor items, String baseUrl, Transformer6 onItemClick, int index) {
+        this.index = index;
+        this.items = items;
+        this.baseUrl = baseUrl;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        ItemScope slot = (ItemScope) p1;
+        int itemIndex = (Integer) p2;
+        Composer composer = (Composer) p3;
+        int changed = (Integer) p4;
+        switch (this.index) {
+            case 0: {
+                if ((changed & 0x30) == 0) {
+                    changed |= ((Composer2) composer).changed(itemIndex) ? 32 : 16;
+                }
+                boolean shouldSkip = (changed & 0x91) != 144;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldExecute(changed & 1, shouldSkip)) {
+                    TitledItem titledItem = (TitledItem) this.items.get(itemIndex);
+                    if (titledItem != null) {
+                        ViewUtils2.ShowOfflineToggle(titledItem, ObjectUtils2.concat(this.baseUrl, titledItem.getId()), this.onItemClick, composer2, 0);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                if ((changed & 0x30) == 0) {
+                    changed |= ((Composer2) composer).changed(itemIndex) ? 32 : 16;
+                }
+                boolean shouldSkip2 = (changed & 0x91) != 144;
+                Composer2 composer3 = (Composer2) composer;
+                if (composer3.shouldExecute(changed & 1, shouldSkip2)) {
+                    TitledItem titledItem2 = (TitledItem) this.items.get(itemIndex);
+                    if (titledItem2 != null) {
+                        ViewUtils2.ShowOfflineToggle(titledItem2, ObjectUtils2.concat(this.baseUrl, titledItem2.getId()), this.onItemClick, composer3, 0);
+                    }
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import com.braze.models.cards.Card;
+import com.veltabex.android.domain.model.album.AlbumDomain;
+import com.veltabex.android.domain.model.album.content.AlbumImageDomain;
+import com.veltabex.android.domain.model.track.TrackDomain;
+
+import java.util.List;
+
+public final class ItemContentRenderer implements FourArgFunction {
+    public final int mode;
+    public final List values;
+
+    public ItemContentRenderer(int mode, List list) {
+        this.mode = mode;
+        this.values = list;
+    }
+
+    @Override // unnamed.FourArgFunction
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        Unit2 unit = Unit2.INSTANCE;
+        List values = this.values;
+        switch (this.mode) {
+            case 0: {
+                LibPair pageItem = (LibPair) scope;
+                int index = ((Number) indexArg).intValue();
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (!((UiComposerImpl) composer).changedInstance(pageItem) ? 2 : 4);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                boolean shouldRun = (dirty & 0x93) != 146;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
+                    TrackDomain track = (TrackDomain) values.get(index);
+                    composerImpl.startReplaceGroup(1164958765);
+                    float offset = index % 2 == 0 ? 3.0F : -3.0F;
+                    UiModifier modifier = ClipModifiers.clip(SizeModifiers.width(OffsetModifiers.offset(BaseModifier.INSTANCE, 0.0F, offset, 1), 34.0F), CornerShapes.rounded(6.0F));
+                    LayoutPolicy measurePolicy = BoxMeasure.measure(AlignmentValues.TOP_START, false);
+                    long keyHash = composerImpl.compoundKeyHash;
+                    int compoundKey = (int) (keyHash ^ keyHash >>> 32);
+                    LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    UiModifier materialized = ComposedModifierFactory.rememberModifierScoped(composerImpl, modifier);
+                    NodeFactory factory = ComposeNodeConstants.ROOT_NODE;
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.SET_MEASURE_POLICY, measurePolicy);
+                    ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.SET_APPLIER, localMap);
+                    ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.SET_ID, Integer.valueOf(compoundKey));
+                    ComposerUtils.applyNodeSetter(composerImpl, ComposeNodeConstants.INIT_NODE);
+                    ComposerUtils.updateRememberedValue(composerImpl, ComposeNodeConstants.SET_MODIFIER, materialized);
+                    AlbumDomain album = track.album;
+                    AlbumImageDomain image;
+                    if (album != null) {
+                        image = album.image;
+                    } else {
+                        image = null;
+                    }
+                    // Prefer the first available image URL.
+                    String imageUrl;
+                    if (image != null) {
+                        imageUrl = image.primaryUrl;
+                        if (imageUrl == null) {
+                            imageUrl = image.secondaryUrl;
+                            if (imageUrl == null) {
+                                imageUrl = image.fallbackUrl;
+                            }
+                        }
+                    } else {
+                        imageUrl = null;
+                    }
+                    ComposeUtils2.RenderImage(imageUrl, null, composerImpl, 0, 2);
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                LibPair pageItem = (LibPair) scope;
+                int index = ((Number) indexArg).intValue();
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((UiComposerImpl) composer).changedInstance(pageItem) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((changed & 0x30) == 0) {
+                    dirty |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                }
+                boolean shouldRun = (dirty & 0x93) != 146;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
+                    Card card = (Card) values.get(index);
+                    composerImpl.startReplaceGroup(-1634132204);
+                    ViewUtils2.ShowContentCard(card, composerImpl, 0);
+                    ComposerUtils.composeSpacer(16.0F, composerImpl, 6);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

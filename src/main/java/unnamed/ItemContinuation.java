@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ItemContinuation extends hf3 {
+    public TargetWrapper state;
+    public int label;
+    public final TargetWrapper owner;
+    public Object result;
+
+    public ItemContinuation(TargetWrapper owner, hf3 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters owner.execute with a placeholder argument and this continuation.
+        return this.owner.execute(null, this);
+    }
+}

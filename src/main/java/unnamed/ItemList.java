@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Equality and hash depend only on items.
+ */
+public final class ItemList {
+    public final List items;
+
+    public ItemList(Callback... itemArr) {
+        List list;
+        // Any element makes construction fail.
+        if (itemArr.length > 0) {
+            Callback first = itemArr[0];
+            // throw null raises a NullPointerException, so only a call with no arguments
+            // constructs.
+            throw null;
+        }
+        list = ArrayUtils.toList(itemArr);
+        this.items = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ItemList)) {
+            return false;
+        }
+        List list = ((ItemList) obj).items;
+        List list2 = this.items;
+        return ObjectUtils2.areEqual(list2, list);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode();
+    }
+}

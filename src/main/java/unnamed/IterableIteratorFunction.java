@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Function reference to Iterable.iterator() exposed through the shared INSTANCE.
+ */
+public final class IterableIteratorFunction extends FunctionReference implements Transformer6 {
+  public static final IterableIteratorFunction INSTANCE;
+
+  @Override
+  public final Object invoke(Object value) {
+    Iterable iterable = (Iterable) value;
+    return iterable.iterator();
+  }
+
+  static {
+    // Arity 1 counts the Iterable receiver, since iterator() itself takes no arguments.
+    INSTANCE = new IterableIteratorFunction(1, Iterable.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+  }
+
+  public IterableIteratorFunction(int arity, Class owner, String name, String signature, int flags) {
+    super(arity, owner, name, signature, flags);
+  }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+public final class JmDnsServiceListener implements wbe {
+    public final JmDnsDiscovery owner;
+
+    public JmDnsServiceListener(JmDnsDiscovery discovery) {
+        this.owner = discovery;
+    }
+
+    @Override
+    public final void a(pbe serviceEvent) {
+        Logger4 logger = LoggerHolder.a;
+        logger.o("MediaRouter");
+        logger.g("[JmDNS discovery] NSD service removed, event: " + serviceEvent);
+        JmDnsDiscovery discovery = this.owner;
+        PlayerEvent event = (PlayerEvent) discovery.services.remove(serviceEvent.d());
+        if (event == null) {
+            logger.o("MediaRouter");
+            logger.l(StringUtils2.i("[JmDNS discovery] Removed service not found in cache, name: ", serviceEvent
+                    .d()));
+        } else {
+            AppUtilities.startCoroutineWithDefaults(discovery.scope, null, null, new MultiStepSuspendLambda(discovery, event, null, 9), 3);
+        }
+    }
+
+    @Override
+    public final void b(pbe serviceEvent) {
+        if (serviceEvent != null) {
+            Logger4 logger = LoggerHolder.a;
+            logger.o("MediaRouter");
+            logger.g("[JmDNS discovery] NSD service added, event: " + serviceEvent);
+        }
+    }
+
+    @Override
+    public final void c(pbe serviceEvent) {
+        JmDnsDiscovery discovery = this.owner;
+        ConcurrentHashMap concurrentHashMap = discovery.services;
+        if (serviceEvent != null) {
+            Logger4 logger = LoggerHolder.a;
+            logger.o("MediaRouter");
+            logger.g("[JmDNS discovery] NSD service resolved, event: " + serviceEvent);
+            PlayerCommand2 route;
+            try {
+                route = JmDnsDiscovery.buildRoute(discovery, serviceEvent);
+            } catch (Exception e) {
+                Logger4 errorLogger = LoggerHolder.a;
+                errorLogger.o("MediaRouter");
+                errorLogger.e(e);
+                return;
+            }
+            if (route != null) {
+                // A known service without usable addresses is kept until its removal event arrives.
+                if ((route instanceof ServiceUnusable) && concurrentHashMap.containsKey(serviceEvent.d())) {
+                    logger.o("MediaRouter");
+                    logger.g(StringUtils2.v("[JmDNS discovery] ", serviceEvent.d(), " has no usable address left, waiting for its removal"));
+                    return;
+                }
+                if (route instanceof ServiceResolved) {
+                    concurrentHashMap.put(serviceEvent.d(), ((ServiceResolved) route).getService());
+                }
+                AppUtilities.startCoroutineWithDefaults(discovery.scope, null, null, new MultiStepSuspendLambda(discovery, route, null, 10), 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class JsonElementSerializer implements KSerializer {
+   public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
+   public static final SerialDescriptorImpl descriptor;
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      return JsonElementSerializersKt.asJsonDecoder(decoder).decodeJsonElement();
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      JsonElement jsonElement = (JsonElement)value;
+      // Throws NullPointerException on a null value before anything is encoded.
+      jsonElement.getClass();
+      // The result is discarded. The call only makes serialization fail when the encoder is not a
+      // JSON encoder.
+      JsonElementSerializersKt.asJsonEncoder(encoder);
+      if (jsonElement instanceof JsonPrimitive) {
+         encoder.encodeSerializableValue(JsonPrimitiveSerializer.INSTANCE, jsonElement);
+      } else if (jsonElement instanceof JsonObject) {
+         encoder.encodeSerializableValue(JsonObjectSerializer.INSTANCE, jsonElement);
+      } else if (jsonElement instanceof JsonArray) {
+         encoder.encodeSerializableValue(JsonArraySerializer.INSTANCE, jsonElement);
+      } else {
+         // Any element other than a primitive, object or array ends here.
+         CompatConstants.unsupported();
+      }
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   static {
+      SerialDescriptor[] typeDescriptorArr = new SerialDescriptor[0];
+      // A sealed descriptor with no type parameters.
+      descriptor = SerialDescriptorsKt.buildSerialDescriptor(
+         "kotlinx.serialization.json.JsonElement", PolymorphicKind.SEALED, typeDescriptorArr, new DatabaseQueryFunction3(19)
+      );
+   }
+}

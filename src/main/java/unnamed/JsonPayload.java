@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/**
+ * A JSONObject subtype that adds no fields or behaviour.
+ */
+public final class JsonPayload extends JSONObject {
+}

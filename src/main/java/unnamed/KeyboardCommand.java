@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum KeyboardCommand {
+    StartInput, StopInput, ShowKeyboard, HideKeyboard;
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.veltabex.music.R;
+
+public final class LabScreenLambda implements SuspendFunction2 {
+
+    public final int kind;
+    public final PlaybackViewModel navigator;
+
+    public LabScreenLambda(PlaybackViewModel navigator) {
+        this.kind = 1;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int flags = BindingAdapter.updateChangedFlags(1);
+                StoryImageComposables.render(this.navigator, composer, flags);
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                boolean shouldRun = (changed & 3) != 2;
+                int forceFlag = 1 & changed;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldExecute(forceFlag, shouldRun)) {
+                    String name = BelmetorUtils.getStringResource(composer2, R.string.settings_lab);
+                    PlaybackViewModel settingsViewModel = this.navigator;
+                    boolean changedInstance = composer2.changedInstance(settingsViewModel);
+                    Object slotValue = composer2.rememberedValue();
+                    if (changedInstance || slotValue == SlotMarker.EMPTY) {
+                        SettingsActionFunction settingsActionFunction = new SettingsActionFunction(0, settingsViewModel, NavBackHandler.class, "onNavBack", "onNavBack()V", 0, 27);
+                        composer2.updateRememberedValue(settingsActionFunction);
+                        slotValue = settingsActionFunction;
+                    }
+                    MediaCacheUtils.ComposeButton(null, name, false, (Invokable) slotValue, null, null, composer2, 0, 117);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public LabScreenLambda(PlaybackViewModel navigator, int variant) {
+        this.kind = 0;
+        this.navigator = navigator;
+    }
+}

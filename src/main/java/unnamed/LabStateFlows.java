@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Holds three boolean StateFlows, each driven by the "VeltabexLab" flag. Each reads false until the
+ * flag flow emits.
+ */
+public final class LabStateFlows {
+   public final BuildFeatures dataSource;
+   public final DataSourceWrapper dataSourceWrapper;
+   public final CoroutineScope scope;
+   public final StateFlow playbackState;
+   public final StateFlow queueState;
+   public final StateFlow volumeState;
+
+   public LabStateFlows(BuildFeatures dataSource, DataSourceWrapper dataSourceWrapper) {
+      CastStateFlow dispatcher = AppCoroutineDispatchers.io;
+      // Each instance gets its own scope, and all three flows are collected in it.
+      AppScope appScope = MediaCacheUtils.createCoroutineScope(DefaultDispatcher.defaultContext.plus(DeviceInfoUtils.createDefaultInstance()));
+      // A null dataSourceWrapper throws NullPointerException here, before any field is set.
+      dataSourceWrapper.getClass();
+      this.dataSource = dataSource;
+      this.dataSourceWrapper = dataSourceWrapper;
+      this.scope = appScope;
+      Flow playbackFlow = FeatureFlows.observeFlag(dataSource, "VeltabexLab");
+      FlowMapper playbackMapper = new FlowMapper(3, playbackFlow, this);
+      Boolean initialValue = Boolean.FALSE;
+      StartPolicy startPolicy = SharedInstances.firstCache;
+      this.playbackState = FlowFactory.createStateFlow(playbackMapper, this.scope, startPolicy, initialValue);
+      Flow queueFlow = FeatureFlows.observeFlag(dataSource, "VeltabexLab");
+      this.queueState = FlowFactory.createStateFlow(new StateSource(queueFlow, 1), this.scope, startPolicy, initialValue);
+      Flow volumeFlow = FeatureFlows.observeFlag(dataSource, "VeltabexLab");
+      this.volumeState = FlowFactory.createStateFlow(new StateSource(volumeFlow, 0), this.scope, startPolicy, initialValue);
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class LabelAddToFollowingAction extends BaseEmptyTagProvider {
+    public final PlayerOption actionType = PlayerOption.ADD_TO_FOLLOWING;
+
+    @Override
+    public final PlayerOption getTrack() {
+        return this.actionType;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.actionType.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return TrackingHelpers.format("LabelAddToFollowingAction(actionType=", this.actionType, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof LabelAddToFollowingAction) && this.actionType == ((LabelAddToFollowingAction) obj).actionType;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.veltabex.android.component.tracking.model.path.TrackingPath;
+
+/**
+ * Equality and hash use only labelId and trackingPath.
+ */
+public final class LabelOptionsDestination implements Destination {
+    public final String labelId;
+    public final TrackingPath trackingPath;
+
+    static {
+        // loads the tracking path companion
+        TrackingPathCompanion companion = TrackingPath.Companion;
+    }
+
+    @Override
+    public final ModalConfiguration modalConfiguration() {
+        // Every instance returns the same configuration, whatever its label or path.
+        return new ModalConfiguration(false);
+    }
+
+    @Override
+    public final int hashCode() {
+        // labelId's hash times 31 plus trackingPath's hash, kept in step with equals.
+        return this.trackingPath.hashCode() + (this.labelId.hashCode() * 31);
+    }
+
+    public LabelOptionsDestination(String labelId, TrackingPath trackingPath) {
+        // A null labelId or trackingPath fails here, so later methods can dereference both without
+        // checks.
+        labelId.getClass();
+        trackingPath.getClass();
+        this.labelId = labelId;
+        this.trackingPath = trackingPath;
+    }
+
+    @Override
+    public final String toString() {
+        return MiscUtils.buildTrackingKey("LabelOptionsDestination(labelId=", this.labelId, ", trackingPath=", this.trackingPath, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LabelOptionsDestination)) {
+            return false;
+        }
+        LabelOptionsDestination labelOptionsDestination = (LabelOptionsDestination) obj;
+        if (!ObjectUtils2.equal(this.labelId, labelOptionsDestination.labelId)) {
+            return false;
+        }
+        if (!ObjectUtils2.equal(this.trackingPath, labelOptionsDestination.trackingPath)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class LabelPlayAction extends BaseEmptyTagProvider {
+    public final PlayerOption actionType = PlayerOption.PLAY;
+
+    @Override
+    public final PlayerOption getActionType() {
+        return this.actionType;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LabelPlayAction)) {
+            return false;
+        }
+        return this.actionType == ((LabelPlayAction) obj).actionType;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.actionType.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return TrackingHelpers.describe("LabelPlayAction(actionType=", this.actionType, ")");
+    }
+}

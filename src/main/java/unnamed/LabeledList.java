@@ -1,0 +1,23 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LabeledList {
+
+   public static final int DEFAULT_INDEX;
+   public final String label;
+   public final List items;
+
+   static {
+      DEFAULT_INDEX = 0;
+      DesugarCollections.unmodifiableList(new ArrayList<>());
+   }
+
+   public LabeledList(String label, List items) {
+      this.label = label;
+      this.items = items;
+   }
+}

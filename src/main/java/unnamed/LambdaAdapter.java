@@ -1,0 +1,248 @@
+package unnamed;
+
+import com.veltabex.android.mobile.feature.award.navigation.destination.AwardReleasesParams;
+import com.veltabex.music.R;
+
+import java.util.List;
+
+public final class LambdaAdapter implements kd6 {
+    public final int kind;
+    public final Object param1;
+    public final Object param2;
+    public final Object param3;
+    public final int flags;
+
+    public LambdaAdapter(
+            uc6 onEntryClick,
+            int i,
+            uc6 onAutoPlayToggle,
+            wc6 onEntryLongClick
+    ) {
+
+        this.kind = 23;
+        this.param1 = onEntryClick;
+        this.flags = i;
+        this.param2 = onAutoPlayToggle;
+        this.param3 = onEntryLongClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z33 composer = (z33) obj;
+        obj2.getClass();
+        switch (this.kind) {
+            case 0:
+                ReleaseUiUtils.CreditsTab((AlbumAboutUiData) this.param1, (yxe) this.param2, (ArtistClickHandler) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 1:
+                OfferBody.showAlbumAboutSection((Spacing) this.param2, (AlbumAboutUiData) this.param1, (ArtistClickHandler) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 2:
+                BackgroundModifier2.AlbumItemRow((AlbumItem3) this.param1, (wc6) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 3:
+                UiHelpers.AlbumDetails((DetailState) this.param1, (AlbumViewHolder) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 4:
+                ComposeColorUtils.MenuButtonRow((TimestampSupplier) this.param1, (TimeOffsetResolver) this.param2, (CacheSpec) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 5: {
+                ColorSchemeFactory colorSchemeFactory = (ColorSchemeFactory) this.param1;
+                Modifier3 modifier = (Modifier3) this.param2;
+                String str = (String) this.param3;
+                int changed = BackgroundModifier.changedFlags(3073);
+                Unit2 unit = Unit2.INSTANCE;
+                colorSchemeFactory.drawContent(this.flags, changed, composer, modifier, str);
+                return unit;
+            }
+            case 6:
+                LabelCardItemBase.LinearCard((AppLinearCardConfig) this.param1, (AppContentCardData) this.param2, (AppContentCardState) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 7:
+                ComposeUiHelpers.FollowButtonRow((FollowState) this.param1, (wc6) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 8:
+                DatePickerTokenValues.ArtistBiography((BiographyData) this.param1, (AwardsClickHandler) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 9:
+                AlertDialogs.ArtistSelection((ArtistSelectionMode) this.param1, (ArtistSelectionViewModel) this.param2, (uc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 10:
+                OfferBody.showPlaybackRow((CardItem) this.param1, (wc6) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 11:
+                ColorPalette.AwardCard((AwardUiData) this.param1, (StoryCallback) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 12:
+                SourceWrapper2.SourceList((List) this.param1, (SourceOptions) this.param2, (uc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 13:
+                ComposeTypeHelpers.AwardReleasesScreen((AwardReleasesParams) this.param1, (AwardReleasesInteractor) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 14:
+                AlertDialogs.PromptDialog((Modifier3) this.param1, (DialogSpec) this.param2, (CacheSpec) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 15:
+                SourceWrapper2.SourceFlow((Flow2) this.param1, (yoa) this.param2, (CacheSpec) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 16:
+                UiHelpers.PointerHandledBox((PdfPageRenderer) this.param1, (b98) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 17:
+                ComposeUiUtils.defaultExitSpec((TitledItem) this.param1, (uc6) this.param2, (Channel2) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 18:
+                DatePickerTokenValues.ConfirmDialog((String) this.param1, (uc6) this.param2, (uc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 19:
+                ContextMenus.ColoredMenu((Modifier3) this.param1, (ContextMenuColors) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(1), this.flags);
+
+                return Unit2.INSTANCE;
+            case 20:
+                ContextMenus.MenuEntry((ContextMenuColors) this.param1, (Modifier3) this.param2, (CacheSpec) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 21: {
+                Modifier3 modifier2 = (Modifier3) this.param1;
+                int i2 = this.flags;
+                wc6 callback = (wc6) this.param2;
+                PackedColorSet packedColorSet = (PackedColorSet) this.param3;
+                int i3 = BackgroundModifier.changedFlags(7);
+                Unit2 unit = Unit2.INSTANCE;
+                ColorSetViews.ColorSetRow(modifier2, i2, callback, packedColorSet, composer, i3);
+                return unit;
+            }
+            case 22:
+                StatusViews.StatusRow((StatusItem) this.param1, (StatusActions) this.param2, (uc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 23: {
+                uc6 onEntryClick = (uc6) this.param1;
+                uc6 onAutoPlayToggle = (uc6) this.param2;
+                wc6 onEntryLongClick = (wc6) this.param3;
+                int changed = (Integer) obj2;
+                boolean dirty = (changed & 3) != 2;
+                ComposerEngine engine = (ComposerEngine) composer;
+                if (engine.shouldRun(changed & 1, dirty)) {
+                    // Column holding the top bar and the tab row
+                    ColumnPolicy policy = ColumnPolicyFactory.create(UiStatics.topArrangement, Alignments.start, engine, 0);
+                    long keyHash = engine.keyHash;
+                    int hash = (int) (keyHash ^ keyHash >>> 32);
+                    LocalValuesMap locals = engine.localMap();
+                    Modifier3 modifier = ModifierUtils.materialize(engine, BaseModifier.EMPTY);
+                    UiNodeContract.Companion.getClass();
+                    NodeFactory factory = UiNodeSetters.constructor;
+                    engine.beginReusableNode();
+                    if (engine.isInserting) {
+                        engine.insertNode(factory);
+                    } else {
+                        engine.reuseNode();
+                    }
+                    NodeUpdater.update(engine, UiNodeSetters.setPolicy, policy);
+                    NodeUpdater.update(engine, UiNodeSetters.setLocals, locals);
+                    Integer hashValue = hash;
+                    NodeUpdater.update(engine, UiNodeSetters.setKeyHash, hashValue);
+                    NodeUpdater.apply(engine, UiNodeSetters.applyKeyHash);
+                    NodeUpdater.update(engine, UiNodeSetters.setModifier, modifier);
+                    String title = StringResources.get(engine, R.string.club_notifications);
+                    int selectedTab = this.flags;
+                    UiStatics.TopBar(null, title, false, onEntryClick, null,
+                            selectedTab == 1
+                                    ? Lists.singletonOf(new TopBarAction(null, new DrawableIcon(R.drawable.ic_action_settings), null, false, null, false,
+                                    onAutoPlayToggle, null, 381)) : EmptyItems.INSTANCE, engine, 0, 85);
+                    TabRows.Tabs(null,
+                            Lists.of(new TabItem[]{new TabItem(StringResources.get(engine, R.string.inbox_title), null, null, 14),
+                                    new TabItem(StringResources.get(engine, R.string.inbox_tab_veltabex_club), null, null, 14)}), selectedTab, 0.0F, onEntryLongClick, engine,
+                            0, 9);
+                    engine.finishNode(true);
+                } else {
+                    engine.skipGroup();
+                }
+                return Unit2.INSTANCE;
+            }
+            case 24:
+                GridViews.GridSection((GridSectionData) this.param1, (GridSectionActions) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 25:
+                ColorPalette.StorySection((StoryData) this.param1, (wc6) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 26:
+                PanelViews.PanelContent((PanelData) this.param1, (PanelState) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 27:
+                HeaderViews.HeaderContent((HeaderStyle) this.param1, (HeaderData) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            case 28:
+                HeaderViews.HeaderDetails((HeaderData) this.param1, (HeaderActions) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+            default:
+                FooterViews.FooterContent((FooterData) this.param1, (wc6) this.param2, (wc6) this.param3, composer, BackgroundModifier.changedFlags(this.flags | 1));
+
+                return Unit2.INSTANCE;
+        }
+    }
+
+    public LambdaAdapter(Spacing spacing, AlbumAboutUiData albumAboutUiData, ArtistClickHandler artistClickHandler, int i) {
+        this.kind = 1;
+        this.param2 = spacing;
+        this.param1 = albumAboutUiData;
+        this.param3 = artistClickHandler;
+        this.flags = i;
+    }
+
+    public LambdaAdapter(int i, int i2, Object param1, Object param2, Object param3) {
+        this.kind = i2;
+
+        this.param1 = param1;
+        this.param2 = param2;
+        this.param3 = param3;
+        this.flags = i;
+    }
+
+    public LambdaAdapter(ColorSchemeFactory colorschemeFactory, Modifier3 modifier, String str, int i, int i2) {
+        this.kind = 5;
+        this.param1 = colorschemeFactory;
+        this.param2 = modifier;
+        this.param3 = str;
+        this.flags = i;
+    }
+
+    public LambdaAdapter(Modifier3 modifier, int i, wc6 column3, PackedColorSet s, int i2) {
+        this.kind = 21;
+        this.param1 = modifier;
+        this.flags = i;
+        this.param2 = column3;
+        this.param3 = s;
+    }
+
+    public LambdaAdapter(Modifier3 modifier, ContextMenuColors packagetracking, wc6 row3, int i, int i2) {
+        this.kind = 19;
+        this.param1 = modifier;
+        this.param2 = packagetracking;
+        this.param3 = row3;
+        this.flags = i2;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum LaunchPhase {
+    Initial,
+    Main,
+    Final;
+
+    LaunchPhase() {
+    }
+}

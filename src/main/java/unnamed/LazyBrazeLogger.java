@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.braze.support.BrazeLogger;
+
+public final class LazyBrazeLogger implements uc6 {
+	
+   public final int kind;
+   public final int value;
+
+   public LazyBrazeLogger(int value, int kind) {
+      this.kind = kind;
+      this.value = value;
+   }
+
+   @Override
+   public Object invoke() {
+      // Builds a new result on each call: kind 0 calls BrazeLogger.e(value), anything else makes a
+      // FlingConfig.
+      switch(kind) {
+         case 0:
+            return BrazeLogger.e(value);
+         default: {
+            return new FlingConfig(value, 0);
+         }
+      }
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LazyListItemsLambda implements Transformer6 {
+    public final List items;
+
+    public final Transformer6 itemContent;
+
+    public final float itemSpacing;
+
+    public final int initialIndex;
+
+
+    public LazyListItemsLambda(List<?> list, Transformer6 function1, int i, float f, int i2) {
+        this.selector = i2;
+        this.items = list;
+        this.itemContent = function1;
+        this.initialIndex = i;
+        this.itemSpacing = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int selector = this.selector;
+        UnitValue unit = UnitValue.INSTANCE;
+        float itemSpacing = this.itemSpacing;
+        int initialIndex = this.initialIndex;
+        Transformer6 itemContent = this.itemContent;
+        List items = this.items;
+        ListScope scope = (ListScope) obj;
+
+        switch (selector) {
+            case 0:
+                CommonUtils.dispatchDefault(scope, null, RowComposables.leadingContent, 3);
+                scope.items(items.size(), new ListenerAdapter(16, new Mapper2(13), items), new Factory(0, items), new ComposableLambda5(new CardItemContent(initialIndex, 0, itemContent, items), 802480018, true));
+                CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(new SpacingLambda(2, itemSpacing), -79691845, true), 3);
+                break;
+            default:
+                scope.items(items.size(), new ListenerAdapter(17, new Mapper2(14), items), new Factory(1, items)
+                        , new ComposableLambda5(new CardItemContent(initialIndex, 1, itemContent, items), 802480018, true));
+                CommonUtils.dispatchDefault(scope, null, new ComposableLambda5(new SpacingLambda(3, itemSpacing), 1463020132, true), 3);
+                break;
+        }
+
+        return unit;
+    }
+
+    public final int selector;
+
+
+}

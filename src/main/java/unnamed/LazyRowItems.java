@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LazyRowItems implements ComposableFunction3 {
+   public final float itemSpacing;
+   public final float itemSize;
+   public final ArrayList items;
+   public final ItemContentLambda itemContent;
+
+   public LazyRowItems(float itemSpacing, float itemSize, ArrayList items, ItemContentLambda itemContent) {
+      this.itemSpacing = itemSpacing;
+      this.itemSize = itemSize;
+      this.items = items;
+      this.itemContent = itemContent;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2, Object p3) {
+      ComposeValueHolder $this$invoke = (ComposeValueHolder)p1;
+      UiComposer composer = (UiComposer)p2;
+      int $dirty = (Integer)p3;
+      if (($dirty & 6) == 0) {
+         $dirty |= ((UiComposerImpl)composer).changed($this$invoke) ? 4 : 2;
+      }
+
+      boolean shouldRun = ($dirty & 19) != 18;
+      UiComposerImpl $composer = (UiComposerImpl)composer;
+      if ($composer.shouldRecompose($dirty & 1, shouldRun)) {
+         float itemSpacing = this.itemSpacing;
+         float itemSize = this.itemSize;
+         int columnCount = GridLayoutUtils.computeColumns($this$invoke, itemSpacing, itemSize);
+         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+         UiModifier columnModifier = SizeModifiers.widthFraction(modifierCompanion, 1.0F);
+         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(itemSize, true, new ArrangementAlignment(12)), Alignments.centerHorizontally, $composer, 48);
+         // Fold the 64-bit group key into an int hash for the node
+         long key = $composer.currentKey;
+         int keyHash = (int)(key ^ key >>> 32);
+         ComposeKey localMap = $composer.getApplier();
+         UiModifier materializedModifier = ModifierMaterializer.materialize($composer, columnModifier);
+         ServiceProviderFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
+         $composer.startReusableNode();
+         if ($composer.inserting) {
+            $composer.createNode(nodeFactory);
+         } else {
+            $composer.useNode();
+         }
+
+         NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
+         NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_APPLIER, localMap);
+         NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_HASH, Integer.valueOf(keyHash));
+         NodeUpdater.invokeWithInit($composer, ComposeNodeCompanion.INITIALIZER);
+         NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_MODIFIER, materializedModifier);
+         ArrayList items = this.items;
+         ItemContentLambda itemContent = this.itemContent;
+         if (columnCount == 1) {
+            $composer.startRestartGroup(112839958);
+
+            for (Object item : items) {
+               UiModifier itemModifier = SizeModifiers.widthIn(modifierCompanion, 0.0F, 1.2F * itemSpacing, 1);
+               FrameReader boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+               long itemKey = $composer.currentKey;
+               int itemKeyHash = (int)(itemKey ^ itemKey >>> 32);
+               ComposeKey itemLocalMap = $composer.getApplier();
+               UiModifier materializedItemModifier = ModifierMaterializer.materialize($composer, itemModifier);
+               ServiceProviderFactory itemNodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
+               $composer.startReusableNode();
+               if ($composer.inserting) {
+                  $composer.createNode(itemNodeFactory);
+               } else {
+                  $composer.useNode();
+               }
+
+               NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_MEASURE_POLICY, boxPolicy);
+               NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_APPLIER, itemLocalMap);
+               NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_HASH, Integer.valueOf(itemKeyHash));
+               NodeUpdater.invokeWithInit($composer, ComposeNodeCompanion.INITIALIZER);
+               NodeUpdater.updateRememberedValue($composer, ComposeNodeCompanion.SET_MODIFIER, materializedItemModifier);
+               itemContent.invoke(BoxContentScope.INSTANCE, item, $composer, Integer.valueOf(6));
+               $composer.endGroup(true);
+            }
+
+            $composer.endGroup(false);
+         } else {
+            $composer.startRestartGroup(113064894);
+
+            for (List rowChunk : (ArrayList<List>)CollectionUtils.chunk(items, columnCount)) {
+               ScreenComposablesKt.ItemRow(columnCount, itemSize, rowChunk, itemContent, $composer, 0);
+            }
+
+            $composer.endGroup(false);
+         }
+
+         $composer.endGroup(true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

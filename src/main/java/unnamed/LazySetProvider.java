@@ -1,0 +1,38 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class LazySetProvider implements LazyProvider {
+
+    public volatile Set pendingProviders;
+    public volatile Set resolvedSet;
+
+    /**
+     * Resolves every pending provider into the result set, then drops the pending ones.
+     */
+    public final synchronized void flushPending() {
+        for (LazyProvider provider : (Set<LazyProvider>) pendingProviders) {
+            resolvedSet.add(provider.get());
+        }
+        pendingProviders=null;
+    }
+
+    @Override
+    public final Object get() {
+        if (resolvedSet == null) {
+            synchronized (this) {
+                if (resolvedSet == null) {
+                    resolvedSet = Collections.newSetFromMap(
+                            new ConcurrentHashMap<>());
+                    flushPending();
+                }
+            }
+        }
+        return DesugarCollections.unmodifiableSet(resolvedSet);
+    }
+
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class LazyStoreAccessor implements StoreAccessor {
+    public final String fileName;
+    public final SynchronizedLazy lazyStore;
+    public final SuspendFunction2 producer;
+    public final ScopeProvider scope;
+
+    public LazyStoreAccessor(ScopeProvider scope, String str, SuspendFunction2 producer) {
+        this.scope = scope;
+        this.fileName = str;
+        this.producer = producer;
+        TaskInvoker3 block = new TaskInvoker3(2, this);
+        this.lazyStore = new SynchronizedLazy(block, null);
+    }
+
+    @Override
+    public final void close() throws Exception {
+        SynchronizedLazy storeLazy = this.lazyStore;
+        if (storeLazy.isInitialized()) {
+            ((Database2) storeLazy.getValue()).close();
+        }
+    }
+
+    @Override
+    public final Object withStore(boolean z, SuspendFunction2 block, ContinuationImpl continuationImpl) {
+        ContextElement contextElement = (ContextElement) continuationImpl.getContext().get(ContextElement.Key);
+        StoreHandle storeHandle = contextElement != null ? contextElement.element : null;
+        // Reuse the store already bound to the current coroutine context.
+        if (storeHandle != null) {
+            return block.invoke(storeHandle, continuationImpl);
+        }
+        Database2 database22 = (Database2) this.lazyStore.getValue();
+        SuspendFunction2 producer = this.producer;
+        StoreHandle reentrantStore = new StoreHandle(producer, database22);
+        return AppUtilities.withContextOrSuspend(new ContextElement(reentrantStore), new SuspendBlock(block, reentrantStore, null, 23), continuationImpl);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class LazyValue extends CoreUtils3 {
+    public volatile Object cachedValue = null;
+    public final Invokable initializer;
+
+    public LazyValue(Invokable initializer) {
+        this.initializer = initializer;
+    }
+
+    /**
+     * Computes the value on the first call and returns the stored value after that; a stored
+     * sentinel stands for a null result. Two threads calling before anything is stored may both
+     * run the initializer.
+     */
+    public final Object invoke() {
+        Object executorHolder = CoreUtils3.executorHolder;
+        Object obj = this.cachedValue;
+        if (obj != null) {
+            if (obj == executorHolder) {
+                return null;
+            }
+            return obj;
+        }
+        Object object = this.initializer.invoke();
+        // A null result is stored as the shared sentinel so it is not computed again.
+        this.cachedValue = object != null ? object : executorHolder;
+        return object;
+    }
+}

@@ -1,0 +1,432 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.TreeMap;
+
+// Entity loader — batch-loads library entities by ID.
+//   Each method batch-loads by IDs with chunked queries when count > 999.
+public final class LibraryEntityLoader extends LibraryDatabaseProvider {
+    public final CoroutineScopeContext libraryDatabase;
+
+    public LibraryEntityLoader(CoroutineScopeContext database) {
+        this.libraryDatabase = database;
+    }
+
+    /**
+     * Runs an arbitrary library query through the same database-call helper, using the SQL text
+     * from the adapted query's bound pair.
+     */
+    @Override
+    public final Object runRawQuery(LibraryQuery query, ContinuationHandle continuation) {
+        // Only touches the shared query pool; the value is not used.
+        TreeMap pool = PooledQuery.pool;
+        QueryPair boundQuery = QueryAdapters.adapt(query).toBoundQuery();
+        String sql = (String) boundQuery.first;
+        RawQueryBlock block = new RawQueryBlock(sql, boundQuery, this, 1);
+        return DatabaseCalls.perform(continuation, this.libraryDatabase, true, false, block);
+    }
+
+    /**
+     * Fills entities in place: every key that matches a library_track row gets a new
+     * LibraryTrackEntity as its value, and keys with no row keep their current value. An empty map
+     * returns before any SQL is built.
+     */
+    public final void loadTracks(Database2 database, Attributes entities) {
+        AttributeKeySet keys = (AttributeKeySet) entities.keySet();
+        SimpleAttributes map = keys.map;
+        if (map.isEmpty()) {
+            return;
+        }
+        // Over 999 keys, the map is split into chunks and this method runs again on each one, so
+        // no single statement binds more than 999 parameters. A chunk never re-enters this branch.
+        if (entities.size > 999) {
+            ComposeUtils3.forEachInChunks(entities, false, argument -> {
+                LibraryEntityLoader.this.loadTracks(database, argument);
+                return Unit2.INSTANCE;
+            });
+            return;
+        }
+        StringBuilder builder = QueryText.newBuilder("SELECT `track_id`,`isrc`,`title`,`version`,`duration`,`track_number`,`parental_warning`,`streamable`,`previewable`,`sampleable`,`hires_streamable`,`album_id`,`album_title`,`album_version`,`album_image`,`artist_id`,`artist_name`,`artist_image`,`artist_image_synced_at`,`composer_id`,`label_id`,`label_name`,`label_image`,`main_genre_id`,`fts_description`,`label_fts_description`,`released_at`,`favorite_at`,`purchased_at`,`hires_purchased`,`imported_at`,`downloaded_at`,`cached_at`,`listened_at`,`synced_at` FROM `library_track` WHERE `track_id` IN (");
+        // Adds one placeholder per key. The loop below must bind exactly map.size values in the
+        // same iteration order, or the IN list and the bindings fall out of step.
+        Placeholders.append(map.size, builder);
+        SqlStatement statement = database.prepare(builder.append(")").toString());
+
+        // SQL parameter indexes are 1-based, so the first key binds at 1, not 0.
+        int bindIndex = 1;
+        Iterator iterator = keys.iterator();
+        while (iterator.hasNext()) {
+            statement.bindString(bindIndex, (String) iterator.next());
+            bindIndex++;
+        }
+
+        // Everything from here on runs under finally, so the statement is closed even on an early
+        // return or a failed read.
+        try {
+            int keyIndex = StatementColumns.getColumnIndex(statement, "track_id");
+            // If the result has no track_id column, nothing is loaded and the map is left as it
+            // was.
+            if (keyIndex == -1) {
+                return;
+            }
+            while (statement.moveToNext()) {
+                String entityKey = statement.getString(keyIndex);
+                // Ignores any row whose key is not already in the map, so only the requested IDs
+                // are ever written.
+                if (entities.containsKey(entityKey)) {
+                    // The indexes are positions in the SELECT list above and must match its column
+                    // order; for example, album_id is 11 and synced_at is 34. Column 0 is read
+                    // without a null check, and column 6 becomes a plain boolean, not a nullable
+                    // one. Any other NULL maps to null. Integer columns are read as long and
+                    // narrowed to int where the field is an int. Flags are true for any nonzero
+                    // value, so 2 reads as true.
+                    LibraryTrackEntity entity = new LibraryTrackEntity(
+                            statement.getString(0),
+                            statement.isNull(1) ? null : statement.getString(1),
+                            statement.isNull(2) ? null : statement.getString(2),
+                            statement.isNull(3) ? null : statement.getString(3),
+                            statement.isNull(4) ? null : (int) statement.getLong(4),
+                            statement.isNull(5) ? null : (int) statement.getLong(5),
+                            (int) statement.getLong(6) != 0,
+                            statement.isNull(7) ? null : Boolean.valueOf((int) statement.getLong(7) != 0),
+                            statement.isNull(8) ? null : Boolean.valueOf((int) statement.getLong(8) != 0),
+                            statement.isNull(9) ? null : Boolean.valueOf((int) statement.getLong(9) != 0),
+                            statement.isNull(10) ? null : Boolean.valueOf((int) statement.getLong(10) != 0),
+                            statement.isNull(11) ? null : statement.getString(11),
+                            statement.isNull(12) ? null : statement.getString(12),
+                            statement.isNull(13) ? null : statement.getString(13),
+                            statement.isNull(14) ? null : statement.getString(14),
+                            statement.isNull(15) ? null : statement.getString(15),
+                            statement.isNull(16) ? null : statement.getString(16),
+                            statement.isNull(17) ? null : statement.getString(17),
+                            statement.isNull(18) ? null : statement.getLong(18),
+                            statement.isNull(19) ? null : statement.getString(19),
+                            statement.isNull(20) ? null : statement.getString(20),
+                            statement.isNull(21) ? null : statement.getString(21),
+                            statement.isNull(22) ? null : statement.getString(22),
+                            statement.isNull(23) ? null : (int) statement.getLong(23),
+                            statement.isNull(24) ? null : statement.getString(24),
+                            statement.isNull(25) ? null : statement.getString(25),
+                            statement.isNull(26) ? null : statement.getLong(26),
+                            statement.isNull(27) ? null : statement.getLong(27),
+                            statement.isNull(28) ? null : statement.getLong(28),
+                            statement.isNull(29) ? null : Boolean.valueOf((int) statement.getLong(29) != 0),
+                            statement.isNull(30) ? null : statement.getLong(30),
+                            statement.isNull(31) ? null : statement.getLong(31),
+                            statement.isNull(32) ? null : statement.getLong(32),
+                            statement.isNull(33) ? null : statement.getLong(33),
+                            statement.isNull(34) ? null : statement.getLong(34)
+                    );
+                    // Replaces the value already stored under this key, so a duplicate row would
+                    // overwrite the first one.
+                    entities.put(entityKey, entity);
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * Same pattern as loadTracks, over library_album, with one row per key becoming AlbumDetails.
+     * Empty input returns at once, and more than 999 keys are split into chunks.
+     */
+    public final void loadAlbums(Database2 database, Attributes entities) {
+        AttributeKeySet keys = (AttributeKeySet) entities.keySet();
+        SimpleAttributes map = keys.map;
+        if (map.isEmpty()) {
+            return;
+        }
+        if (entities.size > 999) {
+            ComposeUtils3.forEachInChunks(entities, false, argument -> {
+                LibraryEntityLoader.this.loadAlbums(database, argument);
+                return Unit2.INSTANCE;
+            });
+            return;
+        }
+        StringBuilder builder = QueryText.newBuilder("SELECT `album_id`,`title`,`version`,`image`,`artist_names`,`parental_warning`,`streamable`,`previewable`,`sampleable`,`hires_streamable`,`artist_id`,`artist_name`,`artist_image`,`artist_image_synced_at`,`composer_id`,`label_id`,`label_name`,`label_image`,`main_genre_id`,`fts_description`,`label_fts_description`,`released_at`,`favorite_at`,`purchased_at`,`hires_purchased`,`imported_at`,`downloaded_at`,`listened_at`,`synced_at` FROM `library_album` WHERE `album_id` IN (");
+        Placeholders.append(map.size, builder);
+        SqlStatement statement = database.prepare(builder.append(")").toString());
+
+        int bindIndex = 1;
+        Iterator iterator = keys.iterator();
+        while (iterator.hasNext()) {
+            statement.bindString(bindIndex, (String) iterator.next());
+            bindIndex++;
+        }
+
+        try {
+            int keyIndex = StatementColumns.getColumnIndex(statement, "album_id");
+            if (keyIndex == -1) {
+                return;
+            }
+            while (statement.moveToNext()) {
+                String entityKey = statement.getString(keyIndex);
+                if (entities.containsKey(entityKey)) {
+                    // The indexes follow the SELECT list: album_id is 0 and synced_at is 28.
+                    // Column 5 is a non-nullable flag, while the other flags stay nullable
+                    // Booleans.
+                    AlbumDetails details = new AlbumDetails(
+                            statement.getString(0),
+                            statement.isNull(1) ? null : statement.getString(1),
+                            statement.isNull(2) ? null : statement.getString(2),
+                            statement.isNull(3) ? null : statement.getString(3),
+                            statement.isNull(4) ? null : statement.getString(4),
+                            (int) statement.getLong(5) != 0,
+                            statement.isNull(6) ? null : Boolean.valueOf((int) statement.getLong(6) != 0),
+                            statement.isNull(7) ? null : Boolean.valueOf((int) statement.getLong(7) != 0),
+                            statement.isNull(8) ? null : Boolean.valueOf((int) statement.getLong(8) != 0),
+                            statement.isNull(9) ? null : Boolean.valueOf((int) statement.getLong(9) != 0),
+                            statement.isNull(10) ? null : statement.getString(10),
+                            statement.isNull(11) ? null : statement.getString(11),
+                            statement.isNull(12) ? null : statement.getString(12),
+                            statement.isNull(13) ? null : statement.getLong(13),
+                            statement.isNull(14) ? null : statement.getString(14),
+                            statement.isNull(15) ? null : statement.getString(15),
+                            statement.isNull(16) ? null : statement.getString(16),
+                            statement.isNull(17) ? null : statement.getString(17),
+                            statement.isNull(18) ? null : (int) statement.getLong(18),
+                            statement.isNull(19) ? null : statement.getString(19),
+                            statement.isNull(20) ? null : statement.getString(20),
+                            statement.isNull(21) ? null : statement.getLong(21),
+                            statement.isNull(22) ? null : statement.getLong(22),
+                            statement.isNull(23) ? null : statement.getLong(23),
+                            statement.isNull(24) ? null : Boolean.valueOf((int) statement.getLong(24) != 0),
+                            statement.isNull(25) ? null : statement.getLong(25),
+                            statement.isNull(26) ? null : statement.getLong(26),
+                            statement.isNull(27) ? null : statement.getLong(27),
+                            statement.isNull(28) ? null : statement.getLong(28)
+                    );
+                    entities.put(entityKey, details);
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * Same pattern as loadTracks, over library_playlist, with one LibraryPlaylistEntity per
+     * matching key.
+     */
+    public final void loadPlaylists(Database2 database, Attributes entities) {
+        AttributeKeySet keys = (AttributeKeySet) entities.keySet();
+        SimpleAttributes map = keys.map;
+        if (map.isEmpty()) {
+            return;
+        }
+        if (entities.size > 999) {
+            ComposeUtils3.forEachInChunks(entities, false, argument -> {
+                LibraryEntityLoader.this.loadPlaylists(database, argument);
+                return Unit2.INSTANCE;
+            });
+            return;
+        }
+        StringBuilder builder = QueryText.newBuilder("SELECT `playlist_id`,`name`,`owner_name`,`owner_id`,`is_collaborative`,`is_public`,`is_official`,`discover_tag`,`images`,`official_image`,`duration`,`tracks_count`,`fts_description`,`position`,`timestamp_position`,`favorite_at`,`updated_at`,`imported_at`,`listened_at`,`synced_at` FROM `library_playlist` WHERE `playlist_id` IN (");
+        Placeholders.append(map.size, builder);
+        SqlStatement statement = database.prepare(builder.append(")").toString());
+
+        int bindIndex = 1;
+        Iterator iterator = keys.iterator();
+        while (iterator.hasNext()) {
+            statement.bindString(bindIndex, (String) iterator.next());
+            bindIndex++;
+        }
+
+        try {
+            int keyIndex = StatementColumns.getColumnIndex(statement, "playlist_id");
+            if (keyIndex == -1) {
+                return;
+            }
+            while (statement.moveToNext()) {
+                String entityKey = statement.getString(keyIndex);
+                if (entities.containsKey(entityKey)) {
+                    // The indexes follow the SELECT list. Column 8 (images) is handed as text, or
+                    // as null, to JsonConverter.parseList instead of being stored directly, and
+                    // every flag here is nullable.
+                    LibraryPlaylistEntity entity = new LibraryPlaylistEntity(
+                            statement.getString(0),
+                            statement.isNull(1) ? null : statement.getString(1),
+                            statement.isNull(2) ? null : statement.getString(2),
+                            statement.isNull(3) ? null : statement.getString(3),
+                            statement.isNull(4) ? null : Boolean.valueOf((int) statement.getLong(4) != 0),
+                            statement.isNull(5) ? null : Boolean.valueOf((int) statement.getLong(5) != 0),
+                            statement.isNull(6) ? null : Boolean.valueOf((int) statement.getLong(6) != 0),
+                            statement.isNull(7) ? null : statement.getString(7),
+                            JsonConverter.parseList(statement.isNull(8) ? null : statement.getString(8)),
+                            statement.isNull(9) ? null : statement.getString(9),
+                            statement.isNull(10) ? null : statement.getLong(10),
+                            statement.isNull(11) ? null : (int) statement.getLong(11),
+                            statement.isNull(12) ? null : statement.getString(12),
+                            statement.isNull(13) ? null : (int) statement.getLong(13),
+                            statement.isNull(14) ? null : statement.getLong(14),
+                            statement.isNull(15) ? null : statement.getLong(15),
+                            statement.isNull(16) ? null : statement.getLong(16),
+                            statement.isNull(17) ? null : statement.getLong(17),
+                            statement.isNull(18) ? null : statement.getLong(18),
+                            statement.isNull(19) ? null : statement.getLong(19)
+                    );
+                    entities.put(entityKey, entity);
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * Same pattern as loadTracks, over library_label, with six columns per LabelRow. Columns 3 to
+     * 5 are nullable longs.
+     */
+    public final void loadLabels(Database2 database, Attributes entities) {
+        AttributeKeySet keys = (AttributeKeySet) entities.keySet();
+        SimpleAttributes map = keys.map;
+        if (map.isEmpty()) {
+            return;
+        }
+        if (entities.size > 999) {
+            ComposeUtils3.forEachInChunks(entities, false, argument -> {
+                LibraryEntityLoader.this.loadLabels(database, argument);
+                return Unit2.INSTANCE;
+            });
+            return;
+        }
+        StringBuilder builder = QueryText.newBuilder("SELECT `label_id`,`name`,`image`,`following_at`,`listened_at`,`synced_at` FROM `library_label` WHERE `label_id` IN (");
+        Placeholders.append(map.size, builder);
+        SqlStatement statement = database.prepare(builder.append(")").toString());
+
+        int bindIndex = 1;
+        Iterator iterator = keys.iterator();
+        while (iterator.hasNext()) {
+            statement.bindString(bindIndex, (String) iterator.next());
+            bindIndex++;
+        }
+
+        try {
+            int keyIndex = StatementColumns.getColumnIndex(statement, "label_id");
+            if (keyIndex == -1) {
+                return;
+            }
+            while (statement.moveToNext()) {
+                String entityKey = statement.getString(keyIndex);
+                if (entities.containsKey(entityKey)) {
+                    LabelRow row = new LabelRow(
+                            statement.getString(0),
+                            statement.isNull(1) ? null : statement.getString(1),
+                            statement.isNull(2) ? null : statement.getString(2),
+                            statement.isNull(3) ? null : statement.getLong(3),
+                            statement.isNull(4) ? null : statement.getLong(4),
+                            statement.isNull(5) ? null : statement.getLong(5)
+                    );
+                    entities.put(entityKey, row);
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * Same pattern as loadTracks, over library_artist. The six columns line up with loadLabels,
+     * but each matching key gets a LibraryArtistEntity.
+     */
+    public final void loadArtists(Database2 database, Attributes entities) {
+        AttributeKeySet keys = (AttributeKeySet) entities.keySet();
+        SimpleAttributes map = keys.map;
+        if (map.isEmpty()) {
+            return;
+        }
+        if (entities.size > 999) {
+            ComposeUtils3.forEachInChunks(entities, false, argument -> {
+                LibraryEntityLoader.this.loadArtists(database, argument);
+                return Unit2.INSTANCE;
+            });
+            return;
+        }
+        StringBuilder builder = QueryText.newBuilder("SELECT `artist_id`,`name`,`image`,`following_at`,`listened_at`,`synced_at` FROM `library_artist` WHERE `artist_id` IN (");
+        Placeholders.append(map.size, builder);
+        SqlStatement statement = database.prepare(builder.append(")").toString());
+
+        int bindIndex = 1;
+        Iterator iterator = keys.iterator();
+        while (iterator.hasNext()) {
+            statement.bindString(bindIndex, (String) iterator.next());
+            bindIndex++;
+        }
+
+        try {
+            int keyIndex = StatementColumns.getColumnIndex(statement, "artist_id");
+            if (keyIndex == -1) {
+                return;
+            }
+            while (statement.moveToNext()) {
+                String entityKey = statement.getString(keyIndex);
+                if (entities.containsKey(entityKey)) {
+                    LibraryArtistEntity entity = new LibraryArtistEntity(
+                            statement.getString(0),
+                            statement.isNull(1) ? null : statement.getString(1),
+                            statement.isNull(2) ? null : statement.getString(2),
+                            statement.isNull(3) ? null : statement.getLong(3),
+                            statement.isNull(4) ? null : statement.getLong(4),
+                            statement.isNull(5) ? null : statement.getLong(5)
+                    );
+                    entities.put(entityKey, entity);
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * Same pattern as loadTracks, over library_award, with six columns per AwardRow and the same
+     * layout as labels and artists.
+     */
+    public final void loadAwards(Database2 database, Attributes entities) {
+        AttributeKeySet keys = (AttributeKeySet) entities.keySet();
+        SimpleAttributes map = keys.map;
+        if (map.isEmpty()) {
+            return;
+        }
+        if (entities.size > 999) {
+            ComposeUtils3.forEachInChunks(entities, false, argument -> {
+                LibraryEntityLoader.this.loadAwards(database, argument);
+                return Unit2.INSTANCE;
+            });
+            return;
+        }
+        StringBuilder builder = QueryText.newBuilder("SELECT `award_id`,`name`,`image`,`following_at`,`listened_at`,`synced_at` FROM `library_award` WHERE `award_id` IN (");
+        Placeholders.append(map.size, builder);
+        SqlStatement statement = database.prepare(builder.append(")").toString());
+
+        int bindIndex = 1;
+        Iterator iterator = keys.iterator();
+        while (iterator.hasNext()) {
+            statement.bindString(bindIndex, (String) iterator.next());
+            bindIndex++;
+        }
+
+        try {
+            int keyIndex = StatementColumns.getColumnIndex(statement, "award_id");
+            if (keyIndex == -1) {
+                return;
+            }
+            while (statement.moveToNext()) {
+                String entityKey = statement.getString(keyIndex);
+                if (entities.containsKey(entityKey)) {
+                    AwardRow row = new AwardRow(
+                            statement.getString(0),
+                            statement.isNull(1) ? null : statement.getString(1),
+                            statement.isNull(2) ? null : statement.getString(2),
+                            statement.isNull(3) ? null : statement.getLong(3),
+                            statement.isNull(4) ? null : statement.getLong(4),
+                            statement.isNull(5) ? null : statement.getLong(5)
+                    );
+                    entities.put(entityKey, row);
+                }
+            }
+        } finally {
+            statement.close();
+        }
+    }
+}

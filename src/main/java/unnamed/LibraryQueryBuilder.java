@@ -1,0 +1,372 @@
+/*
+ * Builds SQL text and bind arguments for listing library items, counting genres and listing track
+ * ids, all from one LibraryQueryConfig. The constructor gives that config to one query helper per
+ * content type. filterTypes narrows the configured types by the active filters, and each build
+ * method gathers the helpers' selects for the types that are left. LibraryQuerySql.appendSelect
+ * writes each select into a combined CTE, joined by UNION ALL, and its bind arguments are kept in
+ * the same order. A grouped CTE counts rows per id, and the text and argument array are returned
+ * together in a jci.
+ */
+package unnamed;
+
+import com.veltabex.android.domain.model.library.query.LibraryQueryConfig;
+import com.veltabex.android.domain.model.library.query.LibraryQueryFilter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class LibraryQueryBuilder {
+    public final LibraryAlbumQueries albumQueries;
+    public final ok2 awardQueries;
+    public final LibraryQueryConfig config;
+    public final h87 labelQueries;
+    public final pv9 playlistQueries;
+    public final kte artistQueries;
+    public final LibraryTrackQueries trackQueries;
+
+    /**
+     * Every helper gets the same config. The getClass calls throw a NullPointerException when the
+     * config is null. The playlist, artist and award helpers receive the config through their a
+     * field instead of a constructor.
+     */
+    public LibraryQueryBuilder(LibraryQueryConfig libraryQueryConfig) {
+        libraryQueryConfig.getClass();
+        this.config = libraryQueryConfig;
+        this.trackQueries = new LibraryTrackQueries(libraryQueryConfig);
+        this.albumQueries = new LibraryAlbumQueries(libraryQueryConfig);
+        libraryQueryConfig.getClass();
+        pv9 playlists = new pv9();
+        playlists.a = libraryQueryConfig;
+        this.playlistQueries = playlists;
+        libraryQueryConfig.getClass();
+        kte artists = new kte();
+        artists.a = libraryQueryConfig;
+        this.artistQueries = artists;
+        this.labelQueries = new h87(libraryQueryConfig);
+        Object awardStatic = ok2.b;
+        libraryQueryConfig.getClass();
+        ok2 awards = new ok2();
+        awards.a = libraryQueryConfig;
+        this.awardQueries = awards;
+    }
+
+    /**
+     * Starts from the configured content types and, for each filter in turn, removes the types
+     * that filter cannot apply to, so removals add up across filters. For example, contentTypes
+     * [TRACKS, ALBUMS, ARTISTS] with a Favorites filter returns [TRACKS, ALBUMS]. Adding a
+     * Following filter as well also removes TRACKS and ALBUMS, leaving an empty list.
+     */
+    public static ArrayList filterTypes(LibraryQueryConfig libraryQueryConfig) {
+        ArrayList types = ae3.j1(libraryQueryConfig.contentTypes);
+        List filters = libraryQueryConfig.filters;
+        List<LibraryQueryFilter> list = filters;
+
+        for (LibraryQueryFilter libraryQueryFilter : list) {
+            boolean favorites = libraryQueryFilter instanceof LibraryQueryFilter.Favorites;
+            LibraryContentType labels = LibraryContentType.LABELS;
+            if (favorites) {
+                types.removeAll(ClassListFactory.E(new LibraryContentType[]{LibraryContentType.ARTISTS, labels, LibraryContentType.AWARDS}));
+            } else if (libraryQueryFilter instanceof LibraryQueryFilter.Following) {
+                LibraryContentType[] elements = {LibraryContentType.TRACKS, LibraryContentType.ALBUMS, LibraryContentType.PLAYLISTS};
+                types.removeAll(ClassListFactory.E(elements));
+            } else if (libraryQueryFilter instanceof LibraryQueryFilter.Downloaded) {
+                types.removeAll(ClassListFactory.D(LibraryContentType.AWARDS));
+            } else if (!(libraryQueryFilter instanceof LibraryQueryFilter.Purchases) && !(libraryQueryFilter instanceof LibraryQueryFilter.Artist) && !(libraryQueryFilter instanceof LibraryQueryFilter.Label)) {
+                // NotDownloaded, By, Official, Public and Updatable prune the list through
+                // ContentTypePredicate variants instead of fixed type lists.
+                if (p58.d(libraryQueryFilter, LibraryQueryFilter.NotDownloaded.INSTANCE)) {
+                    ae3.P0(types, new ContentTypePredicate(8));
+                } else if (libraryQueryFilter instanceof LibraryQueryFilter.Genre) {
+                    types.removeAll(ClassListFactory.E(new LibraryContentType[]{LibraryContentType.ARTISTS, labels, LibraryContentType.AWARDS}));
+                } else if (libraryQueryFilter instanceof LibraryQueryFilter.Hires) {
+                    types.removeAll(ClassListFactory.E(new LibraryContentType[]{LibraryContentType.PLAYLISTS, LibraryContentType.ARTISTS, labels, LibraryContentType.AWARDS}));
+                } else if (libraryQueryFilter instanceof LibraryQueryFilter.By) {
+                    ae3.P0(types, new ContentTypePredicate(9));
+                } else if (p58.d(libraryQueryFilter, LibraryQueryFilter.Official.INSTANCE)) {
+                    ae3.P0(types, new ContentTypePredicate(10));
+                } else if (p58.d(libraryQueryFilter, LibraryQueryFilter.Public.INSTANCE)) {
+                    ae3.P0(types, new ContentTypePredicate(11));
+                } else if (libraryQueryFilter instanceof LibraryQueryFilter.Updatable) {
+                    ae3.P0(types, new ContentTypePredicate(12));
+                } else {
+                    // A Search filter leaves the types unchanged.
+                    if (!(libraryQueryFilter instanceof LibraryQueryFilter.Search)) {
+                        Errors.f();
+                        return null;
+                    }
+                }
+            } else {
+                LibraryContentType[] elements2 = {LibraryContentType.PLAYLISTS, LibraryContentType.ARTISTS, labels, LibraryContentType.AWARDS};
+                types.removeAll(ClassListFactory.E(elements2));
+            }
+        }
+        return types;
+    }
+
+    /**
+     * Counts items per genre across tracks, albums and playlists only. Each of these types is
+     * paired with a select that yields one genre_id row per item-genre link. For example, two rock
+     * tracks plus one album tagged rock and jazz give rock a count of 3 and jazz a count of 1,
+     * listed by count descending.
+     */
+    public final jci buildGenreCountQuery() {
+        LibraryQueryConfig libraryQueryConfig = this.config;
+        List<LibraryContentType> typesToQuery = filterTypes(libraryQueryConfig);
+        ArrayList arrayList = new ArrayList();
+        if (typesToQuery.contains(LibraryContentType.TRACKS)) {
+            LibraryTrackQueries tracks = this.trackQueries;
+            tracks.getClass();
+            LibraryQuery trackQuery = tracks.query(TrackQueryKind.TRACK);
+            arrayList.add(new rgc(trackQuery, "\n             SELECT library_track_genre.genre_id AS genre_id\n             FROM library_track\n             INNER JOIN library_track_genre ON library_track_genre.track_id = library_track.track_id\n            "));
+        }
+        if (typesToQuery.contains(LibraryContentType.ALBUMS)) {
+            LibraryAlbumQueries albums = this.albumQueries;
+            albums.getClass();
+            LibraryQuery albumQuery = albums.query(AlbumQueryKind.ALBUM);
+            arrayList.add(new rgc(albumQuery, "\n        SELECT library_album_genre.genre_id AS genre_id\n        FROM library_album\n        INNER JOIN library_album_genre ON library_album.album_id = library_album_genre.album_id\n    "));
+        }
+        if (typesToQuery.contains(LibraryContentType.PLAYLISTS)) {
+            LibraryQuery playlistQuery = this.playlistQueries.E();
+            arrayList.add(new rgc(playlistQuery, "\n        SELECT library_playlist_genre.genre_id AS genre_id\n        FROM library_playlist\n        INNER JOIN library_playlist_genre ON library_playlist.playlist_id = library_playlist_genre.playlist_id\n    "));
+        }
+        ArrayList arrayList2 = new ArrayList();
+        StringBuilder builder = n0.p("WITH combined AS (");
+        int i = 0;
+        for (Object obj : arrayList) {
+            int i2 = i + 1;
+            if (i < 0) {
+                ClassListFactory.U();
+                throw null;
+            }
+            rgc pair = (rgc) obj;
+            // UNION ALL goes only between selects, so the first select is written without it.
+            // UNION ALL also keeps repeated genre_id rows, which the per-genre count depends on.
+            if (i > 0) {
+                builder.append(" UNION ALL ");
+            }
+            // appendSelect writes this select into builder and returns its bind arguments. They
+            // are added here in the order the selects are written.
+            ae3.f0(arrayList2, LibraryQuerySql.appendSelect((LibraryQuery) pair.a, (String) pair.b, builder, libraryQueryConfig));
+            i = i2;
+        }
+        String string = builder.append(" ),").append("grouped AS (\n  SELECT genre_id, COUNT(*) AS count\n  FROM combined\n  GROUP BY genre_id\n)").append("Select * FROM grouped").append(" ORDER BY grouped.count DESC").toString();
+        return new jci(string, arrayList2.toArray(new Object[0]));
+    }
+
+    /**
+     * Builds one page of library items. Each content type that survives filtering adds its select,
+     * rows with the same common_id are collapsed, and the result is filtered, sorted and cut to
+     * limit rows from offset. For example, limit 50 and offset 100 return the third page of 50.
+     */
+    public final jci buildItemQuery(int limit, int offset) {
+        LibraryQueryConfig libraryQueryConfig = this.config;
+        List<LibraryContentType> typesToQuery = filterTypes(libraryQueryConfig);
+        List types = libraryQueryConfig.contentTypes;
+        LibrarySort sort = libraryQueryConfig.sort;
+        List filters = libraryQueryConfig.filters;
+        ArrayList arrayList = new ArrayList();
+        if (typesToQuery.contains(LibraryContentType.TRACKS)) {
+            this.trackQueries.getClass();
+            arrayList.add(this.trackQueries.query(TrackQueryKind.TRACK));
+        }
+        if (typesToQuery.contains(LibraryContentType.ALBUMS)) {
+            this.albumQueries.getClass();
+            arrayList.add(this.albumQueries.query(AlbumQueryKind.ALBUM));
+        }
+        if (typesToQuery.contains(LibraryContentType.PLAYLISTS)) {
+            arrayList.add(this.playlistQueries.E());
+        }
+        if (typesToQuery.contains(LibraryContentType.AWARDS)) {
+            ok2 awards = this.awardQueries;
+            awards.getClass();
+            QueryTable awardTable = AwardTables.table();
+            AwardClauses.configure((LibraryQueryConfig) awards.a);
+            QueryClauses awardClauses = AwardClauses.build();
+            arrayList.add(new LibraryQuery(awardTable, gs5.a, awardClauses));
+        }
+        kte artists = this.artistQueries;
+        LibraryQueryConfig libraryQueryConfig2 = this.config;
+        if (typesToQuery.contains(LibraryContentType.ARTISTS)) {
+            boolean downloaded = false;
+            // The artist select is left out when any filter is a Downloaded filter. The loop
+            // checks every filter.
+            if (filters == null || !filters.isEmpty()) {
+                Iterator it = filters.iterator();
+                while (it.hasNext()) {
+                    if (((LibraryQueryFilter) it.next()) instanceof LibraryQueryFilter.Downloaded) {
+                        downloaded = true;
+                    }
+                }
+            }
+            if (!downloaded) {
+                artists.getClass();
+                QueryTable artistTable = ArtistTables.TABLE;
+                ((LibraryQueryConfig) artists.a).getClass();
+                // This select keeps only followed artists, through following_at NOT NULL, and adds
+                // a full-text MATCH ? placeholder on library_artist_fts.
+                arrayList.add(new LibraryQuery(artistTable, gs5.a, new QueryClauses(null, "library_artist.following_at NOT NULL", null, null, null, null, null, null, "library_artist.rowid IN (SELECT docid FROM library_artist_fts WHERE library_artist_fts MATCH ?)", 32765)));
+            }
+            // This tests the configured contentTypes, not the filtered list. Artist tracks and
+            // albums are added only when ARTISTS was the sole configured type. For example,
+            // contentTypes [ARTISTS] with no filters produces three selects.
+            if (types.size() == 1) {
+                boolean following = false;
+                if (filters == null || !filters.isEmpty()) {
+                    Iterator it2 = filters.iterator();
+                    while (it2.hasNext()) {
+                        if (((LibraryQueryFilter) it2.next()) instanceof LibraryQueryFilter.Following) {
+                            following = true;
+                        }
+                    }
+                }
+                // With a Following filter, artist tracks and albums are only added for relevance sorting.
+                if (!following || sort == LibrarySort.RELEVANCE) {
+                    this.trackQueries.getClass();
+                    arrayList.add(this.trackQueries.query(TrackQueryKind.ARTIST));
+                    this.albumQueries.getClass();
+                    arrayList.add(this.albumQueries.query(AlbumQueryKind.ARTIST));
+                }
+            }
+        }
+        // Labels follow the artist pattern. The label select is skipped under a Downloaded filter.
+        // Label tracks and albums are added when LABELS is the only configured type, unless a
+        // Following filter is set and the sort is not RELEVANCE.
+        if (typesToQuery.contains(LibraryContentType.LABELS)) {
+            boolean downloaded2 = false;
+            if (filters == null || !filters.isEmpty()) {
+                Iterator it3 = filters.iterator();
+                while (it3.hasNext()) {
+                    if (((LibraryQueryFilter) it3.next()) instanceof LibraryQueryFilter.Downloaded) {
+                        downloaded2 = true;
+                    }
+                }
+            }
+            if (!downloaded2) {
+                h87 labels = this.labelQueries;
+                labels.getClass();
+                QueryTable labelTable = LabelTables.table();
+                TableInfoReader.configure((LibraryQueryConfig) labels.b);
+                QueryClauses labelClauses = TableInfoReader.build();
+                arrayList.add(new LibraryQuery(labelTable, gs5.a, labelClauses));
+            }
+            if (types.size() == 1) {
+                boolean following2 = false;
+                if (filters == null || !filters.isEmpty()) {
+                    Iterator it4 = filters.iterator();
+                    while (it4.hasNext()) {
+                        if (((LibraryQueryFilter) it4.next()) instanceof LibraryQueryFilter.Following) {
+                            following2 = true;
+                        }
+                    }
+                }
+                if (!following2 || sort == LibrarySort.RELEVANCE) {
+                    this.trackQueries.getClass();
+                    arrayList.add(this.trackQueries.query(TrackQueryKind.LABEL));
+                    this.albumQueries.getClass();
+                    arrayList.add(this.albumQueries.query(AlbumQueryKind.LABEL));
+                }
+            }
+        }
+        ArrayList arrayList2 = new ArrayList();
+        StringBuilder builder = n0.p("WITH combined AS (");
+        int i = 0;
+        // Each select takes its column list from its own table through selectColumns, and its
+        // arguments are added to arrayList2 in the order the selects are written.
+        for (Object obj : arrayList) {
+            int i2 = i + 1;
+            if (i < 0) {
+                ClassListFactory.U();
+                throw null;
+            }
+            LibraryQuery query = (LibraryQuery) obj;
+            if (i > 0) {
+                builder.append(" UNION ALL ");
+            }
+            ae3.f0(arrayList2, LibraryQuerySql.appendSelect(query, LibraryQuerySql.selectColumns(query.table), builder, libraryQueryConfig2));
+            i = i2;
+        }
+        builder.append(" ), ");
+        // grouped counts how many of the unioned selects produced each common_id. Joining it back
+        // gives every combined row that count, for example 2 for an id returned by two selects.
+        builder.append("grouped AS (\n  SELECT common_id, COUNT(*) AS count\n  FROM combined\n  GROUP BY common_id\n)");
+        builder.append("Select * FROM combined");
+        builder.append(" INNER JOIN grouped ON grouped.common_id = combined.common_id");
+        Iterable conditions = ContextProvider.Q(LibraryQuerySql.conditions(libraryQueryConfig2));
+        // No WHERE clause is written when the conditions result is null. Otherwise every condition
+        // is joined with AND inside one pair of parentheses.
+        if (conditions != null) {
+            builder.append(" WHERE (");
+            int i3 = 0;
+            for (Object obj2 : conditions) {
+                int i4 = i3 + 1;
+                if (i3 < 0) {
+                    ClassListFactory.U();
+                    throw null;
+                }
+                String str = (String) obj2;
+                if (i3 > 0) {
+                    builder.append(" AND ");
+                }
+                builder.append(str);
+                i3 = i4;
+            }
+            builder.append(")");
+        }
+        // Grouping by common_id after the join leaves one row per id, so an id returned by several
+        // selects is listed once.
+        builder.append(" GROUP BY combined.common_id");
+        // The sort order comes from orderBy for the configured sort. limit and offset are ints
+        // appended as text, not bound arguments.
+        builder.append(" ORDER BY " + LibraryQuerySql.orderBy(libraryQueryConfig, sort));
+        builder.append(" LIMIT " + limit);
+        builder.append(" OFFSET " + offset);
+        String string = builder.toString();
+        return new jci(string, arrayList2.toArray(new Object[0]));
+    }
+
+    /**
+     * Returns only track ids, from the plain track select, with the same conditions, grouping,
+     * order and paging as buildItemQuery. It skips filterTypes, so the configured content types
+     * play no part here, although the config still reaches appendSelect, conditions and orderBy.
+     */
+    public final jci buildTrackIdQuery(int limit, int offset) {
+        LibraryTrackQueries tracks = this.trackQueries;
+        tracks.getClass();
+        LibraryQuery trackQuery = tracks.query(TrackQueryKind.TRACK);
+        LibraryQueryConfig libraryQueryConfig = this.config;
+        libraryQueryConfig.getClass();
+        ArrayList arrayList = new ArrayList();
+        StringBuilder builder = n0.p("WITH combined AS (");
+        ae3.f0(arrayList, LibraryQuerySql.appendSelect(trackQuery, LibraryQuerySql.selectColumns(trackQuery.table), builder, libraryQueryConfig));
+        builder.append(" ), ");
+        builder.append("grouped AS (\n  SELECT common_id, COUNT(*) AS count\n  FROM combined\n  GROUP BY common_id\n)");
+        builder.append("Select combined.track_id FROM combined");
+        builder.append(" INNER JOIN grouped ON grouped.common_id = combined.common_id");
+        Iterable conditions = ContextProvider.Q(LibraryQuerySql.conditions(libraryQueryConfig));
+        if (conditions != null) {
+            builder.append(" WHERE (");
+            int i = 0;
+            for (Object obj : conditions) {
+                int i2 = i + 1;
+                if (i < 0) {
+                    ClassListFactory.U();
+                    throw null;
+                }
+                String str = (String) obj;
+                if (i > 0) {
+                    builder.append(" AND ");
+                }
+                builder.append(str);
+                i = i2;
+            }
+            builder.append(")");
+        }
+        builder.append(" GROUP BY combined.common_id");
+        builder.append(" ORDER BY " + LibraryQuerySql.orderBy(libraryQueryConfig, libraryQueryConfig.sort));
+        builder.append(" LIMIT " + limit);
+        builder.append(" OFFSET " + offset);
+        String string = builder.toString();
+        return new jci(string, arrayList.toArray(new Object[0]));
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
+
+class LibraryQueryRepository(val libraryApi: RequestDelayer, val queryMapper: AwardsApiService, ylc: ItemPager, val itemStore: ArtistRepositoryImpl) { 
+    suspend fun fetchAlbums(config: LibraryQueryConfig) = libraryApi.fetchAllTracks(config).toResultNullable(); 
+    suspend fun fetchPlaylists(config: LibraryQueryConfig) = libraryApi.fetchItems(config).toResultNullable(); 
+    suspend fun fetchTracks(config: LibraryQueryConfig) = libraryApi.fetchGroupedIds(config).toResultNullable(); 
+    suspend fun fetchArtists(config: LibraryQueryConfig) = libraryApi.fetchPlaylistSummary(config).toResultNullable(); 
+    suspend fun fetchPage(config: LibraryQueryConfig, page: Int) = libraryApi.fetchPage(config, page).toResultNullable(); 
+    suspend fun fetchFavorites() = libraryApi.getLibraryCounts().toResultNullable(); 
+    suspend fun fetchRange(config:LibraryQueryConfig,start:Int,end:Int)= libraryApi.fetchTracksInRange(config, start, end).toResultNullable()
+    suspend fun fetchGenres()= libraryApi.getGenres().toResultNullable()
+    suspend fun fetchInBackground()= oyh.K(ja4.b, LibraryBackgroundTask(null, this, 2))
+
+    suspend fun syncLibraryItems(id: Long): Outcome {
+        // A failed or null id fetch counts as empty, so the sync reports success without saving
+        // anything.
+        val items = (libraryApi.fetchPagedIds(id).getOrNull() as List<String>?) ?: emptyList()
+        if (items.isEmpty()) return OutcomeSuccess(Unit)
+        // Ids go to the store 250 at a time; 600 ids make lookups of 250, 250 and 100.
+        for (chunk in items.chunked(250)) {
+            val outcome = itemStore.fetchByIds(chunk).handle()
+            // The first failing chunk stops the sync, and chunks saved before it stay saved.
+            if (outcome is OutcomeFailure) return OutcomeFailure(null, outcome.error)
+            val stored = (when (outcome) {
+                is OutcomeSuccess -> outcome.data
+                is OutcomeFailure -> outcome.data
+            } as List<LibraryEntry>?) ?: emptyList()
+            val merged = ArrayList(stored)
+            // Ids the lookup did not return are added as bare entries
+            merged.addAll(chunk.filter { itemId -> stored.none { it.id == itemId } }.map { LibraryEntry(it, null) })
+            libraryApi.saveEntries(merged)
+        }
+        return OutcomeSuccess(Unit)
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.AbstractMap;
+
+public final class LibrarySyncCollector implements FlowCollector {
+    public final int tag;
+    public final LibrarySyncManager manager;
+
+    public LibrarySyncCollector(LibrarySyncManager librarySyncManager, int i) {
+        this.tag = i;
+        this.manager = librarySyncManager;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation2) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        LibrarySyncManager librarySyncManager = this.manager;
+        switch (this.tag) {
+            case 0: {
+                SessionValue sessionValue = (SessionValue) obj;
+                // Sync is launched in syncJobScope only when the user state is loaded and the
+                // session is active.
+                if (librarySyncManager.userStateSource.state.getValue() instanceof LoadedState && DateFormatting.isActive(sessionValue)) {
+                    AppUtilities.launch(librarySyncManager.syncJobScope, null, null, new FetchLambda(librarySyncManager, null, 4), 3);
+                }
+                return unitValue;
+            }
+            default: {
+                UiState2 uiState2 = (UiState2) obj;
+                // On login, every category is set back to idle, the sync preferences are edited,
+                // and a retry is scheduled. Logged-out or unloaded states change nothing.
+                if ((uiState2 instanceof LoadedState) && ((LoadedState) uiState2).isLoggedIn) {
+                    for (LibraryCategory category : (Iterable<LibraryCategory>) LibraryCategory.entries) {
+                        ((AbstractMap) librarySyncManager.syncStates).put((Object) category, (Object) IdleSyncState.INSTANCE);
+                    }
+                    // Mode 0 opens the preferences file as private to the app.
+                    SharedPreferences sharedPreferences = librarySyncManager.application.getSharedPreferences("USER_LIBRARY_MAIN_SYNC_PREFS_NAME_1", 0);
+                    UiHelpers5.edit(sharedPreferences, new SwitchFunction2(20));
+                    librarySyncManager.scheduleRetry();
+                }
+                return unitValue;
+            }
+        }
+    }
+}

@@ -1,0 +1,265 @@
+package unnamed
+
+import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
+
+class LibrarySyncRepository(val database: LibraryDatabaseProvider, val trackDao: TrackDao, val artistDao: ArtistDao, val albumDao: AlbumDao, val playlistDao: PlaylistDao, val labelDao: LabelDao, val awardDao: AwardDao, val api: LibraryApi, val mapper: LibraryItemMapper) {
+
+    /**
+     * Rows the mapper resolves to null are dropped, so a page can hold fewer than pageSize items.
+     */
+    suspend fun fetchTracksInRange(config: LibraryQueryConfig, pageSize: Int, offset: Int): Any = try {
+        val query = LibraryQueryBuilder(config).buildPagedQuery(pageSize, offset)
+        DataSuccess(database.query(query).mapNotNull {
+            mapper.resolve(it, config.sorting)
+        })
+    } catch (e: Throwable) {
+        dataFailure(ErrorReporter, e, e)
+    }
+
+    // Reads the tracks 2500 rows at a time until a page comes back empty.
+    suspend fun fetchAllTracks(config: LibraryQueryConfig): Any = try {
+        val pageSize = 2500
+        val limit = Int.MAX_VALUE
+        var page = 0
+        val items = ArrayList<Any?>()
+        do {
+            // Page p starts at row pageSize * p, so page 2 reads rows 5000 to 7499; the loop ends
+            // when a page returns no rows.
+            val offset = pageSize * page
+            val query = LibraryQueryBuilder(config).buildTrackPagedQuery(pageSize, offset)
+            // Any other implementation of the provider makes this cast throw, which is caught and
+            // returned as dataFailure.
+            val provider = database as LibraryDatabaseProviderImpl
+            val statement = toQueryBuilder(query).build()
+            val sql = statement.first
+            val rows = runDbQuery(provider.db, true, false, RawQueryLambda(sql, statement, 4))
+            items.addAll(rows)
+            page++
+        } while (rows.isNotEmpty() && 250 * page < limit)
+        DataSuccess(items)
+    } catch (e: Throwable) {
+        dataFailure(ErrorReporter, e, e)
+    }
+
+    suspend fun fetchGroupedIds(config: LibraryQueryConfig): Any = try {
+        val filters = config.filters.toMutableList()
+        // toMutableList copies the list, so the caller's config keeps its filters; only the
+        // grouping query loses the entries matched here.
+        filters.removeAll(DaoLambda(14))
+        val groupConfig = config.copy(filters = filters)
+        val query = LibraryQueryBuilder(groupConfig).buildGenreQuery()
+        val provider = database as LibraryDatabaseProviderImpl
+        val statement = toQueryBuilder(query).build()
+        val sql = statement.first
+        val rows = runDbQuery(provider.db, true, false, RawQueryLambda(sql, statement, 3))
+
+        // One entry per group, carrying the item ids of all rows in that group.
+        val groups = rows.distinctBy { it.groupId }.map { row ->
+            row.copy(idList = rows.filter { it.groupId == row.groupId }.map { it.itemId }.toSet())
+        }
+        // distinctBy keeps the first row of each group in query order; rows with a null groupId
+        // form one group, which mapNotNull drops after sorting.
+        DataSuccess(groups.sortedWith(LibraryComparator(25)).mapNotNull { it.groupId })
+    } catch (e: Throwable) {
+        dataFailure(ErrorReporter, e, e)
+    }
+
+
+    suspend fun fetchLibraryIds(): Any = try {
+        val tracks = runDbQuery(trackDao.db, true, false, TrackQueryLambda(2))
+        val albums = runDbQuery(albumDao.db, true, false, LibraryQueryLambda(12))
+        val artists = runDbQuery(artistDao.db, true, false, LibraryQueryLambda(16))
+        val labels = runDbQuery(labelDao.db, true, false, LibraryQueryLambda(20))
+        val awards = runDbQuery(awardDao.db, true, false, LibraryQueryLambda(17))
+        val playlists = runDbQuery(playlistDao.db, true, false, LibraryQueryLambda(25))
+        val importedTracks = runDbQuery(trackDao.db, true, false, TrackQueryLambda(3))
+        val importedAlbums = runDbQuery(albumDao.db, true, false, LibraryQueryLambda(15))
+        // Flags takes albums before tracks, unlike the order in which they are read.
+        DataSuccess(Flags(albums, tracks, artists, labels, awards, playlists, importedAlbums, importedTracks))
+    } catch (e: Throwable) {
+        dataFailure(ErrorReporter, e, e)
+    }
+
+    suspend fun fetchItems(config: LibraryQueryConfig): Any = try {
+        val provider = database as LibraryDatabaseProviderImpl
+        DataSuccess(runInTransaction(LibraryQueryTask(provider, config, null, 0), provider.db))
+    } catch (e: Throwable) {
+        dataFailure(ErrorReporter, e, e)
+    }
+
+    suspend fun updateAlbumSync(ids: ArrayList<Int>): Any = try {
+        // Album and track updates run in separate transactions; if the track one throws, the album
+        // changes stay and the result is actionFailure.
+        runInTransaction(AlbumSyncTask(albumDao, ids, null, 0), albumDao.db)
+        runInTransaction(TrackSyncTask(trackDao, ids, null, 0), trackDao.db)
+        ActionSuccess
+    } catch (e: Throwable) {
+        actionFailure(ErrorReporter, e, e)
+    }
+
+    // Stores the current time in seconds when the given timestamp is not after the stored one.
+    suspend fun checkRequestExpiry(ts: Long, category: String): Any = try {
+        // A timestamp equal to the stored one also triggers a new write.
+        val lastRequest = fetchCount(category)
+        if (ts <= lastRequest) {
+            // Milliseconds become whole seconds, so 12_345_678 ms is stored as 12_345.
+            val now = System.currentTimeMillis() / 1000
+            // recordRequest catches its own failures, so this method still returns ActionSuccess
+            // when the write fails.
+            recordRequest(now, category)
+        }
+        ActionSuccess
+    } catch (e: Throwable) {
+        actionFailure(ErrorReporter, e, e)
+    }
+
+    suspend fun getLibraryCounts(): Any = try {
+        val albums = fetchCount("PURCHASED_ALBUMS_REQUEST")
+        val tracks = fetchCount("PURCHASED_TRACKS_REQUEST")
+        val favoriteAlbums = fetchCount("FAVORITE_ALBUMS_REQUEST")
+        val favoriteTracks = fetchCount("FAVORITE_TRACKS_REQUEST")
+        val favoriteArtists = fetchCount("FAVORITE_ARTISTS_REQUEST")
+        val favoriteLabels = fetchCount("FAVORITE_LABELS_REQUEST")
+        val favoriteAwards = fetchCount("FAVORITE_AWARDS_REQUEST")
+        val favoritePlaylists = fetchCount("FAVORITE_PLAYLISTS_REQUEST")
+        // RequestCounts takes the favorite values first and the purchased albums and tracks last.
+        DataSuccess(RequestCounts(favoriteAlbums, favoriteTracks, favoriteArtists, favoriteLabels, favoriteAwards, favoritePlaylists, albums, tracks))
+    } catch (e: Throwable) {
+        dataFailure(ErrorReporter, e, e)
+    }
+
+    suspend fun clearLibraryState(): Any = try {
+        // These steps share no transaction, so a failure partway leaves the earlier steps applied.
+        runDbQuery(trackDao.db, false, true, DaoLambda(23))
+        trackDao.clearInvalidPlaybackTimes()
+        runDbQuery(albumDao.db, false, true, DaoLambda(5))
+        albumDao.clearInvalidPlaybackTimes()
+        ActionSuccess
+    } catch (e: Throwable) {
+        actionFailure(ErrorReporter, e, e)
+    }
+
+    suspend fun fetchPlaylistSummary(config: LibraryQueryConfig): Any = try {
+        val provider = database as LibraryDatabaseProviderImpl
+        DataSuccess(runInTransaction(LibraryQueryTask(provider, config, null, 1), provider.db))
+    } catch (e: Throwable) {
+        dataFailure(ErrorReporter, e, e)
+    }
+
+    suspend fun resetSyncState(): Any = try {
+        // These steps share no transaction, so a failure partway leaves the earlier steps applied;
+        // unlike clearLibraryState, playlists are reset too.
+        runDbQuery(trackDao.db, false, true, DaoLambda(22))
+        trackDao.clearInvalidPlaybackTimes()
+        runDbQuery(albumDao.db, false, true, DaoLambda(6))
+        albumDao.clearInvalidPlaybackTimes()
+        runDbQuery(playlistDao.db, false, true, DaoLambda(19))
+        playlistDao.clearInvalidPlaybackTimes()
+        ActionSuccess
+    } catch (e: Throwable) {
+        actionFailure(ErrorReporter, e, e)
+    }
+
+    suspend fun fetchPage(config: LibraryQueryConfig, page: Int): Any = try {
+        val provider = database as LibraryDatabaseProviderImpl
+        DataSuccess(runInTransaction(PagedQueryTask(provider, config, page, null, 3), provider.db))
+    } catch (e: Throwable) {
+        dataFailure(ErrorReporter, e, e)
+    }
+
+    suspend fun recordRequest(ts: Long, type: String): Any = try {
+        runInTransaction(RequestSaveTask(api, type, ts, null, 1), api.db)
+        ActionSuccess
+    } catch (e: Throwable) {
+        actionFailure(ErrorReporter, e, e)
+    }
+
+    // Ids are updated in chunks of 250.
+    suspend fun clearDownloadedAt(trackIds: ArrayList<Int>, albumIds: ArrayList<Int>): Any = try {
+        if (trackIds.isNotEmpty()) {
+            // The last chunk may be smaller: 600 ids give chunks of 250, 250 and 100.
+            for (keys in trackIds.chunked(250)) {
+                val prefix = "UPDATE library_track SET downloaded_at = NULL WHERE track_id IN ("
+                val builder = newStringBuilder(prefix)
+                // The placeholder count must equal keys.size so every id is bound once.
+                appendPlaceholders(keys.size, builder)
+                val sql = builder.append(")").toString()
+                runDbQuery(trackDao.db, false, true, UpdateStatementLambda(12, sql, keys))
+            }
+            // Runs once after all chunks, and not at all when no track ids are given.
+            trackDao.clearInvalidPlaybackTimes()
+        }
+
+        if (albumIds.isNotEmpty()) {
+            for (keys in albumIds.chunked(250)) {
+                val prefix = "UPDATE library_album SET downloaded_at = NULL WHERE album_id IN ("
+                val builder = newStringBuilder(prefix)
+                appendPlaceholders(keys.size, builder)
+                val sql = builder.append(")").toString()
+                runDbQuery(albumDao.db, false, true, UpdateStatementLambda(7, sql, keys))
+            }
+
+            albumDao.clearInvalidPlaybackTimes()
+        }
+        ActionSuccess
+    } catch (e: Throwable) {
+        actionFailure(ErrorReporter, e, e)
+    }
+
+    suspend fun fetchCount(requestType: String): Long {
+        val record = runDbQuery(api.db, true, false, RequestQueryLambda(requestType, 12))
+        return orZero(record?.timestamp)
+    }
+
+    // Ids are updated in chunks of 250.
+    suspend fun clearImportedAt(trackIds: ArrayList<Int>, albumIds: ArrayList<Int>, playlistIds: ArrayList<Int>): Any = try {
+        if (trackIds.isNotEmpty()) {
+            // The last chunk may be smaller: 600 ids give chunks of 250, 250 and 100.
+            for (keys in trackIds.chunked(250)) {
+                val prefix = "UPDATE library_track SET imported_at = NULL WHERE track_id IN ("
+                val builder = newStringBuilder(prefix)
+                appendPlaceholders(keys.size, builder)
+                val sql = builder.append(")").toString()
+                runDbQuery(trackDao.db, false, true, UpdateStatementLambda(11, sql, keys))
+            }
+            // Runs once after all chunks, and not at all when no track ids are given.
+            trackDao.clearInvalidPlaybackTimes()
+        }
+
+        if (albumIds.isNotEmpty()) {
+            for (keys in albumIds.chunked(250)) {
+                val prefix = "UPDATE library_album SET imported_at = NULL WHERE album_id IN ("
+                val builder = newStringBuilder(prefix)
+                appendPlaceholders(keys.size, builder)
+                val sql = builder.append(")").toString()
+                runDbQuery(albumDao.db, false, true, UpdateStatementLambda(8, sql, keys))
+            }
+            albumDao.clearInvalidPlaybackTimes()
+        }
+        if (playlistIds.isNotEmpty()) {
+            for (keys in playlistIds.chunked(250)) {
+                val prefix = "UPDATE library_playlist SET imported_at = NULL WHERE playlist_id IN ("
+                val builder = newStringBuilder(prefix)
+                appendPlaceholders(keys.size, builder)
+                val sql = builder.append(")").toString()
+                runDbQuery(playlistDao.db, false, true, UpdateStatementLambda(10, sql, keys))
+            }
+
+            playlistDao.clearInvalidPlaybackTimes()
+        }
+        ActionSuccess
+    } catch (e: Throwable) {
+        actionFailure(ErrorReporter, e, e)
+    }
+
+    suspend fun fetchPagedIds(id: Long): Any = try {
+        val albumPart = runDbQuery(albumDao.db, true, false, IdQueryLambda(id, 1))
+        val mutList = albumPart.toMutableList()
+        val trackPart = runDbQuery(trackDao.db, true, false, IdQueryLambda(id, 2))
+        // Album rows come first in the result, followed by track rows.
+        mutList.addAll(trackPart)
+        DataSuccess(mutList.toList())
+    } catch (e: Throwable) {
+        dataFailure(ErrorReporter, e, e)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class LibraryTabs
+{
+    /**
+     * The tab registry is built on first access and kept. getTabs returns its tabs as a list.
+     */
+    public static final Lazy tabsLazy = ColorTheme.lazy(LazyMode.NONE, Initializers.libraryTabs);
+
+    public static final List getTabs() {
+        return CollectionUtils.toList(((TabRegistry)tabsLazy.getValue()).tabs);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+/**
+ * kind selects the target type: 0 is NetworkTelemetry, 1 is SessionController, 2 is
+ * LibrarySyncManager, and any other value is BackgroundListener.
+ */
+public final class LifecycleAction implements StateCallback
+{
+    public final int kind;
+    public final Object target;
+
+    public LifecycleAction(final int kind, final Object target)
+    {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onBackground()
+    {
+        final int kind = this.kind;
+        final Object target = this.target;
+        switch (kind) {
+            default:
+                ((BackgroundListener) target).onBackgrounded();
+                return;
+            case 2:
+                // There is no return here, so this falls into case 1's break and nothing further
+                // runs.
+                AppUtilities.startCoroutineWithDefaults(((LibrarySyncManager) target).syncJobScope, null, null, new LibrarySyncAction((LibrarySyncManager) target, null, 0), 3);
+
+            case 1:
+                break;
+
+            case 0:
+                ((NetworkTelemetry) target).recordSpan(SystemClock.elapsedRealtime() - ((NetworkTelemetry) target).startTimeMs, "background");
+                ((NetworkTelemetry) target).startTimeMs = SystemClock.elapsedRealtime();
+                return;
+        }
+    }
+
+    @Override
+    public final void onForeground()
+    {
+        switch (this.kind)
+        {
+            // Kind 2 and BackgroundListener targets act only on background.
+            default:
+                return;
+            case 1:
+                SessionController.close((SessionController)this.target);
+                return;
+            case 0:{
+                ((NetworkTelemetry) this.target).recordSpan(SystemClock.elapsedRealtime() - ((NetworkTelemetry) this.target).startTimeMs, "foreground");
+                ((NetworkTelemetry) this.target).startTimeMs = SystemClock.elapsedRealtime();
+                ((NetworkTelemetry) this.target).flush();
+                return;
+            }
+        }
+    }
+}

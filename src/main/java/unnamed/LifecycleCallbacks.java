@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Forwards each lifecycle event to its matching callback.
+ */
+public final class LifecycleCallbacks implements LifecycleObserver {
+    public final Invokable onCreateCallback;
+    public final Invokable onStartCallback;
+    public final Invokable onResumeCallback;
+    public final Invokable onPauseCallback;
+    public final Invokable onStopCallback;
+    public final Invokable onDestroyCallback;
+
+    /**
+     * The arguments are in event order: create, start, resume, pause, stop, destroy.
+     */
+    public LifecycleCallbacks(Invokable onCreateCallback2, Invokable onStartCallback2, Invokable onResumeCallback2, Invokable onPauseCallback2, Invokable onStopCallback2, Invokable onDestroyCallback2) {
+        this.onCreateCallback = onCreateCallback2;
+        this.onStartCallback = onStartCallback2;
+        this.onResumeCallback = onResumeCallback2;
+        this.onPauseCallback = onPauseCallback2;
+        this.onStopCallback = onStopCallback2;
+        this.onDestroyCallback = onDestroyCallback2;
+    }
+
+    /**
+     * All six callbacks are invoked without a null check, so each must be non-null. Any other
+     * event value does nothing.
+     */
+    @Override
+    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+        switch (event) {
+            case ON_CREATE:
+                this.onCreateCallback.invoke();
+                return;
+            case ON_START:
+                this.onStartCallback.invoke();
+                return;
+            case ON_RESUME:
+                this.onResumeCallback.invoke();
+                return;
+            case ON_PAUSE:
+                this.onPauseCallback.invoke();
+                return;
+            case ON_STOP:
+                this.onStopCallback.invoke();
+                return;
+            case ON_DESTROY:
+                this.onDestroyCallback.invoke();
+                return;
+            default:
+                return;
+        }
+    }
+}

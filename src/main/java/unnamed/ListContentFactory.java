@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holds every argument of BottomSheet.ListContent so the call can be replayed with the same
+ * values.
+ */
+public final class ListContentFactory implements SuspendFunction2 {
+    public final boolean $clipToBounds;
+    public final Map $contentPadding;
+    public final AnnotatedText $coroutineScope;
+    public final boolean $enabled;
+    public final Transformer6 $loader;
+    public final Chainable $modifier;
+    public final int $spacing;
+    public final FontLoader $state;
+    public final TextStyle $verticalArrangement;
+    public final int $width;
+    public final Transformer6 $backgroundColor;
+    public final int $verticalAlignment;
+    public final int $$changed;
+    public final int $$changed1;
+
+    public ListContentFactory(Chainable modifier, AnnotatedText coroutineScope, Transformer6 loader, boolean enabled, Map contentPadding, TextStyle verticalArrangement, int width, boolean clipToBounds, int spacing, int verticalAlignment, FontLoader state, Transformer6 backgroundColor, int changedFlags, int changedFlags1) {
+        this.$modifier = modifier;
+        this.$coroutineScope = coroutineScope;
+        this.$loader = loader;
+        this.$enabled = enabled;
+        this.$contentPadding = contentPadding;
+        this.$verticalArrangement = verticalArrangement;
+        this.$width = width;
+        this.$clipToBounds = clipToBounds;
+        this.$spacing = spacing;
+        this.$verticalAlignment = verticalAlignment;
+        this.$state = state;
+        this.$backgroundColor = backgroundColor;
+        this.$$changed = changedFlags;
+        this.$$changed1 = changedFlags1;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object input, Object obj) {
+        Composer composer = (Composer) input;
+        // Only the first flag word gets bit 0 set before updating, and the second is updated as
+        // given.
+        final int intValue = BindingAdapter.updateChangedFlags(this.$$changed | 1);
+        final int updateChangedFlags = BindingAdapter.updateChangedFlags(this.$$changed1);
+        final TextStyle textStyle = this.$verticalArrangement;
+        BottomSheet.ListContent(this.$modifier, this.$coroutineScope, this.$loader, this.$enabled, this.$contentPadding, textStyle, this.$width, this.$clipToBounds, this.$spacing, this.$verticalAlignment, this.$state, this.$backgroundColor, composer, intValue, updateChangedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ListIntervalContent extends kn3 {
+    public static final iu4 DEFAULT_BLOCK = new iu4(11);
+    public boolean hasContentLambda;
+    public final h58 scope = new h58(this);
+    public final l03 items = new l03();
+
+    /**
+     * Content runs inside the constructor and registers its items through addItem before
+     * construction returns.
+     */
+    public ListIntervalContent(wc6 content) {
+        content.invoke(this);
+    }
+
+    @Override
+    public final l03 W() {
+        return items;
+    }
+
+    public final void addItem(int count, wc6 key, kd6 span, wc6 contentType, u13 itemContent) {
+        // A null span falls back to the shared DEFAULT_BLOCK. hasContentLambda is set only when a
+        // span was supplied.
+        t48 interval = new t48(key, span == null ? ListIntervalContent.DEFAULT_BLOCK : span, contentType, itemContent);
+        items.a(count, interval);
+        if (span != null) {
+            hasContentLambda = true;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+
+public final class ListItemInfoMapper extends NoReceiverFunctionReference implements Transformer6 {
+    /**
+     * Constructor reference with arity 1 to ListItemInfo(LazyListItemInfo).
+     */
+    public static final ListItemInfoMapper INSTANCE = new ListItemInfoMapper(1, ListItemInfo.class, "<init>",
+            "<init>(Landroidx/compose/foundation/lazy/LazyListItemInfo;)V", 0);
+
+    public ListItemInfoMapper(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final LazyListItemInfo lazyListItemInfo = (LazyListItemInfo) obj;
+        // A null argument throws NullPointerException before any ListItemInfo is built.
+        lazyListItemInfo.getClass();
+        return new ListItemInfo(lazyListItemInfo);
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Holds one captured list and runs one of two BiCallback behaviours on it. Type 0 renders the
+ * items with the composer passed as receiver and ignores the argument. Type 1 passes the receiver
+ * text, the items and the integer argument to StringUtils.findAnyOf, and returns a PagedResult of
+ * the match's first value and the length of its matched string, or null when nothing matches.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ListPairFunction implements BiCallback {
+
+    public final int type;
+
+    public final List items;
+
+    /**
+     * The int parameter is not stored; this constructor always selects type 0.
+     */
+    public ListPairFunction(int i, List items) {
+        this.type = 0;
+        this.items = items;
+    }
+
+    public ListPairFunction(List items) {
+        this.type = 1;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object argument) {
+        switch (this.type) {
+            case 0:
+                ComposerHandle composer = (ComposerHandle) receiver;
+                EventFactory.render(this.items, composer, ContextProvider.changedFlags(1));
+                return UnitResult.INSTANCE;
+            default:
+                CharSequence text = (CharSequence) receiver;
+                int intValue = (Integer) argument;
+                PagedResult match = StringUtils.findAnyOf(text, items, intValue, false);
+                PagedResult result;
+                if (match != null) {
+                    Integer length = ((String) match.second).length();
+                    result = new PagedResult(match.first, length);
+                } else {
+                    result = null;
+                }
+                return result;
+
+        }
+    }
+}

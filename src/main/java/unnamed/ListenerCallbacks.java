@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ListenerCallbacks extends BaseTransformer {
+
+    void start();
+
+    void attach(Session2 session);
+}

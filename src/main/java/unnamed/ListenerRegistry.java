@@ -1,0 +1,21 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Set;
+
+public abstract class ListenerRegistry {
+   public static final Set listeners;
+
+   static {
+      listeners = DesugarCollections.synchronizedSet(new HashSet());
+      CallbackRunner.run(Callbacks.LISTENER_SETUP);
+   }
+
+   public static void register(AnalyticsHelper listener) {
+      Collection set = listeners;
+      set.add(listener);
+   }
+}

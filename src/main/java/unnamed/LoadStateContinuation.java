@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LoadStateContinuation extends Continuation2 {
+   public QueuedMediaItem item;
+   public String key;
+   public Object result;
+   public int label;
+   public final LoadStateOwner owner;
+
+   public LoadStateContinuation(LoadStateOwner owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.load(null, this);
+   }
+}

@@ -1,0 +1,427 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.veltabex.android.domain.model.club.ClubComment;
+import com.veltabex.android.domain.model.magazine.content.StoryContentAlbumsDomain;
+import com.veltabex.android.domain.model.magazine.story.StoryDomain;
+import com.veltabex.music.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One Function2 shared by many call sites: variant picks the branch in invoke, and the types that
+ * first, second and flag must hold depend on that variant. A variant paired with the wrong field
+ * types fails with ClassCastException when invoked.
+ */
+public final class LockedAccountLambda implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+
+    /**
+     * Grid call site. It fixes variant 9, so first must be the GridItem and second the GridConfig.
+     */
+    public LockedAccountLambda(GridItem first, GridConfig second, boolean flag) {
+        variant = 9;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+
+    /**
+     * composerObject is the composer and changedObject the boxed change-flags int. Every branch
+     * returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        int variant = this.variant;
+        // Only variant 9 reads this, as the grid spacing when flag is true. Otherwise it uses 8.
+        float wideSpacing = 16.0F;
+        ComposerEmpty2 empty = ComposerEmpty.empty;
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        boolean flag = this.flag;
+        // Variants 0 to 13 have their own cases. Variant 14 and any other value fall through to
+        // the album branch in default.
+        switch (variant) {
+            case 0:
+                {
+                    LockedAccountState state = (LockedAccountState) first;
+                    Function1 onAction = (Function1) second;
+                    composer composerParam = (composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    // (changed & 3) != 2 means the inputs changed; bit 0 forces execution
+                    boolean shouldRun = (changed & 3) != 2;
+                    // The forced bit makes shouldExecute run the body even when shouldRun is
+                    // false.
+                    int forced = changed & 1;
+                    ComposerImpl impl = (ComposerImpl) composerParam;
+                    if (impl.shouldExecute(forced, shouldRun)) {
+                        ModifierCompanion fillMaxSize = SizeModifiers.fillMaxSize;
+                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topCenter, false);
+                        long boxHash = impl.compoundKeyHash;
+                        // Folds the 64-bit compound key into an int by xoring its high and low
+                        // halves. For example, 0x0000000100000005 gives 1 ^ 5 = 4.
+                        int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
+                        CompositionLocalMap boxLocals = impl.currentCompositionLocalMap();
+                        ModifierCompanion boxModifier = ComposedModifiers.materialize(impl, fillMaxSize);
+                        UiNode.companion.getClass();
+                        NodeConstructor constructor = UiNodeCompanion.constructor;
+                        // A new node is created only while inserting. On recomposition the
+                        // existing node is reused and its properties are set again below.
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        // Measure policy, composition locals, key hash and modifier are written to
+                        // the box node in this order. The column node below repeats the same
+                        // sequence.
+                        NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                        ComposeUtils.set(impl, setMeasurePolicy, boxPolicy);
+                        NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+                        ComposeUtils.set(impl, setLocalMap, boxLocals);
+                        Integer boxKeyHashValue = boxKeyHash;
+                        NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                        ComposeUtils.set(impl, setKeyHash, boxKeyHashValue);
+                        NodeHashApplier applyKeyHash = UiNodeCompanion.applyKeyHash;
+                        ComposeUtils.applyKeyHash(impl, applyKeyHash);
+                        NodeSetter setModifier = UiNodeCompanion.setModifier;
+                        ComposeUtils.set(impl, setModifier, boxModifier);
+                        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                        // On wide layouts the column is capped at 420 instead of filling the box
+                        ModifierCompanion columnBase = ComposeUtils.verticalScroll(
+                                Paddings.symmetricPadding(flag ? SizeModifiers.maxWidth(modifierRoot, 420.0F) : fillMaxSize, 16.0F, 0.0F, 2),
+                                ComposeUtils.rememberScrollState(impl), true);
+                        // Children are stacked from the top and centered horizontally.
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, impl, 54);
+                        long columnHash = impl.compoundKeyHash;
+                        int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
+                        CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
+                        ModifierCompanion columnModifier = ComposedModifiers.materialize(impl, columnBase);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        ComposeUtils.set(impl, setMeasurePolicy, columnPolicy);
+                        ComposeUtils.set(impl, setLocalMap, columnLocals);
+                        // Same as the separate set and apply of the key hash done for the box
+                        // node.
+                        KeyHashes.update(columnKeyHash, impl, setKeyHash, impl, applyKeyHash);
+                        ComposeUtils.set(impl, setModifier, columnModifier);
+                        ModifierCompanion iconModifier = SizeModifiers.size(modifierRoot, 80.0F);
+                        Painter lockPainter = PainterResources.painterResource(R.drawable.ic_action_lock, impl, 0);
+                        LocalKey colorsKey = ThemeLocals.colors;
+                        IconViews.icon(lockPainter, null, iconModifier, ((AppColors) impl.consume(colorsKey)).iconTint, impl, 440, 0);
+                        ComposeUtils.spacer(36.0F, impl, 6);
+                        ModifierCompanion titleModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                        String title = StringResources.stringResource(impl, R.string.account_locked_title);
+                        TextStyle titleStyle = TextStyle.copy(TitleStyles.large, 0L, 0L, FontWeights.bold, null, null, 0L, 0L, null, null, 16777211);
+                        TextViews.text(title, titleModifier, ((AppColors) impl.consume(colorsKey)).titleText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
+                                0, null, titleStyle, impl, 48, 0, 130040);
+                        ComposeUtils.spacer(12.0F, impl, 6);
+                        ModifierCompanion messageModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                        String message = StringResources.stringResource(impl, R.string.account_locked_message);
+                        TextStyle messageStyle = TextStyle.copy(BodyStyles.medium, 0L, 0L, FontWeights.regular, null, null, 0L, 0L, null, null, 16777211);
+                        TextViews.text(message, messageModifier, ((AppColors) impl.consume(colorsKey)).bodyText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
+                                0, null, messageStyle, impl, 48, 0, 130040);
+                        ComposeUtils.spacer(36.0F, impl, 6);
+                        String email = state.email;
+                        // Both branches open a replace group with distinct keys. The slot
+                        // structure then stays consistent when the email appears or disappears
+                        // between recompositions. A null email only skips the field and its
+                        // trailing spacer.
+                        if (email == null) {
+                            impl.startReplaceGroup(167462078);
+                            impl.end(false);
+                        } else {
+                            impl.startReplaceGroup(167462079);
+                            ModifierCompanion emailModifier = TestTags.testTag(modifierRoot, "account_locked_email_field");
+                            FieldValue emailValue = new FieldValue(email, 0L, 6);
+                            InputDefaults inputDefaults = InputDefaultsHolder.defaults;
+                            TextFields.readOnlyField(emailModifier, emailValue, "", StringResources.stringResource(impl, R.string.account_locked_account_label), false, 0, 0, 0,
+                                    null, null, null, null, false, FieldColors.remember(impl), impl, 6, 3072, 8176);
+                            ComposeUtils.spacer(36.0F, impl, 6);
+                            impl.end(false);
+                        }
+                        ModifierCompanion supportModifier = TestTags.testTag(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), "account_locked_contact_support_button");
+                        String supportLabel = StringResources.stringResource(impl, R.string.account_locked_contact_support);
+                        DrawableIcon supportIcon = new DrawableIcon(R.drawable.ic_arrow_open_in_new);
+                        // The click lambda is rebuilt only when onAction changed or the slot is
+                        // still empty. Otherwise the remembered instance is passed again.
+                        boolean supportChanged = impl.changed(onAction);
+                        Object supportClick = impl.rememberedValue();
+                        if (supportChanged || supportClick == empty) {
+                            // The action index tells this button's action (0) apart from the
+                            // back-to-sign-in action (1). Both share the same onAction.
+                            supportClick = new LockedAccountAction(0, onAction);
+                            impl.updateRememberedValue(supportClick);
+                        }
+                        PrimaryButtons.button(supportModifier, supportLabel, null, supportIcon, false, false, null, (Function0) supportClick, impl, 6, 116);
+                        ComposeUtils.spacer(24.0F, impl, 6);
+                        ModifierCompanion backModifier = TestTags.testTag(modifierRoot, "account_locked_back_to_sign_in_button");
+                        String backLabel = StringResources.stringResource(impl, R.string.account_locked_back_to_sign_in);
+                        DrawableIcon backIcon = new DrawableIcon(R.drawable.ic_arrow_small_right);
+                        // This reads the next remember slot. These rememberedValue calls must keep
+                        // the same order on every composition.
+                        boolean backChanged = impl.changed(onAction);
+                        Object backClick = impl.rememberedValue();
+                        if (backChanged || backClick == empty) {
+                            backClick = new LockedAccountAction(1, onAction);
+                            impl.updateRememberedValue(backClick);
+                        }
+                        TertiaryButtons.button(backModifier, backLabel, backIcon, 0L, false, false, (Function0) backClick, impl, 6, 56);
+                        // Closes the column node, then the box node, matching the two
+                        // startReusableNode calls.
+                        impl.end(true);
+                        impl.end(true);
+                    } else {
+                        // Inputs are unchanged and execution isn't forced, so the previously
+                        // composed content is kept.
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // The incoming changed value is only null-checked. The flags passed on are
+                    // fixed for this call site rather than taken from the caller.
+                    Function0 onClick = (Function0) first;
+                    TextColors colors = (TextColors) second;
+                    composer composerParam = (composer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    SwitchRows.switchRow(flag, onClick, colors, composerParam, BundleKt.updateChangedFlags(385));
+                    return unit;
+                }
+            case 2:
+                {
+                    ModifierCompanion modifier = (ModifierCompanion) first;
+                    PanelState panelState = (PanelState) second;
+                    composer composerParam = (composer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    Panels.panel(modifier, flag, panelState, composerParam, BundleKt.updateChangedFlags(55));
+                    return unit;
+                }
+            case 3:
+                {
+                    ModifierCompanion modifier = (ModifierCompanion) first;
+                    String text = (String) second;
+                    composer composerParam = (composer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    TextFields.label(modifier, text, flag, composerParam, BundleKt.updateChangedFlags(7));
+                    return unit;
+                }
+            case 4:
+                {
+                    RowItem item = (RowItem) first;
+                    Function1 callback = (Function1) second;
+                    composer composerParam = (composer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    ContentRows.itemRow(item, flag, callback, composerParam, BundleKt.updateChangedFlags(1));
+                    return unit;
+                }
+            case 5:
+                {
+                    ClubComment comment = (ClubComment) first;
+                    Function1 callback = (Function1) second;
+                    composer composerParam = (composer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    ClubCommentViews.comment(comment, flag, callback, composerParam, BundleKt.updateChangedFlags(9));
+                    return unit;
+                }
+            case 6:
+                {
+                    CardItem card = (CardItem) first;
+                    Function1 callback = (Function1) second;
+                    composer composerParam = (composer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    CardViews.card(card, flag, callback, composerParam, BundleKt.updateChangedFlags(1));
+                    return unit;
+                }
+            case 7:
+                {
+                    EntryItem entry = (EntryItem) first;
+                    Function1 callback = (Function1) second;
+                    composer composerParam = (composer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    EntryViews.entry(entry, flag, callback, composerParam, BundleKt.updateChangedFlags(1));
+                    return unit;
+                }
+            case 8:
+                {
+                    OptionItem option = (OptionItem) first;
+                    Function0 onClick = (Function0) second;
+                    composer composerParam = (composer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    OptionViews.option(option, flag, onClick, composerParam, BundleKt.updateChangedFlags(7));
+                    return unit;
+                }
+            case 9:
+                {
+                    GridItem gridItem = (GridItem) first;
+                    GridConfig gridConfig = (GridConfig) second;
+                    composer composerParam = (composer) composerObject;
+                    // Unlike the forwarding cases, this branch honours the incoming change flags
+                    // and can skip.
+                    int changed = (Integer) changedObject;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forced = changed & 1;
+                    ComposerImpl impl = (ComposerImpl) composerParam;
+                    if (impl.shouldExecute(forced, shouldRun)) {
+                        // Spacing is 8 when flag is false and 16 when it is true.
+                        GridViews.grid(gridItem, gridConfig, !flag ? 8.0F : wideSpacing, impl, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    BannerItem banner = (BannerItem) first;
+                    Function0 onClick = (Function0) second;
+                    composer composerParam = (composer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    BannerViews.banner(banner, flag, onClick, composerParam, BundleKt.updateChangedFlags(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    TextColors colors = (TextColors) first;
+                    Function1 callback = (Function1) second;
+                    composer composerParam = (composer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    ColorRows.colorRow(colors, flag, callback, composerParam, BundleKt.updateChangedFlags(7));
+                    return unit;
+                }
+            case 12:
+                {
+                    TileItem tile = (TileItem) first;
+                    Function1 callback = (Function1) second;
+                    composer composerParam = (composer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    TileViews.tile(tile, flag, callback, composerParam, BundleKt.updateChangedFlags(1));
+                    return unit;
+                }
+            case 13:
+                {
+                    StoryDomain domain = (StoryDomain) first;
+                    Function1 callback = (Function1) second;
+                    composer composerParam = (composer) composerObject;
+                    ((Integer) changedObject).getClass();
+                    StoryViews.story(domain, flag, callback, composerParam, BundleKt.updateChangedFlags(1));
+                    return unit;
+                }
+            default:
+                {
+                    StoryContentAlbumsDomain domain = (StoryContentAlbumsDomain) first;
+                    AlbumActions actions = (AlbumActions) second;
+                    composer composerParam = (composer) composerObject;
+                    int changed = (Integer) changedObject;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forced = changed & 1;
+                    ComposerImpl impl = (ComposerImpl) composerParam;
+                    if (impl.shouldExecute(forced, shouldRun)) {
+                        // A null albums list is mapped as an empty list, so the row or grid
+                        // renders with no items.
+                        List emptyAlbums = EmptyList.INSTANCE;
+                        // flag selects a row with Function1 callbacks or a grid with Function2
+                        // callbacks. Each has its own replace-group key so switching discards the
+                        // other branch's slots.
+                        if (flag) {
+                            impl.startReplaceGroup(619249059);
+                            List albums = domain.albums;
+                            ArrayList items = AlbumMappers.toAlbumItems(albums != null ? albums : emptyAlbums, (Context) impl.consume(AndroidLocals.context), null, false, 1022);
+                            // changedInstance compares by identity. A new AlbumActions object
+                            // rebuilds both remembered callbacks.
+                            boolean clickChanged = impl.changedInstance(actions);
+                            Object onClick = impl.rememberedValue();
+                            if (clickChanged || onClick == empty) {
+                                onClick = new AlbumClickLambda(actions, 0);
+                                impl.updateRememberedValue(onClick);
+                            }
+                            Function1 clickCallback = (Function1) onClick;
+                            boolean secondaryChanged = impl.changedInstance(actions);
+                            Object onSecondary = impl.rememberedValue();
+                            if (secondaryChanged || onSecondary == empty) {
+                                onSecondary = new AlbumClickLambda(actions, 1);
+                                impl.updateRememberedValue(onSecondary);
+                            }
+                            ContentRows.albumRow(null, items, clickCallback, (Function1) onSecondary, impl, 48);
+                            impl.end(false);
+                        } else {
+                            impl.startReplaceGroup(619549449);
+                            List albums = domain.albums;
+                            ArrayList items = AlbumMappers.toAlbumItems(albums != null ? albums : emptyAlbums, (Context) impl.consume(AndroidLocals.context), null, false, 1022);
+                            boolean clickChanged = impl.changedInstance(actions);
+                            Object onClick = impl.rememberedValue();
+                            if (clickChanged || onClick == empty) {
+                                onClick = new AlbumItemLambda(actions, 0);
+                                impl.updateRememberedValue(onClick);
+                            }
+                            Function2 clickCallback = (Function2) onClick;
+                            boolean secondaryChanged = impl.changedInstance(actions);
+                            Object onSecondary = impl.rememberedValue();
+                            if (secondaryChanged || onSecondary == empty) {
+                                onSecondary = new AlbumItemLambda(actions, 1);
+                                impl.updateRememberedValue(onSecondary);
+                            }
+                            ContentRows.albumGrid(null, items, clickCallback, (Function2) onSecondary, null, impl, 0, 17);
+                            impl.end(false);
+                        }
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Label call site with fixed variant 3. The int parameter is not stored.
+     */
+    public LockedAccountLambda(ModifierCompanion first, String second, boolean flag, int ignored) {
+        variant = 3;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+    }
+
+    /**
+     * The caller supplies variant. It must name a case whose casts match first and second. The
+     * fourth int parameter is not stored.
+     */
+    public LockedAccountLambda(Object first, boolean flag, Object second, int ignored, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+    }
+
+    /**
+     * Switch-row call site with fixed variant 1. The int parameter is not stored.
+     */
+    public LockedAccountLambda(boolean flag, Function0 first, TextColors second, int ignored) {
+        variant = 1;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Same as the general constructor above with a different parameter order. variant comes last
+     * here.
+     */
+    public LockedAccountLambda(boolean flag, Object first, Object second, int variant) {
+        this.variant = variant;
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum LogCategory {
+    API_VELTABEX,
+    ARCXP,
+    CIRCLE,
+    DOWNLOAD,
+    IMAGE,
+    LIFECYCLE,
+    BRIRIVAN_WS,
+    DASH,
+    OTHER;
+
+    public static final DefaultComponents FACTORY = new DefaultComponents(22);
+}

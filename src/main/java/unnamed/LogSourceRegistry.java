@@ -1,0 +1,27 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.AbstractMap;
+import java.util.Map;
+
+public final class LogSourceRegistry extends BelmetorHelpers {
+   public static final Map sourceIds;
+   public static LogSourceRegistry instance;
+
+   static {
+      // Fixed mapping from source ids to source names. It is wrapped read-only, so entries cannot
+      // change after class initialization.
+      AbstractMap map = new SourceIdMap();
+      map.put(461L, "FIREPERF_AUTOPUSH");
+      map.put(462L, "FIREPERF");
+      map.put(675L, "FIREPERF_INTERNAL_LOW");
+      map.put(676L, "FIREPERF_INTERNAL_HIGH");
+      sourceIds = DesugarCollections.unmodifiableMap(map);
+   }
+
+   @Override
+   public String getDefaultLabel() {
+      return "com.google.firebase.perf.LogSourceName";
+   }
+}

@@ -1,0 +1,336 @@
+package unnamed;
+
+import com.veltabex.music.R;
+
+import java.util.List;
+
+/**
+ * One class holds two composable bodies, and the constructor fixes the variant. The field names do
+ * not describe their contents; the casts in invoke define what each field holds per variant.
+ */
+public final class LoginScreenContent implements SuspendFunction2 {
+    public final int variant;
+    public final Object viewState;
+    public final Object message;
+    public final Object fields;
+    public final Object onEmailClick;
+    public final Object title;
+    public final Object onEmailChange;
+    public final boolean isWideLayout;
+    public final Object onSignInClick;
+    public final Invokable onForgotPasswordClick;
+    public final Transformer6 onPasswordChange;
+    public final Transformer6 onPasswordSubmit;
+    public final Object formState;
+
+    /**
+     * Variant 0 is the login screen. Note the mapping: onSignInClick holds the AuthState, fields
+     * holds invokable2, onEmailChange holds transformer63 and formState holds the FormState.
+     */
+    public LoginScreenContent(boolean z, LoginViewState loginViewState, LoginMessage loginMessage, Invokable invokable, Transformer6 transformer6, AuthState authState, Transformer6 transformer62, Invokable invokable2, Transformer6 transformer63, FormState formState, Invokable invokable3, Invokable invokable4) {
+        this.variant = 0;
+        this.isWideLayout = z;
+        this.viewState = loginViewState;
+        this.message = loginMessage;
+        this.onForgotPasswordClick = invokable;
+        this.onPasswordChange = transformer6;
+        this.onSignInClick = authState;
+        this.onPasswordSubmit = transformer62;
+        this.fields = invokable2;
+        this.onEmailChange = transformer63;
+        this.formState = formState;
+        this.onEmailClick = invokable3;
+        this.title = invokable4;
+    }
+
+    /**
+     * Variant 1 keeps the arguments for ContentScreen.render. The trailing int is not stored.
+     */
+    public LoginScreenContent(vy1 brush, String str, List list, ContentModifier contentModifier, String str2, ContentModifier contentModifier2, boolean z, ContentModifier contentModifier3, Invokable invokable, Transformer6 transformer6, Transformer6 transformer62, ComposableLambda5 composableLambda5, int i) {
+        this.variant = 1;
+        this.viewState = brush;
+        this.message = str;
+        this.fields = list;
+        this.onEmailClick = contentModifier;
+        this.title = str2;
+        this.onEmailChange = contentModifier2;
+        this.isWideLayout = z;
+        this.onSignInClick = contentModifier3;
+        this.onForgotPasswordClick = invokable;
+        this.onPasswordChange = transformer6;
+        this.onPasswordSubmit = transformer62;
+        this.formState = composableLambda5;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object o, Object o1) {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object formState = this.formState;
+        Object onSignInClick = this.onSignInClick;
+        Object onEmailChange = this.onEmailChange;
+        Object title = this.title;
+        Object onEmailClick = this.onEmailClick;
+        Object fields = this.fields;
+        Object message = this.message;
+        Object viewState = this.viewState;
+        switch (variant) {
+            case 0:
+                {
+                    LoginViewState state = (LoginViewState) viewState;
+                    LoginMessage form = (LoginMessage) message;
+                    AuthState authState = (AuthState) onSignInClick;
+                    Invokable onAuthHandled = (Invokable) fields;
+                    Transformer6 onPasswordInput = (Transformer6) onEmailChange;
+                    FormState passwordState = (FormState) formState;
+                    Invokable onSignIn = (Invokable) onEmailClick;
+                    Invokable onForgotPassword = (Invokable) title;
+                    Composer composer = (Composer) o;
+                    int changedFlags = (Integer) o1;
+                    // The low two bits equal to 2 mean no input changed, so the body may be
+                    // skipped. Bit 0 is passed separately to shouldExecute.
+                    boolean shouldRun = (changedFlags & 3) != 2;
+                    int forceFlag = changedFlags & 1;
+                    ComposerBackend backend = (ComposerBackend) composer;
+                    if (backend.shouldExecute(forceFlag, shouldRun)) {
+                        FillModifier fillAll = SizeModifiers.fillAll;
+                        boolean wide = this.isWideLayout;
+                        LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(wide ? Alignments.wideAlignment : Alignments.compactAlignment, false);
+                        long boxKey = backend.compoundKeyHash;
+                        // Folds the 64-bit compound key into an int by XORing its halves. For
+                        // example, 0x0000000100000002 gives 3.
+                        int boxHash = (int) (boxKey ^ boxKey >>> 32);
+                        LocalValueMap boxLocals = backend.currentLocals();
+                        UiModifier boxModifier = ModifierMaterializer.materialize(backend, fillAll);
+                        NodeFactory factory = NodeOperations.factory;
+                        // Every node follows the same order: start, create when inserting or reuse
+                        // otherwise, then set policy, locals, key hash and modifier. The column
+                        // and row below repeat this order.
+                        backend.startNode();
+                        if (backend.inserting) {
+                            backend.createNode(factory);
+                        } else {
+                            backend.useNode();
+                        }
+                        NodeSetter setPolicy = NodeOperations.setPolicy;
+                        UiKit.update(backend, setPolicy, boxPolicy);
+                        NodeSetter setLocals = NodeOperations.setLocals;
+                        UiKit.update(backend, setLocals, boxLocals);
+                        Integer boxHashValue = boxHash;
+                        NodeSetter setKeyHash = NodeOperations.setKeyHash;
+                        UiKit.update(backend, setKeyHash, boxHashValue);
+                        NodeAction keyHashAction = NodeOperations.keyHashAction;
+                        UiKit.run(backend, keyHashAction);
+                        NodeSetter setModifier = NodeOperations.setModifier;
+                        UiKit.update(backend, setModifier, boxModifier);
+                        ModifierCompanion modifierCompanion = ModifierCompanion.$$INSTANCE;
+                        UiModifier columnBase;
+                        // A wide layout caps the column width at 420, while a compact one fills
+                        // the box. Both are then padded by 16 and made scrollable with a
+                        // remembered scroll state.
+                        if (wide) {
+                            columnBase = SizeModifiers.constrainWidth(modifierCompanion, 420.0F);
+                        } else {
+                            columnBase = fillAll;
+                        }
+                        UiModifier columnModifier = ScreenHelpers.withInsets(UiKit.scrollable(CollectionUtils2.paddingOf(columnBase, 16.0F, 0.0F, 2), UiKit.rememberScroll(backend), true));
+                        ArrangementSpec arrangement = Arrangements.standard;
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, Alignments.columnAlignment, backend, 6);
+                        long columnKey = backend.compoundKeyHash;
+                        int columnHash = (int) (columnKey ^ columnKey >>> 32);
+                        LocalValueMap columnLocals = backend.currentLocals();
+                        UiModifier columnMaterialized = ModifierMaterializer.materialize(backend, columnModifier);
+                        backend.startNode();
+                        if (backend.inserting) {
+                            backend.createNode(factory);
+                        } else {
+                            backend.useNode();
+                        }
+                        UiKit.update(backend, setPolicy, columnPolicy);
+                        UiKit.update(backend, setLocals, columnLocals);
+                        ComposeHelpers.applyKeyHash(columnHash, backend, setKeyHash, backend, keyHashAction);
+                        UiKit.update(backend, setModifier, columnMaterialized);
+                        boolean showHeader = form.showHeader;
+                        InputField passwordField = form.passwordField;
+                        InputField emailField = form.emailField;
+                        // Both branches open a replace group with its own key. The header can then
+                        // appear or disappear without shifting the slots of the content that
+                        // follows.
+                        if (showHeader) {
+                            backend.startReplaceGroup(-344168867);
+                            LoginHeader.show(backend, 0);
+                            UiKit.spacer(24.0F, backend, 6);
+                            backend.end(false);
+                        } else {
+                            backend.startReplaceGroup(-344060274);
+                            backend.end(false);
+                        }
+                        TitleText titleText = TitleText.DEFAULT;
+                        String signInText = Strings.resolve(backend, R.string.login_sign_in);
+                        titleText.render(432, 0, backend, TagModifiers.withTag(modifierCompanion, "login_title_label"), signInText);
+                        UiKit.spacer(8.0F, backend, 6);
+                        BodyText.DEFAULT.render(3072, 6, backend, null, Strings.resolve(backend, R.string.login_message));
+                        UiKit.spacer(28.0F, backend, 6);
+                        EmailInput.render(TagModifiers.withTag(modifierCompanion, "login_email_input"), emailField, null, false, false, backend, 24582, 44);
+                        UiKit.spacer(16.0F, backend, 6);
+                        LoginWidgets.passwordInput(TagModifiers.withTag(modifierCompanion, "login_password_input"), passwordField, onPasswordInput, passwordState, true, backend, 221190, 8);
+                        UiKit.spacer(32.0F, backend, 6);
+                        // The last argument is true only once the password text has at least 8
+                        // characters (length > 7). The email is not checked here.
+                        LoginButtons.signInButton(6, backend, onSignIn, TagModifiers.withTag(modifierCompanion, "login_sign_in_button"), passwordField.value.text.length() > 7);
+                        UiKit.spacer(32.0F, backend, 6);
+                        UiModifier rowBase = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, Alignments.rowAlignment, backend, 6);
+                        long rowKey = backend.compoundKeyHash;
+                        int rowHash = (int) (rowKey ^ rowKey >>> 32);
+                        LocalValueMap rowLocals = backend.currentLocals();
+                        UiModifier rowModifier = ModifierMaterializer.materialize(backend, rowBase);
+                        backend.startNode();
+                        if (backend.inserting) {
+                            backend.createNode(factory);
+                        } else {
+                            backend.useNode();
+                        }
+                        UiKit.update(backend, setPolicy, rowPolicy);
+                        UiKit.update(backend, setLocals, rowLocals);
+                        ComposeHelpers.applyKeyHash(rowHash, backend, setKeyHash, backend, keyHashAction);
+                        UiKit.update(backend, setModifier, rowModifier);
+                        LoginButtons.forgotPasswordButton(6, backend, onForgotPassword, TagModifiers.withTag(modifierCompanion, "login_forgotten_password_button"));
+                        // The first end closes the row and the second closes the column. The box
+                        // stays open until the final end(true), so the dialogs below are emitted
+                        // inside it.
+                        backend.end(true);
+                        backend.end(true);
+                        boolean forgotPasswordRequested = state instanceof ForgotPasswordRequested;
+                        Invokable onDismiss = this.onForgotPasswordClick;
+                        EmptyMarker empty = ComposerKeyProvider.Empty;
+                        // Every state check opens a group even when it shows nothing. This keeps
+                        // the group structure stable when the state switches between
+                        // recompositions.
+                        if (forgotPasswordRequested) {
+                            backend.startReplaceGroup(-1140742362);
+                            String email = emailField.value.text;
+                            // A callback is rebuilt only when its handler changed or nothing is
+                            // stored yet. Otherwise the dialog receives the same remembered
+                            // instance each time.
+                            boolean dismissChanged = backend.changed(onDismiss);
+                            Object dismissAction = backend.rememberedValue();
+                            if (dismissChanged || dismissAction == empty) {
+                                dismissAction = new CallbackAdapter(onDismiss, 25);
+                                backend.updateRememberedValue(dismissAction);
+                            }
+                            Invokable onDialogDismiss = (Invokable) dismissAction;
+                            Transformer6 onReset = this.onPasswordChange;
+                            boolean resetChanged = backend.changed(onReset);
+                            Object resetAction = backend.rememberedValue();
+                            if (resetChanged || resetAction == empty) {
+                                resetAction = new ValueCallbackAdapter(24, onReset);
+                                backend.updateRememberedValue(resetAction);
+                            }
+                            ForgotPasswordDialog.show(0, backend, onDialogDismiss, (Transformer6) resetAction, email);
+                            backend.end(false);
+                        } else {
+                            backend.startReplaceGroup(-1140498268);
+                            backend.end(false);
+                        }
+                        // The reset-sent, reset-failed and login-failed dialogs all dismiss
+                        // through the same onForgotPasswordClick handler.
+                        if (state instanceof PasswordResetSent) {
+                            backend.startReplaceGroup(-1140437756);
+                            LoginWidgets.messageDialog(null, null, Strings.resolve(backend, R.string.login_forgot_pw_result_ok), null, onDismiss, backend, 0, 11);
+                            backend.end(false);
+                        } else {
+                            backend.startReplaceGroup(-1140253244);
+                            backend.end(false);
+                        }
+                        if (state instanceof PasswordResetFailed) {
+                            backend.startReplaceGroup(-1140191740);
+                            LoginWidgets.messageDialog(null, null, Strings.resolve(backend, R.string.login_forgot_pw_result_ko), null, onDismiss, backend, 0, 11);
+                            backend.end(false);
+                        } else {
+                            backend.startReplaceGroup(-1140007228);
+                            backend.end(false);
+                        }
+                        if (state instanceof LoginFailed) {
+                            backend.startReplaceGroup(-1139958744);
+                            LoginWidgets.messageDialog(null, null, ((LoginFailed) state).message, null, onDismiss, backend, 0, 11);
+                            backend.end(false);
+                        } else {
+                            backend.startReplaceGroup(-1139870332);
+                            backend.end(false);
+                        }
+                        // The auth action is recreated when either the handler or the AuthState
+                        // instance changes. ScreenHelpers.showAction then receives it together
+                        // with the handled callback.
+                        if (authState instanceof AuthRequest) {
+                            backend.startReplaceGroup(794516837);
+                            Transformer6 onAuthRequest = this.onPasswordSubmit;
+                            boolean authChanged = backend.changed(onAuthRequest) | backend.changedInstance(authState);
+                            Object authAction = backend.rememberedValue();
+                            if (authChanged || authAction == empty) {
+                                authAction = new ActionCallbackAdapter(20, onAuthRequest, authState);
+                                backend.updateRememberedValue(authAction);
+                            }
+                            ScreenHelpers.showAction((Invokable) authAction, onAuthHandled, backend, 0);
+                            backend.end(false);
+                        } else {
+                            // In progress shows a spinner, while idle and skipped render nothing.
+                            // Any other state is shown only when it is an AuthFailure.
+                            boolean inProgress = Equality.areEqual(authState, AuthInProgress.INSTANCE);
+                            AuthFailure failure = null;
+                            if (inProgress) {
+                                backend.startReplaceGroup(794523338);
+                                ProgressIndicator.show(null, backend, 0, 1);
+                                backend.end(false);
+                            } else if (Equality.areEqual(authState, AuthIdle.INSTANCE)) {
+                                backend.startReplaceGroup(794524994);
+                                backend.end(false);
+                            } else if (Equality.areEqual(authState, AuthSkipped.INSTANCE)) {
+                                backend.startReplaceGroup(794525922);
+                                backend.end(false);
+                            } else {
+                                backend.startReplaceGroup(-1139430504);
+                                if (authState instanceof AuthFailure) {
+                                    failure = (AuthFailure) authState;
+                                }
+                                // A state that is not an AuthFailure leaves failure null, and only
+                                // an empty group is emitted.
+                                if (failure == null) {
+                                    backend.startReplaceGroup(-1139430505);
+                                    backend.end(false);
+                                } else {
+                                    backend.startReplaceGroup(-1139430504);
+                                    AuthFailureView.show(failure, onAuthHandled, backend, 0);
+                                    backend.end(false);
+                                }
+                                backend.end(false);
+                            }
+                        }
+                        // Closes the outer box that was opened first.
+                        backend.end(true);
+                    } else {
+                        // No input changed, so the composer keeps the previous output of this
+                        // group.
+                        backend.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    vy1 brush = (vy1) viewState;
+                    String heading = (String) message;
+                    List items = (List) fields;
+                    ContentModifier firstState = (ContentModifier) onEmailClick;
+                    String subtitle = (String) title;
+                    ContentModifier secondState = (ContentModifier) onEmailChange;
+                    ContentModifier thirdState = (ContentModifier) onSignInClick;
+                    ComposableLambda5 content = (ComposableLambda5) formState;
+                    Composer composer = (Composer) o;
+                    // The flags are always derived from the fixed value 3073, never from o1.
+                    int flags = ChangedFlags.update(3073);
+                    ContentScreen.render(brush, heading, items, firstState, subtitle, secondState, this.isWideLayout, thirdState, this.onForgotPasswordClick, this.onPasswordChange, this.onPasswordSubmit, content, composer, flags);
+                    return unit;
+                }
+        }
+    }
+}

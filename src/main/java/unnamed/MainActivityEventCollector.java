@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import com.veltabex.android.mobile.app.screen.home.MainActivity;
+import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
+
+import org.json.JSONObject;
+
+/**
+ * One collector class for several flows. The kind field picks the branch in emit, and any kind not
+ * matched below falls through to the permission-result branch.
+ */
+public final class MainActivityEventCollector implements ValueCollector {
+    public final int kind;
+    public final MainActivity activity;
+
+    /**
+     * The scope is not stored. This constructor always selects kind 5, which is handled by the
+     * default branch.
+     */
+    public MainActivityEventCollector(MainActivity mainActivity, ScopeToken scope) {
+        this.kind = 5;
+        this.activity = mainActivity;
+    }
+
+    public MainActivityEventCollector(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object emit(Object obj, SchedulerConfig$Companion continuation) {
+        int kind = this.kind;
+        PanelState expanded = PanelState.Expanded;
+        PanelState collapsed = PanelState.Collapsed;
+        UnitValue unit = UnitValue.INSTANCE;
+        MainActivity mainActivity = this.activity;
+        switch(kind) {
+            case 0: {
+                // An empty playback queue collapses the sheet. When no controller is set, nothing
+                // happens.
+                if(((MediaPlayerState)obj).queueState.items.isEmpty()) {
+                    ExpandableAnimationState controller = mainActivity.bottomSheetController;
+                    if(controller != null) {
+                        controller.animateTo(collapsed);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                if(((ContentObserver2)obj) instanceof ImmersiveEvent) {
+                    Window window = mainActivity.getWindow();
+                    View decorView = mainActivity.getWindow().getDecorView();
+                    DecorViewController decorViewController = new DecorViewController(decorView);
+                    // The insets controller is chosen by API level (35, 30, 26, or older), and the
+                    // same hide(8) call is made on each.
+                    int sdk = Build.VERSION.SDK_INT;
+                    (sdk >= 35 ? new InsetsControllerApi35(window, decorViewController)
+                            : sdk >= 30 ? new InsetsControllerApi30(window, decorViewController)
+                            : sdk >= 26 ? new InsetsControllerApi26(window, decorViewController)
+                            : new InsetsControllerLegacy(window, decorViewController))
+                            .hide(8);
+                    // The sheet is expanded only after the insets have been hidden.
+                    ExpandableAnimationState controller = mainActivity.bottomSheetController;
+                    if(controller != null) {
+                        controller.animateTo(expanded);
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                UiState2 state = (UiState2)obj;
+                if(state instanceof SessionEvent) {
+                    SessionEvent sessionEvent = (SessionEvent)state;
+                    int zeroDefault = MainActivity.ZERO_DEFAULT;
+                    ProductDto account = sessionEvent.account;
+                    NavigationManager navigationManager = mainActivity.navigationManager;
+                    ActivityLaunch launch;
+                    // When an account is present, the app starts the account's destination.
+                    // Otherwise it relaunches LauncherActivity.
+                    if(account != null) {
+                        // navigationManager must be set on both paths. failMissing throws before
+                        // any launch is built, even though the launcher path never uses it.
+                        if(navigationManager == null) {
+                            ObjectUtils2.failMissing("navigationManager");
+                            throw null;
+                        }
+                        launch = NavigationLaunches.startActivity$default(navigationManager, account, 2);
+                    }
+                    else {
+                        if(navigationManager == null) {
+                            ObjectUtils2.failMissing("navigationManager");
+                            throw null;
+                        }
+                        launch = new ActivityLaunch(LauncherActivity.class, false, true, null, 54);
+                    }
+                    CursorUtil.navigate(mainActivity, launch);
+                    // finishAffinity ends every activity in this task after the navigation, so
+                    // back cannot return here.
+                    mainActivity.finishAffinity();
+                }
+                else if(state instanceof LogoutEvent) {
+                    // On logout, the app navigates with no account and clears the task the same
+                    // way.
+                    NavigationManager navigationManager = mainActivity.navigationManager;
+                    if(navigationManager == null) {
+                        ObjectUtils2.failMissing("navigationManager");
+                        throw null;
+                    }
+                    CursorUtil.navigate(mainActivity, NavigationLaunches.startActivity$default(navigationManager, null, 6));
+                    mainActivity.finishAffinity();
+                }
+                return unit;
+            }
+            case 3: {
+                // Only NavigateAction collapses the sheet. Other navigation commands are ignored.
+                if(((NavigationCommand)obj) instanceof NavigateAction) {
+                    ExpandableAnimationState controller = mainActivity.bottomSheetController;
+                    if(controller != null) {
+                        controller.animateTo(collapsed);
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                if(((Boolean)obj).booleanValue()) {
+                    int zeroDefault = MainActivity.ZERO_DEFAULT;
+                    boolean z = true;
+                    // A true value is ignored when a deep link was already handled or a permission
+                    // request is still pending.
+                    if(mainActivity.deepLinkHandled || mainActivity.getPermissionManager().pending) {
+                        z = false;
+                    }
+                    if(z) {
+                        ExpandableAnimationState controller = mainActivity.bottomSheetController;
+                        if(controller != null) {
+                            controller.animateTo(expanded);
+                        }
+                    }
+                }
+                return unit;
+            }
+            // This branch handles kind 5 and every other unmatched kind. It expects a
+            // PermissionResult.
+            default: {
+                PermissionResult permissionResult = (PermissionResult)obj;
+                String s = permissionResult.getPermission();
+                // A notification permission result is tracked as a Click event. Its buttonName is
+                // NOTIF_ON when granted and NOTIF_OFF otherwise.
+                if(ObjectUtils2.areEqual(s, "android.permission.POST_NOTIFICATIONS")) {
+                    AnalyticsTracker2 tracker = mainActivity.tracking;
+                    if(tracker != null) {
+                        NotificationToggleAction action = permissionResult.isGranted() ? NotificationToggleAction.NOTIF_ON : NotificationToggleAction.NOTIF_OFF;
+                        JSONObject properties = StringBuilders.jsonOf("buttonName", action.getValue(), "buttonLocation", "Settings");
+                        ObserverRegistry3.sharedLock.log(StringBuilders.concat("Tracking event Click with properties ", properties));
+                        AnalyticsClient analyticsClient = tracker.analyticsClient;
+                        analyticsClient.trackEvent("Click", properties);
+                    }
+                    else {
+                        // A missing tracker throws instead of dropping the event.
+                        ObjectUtils2.failMissing("tracking");
+                        throw null;
+                    }
+                }
+                else if(ObjectUtils2.areEqual(s, "android.permission.WRITE_EXTERNAL_STORAGE") && permissionResult.isGranted()) {
+                    // Only a granted storage permission reaches here. It sets the external
+                    // download store to disabled.
+                    ConnectivityChecker mediaStoreManager = mainActivity.mediaStoreManager;
+                    if(mediaStoreManager == null) {
+                        ObjectUtils2.failMissing("mediaStoreManager");
+                        throw null;
+                    }
+                    ((DownloadStoreRepository)mediaStoreManager).externalDownloadStore.setEnabled(false);
+                }
+                return unit;
+            }
+        }
+    }
+}

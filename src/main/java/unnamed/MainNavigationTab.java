@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public enum MainNavigationTab implements Serializable {
+    DISCOVER,
+    PLAYLISTS,
+    FAVORITES,
+    PURCHASES,
+    LOCAL,
+    LIBRARY,
+    UNSAVED
+}

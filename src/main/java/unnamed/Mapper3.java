@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Mapper3 {
+
+    Object transform(MappingSource resolved);
+}

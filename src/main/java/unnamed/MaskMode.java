@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum MaskMode {
+    NONE, UNMASK, AUTO, MASK, TEXT_ENTRY
+}

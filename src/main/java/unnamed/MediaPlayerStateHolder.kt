@@ -1,0 +1,76 @@
+package unnamed
+
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class MediaPlayerStateHolder(
+    private val playerStore: PlaybackController4,
+    private val queueStore: MediaQueueManager2,
+    private val controller: StateProvider2,
+) : MediaPlayerStateSource, MediaQueueStateSource, StateProvider2, MediaPlayerResetter, MediaPlayerStateProvider {
+
+    /**
+     * Seeded once from the three stores' current values at construction; each cast throws if a
+     * store holds another type.
+     */
+    private val stateFlow: MutableStateFlow<MediaPlayerState> = MutableStateFlow(
+        MediaPlayerState(
+            playerStore.state.value as CorePlayerState,
+            queueStore.queueStateFlow.value as QueueState4,
+            controller.state.value as MediaAudioState
+        )
+    )
+
+    /**
+     * Exposes the mutable flow with a read-only type.
+     */
+    override val stateCopy: StateFlow<MediaPlayerState> = stateFlow
+
+    override fun setController(repeatMode: RepeatMode2) {
+        queueStore.setController(repeatMode)
+    }
+
+    override suspend fun updateState(stateMachine: StateMachineSuspendLambda): Any? =
+        playerStore.updateState(true, stateMachine)
+
+    override suspend fun enqueueItem(item: MediaQueueItem): Any? =
+        queueStore.enqueueItem(item)
+
+    override fun observe(block: Function2<Any?, Any?, Any?>) {
+        controller.observe(block)
+    }
+
+    override suspend fun requestNext(): Any? = playerStore.requestNext()
+
+    /**
+     * Resets only the combined snapshot; the queue and player stores keep their state, unlike
+     * resetForNewUser.
+     */
+    override fun resetState() {
+        stateFlow.value = MediaPlayerState.DEFAULT_STATE
+    }
+
+    suspend fun resetForNewUser() {
+        LoggerHolder.logger.setTag("MediaPlayerState")
+        LoggerHolder.logger.debug("Wiping the player state for a new user.")
+        // The queue and playback are cleared before the snapshot is reset, so observers see the
+        // default state only after both stores finish.
+        queueStore.updateQueue()
+        playerStore.runPlayback()
+        stateFlow.value = MediaPlayerState.DEFAULT_STATE
+    }
+
+    override fun launchReset(scope: CoroutineScope) {
+        // Returns immediately; the reset runs later in the given scope.
+        scope.launch(block = MigrationCoroutine(this, null, 24))
+    }
+
+    override val playbackState: StateFlow<PlaybackState4> get() = throw NullPointerException()
+    override val queueState: StateFlow<QueueState4> get() = queueStore.queueStateFlow
+    override val state: StateFlow<MediaAudioState> get() = controller.state
+    override val events: ItemsProvider get() = playerStore.events
+    override val playerState: StateFlow<CorePlayerState> get() = playerStore.state
+}

@@ -1,0 +1,120 @@
+package unnamed
+
+import com.veltabex.android.common.core.exceptions.NonFatalException
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+class MediaQueueManager2(
+    private val mediaQueueStore: MediaQueueClearer,
+) : MediaQueueController {
+
+    /**
+     * Guards applyUpdate and updateQueue, so a state change and its save are never interleaved
+     * with another update.
+     */
+    private val mutex = Mutex()
+
+    private val queueState = MutableStateFlow(QueueState4.EMPTY)
+    private val queueStateFlow: StateFlow<QueueState4> = queueState
+
+    override val repeatMode: StateFlow<RepeatMode2> get() = null!!
+    override val queue: StateFlow<QueueState4> get() = queueStateFlow
+
+    private val suggestionState = MutableStateFlow<RepeatMode2>(DefaultRepeatMode)
+    private val suggestionStateFlow: StateFlow<RepeatMode2> = suggestionState
+
+    // Each warning is logged at most once per instance.
+    private var duplicateWarningLogged = false
+    private var droppedWarningLogged = false
+
+    override suspend fun enqueueItem(item: MediaQueueItem): List<MediaQueueItem>? {
+        // Filled inside the block. deduplicate only trims suggestedItems, so this list matches the
+        // items that get stored.
+        var enqueued: List<MediaQueueItem>? = null
+        applyUpdate {
+            val updatedItems = items + item
+            enqueued = updatedItems
+            copy(items = updatedItems)
+        }
+        return enqueued
+    }
+
+    override fun setController(controller: RepeatMode2) {
+        suggestionState.value = controller
+    }
+
+    suspend fun updateQueue() {
+        mutex.withLock {
+            // The in-memory state, the repeat mode and the store are all reset under the lock, so
+            // no update can save in between.
+            queueState.value = QueueState4.EMPTY
+            suggestionState.value = DefaultRepeatMode
+            mediaQueueStore.clearMediaQueue()
+        }
+    }
+
+    suspend fun applyUpdate(
+        remoteVersion: MediaRemoteQueueVersion? = null,
+        block: suspend QueueState4.() -> QueueState4
+    ): QueueState4 = mutex.withLock {
+        val state = queueState.value
+        val newState = state.block()
+        // A null remoteVersion keeps the current version, so a local edit of a version 3 state
+        // stays at 3.
+        val newState2 = deduplicate(newState.copy(version = remoteVersion ?: state.version))
+        // The state is published before it is saved. The save runs on IO while the lock is still
+        // held, so saves land in update order.
+        queueState.value = newState2
+        withContext(Dispatchers.IO) {
+            mediaQueueStore.saveMediaQueue(newState2)
+        }
+        newState2
+    }
+
+    fun deduplicate(newState: QueueState4): QueueState4 {
+        val items = newState.items
+        val primary = HashSet<String>()
+        for (it in items) primary.add(it.uuid)
+        // Duplicate uuids in items are only logged, never removed.
+        if (primary.size != items.size && !duplicateWarningLogged) {
+            duplicateWarningLogged = true
+            LoggerHolder.logger.e(
+                NonFatalException(
+                    ErrorCategory.QUEUE,
+                    "Duplicate item uuid inside the queue items: ${items.size} items, ${primary.size} distinct uuids"
+                )
+            )
+        }
+
+        val suggested = newState.suggestedItems
+        if (suggested == null) return newState
+        // Keep only suggestions whose uuid is not already in the queue
+        val result = ArrayList<MediaQueueItem>()
+        for (it in suggested) {
+            // The set is seeded with the queue uuids, so a suggestion is dropped if it repeats a
+            // queue item or an earlier suggestion. Example: queue {a,b} with suggestions [b,c,c]
+            // keeps [c].
+            if (primary.add(it.uuid)) result.add(it)
+        }
+        // A copy is made only when something was dropped; otherwise the same state instance is
+        // returned.
+        if (result.size != suggested.size) {
+            if (!droppedWarningLogged) {
+                droppedWarningLogged = true
+                LoggerHolder.logger.e(
+                    NonFatalException(
+                        ErrorCategory.QUEUE,
+                        "Dropped ${suggested.size - result.size} suggested item(s) whose uuid is already in the queue"
+                    )
+                )
+            }
+            return newState.copy(suggestedItems = result)
+        }
+        return newState
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MediaQueueSlicer {
+    public static List sliceQueue(List list, int startIndex, int count, boolean wrap) {
+        if (list.isEmpty() || count <= 0) {
+            return k85.a;
+        }
+        ArrayList result = new ArrayList();
+        for (int i = 0; i < count; i++) {
+            int index = startIndex + i;
+            if (wrap) {
+                // Floor modulo, so the index wraps around the queue.
+                int size = list.size();
+                int rawWrappedIndex = index % size;
+                index = rawWrappedIndex + (size & ((rawWrappedIndex ^ size) & (-rawWrappedIndex | rawWrappedIndex)) >> 31);
+            }
+            MediaQueueItem dataSouceItem = (MediaQueueItem) tv2.M0(index, list);
+            if (dataSouceItem == null) {
+                break;
+            }
+            result.add(dataSouceItem);
+        }
+        return result;
+    }
+}

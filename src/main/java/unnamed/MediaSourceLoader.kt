@@ -1,0 +1,36 @@
+package unnamed
+
+import com.veltabex.android.media.domain.model.source.MediaFileTypeMismatchException
+
+class MediaSourceLoader(
+    val settings: NetworkMonitor,
+    val mediaRepository: TrackFileUrlRepository,
+    val eventTracker: LoadInfoStore,
+) {
+    suspend fun loadMediaSource(trackId: String): MediaSource {
+        val response = mediaRepository.fetchPreviewFileUrl(type = settings.currentType(), id = trackId)
+        // Only a file-type mismatch is wrapped; other errors and the failure's data pass through
+        // unchanged.
+        val result = when (response) {
+            is Outcome.Success -> response
+            is Outcome.Failure -> {
+                val throwable = response.error
+                val mismatch = throwable as? MediaFileTypeMismatchException
+                Outcome.Failure(
+                    response.data,
+                    if (mismatch != null) PlaybackErrors.wrapFileTypeMismatch(mismatch) else throwable,
+                )
+            }
+        }
+        // A failure that still carries load info is used; only a failure without data throws its
+        // error.
+        val loaderInfo = when (result) {
+            is Outcome.Success -> result.data
+            is Outcome.Failure -> result.data ?: throw result.error
+        } as MediaLoadInfo
+        // Stored before conversion, so the info is recorded even if toMediaSource throws.
+        eventTracker.store(TrackLoadInfo(trackId, loaderInfo))
+
+        return loaderInfo.toMediaSource()
+    }
+}

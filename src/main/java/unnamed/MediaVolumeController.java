@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Sends mute and volume changes both to the state holder's controller and to the current player.
+ */
+public final class MediaVolumeController {
+    public final MediaPlayerStateHolder mediaPlayerStateHolder;
+    public final StateEventDispatcher playerStateHolder;
+
+    public MediaVolumeController(MediaPlayerStateHolder mediaPlayerStateHolder, StateEventDispatcher stateEventDispatcher) {
+        mediaPlayerStateHolder.getClass();
+        stateEventDispatcher.getClass();
+        this.mediaPlayerStateHolder = mediaPlayerStateHolder;
+        this.playerStateHolder = stateEventDispatcher;
+    }
+
+    public final void muteAudioVolume(boolean muted) {
+        Logger4 logger = LoggerProvider.INSTANCE;
+        logger.tag("MediaPlayerController");
+        logger.log("muteAudioVolume muted = " + muted);
+        QueuePlayer mediaPlayer = (QueuePlayer) this.playerStateHolder.stateFlow.getValue();
+        // A player that exists but is not prepared counts as remote and the change is dropped;
+        // with no player, the change still goes to the controller.
+        if (SharedHelpers.orFalse(mediaPlayer != null ? Boolean.valueOf(!mediaPlayer.isPrepared()) : null)) {
+            logger.tag("MediaPlayerController");
+            logger.log("muteAudioVolume dropped: the core player is remote");
+            return;
+        }
+        MediaPlayerStateHolder mediaPlayerStateHolder = this.mediaPlayerStateHolder;
+        mediaPlayerStateHolder.getClass();
+        // The controller is updated before the player, and the player is touched only when one
+        // exists.
+        mediaPlayerStateHolder.controller.submit(new AudioDebugFlagSetter(muted, null, 7));
+        if (mediaPlayer != null) {
+            mediaPlayer.setMuted(muted);
+        }
+    }
+
+    public final void setAudioVolume(int i) {
+        Logger4 logger = LoggerProvider.INSTANCE;
+        logger.tag("MediaPlayerController");
+        logger.log("setAudioVolume volume = " + i);
+        QueuePlayer mediaPlayer = (QueuePlayer) this.playerStateHolder.stateFlow.getValue();
+        // Same remote-player rule as muting.
+        if (SharedHelpers.orFalse(mediaPlayer != null ? Boolean.valueOf(!mediaPlayer.isPrepared()) : null)) {
+            logger.tag("MediaPlayerController");
+            logger.log("setAudioVolume dropped: the core player is remote");
+            return;
+        }
+        MediaPlayerStateHolder mediaPlayerStateHolder = this.mediaPlayerStateHolder;
+        mediaPlayerStateHolder.getClass();
+        mediaPlayerStateHolder.controller.submit(new AppLaunchSuspendLambda(i, null));
+        if (mediaPlayer != null) {
+            mediaPlayer.setVolume(i);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holds removeHistory's progress between suspensions; setting the sign bit marks a resumption.
+ */
+public final class MergeContinuation extends hf3 {
+   public SearchHistoryConverter page;
+   public int flags;
+
+   public Object result;
+   public final SearchHistoryRepository owner;
+
+   public MergeContinuation(SearchHistoryRepository repository, hf3 completion) {
+      super(completion);
+      this.owner = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object value) {
+      this.result = value;
+      this.flags |= Integer.MIN_VALUE;
+      return this.owner.removeHistory(null, this);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface MessageView extends MessageNode {
+    MessageType getMessageType();
+
+    MessageView getSelf();
+
+    SchemaField getUnknownFields();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class MethodContinuation extends hf3 {
+  public AuthManager savedTarget;
+  public Object result;
+  public int state;
+  public final AuthManager target;
+
+  public MethodContinuation(AuthManager target, hf3 continuation) {
+    super(continuation);
+    this.target = target;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    int state = this.state;
+    this.state = (int) (state | 0x80000000L);
+    return this.target.loginWithGoogle(null, this);
+  }
+}

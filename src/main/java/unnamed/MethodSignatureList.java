@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+public final class MethodSignatureList extends UiHelpers2
+{
+    public final List signatures;
+
+    /**
+     * getDeclaredMethods returns methods in no guaranteed order, so they are sorted first to give
+     * a stable label.
+     */
+    public MethodSignatureList(final Class clazz) {
+        super();
+        clazz.getClass();
+        final Method[] declaredMethods = clazz.getDeclaredMethods();
+        declaredMethods.getClass();
+        this.signatures = ArrayUtils.sortedWith(new SelectorFunction(21), declaredMethods);
+    }
+
+    @Override
+    public final String getLabel() {
+        final RenderOptions descriptor = RenderOptions.TYPE_DESCRIPTOR;
+        // Type descriptors are joined with no separator inside "<init>(" and ")V", in the JVM
+        // constructor descriptor form.
+        return CollectionUtils.joinToString(this.signatures, "", "<init>(", ")V", descriptor, 24);
+    }
+}

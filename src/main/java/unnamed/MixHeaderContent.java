@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.veltabex.android.domain.model.mix.MixDomain;
+
+/**
+ * One class serves two composable lambdas chosen by variant: 0 draws the track count and duration
+ * text, any other value draws the mix item.
+ */
+public final class MixHeaderContent implements ComposableFunction3 {
+    public final int variant;
+    public final MixDomain mix;
+
+    public MixHeaderContent(MixDomain mixDomain, int i) {
+        this.variant = i;
+        this.mix = mixDomain;
+    }
+
+    @Override // unnamed.ComposableFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        MixDomain mail = this.mix;
+        switch (i) {
+            case 0: {
+                LibPair col = (LibPair) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                col.getClass();
+                // The body may be skipped only when the masked change bits equal 16; shouldExecute
+                // also takes bit 0.
+                boolean changed = (intValue & 17) != 16;
+                Composer2 composerImpl = (Composer2) composer;
+                if (composerImpl.shouldExecute(intValue & 1, changed)) {
+                    Chainable h02 = CollectionUtils2.padding(ModifierCompanion.INSTANCE, 16.0f, 16.0f,
+                            16.0f, 0.0f, 8);
+                    Context context =
+                            (Context) composerImpl.consume(LocalContext.CONTEXT);
+                    String l = AppHelpers.formatTrackCountAndDuration(mail, context);
+                    TextStyle copy = TextStyle.copy(TextStyleDefaults.bodyStyle, 0L, 0L,
+                            FontFamilies.PRIMARY, null, null, 0L, 0L, null, null, 16777211);
+                    TextComposable.text(l, h02,
+                            ((AppColors) composerImpl.consume(
+                                    ButtonComposables.STYLE_PRIMARY)).contentColor, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, copy, composerImpl,
+                            0, 0, 131064);
+                } else {
+                    // Skipping to the group end keeps the composer's group structure in step when
+                    // the body does not run.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                CardAction gVar = (CardAction) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                gVar.getClass();
+                // Same skip rule as the text variant.
+                boolean changed2 = (intValue2 & 17) != 16;
+                Composer2 composerImpl2 = (Composer2) composer2;
+                if (composerImpl2.shouldExecute(intValue2 & 1, changed2)) {
+                    ComposeUtilsKt3.MixItem(mail, composerImpl2, 0);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

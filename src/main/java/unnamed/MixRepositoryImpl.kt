@@ -1,0 +1,31 @@
+package unnamed
+
+import com.veltabex.android.domain.model.mix.MixType
+
+internal class MixRepositoryImpl(
+    remoteMixes: RemoteMixSource,
+    private val weeklyMixes: WeeklyMixSource,
+    private val dailyMixes: DailyMixGenerator,
+    private val welcomeMixes: WelcomeMixBuilder,
+    private val mixSettings: MixSettings,
+) : MixRepository {
+
+    override suspend fun fetchMix(
+        mixType: MixType,
+    ): Success<Mix?> = when (mixType) {
+        MixType.Daily -> dailyMixes.generateDailyMix(null, true)
+        MixType.Weekly -> {
+            val cloudWeeklyMix: Success<Mix?> = weeklyMixes.fetchWeeklyMix(null, true)
+            // A Failure can still carry data, so a failed fetch with data is returned as is.
+            val data = when (cloudWeeklyMix) {
+                is Success.Value -> cloudWeeklyMix.data
+                is Success.Failure -> cloudWeeklyMix.data
+            }
+            // Without data the default weekly mix is fetched instead.
+            if (data != null) cloudWeeklyMix else weeklyMixes.fetchDefaultWeeklyMix()
+        }
+        // Custom always yields a Failure with null data.
+        MixType.Custom -> Success.Failure(null, Exception(""))
+        MixType.Welcome -> welcomeMixes.buildWelcomeMix(null, true)
+    }
+}

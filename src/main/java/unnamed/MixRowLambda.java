@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Restart lambda that replays SwipeableTabs with the captured arguments.
+ */
+public final class MixRowLambda implements SuspendFunction2 {
+   public final TabsConfig $config;
+   public final ComposableContent $isFirstLine;
+   public final Chainable $mix;
+   public final boolean $showSubtitle;
+   public final boolean $showImage;
+   public final boolean $showLabel;
+   public final Transformer6 $onClick;
+   public final ComposableContent $onLongClick;
+
+   /**
+    * The changed argument is not kept. invoke passes a fixed flag value instead.
+    */
+   public MixRowLambda(final TabsConfig config, final ComposableContent isFirstLine, final Chainable mix, final boolean showSubtitle, final boolean showImage, final boolean showLabel, final Transformer6 onClick, final ComposableContent onLongClick, final int changed) {
+      this.$config = config;
+      this.$isFirstLine = isFirstLine;
+      this.$mix = mix;
+      this.$showSubtitle = showSubtitle;
+      this.$showImage = showImage;
+      this.$showLabel = showLabel;
+      this.$onClick = onClick;
+      this.$onLongClick = onLongClick;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
+      int flags = BindingAdapter.updateChangedFlags(12582969);
+      ComposeUtilsKt3.SwipeableTabs(this.$config, this.$isFirstLine, this.$mix, this.$showSubtitle, this.$showImage, this.$showLabel, this.$onClick, this.$onLongClick, composer, flags);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ModeController {
+    public final CastStateFlow stateFlow;
+
+    public ModeController(DeviceConnectionManager deviceConnectionManager, kl3 coroutineScope) {
+        stateFlow =
+                FlowFactory.stateIn(
+                        new FlowSource(deviceConnectionManager.resultState, 22),
+                        coroutineScope,
+                        SharedInstances.firstCache,
+                        (deviceConnectionManager.resultState.getValue() == null) ? PathMode.IDLE : PathMode.DIRECT_PATH
+                );
+
+        FlowFactory.stateIn(
+                new FlowSource(deviceConnectionManager.resultFlow, 23),
+                coroutineScope,
+                SharedInstances.firstCache,
+                NonFatalReporter.mapInitialState(deviceConnectionManager.resultFlow.getValue())
+        );
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Running either case below depending on 'mode'
+ */
+public final class ModeLambda extends SuspendLambdaBase implements SuspendFunction2 {
+    public final int mode;        // 0 yields Boolean.TRUE, any other value yields Unit
+
+    public ModeLambda(int arity, int mode, Continuation2 continuation) {
+        super(arity, continuation);
+        this.mode=mode;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        // The value argument is ignored and arity is always 2. Any nonzero mode becomes 1, so only
+        // the zero/nonzero distinction survives.
+        switch (mode) {
+            case 0:
+                return new ModeLambda(2, 0, continuation);
+            default:
+                return new ModeLambda(2, 1, continuation);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object obj) {
+        switch (mode) {
+            case 0: {
+                // Runs the body on a fresh instance and discards its result. The mode alone
+                // decides what invoke returns.
+                ModeLambda modeLambda = (ModeLambda) create(value, (Continuation2) obj);
+                UnitValue unitValue = UnitValue.INSTANCE;
+                modeLambda.invokeSuspend(unitValue);
+                return Boolean.TRUE;
+            }
+            default: {
+                ModeLambda modeLambda = (ModeLambda) create(value, (Continuation2)obj);
+                UnitValue unitValue = UnitValue.INSTANCE;
+                modeLambda.invokeSuspend(unitValue);
+                return unitValue;
+            }
+
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        switch (mode) {
+            case 0:
+                // The input goes through throwIfFailure before the fixed result for this mode is
+                // returned.
+                BelmetorHelpers.throwIfFailure(input);
+                return Boolean.TRUE;
+            default:
+                BelmetorHelpers.throwIfFailure(input);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

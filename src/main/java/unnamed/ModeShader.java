@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ModeShader extends Layoutable {
+    public final int variant;
+
+    public ModeShader(int x, int y, int variant) {
+        this.variant = variant;
+        // first argument goes to the high 32 bits, second to the low 32 bits
+        setPosition(y & 0xffffffffL | (long) x << 32);
+    }
+
+    private final void applyStroke(long color, float amount, Transformer6 content) {
+    }
+
+    private final void applyFill(long color, float amount, Transformer6 content) {
+    }
+
+    @Override
+    public final int measureContent(MeasureSpec measureSpec) {
+        return Integer.MIN_VALUE;
+    }
+
+    @Override // unnamed.Layoutable
+    public final void layoutChildren(long constraints, float offsetX, Transformer6 content) {
+        int variant = this.variant;
+    }
+}

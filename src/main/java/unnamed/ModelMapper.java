@@ -1,0 +1,642 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * One function object whose behaviour is chosen by kind. Every kind outside 0 to 28 falls into the
+ * default branch.
+ */
+public final class ModelMapper implements wc6 {
+    public final int kind;
+
+    public ModelMapper(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The marker is ignored, so this acts the same as the single-argument constructor.
+     */
+    public ModelMapper(o42 marker, int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Checked exceptions thrown by any branch are rethrown unchanged through sneakyThrow,
+        // without wrapping.
+        try {
+            switch (this.kind) {
+                case 0:
+                    // Returns a Boolean, not a mapped value; null input gives false.
+                    return ReportIssue.class.isInstance(o);
+                case 1:
+                    return Boolean.valueOf(o == null);
+                case 2: {
+                    // Each getClass call on input or result throws NullPointerException when that
+                    // value is null.
+                    final SessionMessage sessionMessage = (SessionMessage) o;
+                    sessionMessage.getClass();
+                    final PlaybackStateMessage sessionState = sessionMessage.getSessionState();
+                    sessionState.getClass();
+                    return sessionState;
+                }
+                case 3: {
+                    final PlaybackStateMessage playbackStateMessage = (PlaybackStateMessage) o;
+                    playbackStateMessage.getClass();
+                    final p22 sessionUuid = playbackStateMessage.getSessionUuid();
+                    sessionUuid.getClass();
+                    final String belmetorHelpers = BelmetorHelpers.uuidToString(sessionUuid);
+                    final int activeRendererId = playbackStateMessage.getActiveRendererId();
+                    // A renderer id of -1 means no active renderer and becomes null; every other
+                    // id is kept.
+                    final Integer value = activeRendererId != -1 ? activeRendererId : null;
+                    final PlayerState state;
+                    // Only codes 2 and 3 have their own state; every other code maps to Stopped.
+                    switch (playbackStateMessage.getPlayingState().c()) {
+                        case 2:
+                            state = PlayerState.Playing;
+                            break;
+                        case 3:
+                            state = PlayerState.Paused;
+                            break;
+                        default:
+                            state = PlayerState.Stopped;
+                            break;
+                    }
+                    final ExtraFields queueVersion = playbackStateMessage.getQueueVersion();
+                    queueVersion.getClass();
+                    final QueueVersion geoPoint = BelmetorHelpers.toGeoPoint(queueVersion);
+                    final RepeatMode repeatMode;
+                    // Only codes 2 and 3 select a repeat mode; anything else means Off.
+                    switch (playbackStateMessage.getLoopMode().c()) {
+                        case 2:
+                            repeatMode = RepeatMode.RepeatOne;
+                            break;
+                        case 3:
+                            repeatMode = RepeatMode.RepeatAll;
+                            break;
+                        default:
+                            repeatMode = RepeatMode.Off;
+                            break;
+                    }
+                    return new SessionState3(belmetorHelpers, value, state, geoPoint, repeatMode);
+                }
+                case 4: {
+                    final SessionMessage sessionMessage2 = (SessionMessage) o;
+                    sessionMessage2.getClass();
+                    final RendererSetActive rendererSetActive = sessionMessage2.getRendererSetActive();
+                    rendererSetActive.getClass();
+                    return rendererSetActive;
+                }
+                case 5: {
+                    final RendererSetActive rendererSetActive2 = (RendererSetActive) o;
+                    rendererSetActive2.getClass();
+                    return new RendererActiveState(rendererSetActive2.getActive());
+                }
+                case 6: {
+                    final SessionMessage sessionMessage3 = (SessionMessage) o;
+                    sessionMessage3.getClass();
+                    final SetMaxAudioQualityRequest maxAudioQuality = sessionMessage3.getSetMaxAudioQuality();
+                    maxAudioQuality.getClass();
+                    return maxAudioQuality;
+                }
+                case 7: {
+                    final SetMaxAudioQualityRequest setMaxAudioQualityRequest = (SetMaxAudioQualityRequest) o;
+                    setMaxAudioQualityRequest.getClass();
+                    final AudioQuality2 audioQuality2;
+                    // This switches on ordinal, so reordering that enum changes the mapping.
+                    // Ordinals 0 and 6 both give Unknown, and any larger ordinal goes to
+                    // unsupported().
+                    switch (setMaxAudioQualityRequest.getMaxAudioQuality().ordinal()) {
+                        case 0:
+                        case 6:
+                            audioQuality2 = AudioQuality2.Unknown;
+                            break;
+                        case 1:
+                            audioQuality2 = AudioQuality2.MP3;
+                            break;
+                        case 2:
+                            audioQuality2 = AudioQuality2.CD;
+                            break;
+                        case 3:
+                            audioQuality2 = AudioQuality2.HiResUpTo96kHz;
+                            break;
+                        case 4:
+                            audioQuality2 = AudioQuality2.HiResUpTo192kHz;
+                            break;
+                        case 5:
+                            audioQuality2 = AudioQuality2.HiResUpTo384kHz;
+                            break;
+                        default:
+                            CompatConstants.unsupported();
+                            return null;
+                    }
+                    return new FileAudioQuality(audioQuality2);
+                }
+                case 8: {
+                    final SessionMessage sessionMessage4 = (SessionMessage) o;
+                    sessionMessage4.getClass();
+                    final PlaybackStateMessage2 setState = sessionMessage4.getSetState();
+                    setState.getClass();
+                    return setState;
+                }
+                case 9: {
+                    final PlaybackStateMessage2 playbackStateMessage2 = (PlaybackStateMessage2) o;
+                    playbackStateMessage2.getClass();
+                    final PlayerState state1;
+                    final RangeModel rangeModel;
+                    final RangeModel rangeModel2;
+                    Integer value2;
+                    // Each optional field is read only when its has-flag is set; otherwise it
+                    // stays null in the snapshot.
+                    if (playbackStateMessage2.hasCurrentPosition()) {
+                        value2 = playbackStateMessage2.getCurrentPosition();
+                    } else {
+                        value2 = null;
+                    }
+                    if (playbackStateMessage2.hasPlayingState()) {
+                        switch (playbackStateMessage2.getPlayingState().c()) {
+                            case 2:
+                                state1 = PlayerState.Playing;
+                                break;
+                            case 3:
+                                state1 = PlayerState.Paused;
+                                break;
+                            default:
+                                state1 = PlayerState.Stopped;
+                                break;
+                        }
+                    } else {
+                        state1 = null;
+                    }
+                    if (playbackStateMessage2.hasCurrentTrack()) {
+                        final QueueTrackMessage currentTrack = playbackStateMessage2.getCurrentTrack();
+                        currentTrack.getClass();
+                        rangeModel = BelmetorHelpers.toRangeModel(currentTrack);
+                    } else {
+                        rangeModel = null;
+                    }
+                    if (playbackStateMessage2.hasQueueVersion()) {
+                        final QueueTrackMessage nextTrack = playbackStateMessage2.getNextTrack();
+                        nextTrack.getClass();
+                        rangeModel2 = BelmetorHelpers.toRangeModel(nextTrack);
+                    } else {
+                        rangeModel2 = null;
+                    }
+                    return new PlaybackStateSnapshot(value2, state1, rangeModel, rangeModel2);
+                }
+                case 10: {
+                    final SessionMessage sessionMessage5 = (SessionMessage) o;
+                    sessionMessage5.getClass();
+                    final SetVolumeRequest volume = sessionMessage5.getSetVolume();
+                    volume.getClass();
+                    return volume;
+                }
+                case 11: {
+                    final SetVolumeRequest setVolumeRequest = (SetVolumeRequest) o;
+                    setVolumeRequest.getClass();
+                    return new VolumeState(setVolumeRequest.getVolume(), setVolumeRequest.getVolumeDelta());
+                }
+                case 12: {
+                    final ObserverCallback callback = (ObserverCallback) o;
+                    callback.getClass();
+                    // The callback is registered first, then a fresh value from create() is
+                    // returned for each call.
+                    ObserverRegistry3.INSTANCE.register(callback);
+                    return ValueSetterBase.create();
+                }
+                case 13: {
+                    final ProviderRegistry providerRegistry = (ProviderRegistry) o;
+                    providerRegistry.getClass();
+                    // put replaces any earlier binding for the same class, so running this twice
+                    // leaves one entry per class.
+                    final Map bindings = providerRegistry.bindings;
+                    final fs7 entryClass = gbd.a.b(ComposableEntry.class);
+                    final FactoryF factoryF = new FactoryF(2);
+                    // All bindings in this map use the same number and the true flag; only the
+                    // factory differs.
+                    bindings.put(entryClass, new u13(factoryF, 1141067499, true));
+                    final fs7 slotClass = gbd.a.b(ComposableSlot.class);
+                    final FactoryF factoryF2 = new FactoryF(17);
+                    bindings.put(slotClass, new u13(factoryF2, 1141067499, true));
+                    return wcg.a;
+                }
+                case 14: {
+                    // Each bind call pairs a class with its template key, a factory and prebuilt
+                    // content.
+                    final ComponentBinder componentBinder = (ComponentBinder) o;
+                    componentBinder.getClass();
+                    final u13 recordStubContent = PopupHost.composableRecordStubContent;
+                    final LambdaTemplate recordStubKey = LambdaTemplate.COMPOSABLE_RECORD_STUB;
+                    final fs7 recordStubClass = gbd.a.b(ComposableRecordStub.class);
+                    final FactoryA factoryA = new FactoryA(11);
+                    componentBinder.bind(recordStubClass, recordStubKey, factoryA, recordStubContent);
+                    return wcg.a;
+                }
+                case 15: {
+                    final ProviderRegistry providerRegistry2 = (ProviderRegistry) o;
+                    providerRegistry2.getClass();
+                    final Map bindings2 = providerRegistry2.bindings;
+                    final fs7 record16Class = gbd.a.b(ComposableRecord16.class);
+                    final FactoryF factoryF3 = new FactoryF(3);
+                    // Same pattern as case 13, with seven classes; put still replaces an earlier
+                    // entry for the same class.
+                    bindings2.put(record16Class, new u13(factoryF3, 1141067499, true));
+                    final fs7 record17Class = gbd.a.b(ComposableRecord17.class);
+                    final FactoryF factoryF4 = new FactoryF(18);
+                    bindings2.put(record17Class, new u13(factoryF4, 1141067499, true));
+                    final fs7 record2Class = gbd.a.b(ComposableRecord2.class);
+                    final FactoryF factoryF5 = new FactoryF(23);
+                    bindings2.put(record2Class, new u13(factoryF5, 1141067499, true));
+                    final fs7 holderClass = gbd.a.b(ProviderFactoryHolder.class);
+                    final FactoryF factoryF6 = new FactoryF(26);
+                    bindings2.put(holderClass, new u13(factoryF6, 1141067499, true));
+                    final fs7 record24Class = gbd.a.b(ComposableRecord24.class);
+                    final FactoryF factoryF7 = new FactoryF(28);
+                    bindings2.put(record24Class, new u13(factoryF7, 1141067499, true));
+                    final fs7 flowFactoryClass = gbd.a.b(FlowFactory.class);
+                    final u13 flowFactoryContent = new u13(new FactoryD(1), 1141067499, true);
+                    bindings2.put(flowFactoryClass, flowFactoryContent);
+                    final fs7 databaseClass = gbd.a.b(Database2.class);
+                    final u13 databaseContent = new u13(new FactoryD(0), 1141067499, true);
+                    bindings2.put(databaseClass, databaseContent);
+                    return wcg.a;
+                }
+                case 16: {
+                    final ComponentBinder componentBinder2 = (ComponentBinder) o;
+                    // Binds eighteen classes in turn, each with its own key, factory and
+                    // EmptyRules content.
+                    componentBinder2.getClass();
+                    final u13 alwaysFalseContent = EmptyRules.alwaysFalseConditionContent;
+                    final LambdaTemplate alwaysFalseKey = LambdaTemplate.ALWAYS_FALSE_CONDITION;
+                    final fs7 alwaysFalseClass = gbd.a.b(AlwaysFalseCondition.class);
+                    final FactoryA alwaysFalseFactory = new FactoryA(13);
+                    componentBinder2.bind(alwaysFalseClass, alwaysFalseKey, alwaysFalseFactory, alwaysFalseContent);
+                    final u13 bindingContent = EmptyRules.composableBindingContent;
+                    final TemplateKey bindingKey = TemplateKey.COMPOSABLE_BINDING;
+                    final fs7 bindingClass = gbd.a.b(ComposableBinding.class);
+                    final FactoryB bindingFactory = new FactoryB(7);
+                    componentBinder2.bind(bindingClass, bindingKey, bindingFactory, bindingContent);
+                    final u13 targetContent = EmptyRules.composableTargetContent;
+                    final FactoryC targetKey = FactoryC.COMPOSABLE_TARGET;
+                    final fs7 targetClass = gbd.a.b(ComposableTarget.class);
+                    final FactoryB targetFactory = new FactoryB(10);
+                    componentBinder2.bind(targetClass, targetKey, targetFactory, targetContent);
+                    final u13 record26Content = EmptyRules.composableRecord26Content;
+                    final FactoryC record26Key = FactoryC.COMPOSABLE_RECORD_26;
+                    final fs7 record26Class = gbd.a.b(ComposableRecord26.class);
+                    final FactoryB record26Factory = new FactoryB(12);
+                    componentBinder2.bind(record26Class, record26Key, record26Factory, record26Content);
+                    final u13 record22Content = EmptyRules.composableRecord22Content;
+                    final FactoryC record22Key = FactoryC.COMPOSABLE_RECORD_22;
+                    final fs7 record22Class = gbd.a.b(ComposableRecord22.class);
+                    final FactoryC record22Factory = new FactoryC(24);
+                    componentBinder2.bind(record22Class, record22Key, record22Factory, record22Content);
+                    final u13 predicateContent = EmptyRules.booleanPredicateContent;
+                    final LambdaTemplate predicateKey = LambdaTemplate.BOOLEAN_PREDICATE;
+                    final fs7 predicateClass = gbd.a.b(BooleanPredicate.class);
+                    final FactoryC predicateFactory = new FactoryC(25);
+                    componentBinder2.bind(predicateClass, predicateKey, predicateFactory, predicateContent);
+                    final u13 disabledFeatureContent = EmptyRules.disabledFeatureContent;
+                    final TemplateKey disabledFeatureKey = TemplateKey.DISABLED_FEATURE;
+                    final fs7 disabledFeatureClass = gbd.a.b(DisabledFeature.class);
+                    final FactoryC disabledFeatureFactory = new FactoryC(26);
+                    componentBinder2.bind(disabledFeatureClass, disabledFeatureKey, disabledFeatureFactory, disabledFeatureContent);
+                    final u13 record7Content = EmptyRules.composableRecord7Content;
+                    final TemplateKey record7Key = TemplateKey.COMPOSABLE_RECORD_7;
+                    final fs7 record7Class = gbd.a.b(ComposableRecord7.class);
+                    final FactoryC record7Factory = new FactoryC(27);
+                    componentBinder2.bind(record7Class, record7Key, record7Factory, record7Content);
+                    final u13 record8Content = EmptyRules.composableRecord8Content;
+                    final TemplateKey record8Key = TemplateKey.COMPOSABLE_RECORD_8;
+                    final fs7 record8Class = gbd.a.b(ComposableRecord8.class);
+                    final FactoryC record8Factory = new FactoryC(28);
+                    componentBinder2.bind(record8Class, record8Key, record8Factory, record8Content);
+                    final u13 record9Content = EmptyRules.composableRecord9Content;
+                    final TemplateKey record9Key = TemplateKey.COMPOSABLE_RECORD_9;
+                    final fs7 record9Class = gbd.a.b(ComposableRecord9.class);
+                    final FactoryC record9Factory = new FactoryC(29);
+                    componentBinder2.bind(record9Class, record9Key, record9Factory, record9Content);
+                    final u13 itemContent = EmptyRules.composableItemContent;
+                    final TemplateKey itemKey = TemplateKey.COMPOSABLE_ITEM;
+                    final fs7 itemClass = gbd.a.b(ComposableItem.class);
+                    final FactoryA itemFactory = new FactoryA(12);
+                    componentBinder2.bind(itemClass, itemKey, itemFactory, itemContent);
+                    final u13 record10Content = EmptyRules.composableRecord10Content;
+                    final TemplateKey record10Key = TemplateKey.COMPOSABLE_RECORD_10;
+                    final fs7 record10Class = gbd.a.b(ComposableRecord10.class);
+                    final FactoryA record10Factory = new FactoryA(20);
+                    componentBinder2.bind(record10Class, record10Key, record10Factory, record10Content);
+                    final u13 record11Content = EmptyRules.composableRecord11Content;
+                    final TemplateKey record11Key = TemplateKey.COMPOSABLE_RECORD_11;
+                    final fs7 record11Class = gbd.a.b(ComposableRecord11.class);
+                    final FactoryA record11Factory = new FactoryA(23);
+                    componentBinder2.bind(record11Class, record11Key, record11Factory, record11Content);
+                    final u13 sqlActionContent = EmptyRules.sqlActionContent;
+                    final TemplateKey sqlActionKey = TemplateKey.SQL_ACTION;
+                    final fs7 sqlActionClass = gbd.a.b(SqlAction.class);
+                    final FactoryA sqlActionFactory = new FactoryA(26);
+                    componentBinder2.bind(sqlActionClass, sqlActionKey, sqlActionFactory, sqlActionContent);
+                    final u13 record12Content = EmptyRules.composableRecord12Content;
+                    final TemplateKey record12Key = TemplateKey.COMPOSABLE_RECORD_12;
+                    final fs7 record12Class = gbd.a.b(ComposableRecord12.class);
+                    final FactoryB record12Factory = new FactoryB(0);
+                    componentBinder2.bind(record12Class, record12Key, record12Factory, record12Content);
+                    final u13 record13Content = EmptyRules.composableRecord13Content;
+                    final TemplateKey record13Key = TemplateKey.COMPOSABLE_RECORD_13;
+                    final fs7 record13Class = gbd.a.b(ComposableRecord13.class);
+                    final FactoryB record13Factory = new FactoryB(1);
+                    componentBinder2.bind(record13Class, record13Key, record13Factory, record13Content);
+                    final u13 record3Content = EmptyRules.composableRecord3Content;
+                    final TemplateKey record3Key = TemplateKey.COMPOSABLE_RECORD_3;
+                    final fs7 record3Class = gbd.a.b(ComposableRecord3.class);
+                    final FactoryB record3Factory = new FactoryB(2);
+                    componentBinder2.bind(record3Class, record3Key, record3Factory, record3Content);
+                    final u13 disabledFlagContent = EmptyRules.disabledFlagContent;
+                    final TemplateKey disabledFlagKey = TemplateKey.DISABLED_FLAG;
+                    final fs7 disabledFlagClass = gbd.a.b(DisabledFlag.class);
+                    final FactoryB disabledFlagFactory = new FactoryB(3);
+                    componentBinder2.bind(disabledFlagClass, disabledFlagKey, disabledFlagFactory, disabledFlagContent);
+                    final u13 neverEnabledContent = EmptyRules.neverEnabledPredicateContent;
+                    final TemplateKey neverEnabledKey = TemplateKey.NEVER_ENABLED_PREDICATE;
+                    final fs7 neverEnabledClass = gbd.a.b(NeverEnabledPredicate.class);
+                    final FactoryB neverEnabledFactory = new FactoryB(4);
+                    componentBinder2.bind(neverEnabledClass, neverEnabledKey, neverEnabledFactory, neverEnabledContent);
+                    final LinkedHashMap defaultEntries = DefaultBindings.entries;
+                    final u13 record14Content = EmptyRules.composableRecord14Content;
+                    final TemplateKey record14Key = TemplateKey.COMPOSABLE_RECORD_14;
+                    final fs7 record14Class = gbd.a.b(ComposableRecord14.class);
+                    // Unlike its neighbours, this factory wraps the shared DefaultBindings entries
+                    // map.
+                    final FactoryE factoryE = new FactoryE(defaultEntries, 4);
+                    componentBinder2.bind(record14Class, record14Key, factoryE, record14Content);
+                    final u13 record20Content = EmptyRules.composableRecord20Content;
+                    final FactoryC record20Key = FactoryC.COMPOSABLE_RECORD_20;
+                    final fs7 record20Class = gbd.a.b(ComposableRecord20.class);
+                    final FactoryB record20Factory = new FactoryB(6);
+                    componentBinder2.bind(record20Class, record20Key, record20Factory, record20Content);
+                    return wcg.a;
+                }
+                case 17: {
+                    final ComponentBinder componentBinder3 = (ComponentBinder) o;
+                    componentBinder3.getClass();
+                    final u13 record15Content = MediaUtils.composableRecord15Content;
+                    final LambdaTemplate record15Key = LambdaTemplate.COMPOSABLE_RECORD_15;
+                    final fs7 record15Class = gbd.a.b(ComposableRecord15.class);
+                    final FactoryA record15Factory = new FactoryA(14);
+                    componentBinder3.bind(record15Class, record15Key, record15Factory, record15Content);
+                    final u13 record18Content = MediaUtils.composableRecord18Content;
+                    final TemplateKey record18Key = TemplateKey.COMPOSABLE_RECORD_18;
+                    final fs7 record18Class = gbd.a.b(ComposableRecord18.class);
+                    final FactoryB record18Factory = new FactoryB(8);
+                    componentBinder3.bind(record18Class, record18Key, record18Factory, record18Content);
+                    final u13 record19Content = MediaUtils.composableRecord19Content;
+                    final FactoryC record19Key = FactoryC.COMPOSABLE_RECORD_19;
+                    final fs7 record19Class = gbd.a.b(ComposableRecord19.class);
+                    final FactoryB record19Factory = new FactoryB(11);
+                    componentBinder3.bind(record19Class, record19Key, record19Factory, record19Content);
+                    final u13 record21Content = MediaUtils.composableRecord21Content;
+                    final FactoryC record21Key = FactoryC.COMPOSABLE_RECORD_21;
+                    final fs7 record21Class = gbd.a.b(ComposableRecord21.class);
+                    final FactoryB record21Factory = new FactoryB(13);
+                    componentBinder3.bind(record21Class, record21Key, record21Factory, record21Content);
+                    return wcg.a;
+                }
+                case 18: {
+                    final SessionMessage sessionMessage6 = (SessionMessage) o;
+                    sessionMessage6.getClass();
+                    final ShuffleModeSetUpdate shuffleModeSet = sessionMessage6.getShuffleModeSet();
+                    shuffleModeSet.getClass();
+                    return shuffleModeSet;
+                }
+                case 19: {
+                    final ShuffleModeSetUpdate shuffleModeSetUpdate = (ShuffleModeSetUpdate) o;
+                    shuffleModeSetUpdate.getClass();
+                    final p22 sessionUuid = shuffleModeSetUpdate.getSessionUuid();
+                    sessionUuid.getClass();
+                    final String belmetorHelpers2 = BelmetorHelpers.uuidToString(sessionUuid);
+                    final ExtraFields queueVersion = shuffleModeSetUpdate.getQueueVersion();
+                    queueVersion.getClass();
+                    final QueueVersion geoPoint = BelmetorHelpers.toGeoPoint(queueVersion);
+                    final boolean shuffleOn = shuffleModeSetUpdate.getShuffleOn();
+                    final int shuffleSeed = shuffleModeSetUpdate.getShuffleSeed();
+                    final int pivotIndex = shuffleModeSetUpdate.getPivotIndex();
+                    // The constructor order differs from the read order: seed, pivot, version,
+                    // uuid, then shuffleOn.
+                    return new ShuffleModeState(shuffleSeed, pivotIndex, geoPoint, belmetorHelpers2, shuffleOn);
+                }
+                case 20: {
+                    final FlowState2 flowState2 = (FlowState2) o;
+                    // Reads the shared mapper but changes nothing; the input is not even
+                    // null-checked.
+                    final ModelMapper mapper = FlowStateDefaults.mapper;
+                    return wcg.a;
+                }
+                case 21: {
+                    final ComponentBinder componentBinder4 = (ComponentBinder) o;
+                    componentBinder4.getClass();
+                    final u13 recordContent = CursorUtil.composableRecordContent;
+                    final TemplateKey recordKey = TemplateKey.COMPOSABLE_RECORD;
+                    final fs7 recordClass = gbd.a.b(ComposableRecord.class);
+                    final FactoryA recordFactory = new FactoryA(15);
+                    componentBinder4.bind(recordClass, recordKey, recordFactory, recordContent);
+                    return wcg.a;
+                }
+                case 22: {
+                    final ComponentBinder componentBinder5 = (ComponentBinder) o;
+                    componentBinder5.getClass();
+                    final u13 sectionContent = ComposableSectionHost.composableSectionContent;
+                    final TemplateKey sectionKey = TemplateKey.COMPOSABLE_SECTION;
+                    final fs7 sectionClass = gbd.a.b(ComposableSection.class);
+                    final FactoryA sectionFactory = new FactoryA(16);
+                    componentBinder5.bind(sectionClass, sectionKey, sectionFactory, sectionContent);
+                    return wcg.a;
+                }
+                case 23: {
+                    final i9e receiver = (i9e) o;
+                    final ku7[] properties = f9e.a;
+                    final h9e key = d9e.m;
+                    final ku7 property = f9e.a[5];
+                    // Sets d9e.m to TRUE on the receiver; the input is not null-checked.
+                    receiver.b(key, Boolean.TRUE);
+                    return wcg.a;
+                }
+                case 24: {
+                    Resources resources = (Resources) o;
+                    resources.getClass();
+                    Configuration configuration = resources.getConfiguration();
+                    int uiMode = configuration.uiMode;
+                    // Night mode bits of the configuration.
+                    return (uiMode & 48) == 32;
+                }
+                case 25: {
+                    final psd connection = (psd) o;
+                    connection.getClass();
+                    // DISTINCT means each id appears once; an empty table gives an empty list.
+                    final usd statement = connection.g0("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                    try {
+                        ArrayList arrayList = new ArrayList();
+                        while (statement.d0()) {
+                            arrayList.add(statement.Q(0));
+                        }
+                        return arrayList;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 26: {
+                    final JSONObject jSONObject = (JSONObject) o;
+                    jSONObject.getClass();
+                    // Missing keys read as defaults: optString gives "", optLong and optInt give
+                    // 0, and optBoolean gives false.
+                    final String optString = jSONObject.optString("client");
+                    optString.getClass();
+                    String type;
+                    // isNull is true for both a missing key and JSON null, so only these fields
+                    // can come back as null.
+                    if (!jSONObject.isNull("type")) {
+                        type = jSONObject.optString("type");
+                    } else {
+                        type = null;
+                    }
+                    String format;
+                    if (!jSONObject.isNull("format")) {
+                        format = jSONObject.optString("format");
+                    } else {
+                        format = null;
+                    }
+                    final String optString2 = jSONObject.optString("route");
+                    optString2.getClass();
+                    final String optString3 = jSONObject.optString("method");
+                    optString3.getClass();
+                    final String optString4 = jSONObject.optString("outcome");
+                    optString4.getClass();
+                    final String optString5 = jSONObject.optString("network");
+                    optString5.getClass();
+                    final long optLong = jSONObject.optLong("calls");
+                    final long optLong2 = jSONObject.optLong("sum_ms");
+                    final long optLong3 = jSONObject.optLong("max_ms");
+                    Long sumTtfbMs;
+                    if (!jSONObject.isNull("sum_ttfb_ms")) {
+                        sumTtfbMs = jSONObject.optLong("sum_ttfb_ms");
+                    } else {
+                        sumTtfbMs = null;
+                    }
+                    final long optLong4 = jSONObject.optLong("bytes_in");
+                    final long optLong5 = jSONObject.optLong("bytes_out");
+                    final int optInt = jSONObject.optInt("connection_reused");
+                    final int optInt2 = jSONObject.optInt("cache_hits");
+                    Integer distinct = null;
+                    if (!jSONObject.isNull("distinct")) {
+                        distinct = jSONObject.optInt("distinct");
+                    }
+                    return new ReportLine(optString, type, format, optString2, optString3, optString4, optString5, optLong, optLong2, optLong3, sumTtfbMs, optLong4, optLong5, optInt, optInt2, distinct, jSONObject.optBoolean("distinct_capped"), jSONObject.optLong("first_seen_s"), jSONObject.optLong("last_seen_s"));
+                }
+                case 27: {
+                    final JSONObject jSONObject2 = (JSONObject) o;
+                    jSONObject2.getClass();
+                    // A missing at_s reads as 0, not null.
+                    final long optLong6 = jSONObject2.optLong("at_s");
+                    final String optString6 = jSONObject2.optString("client");
+                    optString6.getClass();
+                    final String optString7 = jSONObject2.optString("route");
+                    optString7.getClass();
+                    final String optString8 = jSONObject2.optString("outcome");
+                    optString8.getClass();
+                    Integer httpCode;
+                    // Only http_code, ttfb_ms and error_type are nullable. Other missing fields
+                    // take their opt defaults.
+                    if (!jSONObject2.isNull("http_code")) {
+                        httpCode = jSONObject2.optInt("http_code");
+                    } else {
+                        httpCode = null;
+                    }
+                    final long optLong7 = jSONObject2.optLong("total_ms");
+                    Long ttfbMs;
+                    if (!jSONObject2.isNull("ttfb_ms")) {
+                        ttfbMs = jSONObject2.optLong("ttfb_ms");
+                    } else {
+                        ttfbMs = null;
+                    }
+                    final long optLong8 = jSONObject2.optLong("bytes_in");
+                    final String optString9 = jSONObject2.optString("network");
+                    optString9.getClass();
+                    final boolean isNull = jSONObject2.isNull("error_type");
+                    String errorType = null;
+                    if (!isNull) {
+                        errorType = jSONObject2.optString("error_type");
+                    }
+                    return new ReportAnomalyEvent(optLong6, optString6, optString7, optString8, httpCode, optLong7, ttfbMs, optLong8, optString9, errorType);
+                }
+                case 28: {
+                    final JSONObject jSONObject3 = (JSONObject) o;
+                    jSONObject3.getClass();
+                    final String optString10 = jSONObject3.optString("at");
+                    optString10.getClass();
+                    final String optString11 = jSONObject3.optString("reason");
+                    optString11.getClass();
+                    final String optString12 = jSONObject3.optString("importance");
+                    optString12.getClass();
+                    // Missing pss, rss or status read as 0.
+                    final long optLong9 = jSONObject3.optLong("pss");
+                    final long optLong10 = jSONObject3.optLong("rss");
+                    final int optInt3 = jSONObject3.optInt("status");
+                    String desc = null;
+                    if (!jSONObject3.isNull("desc")) {
+                        desc = jSONObject3.optString("desc");
+                    }
+                    // Argument order here is status, pss, rss, at, reason, importance, desc.
+                    return new ProcessExitInfo(optInt3, optLong9, optLong10, optString10, optString11, optString12, desc);
+                }
+                default: {
+                    o.getClass();
+                    // The list needs at least two elements, or get(1) throws
+                    // IndexOutOfBoundsException.
+                    final List list = (List) o;
+                    final Object value5 = list.get(0);
+                    final jbh textConverter = nud.a;
+                    final Boolean falseValue = Boolean.FALSE;
+                    final s40 text;
+                    // A FALSE or null element leaves text null, and the getClass below then
+                    // throws.
+                    if (oh7.m(value5, falseValue) || value5 == null) {
+                        text = null;
+                    } else {
+                        text = (s40) ((wc6) textConverter.a).invoke(value5);
+                    }
+                    text.getClass();
+                    final Object value6 = list.get(1);
+                    final int start = wof.c;
+                    final jbh rangeConverter = nud.p;
+                    final wof range;
+                    // The same rule applies here: FALSE or null leaves range null, and getClass
+                    // throws.
+                    if (oh7.m(value6, falseValue) || value6 == null) {
+                        range = null;
+                    } else {
+                        range = (wof) ((wc6) rangeConverter.a).invoke(value6);
+                    }
+                    range.getClass();
+                    // The range is passed on as one packed long, not as separate start and end
+                    // values.
+                    final long packedRange = range.a;
+                    return new fnf(text, packedRange, null);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,561 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+
+import com.veltabex.android.common.core.exceptions.NonFatalException;
+import com.veltabex.android.mobile.app.VeltabexApp;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A set of unrelated one-argument functions sharing one class; arity picks the function. Cases 1
+ * and 2 fall through to the shared return of unit.
+ */
+public final class ModelMapper2 implements Transformer6 {
+  public final int $arity;
+
+  public ModelMapper2(final int arity) {
+    $arity = arity;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    try {
+      UnitValue unit = UnitValue.INSTANCE;
+      boolean matched = false;
+      switch ($arity) {
+        case 0:
+          {
+            // Fade in and fade out use identical tween arguments, so both transitions have the
+            // same timing.
+            EnterAnimation enter = Transitions.fadeIn(HtmlUtils2.tweenSpec(700, 0, null, 6), 2);
+            ExitAnimation exit = Transitions.fadeOut(HtmlUtils2.tweenSpec(700, 0, null, 6), 2);
+            return new ContentTransition(enter, exit);
+          }
+        case 1:
+          break;
+        case 2:
+          ((Releasable) obj).release();
+          break;
+        case 3:
+          {
+            ObjectRegistry registry = (ObjectRegistry) obj;
+            // Each put replaces any earlier entry for the same destination class. Only the
+            // DestinationContent number differs between the three entries.
+            Map map = registry.entries;
+            ReflectionFactory factory = Reflection.factory;
+            KClass optionsKey = factory.getOrCreateKotlinClass(OptionsDestination.class);
+            DestinationContent optionsContent = new DestinationContent(11);
+            map.put(optionsKey, new ComposableLambda5(optionsContent, 1141067499, true));
+            KClass sortingKey = factory.getOrCreateKotlinClass(DisplaySortingOptionsDestination.class);
+            DestinationContent sortingContent = new DestinationContent(15);
+            map.put(sortingKey, new ComposableLambda5(sortingContent, 1141067499, true));
+            KClass qualityKey = factory.getOrCreateKotlinClass(QualitySelectorDestination.class);
+            DestinationContent qualityContent = new DestinationContent(21);
+            map.put(qualityKey, new ComposableLambda5(qualityContent, 1141067499, true));
+            return unit;
+          }
+        case 4:
+          {
+            LocalConsumerNode consumer = (LocalConsumerNode) obj;
+            int composeFlag = ComposeFlags.value;
+            LocalKey contextKey = AndroidLocals.localContext;
+            ModifierNode node = (ModifierNode) consumer;
+            Context context = (Context) HtmlUtils2.currentValueOf(node, contextKey);
+            LocalKey densityKey = CompositionLocals.localDensity;
+            ModifierNode node2 = (ModifierNode) consumer;
+            DensityScope density = (DensityScope) HtmlUtils2.currentValueOf(node2, densityKey);
+            LocalSettings settings =
+                (LocalSettings) HtmlUtils2.currentValueOf(node2, SettingsLocals.localSettings);
+            SettingsContext settingsContext;
+            // With no LocalSettings in scope the result is null. The context and density are
+            // looked up anyway.
+            if (settings == null) {
+              settingsContext = null;
+            } else {
+              long value = settings.value;
+              SettingsOptions options = settings.options;
+              settingsContext = new SettingsContext(context, density, value, options);
+            }
+            return settingsContext;
+          }
+        case 5:
+          {
+            // two lowercase hex digits per byte
+            Byte value = (Byte) obj;
+            value.byteValue();
+            // For example, byte 10 gives "0a" and byte -1 gives "ff", because %x formats a
+            // negative Byte as its unsigned 8-bit value.
+            return String.format("%02x", Arrays.copyOf(new Object[] {value}, 1));
+          }
+        case 6:
+          {
+            SessionFailure failure = (SessionFailure) obj;
+            ObserverRegistry3.sharedLock.report(failure);
+            // The failure is reported, then replaced by an empty value so the caller carries on
+            // without it.
+            return ValueSetterBase.empty();
+          }
+        case 7:
+          {
+            SessionMessage message = (SessionMessage) obj;
+            QueueErrorMessage error = message.getPlaybackError();
+            // getClass() throws NullPointerException if the message returned null.
+            error.getClass();
+            return error;
+          }
+        case 8:
+          {
+            QueueErrorMessage error = (QueueErrorMessage) obj;
+            ExtraFields versionFields = error.getQueueVersion();
+            versionFields.getClass();
+            int major = versionFields.getMajor();
+            int minor = versionFields.getMinor();
+            QueueVersion version = new QueueVersion(major, minor);
+            // The mapping follows the declaration order of the error type's constants, so
+            // reordering them changes the result. Ordinals 0 and 7 stay Unknown. Any ordinal above
+            // 7 goes to unsupported() and null is returned.
+            int ordinal = error.getErrorType().ordinal();
+            QueueErrorType errorType = QueueErrorType.Unknown;
+            switch (ordinal) {
+              case 0:
+              case 7:
+                break;
+              case 1:
+                errorType = QueueErrorType.TrackNotFound;
+                break;
+              case 2:
+                errorType = QueueErrorType.TrackNotStreamable;
+                break;
+              case 3:
+                errorType = QueueErrorType.TrackDataInvalid;
+                break;
+              case 4:
+                errorType = QueueErrorType.ServiceError;
+                break;
+              case 5:
+                errorType = QueueErrorType.NetworkError;
+                break;
+              case 6:
+                errorType = QueueErrorType.Other;
+                break;
+              default:
+                RelativeFocusOrderModifier.unsupported();
+                return null;
+            }
+            int queueItemId = error.getQueueItemId();
+            QueueErrorInfo info = new QueueErrorInfo(version, queueItemId, errorType);
+            return new QueueErrorEvent(info);
+          }
+        case 9:
+          {
+            SessionMessage message = (SessionMessage) obj;
+            RendererStateMessage rendererState = message.getRendererStateUpdated();
+            rendererState.getClass();
+            return rendererState;
+          }
+        case 10:
+          {
+            RendererStateMessage rendererState = (RendererStateMessage) obj;
+            // Unknown and inactive renderers produce no event (null).
+            if (rendererState.getRendererStatus() != RendererStatus.RENDERER_STATUS_UNKNOWN
+                && rendererState.getRendererStatus() != RendererStatus.RENDERER_STATUS_INACTIVE) {
+              int rendererId = rendererState.getRendererId();
+              int playingNumber = rendererState.getPlayerState().getPlayingState().getNumber();
+              // Number 2 maps to Playing and 3 to Paused. Every other number maps to Stopped.
+              PlayingState playingState =
+                  playingNumber != 2
+                      ? playingNumber != 3 ? PlayingState.Stopped : PlayingState.Paused
+                      : PlayingState.Playing;
+              BufferStateProto bufferProto = rendererState.getPlayerState().getBufferState();
+              int bufferNumber = bufferProto.getNumber();
+              BufferState bufferState;
+              // Numbers 0 to 4 map to Unknown, Buffering, Ok, Error and UnderRun. Any other number
+              // fails and null is returned.
+              if (bufferNumber != 0) {
+                if (bufferNumber != 1) {
+                  if (bufferNumber != 2) {
+                    if (bufferNumber != 3) {
+                      if (bufferNumber != 4) {
+                        Failures.fail(bufferProto, ".name", "Unmapped buffer state: ");
+                        return null;
+                      }
+                      bufferState = BufferState.UnderRun;
+                    } else {
+                      bufferState = BufferState.Error;
+                    }
+                  } else {
+                    bufferState = BufferState.Ok;
+                  }
+                } else {
+                  bufferState = BufferState.Buffering;
+                }
+              } else {
+                bufferState = BufferState.Unknown;
+              }
+              Integer currentItemId = rendererState.getPlayerState().getCurrentItemId();
+              PositionMessage positionMessage = rendererState.getPlayerState().getPosition();
+              positionMessage.getClass();
+              int positionValue = positionMessage.getValue();
+              long timestamp = positionMessage.getTimestamp();
+              PlaybackPosition position = new PlaybackPosition(positionValue, timestamp);
+              Integer nextItemId = rendererState.getPlayerState().getNextItemId();
+              return new RendererStateEvent(
+                  rendererId, playingState, bufferState, currentItemId, position, nextItemId);
+            }
+            return null;
+          }
+        case 11:
+          {
+            Database2 db = (Database2) obj;
+            SqlStatement statement =
+                db.prepare("\n        SELECT MIN(played_at)\n        FROM played_track\n        WHERE DATE(played_at / 1000, 'unixepoch') IN (\n            SELECT DISTINCT DATE(played_at / 1000, 'unixepoch') AS played_day\n            FROM played_track\n        ORDER BY played_day DESC\n        LIMIT ?\n    )\n    ");
+            try {
+              statement.bindLong(1, 7L);
+              return statement.step() && !statement.isNull(0)
+                  ? Long.valueOf(statement.getLong(0))
+                  : null;
+            } finally {
+              statement.close();
+            }
+          }
+        case 12:
+          {
+            Database2 db = (Database2) obj;
+            SqlStatement statement = db.prepare("SELECT COUNT(*) FROM played_track");
+            int count;
+            try {
+              // COUNT(*) always yields one row, so the 0 fallback covers only a failed step. The
+              // long is narrowed to int.
+              count = statement.step() ? (int) statement.getLong(0) : 0;
+            } finally {
+              statement.close();
+            }
+            return count;
+          }
+        case 13:
+          {
+            Database2 db = (Database2) obj;
+            SqlStatement statement =
+                db.prepare("\n        SELECT pt.*, COUNT(*) AS play_count\n        FROM played_track AS pt\n        GROUP BY pt.content_id, pt.content_type\n        ORDER BY played_at DESC\n        LIMIT ?\n    ");
+            ArrayList list;
+            try {
+              // At most 250 results, one per (content_id, content_type) pair. play_count is the
+              // number of plays in the group. The pt columns of a group come from a row SQLite
+              // chooses, and the ordering uses that row's played_at.
+              statement.bindLong(1, 250L);
+              // Indexes are resolved by name once, before stepping, so the loop does not depend on
+              // the column order of pt.*.
+              int idIndex = StatementUtils.columnIndexOrThrow(statement, "id");
+              int contentTypeIndex = StatementUtils.columnIndexOrThrow(statement, "content_type");
+              int contentIdIndex = StatementUtils.columnIndexOrThrow(statement, "content_id");
+              int trackIdIndex = StatementUtils.columnIndexOrThrow(statement, "track_id");
+              int albumIdIndex = StatementUtils.columnIndexOrThrow(statement, "album_id");
+              int artistIdIndex = StatementUtils.columnIndexOrThrow(statement, "artist_id");
+              int parentGenreIdIndex = StatementUtils.columnIndexOrThrow(statement, "parent_genre_id");
+              int genreIdIndex = StatementUtils.columnIndexOrThrow(statement, "genre_id");
+              int labelIdIndex = StatementUtils.columnIndexOrThrow(statement, "label_id");
+              int releaseDateIndex = StatementUtils.columnIndexOrThrow(statement, "release_date");
+              int sampleIndex = StatementUtils.columnIndexOrThrow(statement, "sample");
+              int previewIndex = StatementUtils.columnIndexOrThrow(statement, "preview");
+              int suggestedIndex = StatementUtils.columnIndexOrThrow(statement, "suggested");
+              int playedAtIndex = StatementUtils.columnIndexOrThrow(statement, "played_at");
+              int playCountIndex = StatementUtils.columnIndexOrThrow(statement, "play_count");
+              list = new ArrayList<>();
+              while (statement.step()) {
+                int playCount = (int) statement.getLong(playCountIndex);
+                long id = statement.getLong(idIndex);
+                String contentType =
+                    statement.isNull(contentTypeIndex) ? null : statement.getText(contentTypeIndex);
+                String contentId =
+                    statement.isNull(contentIdIndex) ? null : statement.getText(contentIdIndex);
+                // track_id is read as non-null; every other ID column is null-checked.
+                String trackId = statement.getText(trackIdIndex);
+                String albumId =
+                    statement.isNull(albumIdIndex) ? null : statement.getText(albumIdIndex);
+                String artistId =
+                    statement.isNull(artistIdIndex) ? null : statement.getText(artistIdIndex);
+                String parentGenreId =
+                    statement.isNull(parentGenreIdIndex) ? null : statement.getText(parentGenreIdIndex);
+                String genreId =
+                    statement.isNull(genreIdIndex) ? null : statement.getText(genreIdIndex);
+                String labelId =
+                    statement.isNull(labelIdIndex) ? null : statement.getText(labelIdIndex);
+                String releaseDate;
+                if (statement.isNull(releaseDateIndex)) {
+                  releaseDate = null;
+                } else {
+                  releaseDate = statement.getText(releaseDateIndex);
+                }
+                // Flags are stored as integers, and any nonzero value counts as true.
+                boolean sample = (int) statement.getLong(sampleIndex) != 0;
+                boolean preview = (int) statement.getLong(previewIndex) != 0;
+                boolean suggested = (int) statement.getLong(suggestedIndex) != 0;
+                long playedAt = statement.getLong(playedAtIndex);
+                PlayedTrackEntity entity =
+                    new PlayedTrackEntity(
+                        id,
+                        contentType,
+                        contentId,
+                        trackId,
+                        albumId,
+                        artistId,
+                        parentGenreId,
+                        genreId,
+                        labelId,
+                        releaseDate,
+                        sample,
+                        preview,
+                        suggested,
+                        playedAt);
+                list.add(new Versioned(entity, playCount));
+              }
+            } finally {
+              statement.close();
+            }
+            return list;
+          }
+        case 14:
+          {
+            ObjectRegistry registry = (ObjectRegistry) obj;
+            Map map = registry.entries;
+            ReflectionFactory factory = Reflection.factory;
+            // Same registration pattern as case 3. The sleep timer entry uses
+            // ExtraDestinationContent.
+            KClass falseStateKey = factory.getOrCreateKotlinClass(FalseStateProvider.class);
+            DestinationContent falseStateContent = new DestinationContent(12);
+            map.put(falseStateKey, new ComposableLambda5(falseStateContent, 1141067499, true));
+            KClass menuKey = factory.getOrCreateKotlinClass(MenuDestination.class);
+            DestinationContent menuContent = new DestinationContent(16);
+            map.put(menuKey, new ComposableLambda5(menuContent, 1141067499, true));
+            KClass pickerKey = factory.getOrCreateKotlinClass(PickerDestination.class);
+            DestinationContent pickerContent = new DestinationContent(22);
+            map.put(pickerKey, new ComposableLambda5(pickerContent, 1141067499, true));
+            KClass infoKey = factory.getOrCreateKotlinClass(InfoDestination.class);
+            DestinationContent infoContent = new DestinationContent(25);
+            map.put(infoKey, new ComposableLambda5(infoContent, 1141067499, true));
+            KClass sleepTimerKey = factory.getOrCreateKotlinClass(SleepTimerDestination.class);
+            ExtraDestinationContent sleepTimerContent = new ExtraDestinationContent(7);
+            map.put(sleepTimerKey, new ComposableLambda5(sleepTimerContent, 1141067499, true));
+            return unit;
+          }
+        case 15:
+          {
+            ObjectRegistry registry = (ObjectRegistry) obj;
+            Map map = registry.entries;
+            KClass detailsKey = Reflection.factory.getOrCreateKotlinClass(DetailsDestination.class);
+            DestinationContent detailsContent = new DestinationContent(13);
+            map.put(detailsKey, new ComposableLambda5(detailsContent, 1141067499, true));
+            return unit;
+          }
+        case 16:
+          {
+            NavigationBuilder builder = (NavigationBuilder) obj;
+            // Registers five routes. Filter, detail and add share the primary type map, and sort
+            // uses the secondary one.
+            ComposableLambda5 mainContent = SharedHelpers.TRIANGLE_HANDLER;
+            PrimaryRouteSpecs mainSpec = PrimaryRouteSpecs.main;
+            ReflectionFactory factory = Reflection.factory;
+            builder.addDestination(
+                factory.getOrCreateKotlinClass(MainRoute.class), mainSpec, new RouteArguments(4), mainContent);
+            LinkedHashMap primaryTypes = RouteTypeMaps.primary;
+            ComposableLambda5 filterContent = SharedHelpers.DEFAULT_TEXT_HANDLER;
+            FilterRouteSpecs filterSpec = FilterRouteSpecs.filter;
+            builder.addDestination(
+                factory.getOrCreateKotlinClass(FilterRoute.class),
+                filterSpec,
+                new MappedRouteArguments(primaryTypes, 5),
+                filterContent);
+            LinkedHashMap secondaryTypes = RouteTypeMaps.secondary;
+            ComposableLambda5 sortContent = SharedHelpers.COUNT_HANDLER;
+            RouteSpecs sortSpec = RouteSpecs.sort;
+            builder.addDestination(
+                factory.getOrCreateKotlinClass(SortRoute.class),
+                sortSpec,
+                new MappedRouteArguments(secondaryTypes, 6),
+                sortContent);
+            ComposableLambda5 detailContent = SharedHelpers.CLICK_HANDLER;
+            RouteSpecs detailSpec = RouteSpecs.detail;
+            builder.addDestination(
+                factory.getOrCreateKotlinClass(LazySource.class),
+                detailSpec,
+                new MappedRouteArguments(primaryTypes, 8),
+                detailContent);
+            ComposableLambda5 addContent = SharedHelpers.SIZE_HANDLER;
+            RouteSpecs addSpec = RouteSpecs.add;
+            builder.addDestination(
+                factory.getOrCreateKotlinClass(AddRoute.class),
+                addSpec,
+                new MappedRouteArguments(primaryTypes, 1),
+                addContent);
+            return unit;
+          }
+        case 17:
+          {
+            NavigationBuilder builder = (NavigationBuilder) obj;
+            ComposableLambda5 extraContent = ExtraRouteContent.content;
+            PrimaryRouteSpecs extraSpec = PrimaryRouteSpecs.extra;
+            builder.addDestination(
+                Reflection.factory.getOrCreateKotlinClass(ExtraRoute.class),
+                extraSpec,
+                new RouteArguments(5),
+                extraContent);
+            return unit;
+          }
+        case 18:
+          {
+            SessionFailure failure = (SessionFailure) obj;
+            // Same handling as case 6.
+            ObserverRegistry3.sharedLock.report(failure);
+            return ValueSetterBase.empty();
+          }
+        case 19:
+          {
+            ProduceWsMessageParams params = (ProduceWsMessageParams) obj;
+            String actionUuid = params.actionUUID;
+            QueueVersion version = params.queueVersionRef;
+            return new QueueActionEvent(actionUuid, version);
+          }
+        case 20:
+          // True for any non-null argument, false for null.
+          return (SessionData) obj != null ? true : matched;
+        case 21:
+          {
+            // two lowercase hex digits per byte
+            Byte value = (Byte) obj;
+            value.byteValue();
+            return String.format("%02x", Arrays.copyOf(new Object[] {value}, 1));
+          }
+        case 22:
+          {
+            BroadcastReceiver receiver = (BroadcastReceiver) obj;
+            int appMode = VeltabexApp.mode;
+            // A null receiver throws here, before it is wrapped.
+            receiver.getClass();
+            List receivers = ReceiverRegistry.receivers;
+            return new MultiEventReceiver(receiver);
+          }
+        case 23:
+          {
+            SessionMessage message = (SessionMessage) obj;
+            QueueClearedUpdate cleared = message.getQueueCleared();
+            cleared.getClass();
+            return cleared;
+          }
+        case 24:
+          {
+            QueueClearedUpdate cleared = (QueueClearedUpdate) obj;
+            ByteString actionUuidBytes = cleared.getActionUuid();
+            // Each getClass() call throws NullPointerException when that field came back null.
+            actionUuidBytes.getClass();
+            String actionUuid = BelmetorHelpers.uuidToString(actionUuidBytes);
+            ExtraFields versionFields = cleared.getQueueVersion();
+            versionFields.getClass();
+            QueueVersion version = BelmetorHelpers.toGeoPoint(versionFields);
+            return new QueueClearedEvent(actionUuid, version);
+          }
+        case 25:
+          {
+            SessionMessage message = (SessionMessage) obj;
+            QueueErrorMessageUpdate errorUpdate = message.getQueueErrorMessage();
+            errorUpdate.getClass();
+            return errorUpdate;
+          }
+        case 26:
+          {
+            QueueErrorMessageUpdate errorUpdate = (QueueErrorMessageUpdate) obj;
+            ByteString actionUuidBytes = errorUpdate.getActionUuid();
+            actionUuidBytes.getClass();
+            String actionUuid = BelmetorHelpers.uuidToString(actionUuidBytes);
+            ExtraFields versionFields = errorUpdate.getQueueVersion();
+            versionFields.getClass();
+            QueueVersion version = BelmetorHelpers.toGeoPoint(versionFields);
+            String code = errorUpdate.getError().getCode();
+            code.getClass();
+            String message = errorUpdate.getError().getMessage();
+            message.getClass();
+            return new ErrorEvent(actionUuid, version, code, message);
+          }
+        case 27:
+          {
+            SessionMessage message = (SessionMessage) obj;
+            PlayQueueState2 queueState = message.getQueueState();
+            queueState.getClass();
+            return queueState;
+          }
+        case 28:
+          {
+            PlayQueueState2 queueState = (PlayQueueState2) obj;
+            TrackList trackList = queueState.getTracks();
+            trackList.getClass();
+            ArrayList tracks = BelmetorHelpers.toRangeModelsNoId(trackList);
+            ByteString actionUuidBytes = queueState.getActionUuid();
+            actionUuidBytes.getClass();
+            String actionUuid = BelmetorHelpers.uuidToString(actionUuidBytes);
+            ExtraFields versionFields = queueState.getQueueVersion();
+            versionFields.getClass();
+            QueueVersion version = BelmetorHelpers.toGeoPoint(versionFields);
+            IndexList shuffledIndexes = queueState.getShuffledTrackIndexes();
+            shuffledIndexes.getClass();
+            boolean shuffleMode = queueState.getShuffleMode();
+            // a shuffle order is kept only if it is a permutation of the queue's indices
+            if (!shuffledIndexes.isEmpty()) {
+              // For example, with 3 tracks the order [2,0,1] is kept. [0,1] fails the count check.
+              // [0,0,1] passes the count check, but its set {0,1} differs from {0,1,2}, so it is
+              // dropped.
+              if (((IntArrayList) shuffledIndexes).count != tracks.size()
+                  || !CollectionUtils.toSet(shuffledIndexes)
+                      .equals(CollectionUtils.toSet(CollectionUtils2.indices(tracks)))) {
+                // A mismatch is reported only when shuffle mode is on. The order is dropped either
+                // way.
+                if (shuffleMode) {
+                  ErrorReporter reporter = ObserverRegistry3.sharedLock;
+                  int size = tracks.size();
+                  String text =
+                      "Announced shuffle order does not describe the announced queue: order="
+                          + shuffledIndexes
+                          + ", queueSize="
+                          + size;
+                  LogCategory2 category = LogCategory2.QUEUE;
+                  reporter.report(new NonFatalException(category, text, null, null, 28));
+                }
+                shuffledIndexes = null;
+              }
+            } else {
+              // An empty order becomes null, the same as an invalid one.
+              shuffledIndexes = null;
+            }
+            boolean autoplayMode = queueState.getAutoplayMode();
+            boolean autoplayLoading = queueState.getAutoplayLoading();
+            TrackList autoplayList = queueState.getAutoplayTracks();
+            autoplayList.getClass();
+            ArrayList autoplayTracks = BelmetorHelpers.toRangeModelsNoId(autoplayList);
+            return new StateChangedEvent(
+                actionUuid, version, tracks, shuffledIndexes, autoplayMode, autoplayLoading, autoplayTracks);
+          }
+        // Handles every arity above 28.
+        default:
+          {
+            SessionMessage message = (SessionMessage) obj;
+            QueueTracksAddedUpdate tracksAdded = message.getQueueTracksAdded();
+            tracksAdded.getClass();
+            return tracksAdded;
+          }
+      }
+      return unit;
+    } catch (Throwable thrown) {
+      // Any failure, checked or unchecked, reaches the caller as the same throwable, not wrapped.
+      throw rethrow(thrown);
+    }
+  }
+
+  // rethrows checked exceptions without declaring them
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

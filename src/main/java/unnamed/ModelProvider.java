@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations supply their ItemsProvider through getConfig.
+ */
+public interface ModelProvider {
+    ItemsProvider getConfig();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ModifierComposableLambda implements kd6 {
+    public final int classId;
+    public final jja modifier;
+
+    public ModifierComposableLambda(jja chainable, int i, int i2) {
+        this.classId = i2;
+        this.modifier = chainable;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        wcg unit = wcg.a;
+        jja chainable = this.modifier;
+        z33 composer = (z33) obj;
+        ((Integer) obj2).getClass();
+        switch (this.classId) {
+            case 0:
+                AwardBadgesKt.featuredAlbumBanner(chainable, composer, d04.E(1));
+                return unit;
+            default:
+                AwardBadgesKt.albumOfTheWeekAward(chainable, composer, d04.E(1));
+                return unit;
+        }
+    }
+}

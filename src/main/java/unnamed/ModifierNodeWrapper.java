@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Acts as a modifier of exactly one element. anyMatch tests only this wrapper, and foldIn applies
+ * the operation once.
+ */
+public final class ModifierNodeWrapper implements AttachableModifier {
+    public final PlaybackQueue state;
+
+    public ModifierNodeWrapper(PlaybackQueue track) {
+        this.state = track;
+    }
+
+    @Override
+    public final void setValue(SurveyItem surveyResponse) {
+        // Writes straight into the item field of the PlaybackQueue it was built with.
+        this.state.item = surveyResponse;
+    }
+
+    @Override
+    public final Chainable chainWith(Chainable modifier) {
+        return CommonUtils.combineModifiers(this, modifier);
+    }
+
+    @Override
+    public final boolean anyMatch(Transformer6 predicate) {
+        return ((Boolean) predicate.invoke(this)).booleanValue();
+    }
+
+    @Override
+    public final Object foldIn(Object initial, SuspendFunction2 operation) {
+        return operation.invoke(initial, this);
+    }
+}

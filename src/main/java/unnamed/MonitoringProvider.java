@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum MonitoringProvider {
+    CRASHLYTICS,
+    PERFORMANCE,
+    MATT_SAYS_HI;
+
+    private MonitoringProvider() {
+    }
+}

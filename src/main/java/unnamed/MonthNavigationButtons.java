@@ -1,0 +1,156 @@
+package unnamed;
+
+import com.veltabex.music.R;
+
+import java.util.ArrayList;
+
+public final class MonthNavigationButtons implements SuspendFunction2 {
+    public final int mode;
+    public final Object first;
+    public final boolean previousEnabled;
+    public final Object second;
+    public final boolean nextEnabled;
+
+    public MonthNavigationButtons(Invokable previousAction, boolean previousEnabled, Invokable nextAction, boolean nextEnabled) {
+        this.mode = 0;
+        this.first = previousAction;
+        this.previousEnabled = previousEnabled;
+        this.second = nextAction;
+        this.nextEnabled = nextEnabled;
+    }
+
+    public MonthNavigationButtons(String text, PackedColorSet colors, boolean previousEnabled, boolean nextEnabled) {
+        this.mode = 1;
+        this.first = text;
+        this.second = colors;
+        this.previousEnabled = previousEnabled;
+        this.nextEnabled = nextEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object flags) {
+        int mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        switch (mode) {
+            case 0: {
+                Composer composer = (Composer)obj;
+                int changed = ((Number)flags).intValue();
+                boolean parametersChanged = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                ComposerImpl impl = (ComposerImpl)composer;
+                if (impl.U(forceFlag, parametersChanged)) {
+                    Invokable previousAction = (Invokable)first;
+                    Invokable nextAction = (Invokable)second;
+                    RowPolicy rowPolicy = BoxFactory.create(MediaCacheUtils.DefaultSpacing, DefaultComponents.HorizontalStart, impl, 0);
+                    int keyHash = AppUtilsKt.getDensityDpi(impl);
+                    LocalsSnapshot locals = impl.m();
+                    Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(impl, modifier);
+                    NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+                    impl.h0();
+                    if (impl.S) {
+                        impl.l(factory);
+                    } else {
+                        impl.q0();
+                    }
+                    NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
+                    NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_LOCALS, locals);
+                    NodeSetter keyHashSetter = ComposeNodeCompanion.SET_KEY_HASH;
+                    if (impl.S || !ObjectUtils2.areEqual(impl.P(), keyHash)) {
+                        StringBuilders.reconcile(keyHash, impl, keyHash, keyHashSetter);
+                    }
+                    NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MODIFIER, materialized);
+                    ImageVector leftIcon = UiHelpers7.primaryStore;
+                    if (leftIcon == null) {
+                        VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        int fillType = DefaultFlags.DEFAULT_VALUE;
+                        SolidColor fill = new SolidColor(AlphaUtils.BLACK);
+                        ArrayList list = new ArrayList<>(32);
+                        list.add(new MoveTo(15.41F, 16.59F));
+                        list.add(new LineTo(10.83F, 12.0F));
+                        list.add(new RelativeLineTo(4.58F, -4.59F));
+                        list.add(new LineTo(14.0F, 6.0F));
+                        list.add(new RelativeLineTo(-6.0F, 6.0F));
+                        list.add(new RelativeLineTo(6.0F, 6.0F));
+                        list.add(new RelativeLineTo(1.41F, -1.41F));
+                        list.add(PathEnd.INSTANCE);
+                        VectorBuilder.addPathNodes(builder, list, fill);
+                        leftIcon = builder.build();
+                        UiHelpers7.primaryStore = leftIcon;
+                    }
+                    IconButtonFactory.createIconButton(previousAction, leftIcon, ComposeUtils.stringResource(impl, R.string.m3c_date_picker_switch_to_previous_month), null, this.previousEnabled, impl, 0, 8);
+                    ImageVector rightIcon = UiHelpers7.secondaryStore;
+                    if (rightIcon == null) {
+                        VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        int fillType = DefaultFlags.DEFAULT_VALUE;
+                        SolidColor fill = new SolidColor(AlphaUtils.BLACK);
+                        ArrayList list = new ArrayList<>(32);
+                        list.add(new MoveTo(8.59F, 16.59F));
+                        list.add(new LineTo(13.17F, 12.0F));
+                        list.add(new LineTo(8.59F, 7.41F));
+                        list.add(new LineTo(10.0F, 6.0F));
+                        list.add(new RelativeLineTo(6.0F, 6.0F));
+                        list.add(new RelativeLineTo(-6.0F, 6.0F));
+                        list.add(new RelativeLineTo(-1.41F, -1.41F));
+                        list.add(PathEnd.INSTANCE);
+                        VectorBuilder.addPathNodes(builder, list, fill);
+                        rightIcon = builder.build();
+                        UiHelpers7.secondaryStore = rightIcon;
+                    }
+                    IconButtonFactory.createIconButton(nextAction, rightIcon, ComposeUtils.stringResource(impl, R.string.m3c_date_picker_switch_to_next_month), null, this.nextEnabled, impl, 0, 8);
+                    impl.r(true);
+                } else {
+                    impl.X();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer)obj;
+                int changed = ((Number)flags).intValue();
+                boolean parametersChanged = (changed & 3) != 2;
+                int forceFlag = changed & 1;
+                ComposerImpl impl = (ComposerImpl)composer;
+                if (impl.U(forceFlag, parametersChanged)) {
+                    Chainable fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                    LayoutAlignment center = DefaultComponents.Center;
+                    String text = (String)first;
+                    PackedColorSet colors = (PackedColorSet)second;
+                    BoxPolicy boxPolicy = BoxLayout.measure(center, false);
+                    int keyHash = AppUtilsKt.getDensityDpi(impl);
+                    LocalsSnapshot locals = impl.m();
+                    Chainable materialized = BelmetorCoreUtils.rememberModifierScoped(impl, fillModifier);
+                    NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
+                    impl.h0();
+                    if (impl.S) {
+                        impl.l(factory);
+                    } else {
+                        impl.q0();
+                    }
+                    NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MEASURE_POLICY, boxPolicy);
+                    NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_LOCALS, locals);
+                    NodeSetter keyHashSetter = ComposeNodeCompanion.SET_KEY_HASH;
+                    if (impl.S || !ObjectUtils2.areEqual(impl.P(), keyHash)) {
+                        StringBuilders.reconcile(keyHash, impl, keyHash, keyHashSetter);
+                    }
+                    NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MODIFIER, materialized);
+                    Object remembered = impl.P();
+                    if (remembered == ComposerKeyProvider.EMPTY) {
+                        remembered = new ResultMapperFunction(16);
+                        impl.n0(remembered);
+                    }
+                    Chainable textModifier = ModifierSemantics.pointerInputModifier(modifier, (Transformer6)remembered);
+                    TextComposable.renderText(text, textModifier,
+                            ((AlphaUtils)ComposableBlock6.animateColorAsState(this.nextEnabled ? colors.color10 : this.previousEnabled ? colors.currentColor : colors.defaultColor, CoreUtils3.getThemeLabelStyle(EffectDefaults.DefaultEffects, impl), null, impl,
+                            0, 12).getValue()).value, 0L, null, null, null, 0L, null, new TextLayoutOption(3), 0L, 0, false, 0, 0,
+                            null, null, impl, 0, 0, 261112);
+                    impl.r(true);
+                } else {
+                    impl.X();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,376 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.usb.UsbDevice;
+import android.media.AudioDeviceInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+
+import com.veltabex.android.common.core.exceptions.NonFatalException;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.regex.Pattern;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+// Broadcast receiver whose behaviour is chosen by the kind given at construction;
+// the target is the object each kind acts on.
+public final class MultiEventReceiver extends BroadcastReceiver {
+
+    public static MultiEventReceiver instance;
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Returns null instead of the shared instance when this class is disabled in FailureGuard, and
+     * reports and swallows anything thrown while reading it.
+     */
+    public static final MultiEventReceiver getInstance() {
+        if (FailureGuard.disabled.contains(MultiEventReceiver.class)) {
+            return null;
+        }
+
+        try {
+            MultiEventReceiver instance = MultiEventReceiver.instance;
+            return instance;
+        } catch (Throwable throwable) {
+            FailureGuard.report(MultiEventReceiver.class, throwable);
+            return null;
+        }
+    }
+
+    @Override
+    public void finalize() throws Throwable {
+        // Only kind 0 does work here: it passes itself to the object built from its target, which
+        // must therefore be a Context; failures are reported rather than thrown.
+        switch (this.kind) {
+            case 0: {
+                MultiEventReceiver mVar = this;
+                Set fankyThing = FailureGuard.disabled;
+                if (!fankyThing.contains(this)) {
+                    try {
+                        if (!fankyThing.contains(this)) {
+                            try {
+                                jy8 localBroadcastManager = jy8.a((Context) target);
+                                localBroadcastManager.d(mVar);
+                            } catch (Throwable throwable) {
+                                FailureGuard.report(mVar, throwable);
+                            }
+                        }
+                    } catch (Throwable throwable2) {
+                        FailureGuard.report(mVar, throwable2);
+                    }
+                }
+                return;
+            }
+            default: {
+                super.finalize();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // Each kind casts target to its own type, so a target that does not match the kind throws
+        // ClassCastException on the first broadcast.
+        switch (this.kind) {
+            case 0: {
+                MultiEventReceiver multiEventReceiver = this;
+                if (!FailureGuard.disabled.contains(multiEventReceiver)) {
+                    try {
+                        EventTracker extractedTracker = new EventTracker(context, null);
+                        StringBuilder sb = new StringBuilder();
+                        // A null intent or a missing "event_name" extra still logs an event, named
+                        // "bf_null", because StringBuilder appends a null String as that text.
+                        sb.append("bf_");
+                        String stringExtra = intent != null ? intent.getStringExtra("event_name") : null;
+                        String sb2 = sb.append(stringExtra).toString();
+                        Bundle bundle = intent != null ? intent.getBundleExtra("event_args") : null;
+                        Bundle bundle2 = new Bundle();
+                        Set<String> keySet = bundle != null ? bundle.keySet() : null;
+                        if (keySet != null) {
+                            // Keys are reduced to letters, digits, spaces, '_' and '-', without leading or trailing spaces and dashes
+                            for (String str2 : keySet) {
+                                // Example: key "  $price!" becomes "  -price-", then "price-",
+                                // then "price".
+                                Pattern compile = Pattern.compile("[^0-9a-zA-Z _-]");
+                                String replaceAll = compile.matcher(str2).replaceAll("-");
+                                Pattern compile2 = Pattern.compile("^[ -]*");
+                                String replaceAll2 = compile2.matcher(replaceAll).replaceAll("");
+                                Pattern compile3 = Pattern.compile("[ -]*$");
+                                String replaceAll3 = compile3.matcher(replaceAll2).replaceAll("");
+                                // Keys that reduce to the same text overwrite each other, the
+                                // later one in iteration order winning; a non-String value throws
+                                // here and the whole event is reported and dropped.
+                                bundle2.putString(replaceAll3, (String) bundle.get(str2));
+                            }
+                        }
+                        TrackingSdk trackingSdk = TrackingSdk.INSTANCE;
+                        // The bundle is built even when logging is off; only the send is skipped.
+                        if (AppEventSettings.isLoggingEnabled()) {
+                            extractedTracker.logEvent(bundle2, sb2);
+                        }
+                    } catch (Throwable th) {
+                        FailureGuard.report(multiEventReceiver, th);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                AwardSource2 troubleObj = (AwardSource2) target;
+                // The sticky value replayed at registration is ignored, so capabilities are
+                // recomputed only for broadcasts that arrive afterwards.
+                if (!isInitialStickyBroadcast()) {
+                    List devices = troubleObj.getDevices();
+                    troubleObj.setCapabilities(nz0.b(
+                            context, intent, (AudioAttributesHolder) troubleObj.attributesHolder,
+                            (AudioDeviceInfo) troubleObj.currentDeviceInfo, devices));
+                }
+                return;
+            }
+            case 2: {
+                CarConnectionListener carConnectionListener = (CarConnectionListener) target;
+                // The intent is not read; any broadcast starts a fresh query of the connection
+                // state, with 42 as the query token.
+                carConnectionListener.carQueryHandler.startQuery(42, null, CarConnectionListener.CAR_CONNECTION_URI, new String[]{"CarConnectionState"}, null, null, null);
+                return;
+            }
+            case 3: {
+                IntentHandler intentHandler = (IntentHandler) target;
+                intentHandler.handle(intent);
+                return;
+            }
+            case 4: {
+                MountTracker mountTracker = (MountTracker) target;
+                ye3 coroutineScope = mountTracker.scope;
+                LinkedHashMap mountStates = mountTracker.mountStates;
+
+                // A null intent, absent data or empty path ends handling with the stored states
+                // unchanged.
+                String path = null;
+                Uri uri = intent != null ? intent.getData() : null;
+                if (uri != null) {
+                    path = uri.getPath();
+                }
+                if (path != null && path.length() == 0) {
+                    path = null;
+                }
+
+                if (path != null) {
+                    File file = new File(path);
+                    String action = intent != null ? intent.getAction() : null;
+                    if (action != null) {
+                        switch (action) {
+                            case "android.intent.action.MEDIA_REMOVED":
+                            case "android.intent.action.MEDIA_UNMOUNTED":
+                            case "android.intent.action.MEDIA_EJECT":
+                            case "android.intent.action.MEDIA_BAD_REMOVAL": {
+                                // An unknown path counts as mounted
+                                Boolean bool = (Boolean) mountStates.get(file.getAbsolutePath());
+                                // Only a change out of the mounted state sends an event, so
+                                // several removal broadcasts for one path yield a single
+                                // UnmountedFile.
+                                if (bool != null ? bool : true) {
+                                    UnmountedFile event = new UnmountedFile(file);
+                                    AppUtilities.startCoroutineWithDefaults(coroutineScope, null, null, new MountEventCoroutine(mountTracker, event, null, 15), 3);
+                                    mountStates.put(file.getAbsolutePath(), Boolean.FALSE);
+                                }
+                                break;
+                            }
+
+                            case "android.intent.action.MEDIA_MOUNTED": {
+                                // Unlike removal, mounting is recorded even when the path does not
+                                // exist, and every MEDIA_MOUNTED for an existing path sends an
+                                // event, not only changes of state.
+                                mountStates.put(file.getAbsolutePath(), Boolean.TRUE);
+                                if (!file.exists()) {
+                                    file = null;
+                                }
+
+                                if (file != null) {
+                                    MountedFile event = new MountedFile(file);
+                                    AppUtilities.startCoroutineWithDefaults(coroutineScope, null, null, new MountEventCoroutine(mountTracker, event, null, 15), 3);
+                                }
+                                break;
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 5: {
+                TrackingClient trackingClient = (TrackingClient) target;
+                // This kind does not check intent for null, and a missing name is tracked as
+                // "$null"; a value JSONObject rejects is logged and skipped while the other
+                // properties are still tracked.
+                Bundle bundle = intent.getBundleExtra("event_args");
+                JSONObject properties = new JSONObject();
+                if (bundle != null) {
+                    for (String k : bundle.keySet()) {
+                        Object v = bundle.get(k);
+                        try {
+                            properties.put(k, v);
+                        } catch (JSONException e) {
+                            UiHelpers.logErrorWithThrowable("MixpanelAPI.AL", "failed to add key \"" + k + "\" to properties for tracking bolts event", e);
+                        }
+                    }
+                }
+                trackingClient.track("$" + intent.getStringExtra("event_name"), properties);
+                return;
+            }
+            case 6: {
+                StateNotifier stateNotifier = (StateNotifier) target;
+                Executor posterExecutor = stateNotifier.executor;
+                // The work runs on the notifier's executor, so onReceive returns without waiting
+                // for it.
+                posterExecutor.execute(new TaskRunnable5(18, this, context));
+                return;
+            }
+            case 7: {
+                Reloadable reloadable = (Reloadable) target;
+                // Any broadcast triggers a reload, whatever its action.
+                reloadable.reload();
+                return;
+            }
+            case 8: {
+                SessionTimer sessionTimer = (SessionTimer) target;
+
+                String action = intent != null ? intent.getAction() : null;
+                if (action != null) {
+                    // The hash only narrows the choice; equals confirms the action, since
+                    // different strings can share a hash.
+                    switch (action.hashCode()) {
+                        case -2128145023:
+                            if (action.equals("android.intent.action.SCREEN_OFF")) {
+                                sessionTimer.tick();
+                            }
+                            break;
+
+                        case -1454123155:
+                            if (action.equals("android.intent.action.SCREEN_ON")) {
+                                // elapsedRealtime keeps counting through deep sleep and is
+                                // unaffected by wall-clock changes.
+                                sessionTimer.startTime = SystemClock.elapsedRealtime();
+                            }
+                            break;
+                    }
+                }
+                return;
+            }
+            case 9: {
+                DeviceConnectionManager deviceConnectionManager = (DeviceConnectionManager) target;
+                // The intent is assumed non-null for this kind.
+                String action = intent.getAction();
+
+                if (action != null) {
+                    int hash = action.hashCode();
+                    boolean arg3 = false;
+                    if (hash != -1183195621) {
+                        if (hash == -1608292967 && action.equals("android.hardware.usb.action.USB_DEVICE_DETACHED")) {
+                            UiHelpers3.shared.tag("UsbAudioManager");
+                            UiHelpers3.shared.info("ACTION_USB_DEVICE_DETACHED");
+                            UsbDevice device = UiHelpers6.usbDeviceFrom(intent);
+                            if (device != null) {
+                                // A detached device is dropped from subscribers by its id, and the
+                                // connection is closed only if it is the device held in
+                                // requestState.
+                                deviceConnectionManager.subscribers.remove(Integer.valueOf(device.getDeviceId()));
+                                UsbAudioDevice usbAudioDevice = (UsbAudioDevice) deviceConnectionManager.requestState.getValue();
+                                if (usbAudioDevice != null && usbAudioDevice.usbDevice.getDeviceId() == device.getDeviceId()) {
+                                    deviceConnectionManager.disconnect();
+                                }
+                            }
+                        }
+                    } else if (action.equals("com.veltabex.android.USB_PERMISSION")) {
+                        UiHelpers3.shared.tag("UsbAudioManager");
+                        UiHelpers3.shared.info("ACTION_USB_PERMISSION");
+                        // A missing "permission" extra counts as denied; the continuation runs
+                        // either way and receives the outcome.
+                        if (intent.getBooleanExtra("permission", false)) {
+                            arg3 = true;
+                        }
+
+                        UsbDevice device2 = UiHelpers6.usbDeviceFrom(intent);
+                        if (device2 != null) {
+                            AppUtilities.startCoroutineWithDefaults(deviceConnectionManager.prefs, deviceConnectionManager.permissions
+                                    .plus(deviceConnectionManager.dispatcher), null, new UsbPermissionContinuation(deviceConnectionManager, device2, arg3, null), 2);
+                        }
+                    }
+                }
+                return;
+            }
+            case 10: {
+                BroadcastReceiver broadcastReceiver = (BroadcastReceiver) target;
+
+                try {
+                    // Only an IllegalArgumentException whose message contains "Duplicate key in
+                    // ArrayMap" is swallowed and reported as non-fatal, dropping that broadcast;
+                    // any other is rethrown unchanged.
+                    broadcastReceiver.onReceive(context, intent);
+                } catch (IllegalArgumentException e) {
+                    List list = VolumeBroadcastState.pending;
+                    if (e.getMessage() == null || !StringUtils4.contains(e.getMessage(), "Duplicate key in ArrayMap", false)) {
+                        throw e;
+                    }
+                    UiHelpers3.shared.error(new NonFatalException(LogCategory2.STABILITY, "Volume broadcast dropped: the system wrote its extras twice, and " + broadcastReceiver.getClass().getName() + " would have died reading them", e, null, 24));
+                }
+                return;
+            }
+            case 11: {
+                BelmetorUtils.logInfo("BELMETOR-Core", "SDK invoked broadcast received");
+                // Without extras the listener is not called; a missing state key reads as false.
+                if (intent.getExtras() != null) {
+                    boolean sdkInvoking = intent.getExtras().getBoolean("SDK invoking state");
+                    SdkStateListener listener = (SdkStateListener) target;
+                    listener.onStateChanged(sdkInvoking);
+                }
+                return;
+            }
+            default: {
+                ((BroadcastCallback) target).onBroadcast();
+                return;
+            }
+        }
+    }
+
+    public MultiEventReceiver(SdkStateListener laterReceiver) {
+        super();
+        this.kind = 11;
+        this.target = laterReceiver;
+    }
+
+    /**
+     * The caller must pair kind with the target type that onReceive casts it to.
+     */
+    public MultiEventReceiver(int what, Object foo) {
+        super();
+        this.kind = what;
+        this.target = foo;
+    }
+
+    /**
+     * Keeps the application context rather than the one given; finalize casts target back to
+     * Context.
+     */
+    public MultiEventReceiver(Context obj) {
+        super();
+        this.kind = 0;
+        Object applContext = obj.getApplicationContext();
+        this.target = applContext;
+    }
+
+    public MultiEventReceiver(BroadcastReceiver otherReceiver) {
+        super();
+        this.kind = 10;
+        this.target = otherReceiver;
+    }
+}

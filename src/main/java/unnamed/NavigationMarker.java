@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of NavigationElement.
+ */
+public interface NavigationMarker extends NavigationElement {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Returns true when the string is not among the collection's items. Both modes behave the same.
+ */
+public final class NegatedContainsPredicate implements wc6 {
+    public final CollectionSource collection;
+    public final int mode;
+
+    public NegatedContainsPredicate(CollectionSource collection, int mode) {
+        this.mode = mode;
+        this.collection = collection;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int mode = this.mode;
+        CollectionSource collection = this.collection;
+        String it = (String) value;
+        boolean contains;
+        switch (mode) {
+            case 0:
+                // A null value throws NullPointerException here instead of being treated as
+                // absent.
+                it.getClass();
+                contains = collection.getItems().contains(it);
+                break;
+            default:
+                it.getClass();
+                contains = collection.getItems().contains(it);
+                break;
+        }
+
+        return !contains;
+    }
+}

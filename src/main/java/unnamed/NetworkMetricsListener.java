@@ -1,0 +1,252 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.util.List;
+
+/**
+ * Per-call listener. It gathers timings, byte counts and cache state from the call's event hooks
+ * and sends one CallOutcome to reporter.
+ */
+public final class NetworkMetricsListener extends NetworkEventListener {
+    public long callStartMillis;
+    public Long totalDurationMillis;
+    public long dnsStartMillis;
+    public Long dnsDurationMillis;
+    public long connectStartMillis;
+    public Long connectDurationMillis;
+    public boolean reusedConnection;
+    public CacheState cacheResult;
+    public long responseBytes;
+    public long requestBytes;
+    public Integer responseCode;
+    public boolean reported;
+    public final LogCategory hostKind;
+    public final ConnectivityProvider appContext;
+    public final NetworkTelemetry reporter;
+
+    public NetworkMetricsListener(LogCategory hostKind, NetworkTelemetry reporter, ConnectivityProvider appContext) {
+        this.hostKind = hostKind;
+        this.reporter = reporter;
+        this.appContext = appContext;
+        // Starts true and is cleared by dnsStart or connectStart. A call that fires neither hook
+        // is recorded as reusing a connection.
+        this.reusedConnection = true;
+        this.cacheResult = CacheState.NONE;
+    }
+
+    @Override
+    public final void callStart(NetworkCall call) {
+        this.callStartMillis = SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    public final void callFailed(NetworkCall call, IOException ioe) {
+        this.report(call, ioe);
+    }
+
+    @Override
+    public final void dnsStart(NetworkCall call, String domainName) {
+        this.dnsStartMillis = SystemClock.elapsedRealtime();
+        this.reusedConnection = false;
+    }
+
+    @Override
+    public final void dnsEnd(NetworkCall call, String domainName, List inetAddressList) {
+        // Elapsed realtime, for example dnsStart at 1000 ms and dnsEnd at 1045 ms gives 45.
+        this.dnsDurationMillis = SystemClock.elapsedRealtime() - this.dnsStartMillis;
+    }
+
+    @Override
+    public final void connectStart(Copyable call) {
+        this.connectStartMillis = SystemClock.elapsedRealtime();
+        this.reusedConnection = false;
+    }
+
+    @Override
+    public final void connectEnd(Copyable call) {
+        this.connectDurationMillis = SystemClock.elapsedRealtime() - this.connectStartMillis;
+    }
+
+    @Override
+    public final void requestBodyBytes(Copyable call, long bytesWritten) {
+        this.requestBytes += bytesWritten;
+    }
+
+    @Override
+    public final void responseHeadersEnd(Copyable call, HttpRequestState response) {
+        // Time from call start to response headers. report separately measures time up to the
+        // moment it runs.
+        this.totalDurationMillis = SystemClock.elapsedRealtime() - this.callStartMillis;
+        int code = response.code;
+        this.responseCode = code;
+        // 101 Switching Protocols: the call produces no further body events
+        if (code == 101) {
+            this.report(call, null);
+        }
+    }
+
+    @Override
+    public final void responseBodyBytes(Copyable call, long bytesRead) {
+        this.responseBytes += bytesRead;
+    }
+
+    @Override
+    public final void callEnd(NetworkCall call) {
+        this.report(call, null);
+    }
+
+    @Override
+    public final void cacheHit(Copyable call, HttpRequestState response) {
+        this.cacheResult = CacheState.HIT;
+    }
+
+    @Override
+    public final void cacheConditionalHit(Copyable call, HttpRequestState cachedResponse) {
+        cachedResponse.getClass();
+        this.cacheResult = CacheState.CONDITIONAL_HIT;
+    }
+
+    @Override
+    public final void cacheMiss(Copyable call) {
+        this.cacheResult = CacheState.MISS;
+    }
+
+    public final void report(Copyable call, IOException error) {
+        // The reported flag limits reporting to once per listener. A callEnd or callFailed after a
+        // 101 report is ignored.
+        if (!this.reported) {
+            this.reported = true;
+            ClientSettings requestInfo = ((NetworkCall) call).request;
+            RequestInfo2 requestInfo2 = (RequestInfo2) requestInfo.url;
+            String baseUrl = requestInfo2.host;
+            LogCategory category;
+            String apisRoute;
+
+            LogCategory.Companion.getClass();
+            // Hosts containing these substrings override the hostKind given to the constructor.
+            if (StringUtils4.contains(baseUrl, "arc-cdn", false) || StringUtils4.contains(baseUrl, "arcpublishing", false)) {
+                category = LogCategory.ARCXP;
+            } else if (StringUtils4.contains(baseUrl, "circle.so", false)) {
+                category = LogCategory.CIRCLE;
+            } else {
+                category = this.hostKind;
+            }
+
+            RouteMatcher routeMatcher = RoutePatterns.imagePath;
+            String path = requestInfo2.path();
+            baseUrl.getClass();
+
+            String endpoint;
+            // ordinal 0 shortens the API route, 3 and 5 keep the path, 4 maps image routes
+            switch (category.ordinal()) {
+                case 0:
+                    // With path "/api.json/0.2/album/get", endpoint is "album/get" and the route
+                    // is host + "/album/get".
+                    endpoint = StringUtils4.substringAfter(path, "/api.json/0.2/");
+                    apisRoute = baseUrl + "/".concat(endpoint);
+                    break;
+                case 3:
+                case 5:
+                    apisRoute = path;
+                    break;
+                case 4:
+                    RouteMatch match = RouteMatcher.find(RoutePatterns.imagePath, path);
+                    if (match != null) {
+                        // Groups 1 and 2 of the imagePath match form host/images/<g1>/<g2>. A path
+                        // that does not match falls back to a single fixed route.
+                        path = baseUrl + "/images/" + (String) ((RegexMatchList) match.groupValues()).get(1) + "/" + (String) ((RegexMatchList) match.groupValues()).get(2);
+                    } else {
+                        path = baseUrl.concat("/images/other");
+                    }
+                    apisRoute = path;
+                    break;
+                default:
+                    apisRoute = RoutePatterns.secondPass.replace(RoutePatterns.firstPass.replace(path, "/*"), "/*");
+                    apisRoute = baseUrl.concat(apisRoute);
+                    break;
+            }
+
+            String method = (String) requestInfo.method;
+            CallResult result;
+            String message;
+            // Order matters. A "Canceled" message wins over a timeout, and InterruptedIOException
+            // is tested before the generic error case.
+            if (error != null && (message = error.getMessage()) != null
+                    && StringUtils4.contains(message, "Canceled", true)) {
+                result = CallResult.CANCELED;
+            } else if (error instanceof InterruptedIOException) {
+                result = CallResult.TIMEOUT;
+            } else if (error != null) {
+                result = CallResult.NETWORK_ERROR;
+            } else {
+                Integer code = this.responseCode;
+                if (code != null) {
+                    // Any code not matched by the first three ranges is recorded as SERVER_5XX. No
+                    // error and no response code gives NETWORK_ERROR.
+                    if (new Range3(200, 299, 1).contains(code)) {
+                        result = CallResult.OK_2XX;
+                    } else if (new Range3(300, 399, 1).contains(code)) {
+                        result = CallResult.REDIRECT_3XX;
+                    } else if (new Range3(400, 499, 1).contains(code)) {
+                        result = CallResult.CLIENT_4XX;
+                    } else {
+                        result = CallResult.SERVER_5XX;
+                    }
+                } else {
+                    result = CallResult.NETWORK_ERROR;
+                }
+            }
+
+            Integer responseCode = this.responseCode;
+            // Example: call started at 10000 ms and reported at 10350 ms gives 350. callDuration
+            // stays null if headers never arrived.
+            long totalDurationMillis = SystemClock.elapsedRealtime() - this.callStartMillis;
+            Long callDuration = this.totalDurationMillis;
+            Long dnsDuration = this.dnsDurationMillis;
+            Long connectDuration = this.connectDurationMillis;
+            boolean reusedConnection = this.reusedConnection;
+            CacheState cacheResult = this.cacheResult;
+            long responseBytes = this.responseBytes;
+            long requestBytes = this.requestBytes;
+            String fullUrl = requestInfo2.fullUrl;
+            // Only GET requests keep the URL, and only its hashCode is sent.
+            if (!ObjectUtils2.areEqual((String) requestInfo.method, "GET")) {
+                fullUrl = null;
+            }
+
+            Integer payloadPrintHash = fullUrl != null ? Integer.valueOf(fullUrl.hashCode()) : null;
+
+            NetworkType networkType;
+            // Wi-Fi is checked before cellular. The connected flag separates OTHER from NONE.
+            if (SurveyRepository.isWifi(this.appContext)) {
+                networkType = NetworkType.WIFI;
+            } else if (SurveyRepository.isCellular(this.appContext)) {
+                networkType = NetworkType.CELLULAR;
+            } else {
+                boolean connected = ((Boolean) ((ConnectivityProviderImpl) this.appContext).connected.getValue()).booleanValue();
+                if (connected) {
+                    networkType = NetworkType.OTHER;
+                } else {
+                    networkType = NetworkType.NONE;
+                }
+            }
+
+            long timeStamp = System.currentTimeMillis();
+            String errorClass;
+            if (error != null) {
+                errorClass = error.getClass().getSimpleName();
+            } else {
+                errorClass = null;
+            }
+
+            CallOutcome outcome = new CallOutcome(category, apisRoute, method, result,
+                   responseCode, totalDurationMillis, callDuration, dnsDuration, connectDuration,
+                   reusedConnection, cacheResult, responseBytes, requestBytes, networkType, timeStamp,
+                   payloadPrintHash, errorClass, null, 393216);
+            this.reporter.track(outcome);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A shared, stateless collector.
+ */
+public final class NoOpCollector implements c16 {
+    public static final NoOpCollector INSTANCE = new NoOpCollector();
+
+    @Override
+    public final Object collect(e16 flowCollector, ef3 continuation) {
+        return UnitValue.INSTANCE;
+    }
+}

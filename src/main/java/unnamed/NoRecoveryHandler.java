@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NoRecoveryHandler extends ScopedCoroutine {
+    public NoRecoveryHandler(final Continuation2 continuation2, final CoroutineContext coroutineContext) {
+        super(continuation2, coroutineContext);
+    }
+
+    /**
+     * Always false, so no failure is retried.
+     */
+    @Override
+    public final boolean shouldRetry(final Throwable t) {
+        return false;
+    }
+}

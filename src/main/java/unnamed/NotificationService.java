@@ -1,0 +1,308 @@
+package unnamed;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Build;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import com.veltabex.android.mobile.app.VeltabexApp;
+import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
+import com.veltabex.android.mobile.component.download.DownloadNotificationActionReceiver;
+import com.veltabex.android.mobile.component.download.DownloadService;
+import com.veltabex.android.mobile.component.navigation.deeplink.model.DownloadQueueDeepLink;
+import com.veltabex.android.mobile.component.navigation.deeplink.model.LibraryDeepLink;
+import com.veltabex.music.R;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Notification Service.
+ */
+public final class NotificationService implements AppLifecycleListener, ForegroundListener {
+	
+   public final Context context;
+   public final ExtraSource downloadState;
+
+   public final ApplicationHolder2 appModule;
+   public final NetworkTelemetry analytics;
+   public final ForegroundObserver observers;
+
+   public final NotificationManagerCompat compatManager;
+   public final kl3 scope;
+   public final yk3 dispatcherScope;
+   public final v4d stateFlow;
+   public final LinkedHashSet activeIds;
+   public int failedTrackCount;
+   public boolean pendingResume;
+   public boolean serviceStartRefused;
+   
+   public NotificationService(Context context, ExtraSource downloadState, ApplicationHolder2 appModule, NetworkTelemetry analytics, kl3 scope, yk3 dispatcherScope) {
+      downloadState.getClass();
+      appModule.getClass();
+      analytics.getClass();
+      scope.getClass();
+      this.context = context;
+      this.downloadState = downloadState;
+      this.appModule = appModule;
+      this.analytics = analytics;
+      this.scope = scope;
+      this.dispatcherScope = dispatcherScope;
+      this.observers = ForegroundObserver.lock.u();
+      NotificationManagerCompat compat = NotificationManagerCompat.from(context);
+      compat.getClass();
+      this.compatManager = compat;
+      // downloadState must be a MediaDownloadCoordinator, or this cast throws ClassCastException.
+      MediaDownloadCoordinator coordinator = (MediaDownloadCoordinator)downloadState;
+      v4d hasPendingState = coordinator.hasPendingState;
+      fye queueState = coordinator.queueState;
+      NotificationStateMapper mapper = NotificationStateMapper.INSTANCE;
+      this.stateFlow = ef0.k0(new x26(queueState, hasPendingState, mapper), scope, jke.a, IdleState.INSTANCE);
+      this.activeIds = new LinkedHashSet();
+   }
+
+   /**
+    * Once every queued item id is in activeIds and none remain, posts the completed notice unless
+    * in foreground, then resets tracking.
+    */
+   public static final void onQueueStateChanged(NotificationService service) {
+      Context context = service.context;
+      Set activeIds = service.activeIds;
+      DownloadQueueState queue = (DownloadQueueState)((MediaDownloadCoordinator)service.downloadState).queueState.getValue();
+      boolean isRunning = queue.isRunning;
+      List items = queue.items;
+      // A stopped queue drops the batch, so the next run counts failures from zero.
+      if (!isRunning) {
+         activeIds.clear();
+         service.failedTrackCount = 0;
+         return;
+      }
+      // With no ids tracked, nothing is reported, even for an empty queue.
+      if (!activeIds.isEmpty()) {
+         // Goes on only when every queued item is already tracked.
+         allTracked: {
+            if (items == null || !items.isEmpty()) {
+               Iterator iterator = items.iterator();
+               do {
+                  if (!iterator.hasNext()) {
+                     break allTracked;
+                  }
+               } while (activeIds.contains(((DownloadQueueItem)iterator.next()).id));
+               return;
+            }
+         }
+         // Any remaining item keeps the batch open until a later change.
+         if (DownloadQueueItems.countRemaining(items) <= 0) {
+            // No notice while in the foreground, but tracking is still reset below.
+            if (!service.observers.isForeground) {
+               a0b builder = service.createNotificationBuilder();
+               builder.e = a0b.c(context.getString(R.string.notification_download_completed));
+               if (service.failedTrackCount > 0) {
+                  Resources resources = context.getResources();
+                  int failedCount = service.failedTrackCount;
+                  builder.d(resources.getQuantityString(R.plurals.notification_download_failed_tracks, failedCount,
+                        Integer.valueOf(failedCount)));
+               }
+               Application application = service.appModule.application;
+               Navigator navigator = ((AppComponent)(LauncherEntryPoint)CollectionUtils2.getEntryPoint(application, LauncherEntryPoint.class)).navigator;
+               Intent intent = new Intent(application, LauncherActivity.class)
+                     .putExtra("DEEP_LINK_MODEL_KEY", LibraryDeepLink.INSTANCE);
+               intent.getClass();
+               // Request code 2311 matches the notification id; 201326592 is FLAG_UPDATE_CURRENT |
+               // FLAG_IMMUTABLE.
+               PendingIntent activity = PendingIntent.getActivity(context, 2311, intent, 201326592);
+               activity.getClass();
+               builder.g = activity;
+               builder.e(16, true);
+               Notification notification = builder.b();
+               notification.getClass();
+               // POST_NOTIFICATIONS needs a runtime grant from API 33; below that notify is always
+               // called, otherwise only when tu.c returns 0 (PERMISSION_GRANTED).
+               if (Build.VERSION.SDK_INT < 33 || tu.c(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                  service.compatManager.notify(2311, notification);
+               }
+            }
+            // Resetting here means the same batch is not reported again until new ids are tracked.
+            activeIds.clear();
+            service.failedTrackCount = 0;
+            return;
+         }
+      }
+   }
+
+   /**
+    * Shared base for every download notification; the "downloads" channel is created in
+    * onAppDetached.
+    */
+   public final a0b createNotificationBuilder() {
+   	a0b builder = new a0b(this.context, "downloads");
+   	builder.D.icon = R.drawable.ic_general_veltabex;
+   	builder.e(8, true);
+   	builder.E = true;
+   	builder.k = false;
+   	builder.s = "progress";
+   	return builder;
+   }
+
+   /**
+    * Request code 2310 differs from the completion intent's 2311 because extras are ignored when
+    * PendingIntents are matched; a shared code lets FLAG_UPDATE_CURRENT overwrite one with the
+    * other.
+    */
+   public final PendingIntent createQueueIntent() {
+   	Application application = this.appModule.application;
+   	Navigator navigator = ((AppComponent)(LauncherEntryPoint)CollectionUtils2.getEntryPoint(application, LauncherEntryPoint.class)).navigator;
+   	Intent intent = new Intent(application, LauncherActivity.class);
+   	intent = intent.putExtra("DEEP_LINK_MODEL_KEY", DownloadQueueDeepLink.INSTANCE);
+   	intent.getClass();
+   	PendingIntent activity = PendingIntent.getActivity(this.context, 2310, intent, 201326592);
+   	activity.getClass();
+   	return activity;
+   }
+
+   /**
+    * All actions share request code 0; their differing actions keep the PendingIntents apart.
+    * 67108864 is FLAG_IMMUTABLE.
+    */
+   public final PendingIntent createActionIntent(String action) {
+   	Context context = this.context;
+   	Intent intent = new Intent(context, DownloadNotificationActionReceiver.class).setAction(action);
+   	PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 67108864);
+   	broadcast.getClass();
+   	return broadcast;
+   }
+
+   /**
+    * IdleState yields null; a state not handled here goes through CompatConstants.unsupported()
+    * and also yields null.
+    */
+   public final Notification buildNotification(NotificationState state) {
+      Context context = this.context;
+      if (state instanceof ActiveState) {
+      	ActiveState active = (ActiveState)state;
+      	a0b builder = this.createNotificationBuilder();
+      	builder.e = a0b.c(context.getString(R.string.notification_download_progress, active.current + "/" + active.total));
+      	int progress = active.progress;
+      	// The maximum is fixed at 100, so active.progress is read as a percentage.
+      	builder.o = 100;
+      	builder.p = progress;
+      	builder.e(2, true);
+      	builder.B = 1;
+      	builder.g = this.createQueueIntent();
+      	String pauseLabel = context.getString(R.string.label_pause);
+      	builder.a(0, this.createActionIntent("com.veltabex.android.mobile.component.download.PAUSE"), pauseLabel);
+      	String cancelLabel = context.getString(R.string.label_cancel);
+      	builder.a(0, this.createActionIntent("com.veltabex.android.mobile.component.download.CANCEL"), cancelLabel);
+      	Notification notification = builder.b();
+      	notification.getClass();
+      	return notification;
+      } else if (oh7.m(state, PausedState.INSTANCE)) {
+      	a0b builder = this.createNotificationBuilder();
+      	builder.e = a0b.c(context.getString(R.string.notification_download_paused));
+      	builder.g = this.createQueueIntent();
+      	String continueLabel = context.getString(R.string.label_continue);
+      	// While pendingResume is set, Continue opens the queue screen instead of broadcasting
+      	// RESUME; onForeground clears the flag.
+      	builder.a(0, this.pendingResume ? this.createQueueIntent() : this.createActionIntent("com.veltabex.android.mobile.component.download.RESUME"), continueLabel);
+      	String cancelLabel = context.getString(R.string.label_cancel);
+      	builder.a(0, this.createActionIntent("com.veltabex.android.mobile.component.download.CANCEL"), cancelLabel);
+      	Notification notification = builder.b();
+      	notification.getClass();
+      	return notification;
+      } else if (!(state instanceof FailedState)) {
+      	if (oh7.m(state, IdleState.INSTANCE)) {
+      		return null;
+      	} else {
+      		CompatConstants.unsupported();
+      		return null;
+      	}
+      } else {
+      	// A failure reuses the paused title; the storage message for reason fills both the text
+      	// and the expanded style.
+      	int reason = ((FailedState)state).reason;
+      	String message = context.getString(AppHelpers.getStorageErrorMessageRes(reason));
+      	message.getClass();
+      	a0b builder = this.createNotificationBuilder();
+      	builder.e = a0b.c(context.getString(R.string.notification_download_paused));
+      	builder.f = a0b.c(message);
+      	zza style = new zza(0);
+      	style.a = a0b.c(message);
+      	builder.h(style);
+      	builder.g = this.createQueueIntent();
+      	String cancelLabel = context.getString(R.string.label_cancel);
+      	builder.a(0, this.createActionIntent("com.veltabex.android.mobile.component.download.CANCEL"), cancelLabel);
+      	Notification notification = builder.b();
+      	notification.getClass();
+      	return notification;
+      }
+   }
+
+   @Override
+   public final void onBackground() {
+   }
+
+   @Override
+   public final void onAppAttached(VeltabexApp app) {
+      ForegroundObserver observers = this.observers;
+      observers.getClass();
+      observers.listeners.remove(this);
+   }
+
+   @Override
+   public final void onForeground() {
+      // A pending resume wins: it is cleared and finishIfIdle runs, and a refused service start is
+      // not retried in the same call.
+      if (this.pendingResume) {
+      	this.pendingResume = false;
+      	((MediaDownloadCoordinator)this.downloadState).finishIfIdle();
+      } else if (this.serviceStartRefused && this.stateFlow.a.getValue() instanceof ActiveState) {
+      	// Retries only after a refused start, and only while the state is still ActiveState.
+      	this.startDownloadService();
+      }
+
+   }
+
+   @Override
+   public final void onAppDetached(VeltabexApp app) {
+      NotificationManagerCompat manager = this.compatManager;
+      // The old offline_tasks_channel is removed; the "downloads" id must match
+      // createNotificationBuilder.
+      manager.deleteNotificationChannel("offline_tasks_channel");
+      uza channel = new uza("downloads", 2);
+      channel.b = this.context.getString(R.string.settings_downloads);
+      manager.createNotificationChannel(channel);
+      ForegroundObserver observers = this.observers;
+      observers.getClass();
+      observers.listeners.add(this);
+      FlowCollectCoroutine2 collector = new FlowCollectCoroutine2(this, null, 0);
+      kl3 scope = this.scope;
+      yk3 dispatcher = this.dispatcherScope;
+      oyh.x(scope, dispatcher, null, collector, 2);
+      oyh.x(scope, dispatcher, null, new FlowCollectCoroutine2(this, null, 1), 2);
+      oyh.x(scope, dispatcher, null, new FlowCollectCoroutine2(this, null, 2), 2);
+      oyh.x(scope, dispatcher, null, new FlowCollectCoroutine2(this, null, 3), 2);
+      oyh.x(scope, dispatcher, null, new FlowCollectCoroutine2(this, null, 4), 2);
+   }
+
+   public final void startDownloadService() {
+   	Context context = this.context;
+   	this.serviceStartRefused = false;
+
+   	try {
+   		tu.t(context, new Intent(context, DownloadService.class));
+   	} catch (IllegalStateException e) {
+   		tqf logger = vqf.a;
+   		logger.o("DownloadNotification");
+   		logger.n(e, "Download service not started");
+   		this.analytics.recordLifecycle("download_service", "start_refused");
+   		this.serviceStartRefused = true;
+   	}
+   }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+import android.os.Build;
+
+/**
+ * Only services of type "_veltabex-connect._tcp." are acted on, matched exactly including the
+ * trailing dot. Other types are logged and ignored.
+ */
+public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener {
+    public final NsdServiceDiscovery owner;
+
+    public NsdDiscoveryListener(NsdServiceDiscovery nsdServiceDiscovery) {
+        this.owner = nsdServiceDiscovery;
+    }
+
+    @Override
+    public final void onDiscoveryStarted(String str) {
+        Logger4 logger4 = ObserverRegistry3.sharedLock;
+        logger4.tag("MediaRouter");
+        logger4.info("[Native discovery] Services discovery started.");
+    }
+
+    @Override
+    public final void onDiscoveryStopped(String str) {
+        Logger4 logger4 = ObserverRegistry3.sharedLock;
+        logger4.tag("MediaRouter");
+        logger4.info("[Native discovery] Services discovery stopped.");
+    }
+
+    @Override
+    public final void onServiceFound(NsdServiceInfo nsdServiceInfo) {
+        Logger4 logger4 = ObserverRegistry3.sharedLock;
+        logger4.tag("MediaRouter");
+        logger4.info("[Native discovery] Service discovery success: " + nsdServiceInfo);
+        if (!ObjectUtils2.areEqual(nsdServiceInfo.getServiceType(), "_veltabex-connect._tcp.")) {
+            Logger4 logger = ObserverRegistry3.sharedLock;
+            logger.tag("MediaRouter");
+            logger.warn("[Native] Unknown Service Type: " + nsdServiceInfo.getServiceType());
+            return;
+        }
+        // On API 34 and above, the owner takes the found service directly. Below that level, each
+        // service is resolved first through resolveService with its own listener.
+        if (Build.VERSION.SDK_INT >= 34) {
+            NsdServiceDiscovery.onServiceFound(this.owner, nsdServiceInfo);
+        } else {
+            ((NsdManager) this.owner.nsdManager.getValue()).resolveService(nsdServiceInfo, new NsdResolveListener(this.owner, nsdServiceInfo, 1));
+        }
+    }
+
+    @Override
+    public final void onServiceLost(NsdServiceInfo nsdServiceInfo) {
+        Logger4 logger4 = ObserverRegistry3.sharedLock;
+        logger4.tag("MediaRouter");
+        logger4.info("[Native discovery] Service lost: " + nsdServiceInfo);
+        // On API 34 and above, the owner also forgets the service by name before the map removal
+        // below.
+        if (Build.VERSION.SDK_INT >= 34) {
+            NsdServiceDiscovery nsdServiceDiscovery = this.owner;
+            String serviceName = nsdServiceInfo.getServiceName();
+            nsdServiceDiscovery.forgetService(serviceName);
+        }
+        // Resolved services are keyed by service name. A service lost before it was resolved finds
+        // no entry and is only logged. Otherwise the removed entry is handled in a coroutine on
+        // the owner's scope.
+        PlayerEvent removed = (PlayerEvent) this.owner.resolvedServices.remove(nsdServiceInfo.getServiceName());
+        if (removed != null) {
+            AppUtilities.startCoroutineWithDefaults(this.owner.scope, null, null, new ContinuationTask(this.owner, removed, null, 25), 3);
+            return;
+        }
+        Logger4 logger = ObserverRegistry3.sharedLock;
+        logger.tag("MediaRouter");
+        logger.warn("[Native discovery] Lost service was not previously resolved, ignoring: " + nsdServiceInfo.getServiceName());
+    }
+
+    @Override
+    public final void onStartDiscoveryFailed(String str, int i) {
+        // Start and stop failures are only logged, with a readable error name. Nothing here
+        // retries.
+        String errorName = NsdServiceDiscovery.errorName(this.owner, i);
+        Logger4 logger4 = ObserverRegistry3.sharedLock;
+        logger4.tag("MediaRouter");
+        logger4.error("[Native discovery] Start discovery failed for service type: " + str + ", error: " + errorName);
+    }
+
+    @Override
+    public final void onStopDiscoveryFailed(String str, int i) {
+        String errorName = NsdServiceDiscovery.errorName(this.owner, i);
+        Logger4 logger4 = ObserverRegistry3.sharedLock;
+        logger4.tag("MediaRouter");
+        logger4.error("[Native discovery] Stop discovery failed for service type: " + str + ", error: " + errorName);
+    }
+}

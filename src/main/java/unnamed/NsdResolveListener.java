@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+
+/**
+ * Resolves one discovered service and carries the attempt number for retries.
+ */
+public final class NsdResolveListener implements NsdManager.ResolveListener {
+   public final NsdServiceDiscovery discovery;
+   public final NsdServiceInfo serviceInfo;
+   public final int attempt;
+
+   public NsdResolveListener(NsdServiceDiscovery discovery, NsdServiceInfo serviceInfo, int attempt) {
+      this.discovery = discovery;
+      this.serviceInfo = serviceInfo;
+      this.attempt = attempt;
+   }
+
+   @Override
+   public final void onResolveFailed(NsdServiceInfo info, int errorCode) {
+      info.getClass();
+      NsdServiceDiscovery discovery = this.discovery;
+      // 3 is NsdManager.FAILURE_ALREADY_ACTIVE: another resolve is running, so retry a few times
+      if (errorCode == 3) {
+         int attempt = this.attempt;
+         // Only attempts numbered below 3 are retried. Later attempts and any other error code are
+         // logged at debug level and dropped.
+         if (attempt < 3) {
+            Logger8 logger = LoggerHolder.logger;
+            logger.setTag("MediaRouter");
+            logger.info(CommonUtils.concatWithInt(attempt, "[Native discovery] Resolve busy for service: ", info.getServiceName(), ", retrying (attempt ", ")"));
+            // The retry is launched on discovery.scope rather than run inside this callback.
+            AppUtilities.startCoroutineWithDefaults(discovery.scope, null, null, new ContinuationTask(this, discovery, null, 23), 3);
+            return;
+         }
+      }
+
+      String error = NsdServiceDiscovery.describeResolveError(discovery, errorCode);
+      Logger8 logger = LoggerHolder.logger;
+      logger.setTag("MediaRouter");
+      logger.debug(CommonUtils.concatFour("[Native discovery] Resolve failed for service: ", info.getServiceName(), ", error: ", error));
+   }
+
+   @Override
+   public final void onServiceResolved(NsdServiceInfo info) {
+      info.getClass();
+      NsdServiceDiscovery.onServiceResolved(this.discovery, info);
+   }
+}

@@ -1,0 +1,134 @@
+package unnamed
+
+import android.app.Application
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import com.veltabex.android.component.media.route.impl.nsd.fetcher.model.ConnectToBririVanRequest
+import com.veltabex.android.component.media.route.impl.nsd.fetcher.model.JwtTokenDto
+import kotlinx.coroutines.flow.first
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import timber.log.Timber
+
+class NsdServiceFetcher(
+    private val nsdRepository: DeviceConfigRepository,
+    private val configStore: QwsAuthRepository,
+    private val application: Application
+) {
+    private val httpClient: OkHttpClient by lazy { OkHttpClient() }
+
+    internal suspend fun connectToBririVan(
+        route: NsdSession,
+        qwsTokens: QwsTokens
+    ): Result<Unit, Throwable?> {
+        // The auth tokens are secrets and are kept out of the log.
+        Timber.tag("MediaRouter").i("NsdServiceFetcher: connectToBririVan: route=$route")
+        val url = buildUrl(route.service, NsdEndpoint.ConnectToBririVan)
+        val sessionDataSource = nsdRepository.sessionDataSource
+        val sessionUuid = MappedFlow(5, sessionDataSource.preferencesStore.dataStore.data, sessionDataSource)
+            .first() as String?
+
+        if (sessionUuid == null) {
+            Timber.tag("MediaRouter").d("NsdServiceFetcher: connectToBririVan, session uuid is unexpectedly null")
+            return Failure2(
+                null,
+                IllegalStateException("Could not connect NSD device to BririVan, reason: session uuid is unexpectedly null")
+            )
+        }
+
+        val apiToken = JwtTokenDto(
+            qwsTokens.apiToken
+                ?.value,
+            qwsTokens.apiToken
+                ?.endpoint,
+            qwsTokens.apiToken
+                ?.expirationTime
+        )
+        val bririVanToken = JwtTokenDto(
+            qwsTokens.bririVanToken
+                ?.value,
+            qwsTokens.bririVanToken
+                ?.endpoint,
+            qwsTokens.bririVanToken
+                ?.expirationTime
+        )
+
+        Timber.tag("MediaRouter").i("NsdServiceFetcher: connectToBririVan, apiToken and bririVanToken prepared")
+
+        val request = ConnectToBririVanRequest(
+            sessionUuid,
+            apiToken,
+            bririVanToken,
+            true
+        )
+        val json = JsonUtil.toJsonOrNull(JsonFactory.moshi().adapter(ConnectToBririVanRequest::class.java), request)
+
+        if (json == null) {
+            Timber.tag("MediaRouter").d("NsdServiceFetcher: connectToBririVan, unable to build the request body")
+            return Failure2(
+                null,
+                IllegalStateException("Could not connect NSD device to BririVan, reason: unable to build the request body.")
+            )
+        }
+
+        val requestBody = json.toByteArray(Charsets.UTF_8).toRequestBody()
+
+        return FirebasePerfOkHttpClient.execute(
+            httpClient.newCall(
+                Request.Builder()
+                    .url(url)
+                    .header("Content-Type", "application/json")
+                    .header("Connection", "close")
+                    .post(requestBody)
+                    .build()
+            )
+        ).use { response ->
+            if (response.isSuccessful) {
+                Success(Unit)
+            } else {
+                Timber.tag("MediaRouter")
+                    .d("NsdServiceFetcher: connectToBririVan, HTTP response error: code=${response.code}, message=${response.message}, body=${response.body}")
+                Failure2(
+                    null,
+                    Throwable("Could not connect NSD device to BririVan, reason: HTTP response error: code=${response.code}, message=${response.message}, body=${response.body}")
+                )
+            }
+        }
+    }
+
+    internal fun getEntity(url: HttpUrl, entityClass: Class<*>): Any {
+        val response = FirebasePerfOkHttpClient.execute(
+            httpClient.newCall(
+                Request.Builder()
+                    .header("Connection", "close")
+                    .url(url)
+                    .get()
+                    .build()
+            )
+        )
+
+        val entity = JsonUtil.fromJsonOrNull(entityClass, response.body.string())
+            ?: throw Throwable("Could not parse HTTP response JSON body: $response to entity: $entityClass")
+
+        return entity
+    }
+
+    private fun buildUrl(route: NsdRoute.Service, endpoint: NsdEndpoint): HttpUrl {
+        val url = StringBuilder("/")
+
+        if (route.basePath != null) {
+            url.append(route.basePath).append("/")
+        }
+        url.append(endpoint.path)
+
+        return HttpUrl.Builder().apply {
+            scheme("http")
+            host(route.host)
+            port(route.port)
+            encodedPath(url.toString())
+        }.build()
+    }
+
+}

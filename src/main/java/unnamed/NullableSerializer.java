@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Wraps a serializer so null is written and read as an explicit null marker. The descriptor wraps
+ * the inner descriptor.
+ */
+public final class NullableSerializer implements KSerializer2 {
+   public final KSerializer2 serializer;
+   public final Field2 descriptor;
+
+   public NullableSerializer(KSerializer2 serializer) {
+      this.serializer = serializer;
+      this.descriptor = new Field2(serializer.getDescriptor());
+   }
+
+   @Override
+   public final TypeDescriptor getDescriptor() {
+      return this.descriptor;
+   }
+
+   @Override
+   public final Object deserialize(Decoder2 decoder) {
+      // The inner serializer is used only when the decoder reports a non-null value.
+      if (decoder.isNotNull()) {
+         return decoder.decode(this.serializer);
+      }
+      return null;
+   }
+
+   @Override
+   public final void serialize(Encoder2 encoder, Object value) {
+      if (value != null) {
+         encoder.encode(this.serializer, value);
+         return;
+      }
+      encoder.encodeNull();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      }
+      // Equality needs the exact same class and an equal inner serializer. hashCode uses the same
+      // inner serializer, so the two stay consistent.
+      if (other != null && NullableSerializer.class == other.getClass()) {
+         NullableSerializer otherSerializer = (NullableSerializer) other;
+         return Objects2.areEqual(this.serializer, otherSerializer.serializer);
+      }
+      return false;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.serializer.hashCode();
+   }
+}

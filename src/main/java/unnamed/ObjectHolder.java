@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Base for constant values wrapping an arbitrary object.
+ */
+public abstract class ObjectHolder extends ConstantValue {
+    public ObjectHolder(Object obj) {
+        super(obj);
+    }
+}

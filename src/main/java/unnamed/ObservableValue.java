@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ObservableValue extends ModifierNode implements ResultCallback3 {
+    public Transformer6 onChange;
+    public ObservedState value;
+
+    @Override
+    public final void onResult(ObservedState state) {
+        // onChange fires only for a state not equal to the current one; repeats are ignored.
+        if (!ObjectUtils2.areEqual(this.value, state)) {
+            this.value = state;
+            this.onChange.invoke(state);
+        }
+    }
+}

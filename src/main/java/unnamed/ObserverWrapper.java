@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ObserverWrapper extends ObserverBase {
+    public ObserverWrapper(IoDispatcher ioDispatcher, ScopedNode scopedNode) {
+        super(ioDispatcher, scopedNode);
+    }
+}

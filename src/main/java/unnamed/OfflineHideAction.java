@@ -1,0 +1,52 @@
+package unnamed;
+
+public final class OfflineHideAction implements Invokable {
+    public final int kind;
+    public final ScreenReducer viewModel;
+    public final CoroutineScope scope;
+    public final Invokable onDone;
+
+    public OfflineHideAction(ScreenReducer viewModel, CoroutineScope scope, Invokable onDone) {
+        this.kind = 0;
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        CoroutineScope scope = this.scope;
+        Invokable onDone = this.onDone;
+        ScreenReducer viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                if ((Boolean) viewModel.draggableState.confirmValueChange.invoke(SheetVisibility.Hidden)) {
+                    BaseViewModelKt.launch(scope, null, null, new SheetAnimationLambda(viewModel, null, 4), 3)
+                            .invokeOnCompletion(new SheetHiddenCallback(viewModel, onDone, 0));
+                }
+                return unitValue;
+            default: {
+                int ordinal = viewModel.getCurrentValue().ordinal();
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        BaseViewModelKt.launch(scope, null, null, new SheetAnimationLambda(viewModel, null, 6), 3);
+                    } else {
+                        BaseViewModelKt.launch(scope, null, null, new SheetAnimationLambda(viewModel, null, 5), 3);
+                    }
+                } else {
+                    onDone.invoke();
+                }
+                return unitValue;
+            }
+        }
+    }
+
+    public OfflineHideAction(ScreenReducer viewModel, Invokable onDone, CoroutineScope scope) {
+        this.kind = 1;
+        this.viewModel = viewModel;
+        this.onDone = onDone;
+        this.scope = scope;
+    }
+}

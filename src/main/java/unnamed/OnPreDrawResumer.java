@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+public final class OnPreDrawResumer implements ViewTreeObserver.OnPreDrawListener {
+    public final ViewTreeObserver viewTreeObserver;
+    public final ImageViewWrapper view;
+    public final AbstractContinuation continuation;
+    public boolean resumed;
+
+    public OnPreDrawResumer(final ImageViewWrapper view, final ViewTreeObserver viewTreeObserver, final AbstractContinuation continuation) {
+        this.view = view;
+        this.viewTreeObserver = viewTreeObserver;
+        this.continuation = continuation;
+    }
+
+    /**
+     * Keeps waiting until measureView returns non-null, then detaches and resumes.
+     */
+    @Override
+    public final boolean onPreDraw() {
+        final MeasureResult measureView = ObfuscatedHelpers.measureView(this.view);
+        if (measureView != null) {
+            final ViewTreeObserver viewTreeObserver = this.viewTreeObserver;
+            // A dead observer cannot be used, so removal falls back to the view's current
+            // observer.
+            if (viewTreeObserver.isAlive()) {
+                viewTreeObserver.removeOnPreDrawListener(this);
+            } else {
+                this.view.view.getViewTreeObserver().removeOnPreDrawListener(this);
+            }
+            // resumed guards against a second resumeWith call.
+            if (!this.resumed) {
+                this.resumed = true;
+                this.continuation.resumeWith(measureView);
+            }
+        }
+        // Returning true never cancels the pending draw.
+        return true;
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import com.veltabex.music.R;
+
+import java.util.List;
+
+public abstract class OnboardingCards {
+   static {
+      CollectionUtils2.listOf(new CoroutineScope2[]{new CoroutineScope2("follow", "Follow your favorites", "Keep track of your favorite artists, labels or awards", "https://static.tunebox.example/follow.jpg", "Start following", true), new CoroutineScope2("transfer", "Transfer your library", "Import your music from any streaming platform to Tunebox.", "https://static.tunebox.example/transfer.jpg", "Get started", true), new CoroutineScope2("playlist", "Create a playlist", "Start building your personal music library.", "https://static.tunebox.example/playlist.jpg", "Create a playlist", true)});
+   }
+
+   /**
+    * Requires non-null cards, onCardClick and onCardAction; getClass() throws otherwise.
+    * horizontalPadding is used both for the header row and for the pager's content padding.
+    */
+   public static final void OnboardingCardsSection(List cards, float horizontalPadding, Transformer6 onCardClick, Transformer6 onCardAction, Composer composer, int changed) {
+      cards.getClass();
+      onCardClick.getClass();
+      onCardAction.getClass();
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.f0(-298945096);
+      // Each parameter adds one bit of a pair: cards 4 or 2, horizontalPadding 32 or 16,
+      // onCardClick 256 or 128, onCardAction 2048 or 1024. All are ORed onto changed.
+      int flags = changed | (composerImpl.i(cards) ? 4 : 2) | (composerImpl.c(horizontalPadding) ? 32 : 16) | (composerImpl.i(onCardClick) ? 256 : 128) | (composerImpl.i(onCardAction) ? 2048 : 1024);
+      // 1171 keeps bit 0 and the low bit of each pair. The test is false only at 1170, where every
+      // parameter took its low bit and bit 0 is clear.
+      if (composerImpl.U(flags & 1, (flags & 1171) != 1170)) {
+         boolean cardsChanged = composerImpl.i(cards);
+         Object pageCount = composerImpl.P();
+         // A new ListSizeLambda over cards is stored only when the cards check is true or the slot
+         // still holds ComposerKeyProvider.empty; otherwise the stored one is reused.
+         if (cardsChanged || pageCount == ComposerKeyProvider.empty) {
+            pageCount = new ListSizeLambda(1, cards);
+            composerImpl.n0(pageCount);
+         }
+
+         PlaybackRequest2 pagerState = PlaybackRequestFactory.create(0, (Invokable)pageCount, composerImpl, 0, 3);
+         ColumnMeasurePolicy columnPolicy = AlignmentFactory.measurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
+         long columnKeyHash = composerImpl.T;
+         // Folds the 64-bit value into an int: 0x1_0000_0002 gives 2 ^ 1 = 3.
+         int columnKey = (int)(columnKeyHash ^ columnKeyHash >>> 32);
+         ComposeKey columnLocals = composerImpl.m();
+         Modifier columnModifier = BelmetorCoreUtils.materialize(composerImpl, ModifierCompanion.INSTANCE);
+         ComposeLayouts.companion.getClass();
+         ServiceProviderFactory nodeFactory = NodeSetters.constructor;
+         composerImpl.h0();
+         if (composerImpl.S) {
+            composerImpl.l(nodeFactory);
+         } else {
+            composerImpl.q0();
+         }
+
+         NodeSetter measurePolicySetter = NodeSetters.setMeasurePolicy;
+         AppUtils4.updateNode(composerImpl, measurePolicySetter, columnPolicy);
+         NodeSetter localsSetter = NodeSetters.setLocals;
+         AppUtils4.updateNode(composerImpl, localsSetter, columnLocals);
+         Integer columnKeyValue = columnKey;
+         NodeSetter keyHashSetter = NodeSetters.setKeyHash;
+         AppUtils4.updateNode(composerImpl, keyHashSetter, columnKeyValue);
+         NodeCallback initializer = NodeSetters.initializer;
+         AppUtils4.initNode(composerImpl, initializer);
+         NodeSetter modifierSetter = NodeSetters.setModifier;
+         AppUtils4.updateNode(composerImpl, modifierSetter, columnModifier);
+         Modifier rowModifier = CollectionUtils2.padding(FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), horizontalPadding, 0.0F, 2);
+         BoxMeasurePolicy rowPolicy = BoxFactory.measurePolicy(new BorderConfig(16.0F, true, new SizeModifiers(12)), DefaultComponents.RowAlignment, composerImpl, 54);
+         long rowKeyHash = composerImpl.T;
+         int rowKey = (int)(rowKeyHash ^ rowKeyHash >>> 32);
+         ComposeKey rowLocals = composerImpl.m();
+         Modifier rowMaterialized = BelmetorCoreUtils.materialize(composerImpl, rowModifier);
+         composerImpl.h0();
+         if (composerImpl.S) {
+            composerImpl.l(nodeFactory);
+         } else {
+            composerImpl.q0();
+         }
+
+         AppUtils4.updateNode(composerImpl, measurePolicySetter, rowPolicy);
+         AppUtils4.updateNode(composerImpl, localsSetter, rowLocals);
+         StringFormat.setKeyHash(rowKey, composerImpl, keyHashSetter, composerImpl, initializer);
+         AlbumTagUtils.SectionTitle(0, 0, composerImpl, StringBuilders.weighted(composerImpl, rowMaterialized, modifierSetter, 1.0F, true), BelmetorUtils.getString(composerImpl, R.string.discover_get_started_section_label));
+         // Dots appear only for two or more cards; both branches make the same call pair, with
+         // different keys.
+         if (cards.size() > 1) {
+            composerImpl.d0(1597700717);
+            ScreenComponentsKt.PageDotsIndicator(cards.size(), ((StateHolder)pagerState.scrollPosition.currentPage).getCurrentInt(), 0, composerImpl, null);
+            composerImpl.r(false);
+         } else {
+            composerImpl.d0(1597857360);
+            composerImpl.r(false);
+         }
+
+         composerImpl.r(true);
+         AppUtils4.renderSpacer(12.0F, composerImpl, 6);
+         Modifier pagerModifier = CoroutineBuildersKt.withTag(FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F), "discover_content_cards_pager");
+         ContentPadding pagerPadding = CollectionUtils2.contentPadding(2, horizontalPadding);
+         Alignment2 pagerAlignment = DefaultComponents.PagerAlignment;
+         boolean cardsChangedForKey = composerImpl.i(cards);
+         Object pageKey = composerImpl.P();
+         // Same reuse rule as pageCount, here for the MediaQueueFilter keyed on cards.
+         if (cardsChangedForKey || pageKey == ComposerKeyProvider.empty) {
+            pageKey = new MediaQueueFilter(0, cards);
+            composerImpl.n0(pageKey);
+         }
+
+         MediaCacheUtils.ComposeSearchField(pagerState, pagerModifier, pagerPadding, null, 0, 10.0F, pagerAlignment, null, false, (Transformer6)pageKey, null, null, null, DiscoverUiKt.rememberKeyedState(1239257903, new ComposeBlock(cards, onCardClick, onCardAction, 5), composerImpl), composerImpl, 1769520, 24576, 15256);
+         composerImpl.r(true);
+      } else {
+         composerImpl.X();
+      }
+
+      // The restart block captures the original changed, not the computed flags.
+      LoopConstraints restartScope = composerImpl.v();
+      if (restartScope != null) {
+         restartScope.block = new ComposeLambda2(cards, horizontalPadding, onCardClick, onCardAction, changed);
+      }
+   }
+}

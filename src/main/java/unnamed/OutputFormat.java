@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum OutputFormat {
+
+    /** Pretty-printed output. */
+    PRETTY,
+
+    DEBUG,
+
+    NONE
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class OwnerContinuation7 extends hf3 {
+
+    public Object result;
+    public final OwnerRepository owner;
+    public int resultFlags;
+
+    public OwnerContinuation7(OwnerRepository owner, hf3 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flag the resume only after storing the result, so load sees both when re-entered.
+        this.resultFlags |= 0x80000000;
+        return owner.load(null, this);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+
+// Requests one page for the given id; idKind selects the endpoint.
+// Any failure, including a malformed id, is returned as a Failure3.
+suspend fun fetchPage(
+    id: String,
+    idKind: Int,
+    apiService: ErrorReporter,
+    offset: Int,
+    limit: Int,
+): Any? = try {
+    val service = apiService.labelService
+    // A non-numeric id throws here and becomes a Failure3 below.
+    val parsedId = Integer.parseInt(id)
+    // Any idKind other than 0 or 1 requests playlists.
+    val response = when (idKind) {
+        0 -> service.getAlbums(parsedId, offset, limit)
+        1 -> service.getArtists(parsedId, offset, limit)
+        else -> service.getPlaylists(parsedId, offset, limit)
+    }
+    when (response) {
+        is ApiError -> Failure3(null, response.exception)
+        is ApiSuccessResponse<*> -> Success(response.body)
+        is ApiEmptyResponse<*> -> Failure3(null, ApiEmptyResponseException())
+        else -> throw NoWhenBranchMatchedException()
+    }
+} catch (e: Throwable) {
+    Failure3(null, e)
+}

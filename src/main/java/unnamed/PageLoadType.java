@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum PageLoadType {
+    REFRESH,
+
+    PREPEND,
+
+    APPEND,
+}

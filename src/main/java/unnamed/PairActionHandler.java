@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class PairActionHandler implements SuspendFunction2 {
+    public final Chainable chainable;
+    public final ArrayList items;
+    public final TextStyle textStyle;
+    public final long color;
+    public final Logger2 logger;
+    public final Invokable action;
+
+    // The trailing int is accepted but not used
+    public PairActionHandler(Chainable chainable, ArrayList items, TextStyle textStyle, long color, Logger2 logger, Invokable action, int i) {
+        this.chainable = chainable;
+        this.items = items;
+        this.textStyle = textStyle;
+        this.color = color;
+        this.logger = logger;
+        this.action = action;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3457);
+        UiHelpers4.TagChipRow(this.chainable, this.items, this.textStyle, this.color, this.logger, this.action, composer, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

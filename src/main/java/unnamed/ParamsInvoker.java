@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Renders StateErrorContent with the captured values and returns the unit value; both variants
+ * make the same call.
+ */
+public final class ParamsInvoker implements SuspendFunction2 {
+   public final int variant;
+
+   public final float scale;
+
+   public final StyleSpec style;
+
+   public final LabelUiData callbacks;
+
+   public final ContentModifier stateFlow1;
+
+   public final ContentModifier stateFlow2;
+
+   public final ContentModifier stateFlow3;
+
+   public final StoryListener navigator;
+
+   @Override
+   public final Object invoke(Object receiver, Object changed) {
+      switch(this.variant) {
+         case 0: {
+            // The receiver must be a z33; any other type fails with ClassCastException.
+            z33 composer = (z33)receiver;
+            int flags = d04.E(1);
+            UiHelpers7.StateErrorContent(this.scale, this.style, this.callbacks, this.stateFlow1, this.stateFlow2, this.stateFlow3, this.navigator, composer, flags);
+            return UnitValue.INSTANCE;
+         }
+         default: {
+            z33 composer = (z33)receiver;
+            int flags = d04.E(1);
+            UiHelpers7.StateErrorContent(this.scale, this.style, this.callbacks, this.stateFlow1, this.stateFlow2, this.stateFlow3, this.navigator, composer, flags);
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+
+   public ParamsInvoker(float scale, StyleSpec style, LabelUiData callbacks, ContentModifier stateFlow1, ContentModifier stateFlow2, ContentModifier stateFlow3, StoryListener navigator, int flags, int variant) {
+      this.variant = variant;
+      this.scale = scale;
+      this.style = style;
+      this.callbacks = callbacks;
+      this.stateFlow1 = stateFlow1;
+      this.stateFlow2 = stateFlow2;
+      this.stateFlow3 = stateFlow3;
+      this.navigator = navigator;
+   }
+}

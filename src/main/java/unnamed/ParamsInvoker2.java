@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class ParamsInvoker2 implements kd6 {
+   public final int kind;
+   public final Chainable modifier;
+   public final IconResource icon;
+   public final String label;
+   public final ItemStyle style;
+   public final boolean enabled;
+   public final Invokable onClick;
+   public final int changed;
+   public final int defaults;
+
+   public ParamsInvoker2(Chainable modifier, IconResource icon, String label, ItemStyle style, boolean enabled, Invokable onClick, int changed, int defaults, int kind) {
+      super();
+      this.kind = kind;
+      this.modifier = modifier;
+      this.icon = icon;
+      this.label = label;
+      this.style = style;
+      this.enabled = enabled;
+      this.onClick = onClick;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   // Re-runs the item with the captured arguments; kind selects which variant.
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      int kind = this.kind;
+      wcg unit = wcg.a;
+      int changed = this.changed;
+      // Kind 0 renders compactLabelItem and every other kind renders labelItem, each with the same
+      // captured arguments.
+      switch(kind) {
+      case 0: {
+         z33 composer = (z33)composerValue;
+         ((Integer)changedValue).getClass();
+         // The lowest bit is forced on in the captured flags before d04.E runs. The second
+         // argument is only null-checked and never read.
+         int updatedFlags = d04.E(changed | 1);
+         IconLabelItems.compactLabelItem(this.modifier, this.icon, this.label, this.style, this.enabled, this.onClick, composer, updatedFlags, this.defaults);
+         return unit;
+      }
+      default: {
+         z33 composer = (z33)composerValue;
+         ((Integer)changedValue).getClass();
+         int updatedFlags = d04.E(changed | 1);
+         IconLabelItems.labelItem(this.modifier, this.icon, this.label, this.style, this.enabled, this.onClick, composer, updatedFlags, this.defaults);
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum PathMode {
+    IDLE,
+    DIRECT_PATH;
+
+    private PathMode() {
+    }
+}

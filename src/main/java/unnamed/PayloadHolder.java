@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PayloadHolder {
+
+    public final List entries;
+    public final ByteArrayWrapper buffer;
+
+    public PayloadHolder() {
+        String payload = "";
+        Charset charset = Charset.forName("ISO_8859_1");
+        byte[] bytes = payload.getBytes(charset);
+        entries = ListUtils.toList(new ArrayList<>(0));
+        buffer = new ByteArrayWrapper(bytes);
+    }
+}

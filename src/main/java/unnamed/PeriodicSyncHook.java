@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.veltabex.android.mobile.app.VeltabexApp;
+
+public final class PeriodicSyncHook implements AppLifecycleListener {
+
+
+    public final AppCoroutineScope scope;
+
+    public final DispatcherProvider2 worker;
+
+    public final long intervalSeconds = 60 * 60;
+
+    public final SynchronizedLazy stateFlow;
+
+    public PeriodicSyncHook(AppCoroutineScope scope, DispatcherProvider2 worker) {
+        InitialSyncState initialValue = InitialSyncState.INSTANCE;
+        this.stateFlow = new SynchronizedLazy(initialValue, null);
+        this.scope = scope;
+        this.worker = worker;
+    }
+
+    @Override
+    public final void onAppAttached(VeltabexApp app) {
+    }
+
+    @Override
+    public final void onAppDetached(VeltabexApp app) {
+        MultiStateSuspendLambda block = new MultiStateSuspendLambda(this, null, 4);
+        AppUtilities.startCoroutineWithDefaults(this.scope, this.worker, null, block, 2);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Unknown is a separate value, so callers must handle it apart from Allowed and NotAllowed.
+ */
+public enum PermissionState {
+    Unknown,
+    Allowed,
+    NotAllowed
+}

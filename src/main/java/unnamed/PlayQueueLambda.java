@@ -1,0 +1,238 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.veltabex.android.common.core.exceptions.NonFatalException;
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two coroutine bodies: case 0 loads the queue through a TaskRunner's queuePlayer; case 1 resets
+ * the controller's player and starts the queue itself.
+ */
+public final class PlayQueueLambda extends ref implements kd6 {
+    public final int caseIndex;
+    public final List items;
+    public final int startIndex;
+    public final long positionMs;
+    public final RepeatMode repeatMode;
+    public final boolean playWhenReady;
+    public Object receiver;
+
+    /**
+     * Case 1 fixes the controller as receiver here; create reuses it and ignores the scope
+     * argument.
+     */
+    public PlayQueueLambda(PlaybackController6 controller, boolean playWhenReady, List items, int startIndex, RepeatMode repeatMode, long positionMs, ef3 completion) {
+        caseIndex = 1;
+
+        this.receiver = controller;
+        this.playWhenReady = playWhenReady;
+        this.items = items;
+        this.startIndex = startIndex;
+        this.repeatMode = repeatMode;
+        this.positionMs = positionMs;
+
+        super(2, completion);
+    }
+
+    @Override
+    public final ef3 create(Object receiver, ef3 completion) {
+        switch (caseIndex) {
+            case 0: {
+                RepeatMode mode = repeatMode;
+                boolean ready = playWhenReady;
+                PlayQueueLambda lambda = new PlayQueueLambda(items, startIndex, positionMs, mode, ready, completion);
+                lambda.receiver = receiver;
+                return lambda;
+            }
+
+            default: {
+                PlaybackController6 controller = (PlaybackController6) this.receiver;
+                RepeatMode mode = repeatMode;
+                long position = positionMs;
+
+                return new PlayQueueLambda(controller, playWhenReady, items, startIndex, mode, position, completion);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        wcg unit = wcg.a;
+        switch (caseIndex) {
+            case 0:
+                ((PlayQueueLambda) create((TaskRunner) scope, (ef3) completion)).invokeSuspend(unit);
+                return unit;
+
+            default:
+                ((PlayQueueLambda) create((kl3) scope, (ef3) completion)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        wcg unit = wcg.a;
+
+        switch (caseIndex) {
+            case 0: {
+                TaskRunner runner = (TaskRunner) this.receiver;
+                u9h.Y(result);
+
+                QueuePlayer queuePlayer = runner.queuePlayer;
+
+                queuePlayer.loadQueue(items, startIndex, positionMs, repeatMode, playWhenReady);
+
+                return unit;
+            }
+
+            default: {
+                u9h.Y(result);
+                PlaybackController6 controller = (PlaybackController6) this.receiver;
+
+                SyncHolder2 sessionManager = controller.sessionManager;
+                mg5 player = controller.player;
+
+                boolean wasReady = player.s();
+                // Read before any of the player calls below, so restorePlayback reflects the state
+                // on entry.
+                boolean wasInIdleOrEnded = wasReady && player.I0() == 0;
+                boolean restorePlayback = playWhenReady || wasInIdleOrEnded;
+                player.t(false);
+                player.U(false);
+                player.f();
+                player.stop();
+
+                List queue = items;
+
+                // An empty queue only sets the state to EMPTY, retrying until h accepts the swap
+                // from the value just read; nothing is loaded.
+                if (queue.isEmpty()) {
+                    fye stateFlow = (fye) sessionManager.playerState;
+                    Object prevValue;
+
+                    do {
+                        Object value;
+
+                        prevValue = value = stateFlow.getValue();
+
+                        CorePlayerState current = (CorePlayerState) value;
+                    } while (!stateFlow.h(prevValue, CorePlayerState.EMPTY));
+
+                    return unit;
+                }
+
+                int index = startIndex;
+
+                // Only an index at or past the end is reset: it is logged as non-fatal and 0 is
+                // used, e.g. index 7 with 5 items plays item 0.
+                if (index >= queue.size()) {
+                    String errorMessage = StringUtils2.concat(
+                            index,
+                            queue.size(),
+                            "Did not expected a start index (",
+                            ") greater than the media items size (",
+                            ")"
+                    );
+                    tqf logger = vqf.a;
+
+                    logger.o("LocalPlayer");
+                    logger.e(new NonFatalException(null, errorMessage, null, null, 29));
+                    index = 0;
+                }
+
+                MediaQueueItem item = (MediaQueueItem) queue.get(index);
+
+                fye stateFlow = (fye) sessionManager.playerState;
+                Object prevValue;
+                CorePlayerState current;
+                String uuid;
+                RepeatMode resolvedMode;
+                PlaybackType mediaState;
+                PredictivePosition position;
+                RepeatMode requestedMode;
+
+                // Recomputed on every retry so the timestamp and base state match the attempt that
+                // succeeds; a null repeatMode keeps the current mode.
+                do {
+                    Object value;
+
+                    prevValue = value = stateFlow.getValue();
+
+                    current = (CorePlayerState) value;
+                    current.getClass();
+                    item.getClass();
+
+                    uuid = item.uuid;
+                    requestedMode = repeatMode;
+                    resolvedMode = requestedMode == null ? current.repeatMode : requestedMode;
+                    // Buffering when playback should resume, Paused otherwise.
+                    mediaState = restorePlayback ? PlaybackType.Buffering : PlaybackType.Paused;
+
+                    Object defaultPosition = PredictivePosition.DEFAULT;
+                    long currentTimeMillis = System.currentTimeMillis();
+                    long duration = item.duration;
+                    long startPosition = positionMs;
+
+                    position = new PredictivePosition(startPosition, currentTimeMillis, duration);
+                } while (!stateFlow.h(prevValue, CorePlayerState.copy(current, uuid, mediaState, position, resolvedMode, null, 16)));
+
+                player.U(restorePlayback);
+
+                // Repeat goes to the player only when one was requested: 1 for One, 0 for any
+                // other mode.
+                if (requestedMode != null) {
+                    player.k0(requestedMode == RepeatMode.One ? 1 : 0);
+                }
+
+                AlbumIdsTracker mapper = controller.queueItemMapper;
+                mapper.getClass();
+
+                // Only the start item and the one after it are handed to the player right away
+                int endExclusive = index + 2;
+                int itemCount = queue.size();
+
+                // With 5 items, index 1 passes items 1 and 2, and index 4 passes item 4 only.
+                ArrayList mediaItems = SurveyUtils2.toMediaItems(
+                        queue.subList(index, endExclusive > itemCount ? itemCount : endExclusive),
+                        (Application) mapper.application
+                );
+
+                PlayerConnector connector = controller.connector;
+                mg5 connectedPlayer = connector.player;
+
+                // The stored listener is handed to m0 before a new one is registered and stored,
+                // so connector.listener always names the latest.
+                PlayerListener previousListener = connector.listener;
+                if (previousListener != null) {
+                    connectedPlayer.m0(previousListener);
+                }
+
+                PlayerListener listener = new PlayerListener(1, connector);
+                connectedPlayer.m.a(listener);
+                connector.listener = listener;
+
+                // Index 0 because mediaItems begins at the chosen start item.
+                player.S(mediaItems, 0, positionMs);
+                player.g();
+
+                return unit;
+            }
+        }
+    }
+
+    public PlayQueueLambda(List items, int startIndex, long positionMs, RepeatMode repeatMode, boolean playWhenReady, ef3 completion) {
+        caseIndex = 0;
+
+        this.items = items;
+        this.startIndex = startIndex;
+        this.positionMs = positionMs;
+        this.repeatMode = repeatMode;
+        this.playWhenReady = playWhenReady;
+
+        super(2, completion);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PlayShuffleItem extends BaseItem {
+    public final PlayerOption track = PlayerOption.PLAY_SHUFFLE;
+
+    @Override
+    public final PlayerOption getTrack() {
+        return this.track;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Runs pause, play and repeat-mode changes under the controller's mutex, so that commands never
+ * overlap. Each logs its name and does nothing when there is no current player.
+ */
+package unnamed
+
+import kotlinx.coroutines.sync.withLock
+
+internal suspend fun runPause(
+    controller: MediaPlaybackController,
+) = controller.mutex.withLock {
+    AppLogger.tag("MediaPlaybackController")
+    AppLogger.info("pause()")
+    controller.currentPlayer()?.pause()
+}
+
+internal suspend fun runPlay(
+    controller: MediaPlaybackController,
+) = controller.mutex.withLock {
+    AppLogger.tag("MediaPlaybackController")
+    AppLogger.info("play()")
+    controller.currentPlayer()?.let { player ->
+        controller.playerEvents.send(PlayRequested)
+        player.play()
+    }
+}
+
+internal suspend fun runToggleRepeatMode(
+    controller: MediaPlaybackController,
+) = controller.mutex.withLock {
+    AppLogger.tag("MediaPlaybackController")
+    AppLogger.info("toggleRepeatMode()")
+    controller.currentPlayer()?.let { player ->
+        // Next repeat mode, chosen by the position of the current one
+        val nextRepeatMode = when (player.state().value.repeatMode.ordinal) {
+            0 -> RepeatModeState.All
+            2 -> RepeatModeState.One
+            else -> RepeatModeState.Off
+        }
+        controller.setRepeatMode(nextRepeatMode)
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed
+
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
+import java.util.Date
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class PlaybackReporter(
+    val playbackSource: AppInitializer,
+    val trackEventLogger: IssueReportLogger,
+    val userSession: ConnectivityProvider,
+    val sessionHolder: MediaFileTypeHolder,
+    val streamTracker: StreamTracker,
+    val sessionProvider: SiPhoneService,
+    val queueMapper: TimelineWindow,
+    val scope: CoroutineScope,
+    val dispatcher: CoroutineDispatcher
+) : ItemListener {
+
+    var playbackState = PlayerIssueContext.EMPTY
+
+    private suspend fun report(issue: PlaybackIssue, state: PlayerIssueContext) {
+        // Without a queue item or an ISRC, nothing is reported.
+        val queueItem: MediaQueueItem = state.queueItem ?: return
+        val isrc = queueItem.isrc ?: return
+        val trackingContextUuid = queueItem.trackingContextUuid
+        val format = describeFormat(sessionHolder.settings.audio.state.value.quality.toStreamFormat(), null)
+
+        val position = state.playbackPosition
+        val duration = queueItem.duration
+        // Only states 1 to 4 are mapped. Any other value fails instead of producing a report.
+        val playbackType = when (state.playbackState) {
+            1 -> PlaybackType.Idle
+            2 -> if (state.playWhenReady) PlaybackType.Buffering else PlaybackType.Paused
+            3 -> if (state.playWhenReady) PlaybackType.Playing else PlaybackType.Paused
+            4 -> PlaybackType.Ended
+            else -> ErrorHolder.fail("Unexpected playbackState: ${state.playbackState}")
+        }
+        val trackId = queueItem.trackId
+        val source = playbackSource.loader.load()
+        val preferences = playbackSource.preferences.changes().value
+        val session = sessionSnapshot(sessionProvider.state.value)
+        // This cast throws unless userSession is a ConnectivityProviderImpl.
+        val connectivity = (userSession as ConnectivityProviderImpl).state.value
+        // The timestamp is taken when the report is built, not when the error occurred.
+        val date = Date()
+
+        val report = MediaPlayerIssueReport(
+            issue,
+            position,
+            duration,
+            playbackType,
+            trackId,
+            isrc,
+            format,
+            trackingContextUuid,
+            source,
+            preferences,
+            session,
+            connectivity,
+            date
+        )
+
+        val logger = trackEventLogger
+        // The report is sent on the logger's own scope, so sending is not tied to this reporter's
+        // scope.
+        logger.scope.launch { logger.send(report) }
+    }
+
+    override fun onItemTransition(eventTime: PlaybackEventTime, item: PlayableItem?, reason: Int) {
+        // Each callback replaces one field through copy and keeps the others, so the context
+        // builds up across events.
+        playbackState = playbackState.run { copy(
+            queueItem = findQueueItem(streamTracker, item?.mediaId, false)
+        ) }
+    }
+
+    override fun onStateChanged(eventTime: PlaybackEventTime, state: Int) {
+        playbackState = playbackState.run { copy(
+            playbackState = state,
+        ) }
+    }
+
+    override fun onPlayWhenReadyChanged(eventTime: PlaybackEventTime, reason: Int, playWhenReady: Boolean) {
+        playbackState = playbackState.run { copy(
+            playWhenReady = playWhenReady,
+        ) }
+    }
+
+    override fun onError(eventTime: PlaybackEventTime, error: BundledException) {
+        // Stuck and sink errors are never reported.
+        if (error.isStuckOrSinkError) return
+
+        val issue = queueMapper.map(error)
+
+        scope.launch(dispatcher) {
+            // playbackState is read when this coroutine runs, so it reflects any callbacks that
+            // arrived after the error.
+            report(issue, playbackState)
+        }
+    }
+}

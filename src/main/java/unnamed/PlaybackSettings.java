@@ -1,0 +1,114 @@
+package unnamed;
+
+/**
+ * Each setting is read from preferences once, at construction, into a state flow. The setters
+ * write the preference and update that flow together.
+ */
+public final class PlaybackSettings {
+
+    public final MediaConfiguration context;
+    public final ClubPreferences settingsStore;
+    public final ContextCoroutineScope scope;
+    public final Channel2 requests;
+    public final fye autoPlayState;
+    public final fye autoPlay;
+    public final fye bitPerfectState;
+    public final fye bitPerfect;
+    public final fye bitPerfectOutputState;
+    public final fye bitPerfectOutput;
+    public final fye streamFormatByNetworkState;
+    public final fye streamFormatByNetwork;
+    public final fye streamFormatByWifiState;
+    public final fye streamFormatByWifi;
+
+    public PlaybackSettings(MediaConfiguration mediaConfiguration, ClubPreferences clubPreferences) {
+        AudioFormat audioFormat;
+
+        clubPreferences.getClass();
+        ImportDefaults importDefaults = clubPreferences.reviewStore;
+
+        this.context = mediaConfiguration;
+        this.settingsStore = clubPreferences;
+        IoDispatcher ioDispatcher = DispatcherDefaults.io;
+        this.scope = MediaCacheUtils.createCoroutineScope(DispatcherHolder.dispatcher);
+        this.requests = AbstractPrimitiveDecoder.createSharedFlowWithDefaults(0, 0, null, 7);
+
+        // Auto-play defaults to on; only a stored false yields DEACTIVATED.
+        Boolean autoPlayPref = clubPreferences.getPreferences().getBoolean("_auto_play_", true);
+        ActivationState.entries.getClass();
+        this.autoPlayState = MediaUtils.stateFlowOf(autoPlayPref.equals(Boolean.FALSE) ? ActivationState.DEACTIVATED : ActivationState.ACTIVATED);
+        // Each public field refers to the same object as its backing state field.
+        this.autoPlay = this.autoPlayState;
+
+        this.bitPerfectState = MediaUtils.stateFlowOf(clubPreferences.getPreferences().getBoolean("_bit_perfect_", false));
+        this.bitPerfect = this.bitPerfectState;
+
+        // Bit-perfect output mode based on fixed output preference
+        boolean fixedOutput = clubPreferences.getPreferences().getBoolean("_bit_perfect_fixed_output_", false);
+        OutputMode.lookup.getClass();
+        this.bitPerfectOutputState = MediaUtils.stateFlowOf(fixedOutput ? OutputMode.FIXED_OUTPUT : OutputMode.DAC_VOLUME);
+        this.bitPerfectOutput = this.bitPerfectOutputState;
+
+        // Stream format by network
+        String netPref = clubPreferences.getPreferences().getString("_stream_file_format_by_network_", null);
+        // The format is stored as a string and parsed with Integer.parseInt, so a non-numeric
+        // value throws NumberFormatException. With no stored value, the reviewStore default id is
+        // used.
+        int netPrefId = netPref != null ? Integer.parseInt(netPref) : importDefaults.networkFormat.id;
+        AudioFormatLookup formatLookup = AudioFormat.lookup;
+        // Id -1 maps straight to MP3 without going through the lookup.
+        if (netPrefId == -1) {
+            audioFormat = AudioFormat.MP3;
+        } else {
+            // The preference is read again here; this gives the same id as above unless it changed
+            // in between.
+            String netPref2 = clubPreferences.getPreferences().getString("_stream_file_format_by_network_", null);
+            int netPrefId2 = netPref2 != null ? Integer.parseInt(netPref2) : importDefaults.networkFormat.id;
+            formatLookup.getClass();
+            audioFormat = AudioFormatLookup.forId(netPrefId2);
+        }
+        this.streamFormatByNetworkState = MediaUtils.stateFlowOf(audioFormat);
+        this.streamFormatByNetwork = this.streamFormatByNetworkState;
+
+        // Stream format by WiFi
+        String wifiPref = clubPreferences.getPreferences().getString("_stream_file_format_by_wifi_", null);
+        int wifiPrefId = wifiPref != null ? Integer.parseInt(wifiPref) : importDefaults.wifiFormat.id;
+        // Same rules as the network format: -1 means MP3, otherwise forId resolves the stored or
+        // default id.
+        if (wifiPrefId == -1) {
+            audioFormat = AudioFormat.MP3;
+        } else {
+            String wifiPref2 = clubPreferences.getPreferences().getString("_stream_file_format_by_wifi_", null);
+            int wifiPrefId2 = wifiPref2 != null ? Integer.parseInt(wifiPref2) : importDefaults.wifiFormat.id;
+            formatLookup.getClass();
+            audioFormat = AudioFormatLookup.forId(wifiPrefId2);
+        }
+        this.streamFormatByWifiState = MediaUtils.stateFlowOf(audioFormat);
+        this.streamFormatByWifi = this.streamFormatByWifiState;
+    }
+
+    /**
+     * Order: persist the flag, update the in-memory state, then launch the follow-up task in
+     * scope.
+     */
+    public final void setAutoPlay(ActivationState activationState, ActivationSource activationSource) {
+        boolean enabled = CursorUtil.isActivated(activationState);
+        this.settingsStore.openEditor().putBoolean("_auto_play_", enabled).commit();
+        fye autoPlayState = this.autoPlayState;
+        autoPlayState.getClass();
+        autoPlayState.j(null, activationState);
+        ContextCoroutineScope contextCoroutineScope = this.scope;
+        CoroutineTask coroutineTask = new CoroutineTask(this, activationState, activationSource, null, 29);
+        AppUtilities.startCoroutineWithDefaults(contextCoroutineScope, null, null, coroutineTask, 3);
+    }
+
+    public final void setBitPerfectOutput(OutputMode outputMode) {
+        boolean fixedOutput = BelmetorCoreUtils.isFixedOutput(outputMode);
+        // Only a fixed/not-fixed flag is stored, so a false flag reloads as DAC_VOLUME on the next
+        // construction.
+        this.settingsStore.openEditor().putBoolean("_bit_perfect_fixed_output_", fixedOutput).commit();
+        fye outputState = this.bitPerfectOutputState;
+        outputState.getClass();
+        outputState.j(null, outputMode);
+    }
+}

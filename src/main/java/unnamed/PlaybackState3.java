@@ -1,0 +1,95 @@
+package unnamed;
+
+public final class PlaybackState3 extends GeneratedMessageLite {
+    public static final int BUFFER_STATE_FIELD_NUMBER = 2;
+    public static final int CURRENT_POSITION_FIELD_NUMBER = 3;
+    public static final int CURRENT_QUEUE_ITEM_ID_FIELD_NUMBER = 6;
+    private static final PlaybackState3 DEFAULT_INSTANCE;
+    public static final int DURATION_FIELD_NUMBER = 4;
+    public static final int NEXT_QUEUE_ITEM_ID_FIELD_NUMBER = 7;
+    private static volatile Parser PARSER = null;
+    public static final int PLAYING_STATE_FIELD_NUMBER = 1;
+    public static final int QUEUE_VERSION_FIELD_NUMBER = 5;
+    private int bitField0_;
+    private int bufferState_;
+    private TimestampValue currentPosition_;
+    private int currentQueueItemId_;
+    private int duration_;
+    private int nextQueueItemId_;
+    private int playingState_;
+    private ExtraFields queueVersion_;
+
+    static {
+        PlaybackState3 defaultInstance = new PlaybackState3();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.PartialResolvedBitmapAndTransform(PlaybackState3.class, defaultInstance);
+    }
+
+    public static void setBufferState(PlaybackState3 message, BufferState bufferState) {
+        message.getClass();
+        message.bufferState_ = bufferState.getNumber();
+    }
+
+    public static void setCurrentPosition(PlaybackState3 message, TimestampValue param) {
+        message.getClass();
+        message.currentPosition_ = param;
+        message.bitField0_ |= 1;
+    }
+
+    public static void setCurrentQueueItemId(PlaybackState3 message, int i) {
+        message.currentQueueItemId_ = i;
+    }
+
+    public static void setDuration(PlaybackState3 message, int i) {
+        message.duration_ = i;
+    }
+
+    public static void setNextQueueItemId(PlaybackState3 message, int i) {
+        message.nextQueueItemId_ = i;
+    }
+
+    public static void setPlayingState(PlaybackState3 message, PlayingState playingState) {
+        message.getClass();
+        message.playingState_ = playingState.getNumber();
+    }
+
+    public static PlaybackState3Builder newBuilder() {
+        return (PlaybackState3Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        switch (StringBuilders.resolveMethod(method)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {"bitField0_", "playingState_", "bufferState_", "currentPosition_", "duration_", "queueVersion_", "currentQueueItemId_", "nextQueueItemId_"};
+                PlaybackState3 defaultInstance = DEFAULT_INSTANCE;
+                return new MessageInfo(defaultInstance, "", objArr);
+            case 3:
+                return new PlaybackState3();
+            case 4:
+                return new PlaybackState3Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                // lazily created parser, shared by all instances
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (PlaybackState3.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageParser(0);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                ContractErrorReporter.reportUnreachable();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads one page of play history, one row per track, newest plays first.
+ */
+public final class PlayedTrackQuery implements Transformer6 {
+    public final int limit;
+    public final int offset;
+
+    public PlayedTrackQuery(int limit, int offset) {
+        this.limit = limit;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Database2 database2 = (Database2) input;
+        int limit = this.limit;
+        int offset = this.offset;
+        database2.getClass();
+        // GROUP BY collapses repeated plays of a track into one row. play_count counts them but is
+        // not read into the entity. With limit 20 and offset 40, groups 41 to 60 are returned.
+        String sql = "\n        SELECT pt.*, COUNT(*) AS play_count\n        FROM played_track AS pt\n        GROUP BY pt.track_id\n        ORDER BY played_at DESC\n        LIMIT ?\n        OFFSET ?\n    ";
+
+        SqlStatement statement = database2.prepare(sql);
+        List entities;
+        try {
+            // Bind indexes are 1-based, matching the two placeholders in order.
+            statement.bind(1, (long) limit);
+            statement.bind(2, (long) offset);
+
+            // Column indexes are resolved by name once, before stepping through the rows.
+            int idIndex = CursorUtil.getColumnIndex(statement, "id");
+            int contentTypeIndex = CursorUtil.getColumnIndex(statement, "content_type");
+            int contentIdIndex = CursorUtil.getColumnIndex(statement, "content_id");
+            int trackIdIndex = CursorUtil.getColumnIndex(statement, "track_id");
+            int albumIdIndex = CursorUtil.getColumnIndex(statement, "album_id");
+            int artistIdIndex = CursorUtil.getColumnIndex(statement, "artist_id");
+            int parentGenreIdIndex = CursorUtil.getColumnIndex(statement, "parent_genre_id");
+            int genreIdIndex = CursorUtil.getColumnIndex(statement, "genre_id");
+            int labelIdIndex = CursorUtil.getColumnIndex(statement, "label_id");
+            int releaseDateIndex = CursorUtil.getColumnIndex(statement, "release_date");
+            int sampleIndex = CursorUtil.getColumnIndex(statement, "sample");
+            int previewIndex = CursorUtil.getColumnIndex(statement, "preview");
+            int suggestedIndex = CursorUtil.getColumnIndex(statement, "suggested");
+            int playedAtIndex = CursorUtil.getColumnIndex(statement, "played_at");
+
+            ArrayList list = new ArrayList();
+            while (statement.step()) {
+                long id = statement.getLong(idIndex);
+                String contentType = statement.isNull(contentTypeIndex) ? null : statement.getString(contentTypeIndex);
+                String contentId = statement.isNull(contentIdIndex) ? null : statement.getString(contentIdIndex);
+                // track_id is read without a null check, unlike the optional columns around it.
+                String trackId = statement.getString(trackIdIndex);
+                String albumId = statement.isNull(albumIdIndex) ? null : statement.getString(albumIdIndex);
+                String artistId = statement.isNull(artistIdIndex) ? null : statement.getString(artistIdIndex);
+                String parentGenreId = statement.isNull(parentGenreIdIndex) ? null : statement.getString(parentGenreIdIndex);
+                String genreId = statement.isNull(genreIdIndex) ? null : statement.getString(genreIdIndex);
+                String labelId = statement.isNull(labelIdIndex) ? null : statement.getString(labelIdIndex);
+                String releaseDate = statement.isNull(releaseDateIndex) ? null : statement.getString(releaseDateIndex);
+                // Flags are stored as integers, and any non-zero value means true.
+                boolean sample = (int) statement.getLong(sampleIndex) != 0;
+                boolean preview = (int) statement.getLong(previewIndex) != 0;
+                boolean suggested = (int) statement.getLong(suggestedIndex) != 0;
+                long playedAt = statement.getLong(playedAtIndex);
+                list.add(new PlayedTrackEntity(id, contentType, contentId, trackId, albumId, artistId, parentGenreId, genreId, labelId, releaseDate, sample, preview, suggested, playedAt));
+            }
+            entities = list;
+        } finally {
+            statement.close();
+        }
+        return entities;
+    }
+}

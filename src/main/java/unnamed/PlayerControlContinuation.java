@@ -1,0 +1,183 @@
+package unnamed;
+
+/**
+ * Suspend block whose label picks the action: 0 plays, 1 tears the controller down, 2 calls
+ * setRepeat(false), 3 prepares an idle non-empty player then calls setRepeat(true), any other
+ * label stops and re-prepares.
+ */
+public final class PlayerControlContinuation extends SuspendTask implements Lambda2 {
+    public final int label;
+    public final PlaybackController6 owner;
+
+    /**
+     * This constructor always uses label 1, the teardown path.
+     */
+    public PlayerControlContinuation(Continuation2 completion, PlaybackController6 controller) {
+        super(2, completion);
+        label = 1;
+        owner = controller;
+    }
+
+    /**
+     * Returns a fresh instance with the same label and owner. Label 1 goes through the
+     * two-argument constructor, which also sets label 1.
+     */
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        switch (this.label) {
+            case 0:
+                return new PlayerControlContinuation(0, completion, this.owner);
+            case 1:
+                return new PlayerControlContinuation(completion, this.owner);
+            case 2:
+                return new PlayerControlContinuation(2, completion, this.owner);
+            case 3:
+                return new PlayerControlContinuation(3, completion, this.owner);
+            default:
+                return new PlayerControlContinuation(4, completion, this.owner);
+        }
+    }
+
+    /**
+     * Runs a fresh copy straight away and always returns unit. No branch of invokeSuspend
+     * suspends, so the work is finished on return.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UnitValue unit1;
+        TaskScope p1Scope;
+        Continuation2 p2Continuation;
+        PlayerControlContinuation cont;
+        unit1 = UnitValue.INSTANCE;
+        p1Scope = (TaskScope) p1;
+        p2Continuation = (Continuation2) p2;
+        switch (this.label) {
+            case 0:
+                cont = (PlayerControlContinuation) create(p1Scope, p2Continuation);
+                cont.invokeSuspend(unit1);
+                return unit1;
+            case 1:
+                cont = (PlayerControlContinuation) create(p1Scope, p2Continuation);
+                cont.invokeSuspend(unit1);
+                return unit1;
+            case 2:
+                cont = (PlayerControlContinuation) create(p1Scope, p2Continuation);
+                cont.invokeSuspend(unit1);
+                return unit1;
+            case 3:
+                cont = (PlayerControlContinuation) create(p1Scope, p2Continuation);
+                cont.invokeSuspend(unit1);
+                return unit1;
+            default:
+                cont = (PlayerControlContinuation) create(p1Scope, p2Continuation);
+                cont.invokeSuspend(unit1);
+                return unit1;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        PlaybackController6 outer;
+        switch (this.label) {
+            case 0:
+                ResultChecks.throwIfFailure(arg);
+                this.owner.player.play();
+                break;
+            case 1:
+                ResultChecks.throwIfFailure(arg);
+                outer = this.owner;
+                // The bus listener is removed first, so bus events stop reaching this controller
+                // while its jobs and state are being cleared.
+                outer.eventBus.listeners.remove(outer.busListener);
+                if (outer.playbackJob != null) {
+                    DownloadJob playbackJob = outer.playbackJob;
+                    if (playbackJob != null) {
+                        playbackJob.cancel(null);
+                    }
+                }
+                outer.playbackJob = null;
+                ReloadController stateController = outer.reloadController;
+                DownloadJob store = (StoreHolder) stateController.store;
+                if (store != null) {
+                    store.cancel(null);
+                }
+                stateController.store = null;
+                AudioOutputWatchdog sessionValidator = outer.sessionGuard;
+                sessionValidator.enabled = false;
+                sessionValidator.counters = null;
+                sessionValidator.reloadAttempts = 0;
+                sessionValidator.gaveUp = false;
+                // Long.MIN_VALUE is lower than any real timestamp, so no reload time is treated as
+                // recent.
+                sessionValidator.lastReloadTimeMs = Long.MIN_VALUE;
+                if (sessionValidator.checkJob != null) {
+                    DownloadJob checkJob = sessionValidator.checkJob;
+                    if (checkJob != null) {
+                        checkJob.cancel(null);
+                    }
+                }
+                sessionValidator.checkJob = null;
+                sessionValidator.resetCounters();
+                outer.mediaJob.cancel(null);
+                SyncHolder2 controllerProvider = outer.sessionManager;
+                // The cleanup task is launched on the session manager's scope before children of
+                // its context are cancelled.
+                AppUtilities.startCoroutineWithDefaults((ContextCoroutineScope) controllerProvider.scope, null, null, new SessionManagerTask(controllerProvider, null, 2), 3);
+                UiHelpers.cancelChildren((CoroutineContextType) controllerProvider.context);
+                outer.stateHolder.clear();
+                CorePlayerState stateHolder = outer.trackState;
+                stateHolder.reset();
+                stateHolder.currentItem = null;
+                stateHolder.nextItem = null;
+                stateHolder.metadata = TrackMetadata.EMPTY;
+                stateHolder.audioState = MediaAudioState.DEFAULT;
+                UiHelpers.cancelChildren(stateHolder.context);
+                outer.equalizer.release();
+                outer.player.removeListener(outer.playerListener);
+                outer.player.removeListener(outer.sessionReceiver);
+                AudioOutputWatchdog guard = outer.sessionGuard;
+                // Thread check runs before the analytics listener list is changed, because that
+                // list belongs to the player.
+                outer.player.checkThread();
+                outer.player.analyticsCollector.listeners.remove(guard);
+                // Stop comes before release. Release is the last call, and the player must not be
+                // used after it.
+                outer.player.stop();
+                outer.player.release();
+                return UnitValue.INSTANCE;
+            case 2:
+                ResultChecks.throwIfFailure(arg);
+                this.owner.player.setRepeat(false);
+                return UnitValue.INSTANCE;
+            case 3:
+                ResultChecks.throwIfFailure(arg);
+                outer = this.owner;
+                // Prepare only when the playback state is 1 and the queue has at least one item.
+                // An empty queue is left unprepared.
+                if (outer.player.getPlaybackState() == 1 && outer.player.getItemCount() > 0) {
+                    outer.player.prepare();
+                }
+                outer.player.setRepeat(true);
+                break;
+            default:
+                ResultChecks.throwIfFailure(arg);
+                outer = this.owner;
+                // Read before stop(), which changes the playing state. Only a player that was
+                // playing is set repeating again after the restart.
+                boolean currentlyPlaying = outer.player.isPlaying();
+                outer.player.stop();
+                outer.player.prepare();
+                if (currentlyPlaying) {
+                    outer.player.setRepeat(true);
+                }
+                return UnitValue.INSTANCE;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public PlayerControlContinuation(int label, Continuation2 completion, PlaybackController6 controller) {
+        super(2, completion);
+        this.label = label;
+        owner = controller;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Two-argument callable holding the screen arguments and forwarding them to FlowFactory.render on
+ * each call.
+ */
+public final class PlayerScreenContent implements SuspendFunction2 {
+    public final SuspendFunction2 content;
+    public final LayoutFactory onAction;
+    public final uc6 uiState;
+    public final ThemeState theme;
+    public final Chainable navigation;
+    public final boolean showHeader;
+    public final int changedBits;
+    public final int sourceFlags;
+
+    public PlayerScreenContent(uc6 uiState, Chainable chainable,
+                               boolean showHeader, ThemeState themeState,
+                               LayoutFactory layoutFactory,
+                               SuspendFunction2 suspendFunction2,
+                               int sourceFlags, int changedBits) {
+        this.uiState = uiState;
+        this.navigation = chainable;
+        this.showHeader = showHeader;
+        this.theme = themeState;
+        this.onAction = layoutFactory;
+        this.content = suspendFunction2;
+        this.sourceFlags = sourceFlags;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // The first argument is cast to z33. The Integer argument is only cast and checked, never
+        // used. sourceFlags is passed with bit 0 set, through d04.E.
+        FlowFactory.render(this.uiState, this.navigation, this.showHeader, this.theme,
+                this.onAction, this.content, (z33) obj,
+                d04.E(this.sourceFlags | 1), this.changedBits);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class PlayerSessionController(
+    private val localPlayerFactory: LocalPlayerFactory,
+    private val eventSource: PlayerEventSource,
+    private val playbackController: ContextCoroutineScope,
+    private val stateHandler: StateEventDispatcher,
+    private val playbackTypeHolder: MutableStore,
+    private val queueRepository: QueueRepository,
+    private val mediaSessionHolder: ObserverWrapper,
+    yk: DispatcherProvider2
+) {
+    private var pendingLoad: ProgressEvent? = null
+    private val playerLock = Registry(yk)
+
+    fun releasePlayer() {
+        mediaSessionHolder.current.set(null)
+        stateHandler.reset()
+        // The value must be null or a QueuePlayer; any other type throws here.
+        val currentPlayer = playbackTypeHolder.stateFlow.value as QueuePlayer?
+        currentPlayer?.stop()
+    }
+
+    fun startPlayback(request: PlaybackRequest) {
+        val result =
+            playbackController.load(
+                request.items,
+                request.startIndex,
+                request.startPositionMs,
+                request.mode,
+                request.shuffle,
+                request.repeat,
+                request.extra
+            )
+        // A cancelled load is stored as null, so prepareLocalPlayer has nothing to join.
+        pendingLoad = if (result.isCancelled) null else result
+    }
+
+    suspend fun prepareLocalPlayer(request: PlaybackRequest) {
+        val loadResult = createLoadResult()
+        switchPlaybackType(LocalPlaybackType, localPlayerFactory::create) {
+            startPlayback(request)
+            loadResult.complete(pendingLoad)
+        }.invokeOnCompletion { loadResult.complete(null) }
+        val load = loadResult.await()
+        load?.join()
+    }
+
+    fun switchPlaybackType(
+        type: PlaybackEvent,
+        onReady: () -> Any,
+        onFailed: () -> Unit
+    ): Job {
+        val registry = playerLock
+        // onFailed runs right after switchTo, in the launched coroutine.
+        val switchAction = {
+            playbackTypeHolder.switchTo(type, onReady)
+            onFailed()
+        }
+        // The lock covers only bookkeeping and scheduling. switchAction runs later on
+        // registry.scope, outside the lock.
+        return synchronized(registry.lock) {
+            LoggerHolder.setTag("CorePlayerManager")
+            val lastRequestedType = registry.lastRequestedType
+            LoggerHolder.i("switchToPlaybackType : $type, lastRequestedPlaybackType: $lastRequestedType")
+            // Only a change of type cancels pending work. Repeating the same type does not.
+            if (registry.lastRequestedType != type) {
+                registry.lastRequestedType = type
+                cancelRunning(registry.pendingWork)
+            }
+            // The generation is captured under the lock. The action is skipped if
+            // registry.generation differs when the coroutine starts.
+            val generation = registry.generation
+            registry.scope.launch {
+                if (registry.generation == generation) {
+                    switchAction()
+                }
+            }
+        }
+    }
+}

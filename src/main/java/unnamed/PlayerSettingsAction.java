@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class PlayerSettingsAction implements SuspendFunction2 {
+    public final Chainable modifier;
+    public final long startOffset;
+    public final long endOffset;
+    public final int count;
+
+    public final float scale;
+
+    public PlayerSettingsAction(Chainable modifier, long startOffset, long endOffset, int count, float scale, int flags) {
+        this.modifier = modifier;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.count = count;
+        this.scale = scale;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        int changed = BindingAdapter.updateChangedFlags(7);
+        PlayerSettings.render(this.modifier, this.startOffset, this.endOffset, this.count, this.scale, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

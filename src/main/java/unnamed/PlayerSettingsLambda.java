@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class PlayerSettingsLambda
+implements kd6 {
+    public final Chainable modifier;
+    public final long firstColor;
+    public final float thickness;
+    public final long secondColor;
+    public final int style;
+    public final float fraction;
+    public final int changed;
+    public final int defaults;
+
+    public PlayerSettingsLambda(Chainable modifier, long firstColor, float thickness, long secondColor, int style, float fraction, int changed, int defaults) {
+        this.modifier = modifier;
+        this.firstColor = firstColor;
+        this.thickness = thickness;
+        this.secondColor = secondColor;
+        this.style = style;
+        this.fraction = fraction;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        z33 composer = (z33)object;
+        ((Integer)object2).getClass();
+        int flags = d04.E(this.changed | 1);
+        PlayerSettings.Content(this.modifier, this.firstColor, this.thickness, this.secondColor, this.style, this.fraction, composer, flags, this.defaults);
+        return wcg.a;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PlaylistCoverLambda implements SuspendFunction2 {
+    public final boolean enabled;
+    public final int extraFlags;
+    public final int dirtyFlags;
+    public final Transformer6 modifier;
+    public final List items;
+    public final float scale;
+    public final String title;
+
+    public PlaylistCoverLambda(String title, List items, float scale, Transformer6 modifier, boolean enabled, int dirtyFlags, int extraFlags) {
+        this.title = title;
+        this.items = items;
+        this.scale = scale;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.dirtyFlags = dirtyFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        int flags = BindingAdapter.updateChangedFlags(this.dirtyFlags | 1);
+        MediaUiUtils.PlaylistCover(this.title, this.items, this.scale, this.modifier, this.enabled, composer, flags, this.extraFlags);
+        return UnitValue.INSTANCE;
+    }
+}

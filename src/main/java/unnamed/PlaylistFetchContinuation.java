@@ -1,0 +1,28 @@
+/*
+ * Suspended state for PlaylistDetailViewModel.loadPlaylist. It keeps the resume label, a fetched
+ * PlaylistDomain and the latest result between suspensions.
+ */
+package unnamed;
+
+import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+
+public final class PlaylistFetchContinuation extends Continuation2 {
+    public int label;
+    public PlaylistDomain playlist;
+    public final PlaylistDetailViewModel repository;
+    public Object result;
+
+    public PlaylistFetchContinuation(PlaylistDetailViewModel viewModel, Continuation2 completion) {
+        super(completion);
+        this.repository = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this call to loadPlaylist as a resumption, not a
+        // fresh start.
+        this.label |= 0x80000000;
+        return this.repository.loadPlaylist(this);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+
+/**
+ * Re-invokes PlaylistHeader with the arguments captured here, using the composer it is given.
+ */
+public final class PlaylistHeaderContent implements SuspendFunction2 {
+   public final float padding;
+   public final Transformer6 onClick;
+   public final PlaylistDomain playlist;
+   public final boolean enabled;
+   public final int defaultBits;
+   public final int changedBits;
+
+   public PlaylistHeaderContent(PlaylistDomain playlist, float padding, Transformer6 onClick, boolean enabled, int changedBits, int defaultBits) {
+      this.playlist = playlist;
+      this.padding = padding;
+      this.onClick = onClick;
+      this.enabled = enabled;
+      this.changedBits = changedBits;
+      this.defaultBits = defaultBits;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Integer)changedArg).getClass();
+      // Bit 0 is forced on before the flags are adjusted. The defaultBits are passed through
+      // unchanged.
+      int updatedFlags = RecomposeFlags.updateChangedFlags(this.changedBits | 1);
+      MediaUiUtils.PlaylistHeader(this.playlist, this.padding, this.onClick, this.enabled, composer, updatedFlags, this.defaultBits);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+
+public final class PlaylistItem extends CanvasLines {
+
+    public final PlaylistDomain playlist;
+
+    public PlaylistItem(PlaylistDomain playlist) {
+        super();
+        playlist.getClass();
+        this.playlist = playlist;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlaylistItem)) {
+            return false;
+        }
+        return p58.d(this.playlist, ((PlaylistItem) obj).playlist);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.playlist.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Playlist(playlist=" + this.playlist + ")";
+    }
+}

@@ -1,0 +1,279 @@
+/*
+ * Fetches playlist data from playlistApi and turns the replies into domain values. Every method
+ * runs its request inside dispatcher.callWithTokenRefresh. It then either hands the reply to a
+ * mapper through mapSuccessValue, or matches on it. On ApiSuccessResponse it builds a new success
+ * that carries the mapped value and the same outdated flag, while ApiEmptyResponse and ApiError
+ * are returned unchanged. The repository holds no state of its own, so its methods may be called
+ * in any order.
+ */
+package unnamed
+
+import com.veltabex.android.domain.model.playlist.PlaylistDomain
+
+class PlaylistRepository2(
+    private val playlistApi: PlaylistApi,
+    private val playlistMapper: PlaylistDtoMapper,
+    private val statusMapper: StatusDtoMapper,
+    private val listMapper: TrackDtoMapper2,
+    private val domainMapper: StoryDtoMapper,
+    private val dispatcher: RemoteServiceManager
+) {
+
+    suspend fun getPlaylists(
+        filter: String,
+        limit: Int,
+        offset: Int
+    ): ApiResponse<Bucket<StoryDomain>> {
+        // The page is built by toBucket from the caller's limit and offset with domainMapper, not
+        // with playlistMapper, so the items come out as StoryDomain.
+        return when (
+            val response = dispatcher.callWithTokenRefresh {
+                playlistApi.getPlaylists(filter, limit, offset)
+            }
+        ) {
+            is ApiSuccessResponse -> {
+                val list = toBucket(limit, offset, domainMapper, response.data)
+                ApiSuccessResponse(list, response.outdated)
+            }
+
+            is ApiEmptyResponse -> {
+                response
+            }
+
+            is ApiError -> {
+                response
+            }
+        }
+    }
+
+    suspend fun getFeaturedPlaylists(
+        playlistIds: String,
+        genreIds: String?,
+        genreSlugs: String?,
+        offset: Int?,
+        limit: Int?
+    ): ApiResponse<Bucket<PlaylistDomain>> {
+        // playlistIds is never sent to the API; it is used only to drop items whose id equals it
+        // from the reply.
+        return when (
+            val response = dispatcher.callWithTokenRefresh {
+                playlistApi.getFeaturedPlaylists(
+                    genreIds,
+                    genreSlugs,
+                    offset,
+                    limit
+                )
+            }
+        ) {
+            is ApiSuccessResponse -> {
+                val dto = response.data
+
+                // Leaves out the playlist with the given id
+                val filteredItems = dto.playlists.items?.filter { it.id != playlistIds }
+
+                // total, limit and offset are copied from the server unchanged, so after filtering
+                // the item count can fall short of them. A page with limit 10 and 10 items, one of
+                // them matching, yields 9 items with limit still 10. A null mapped list becomes
+                // empty.
+                val list = Bucket(
+                    total = dto.playlists.total,
+                    limit = dto.playlists.limit,
+                    offset = dto.playlists.offset,
+                    items = playlistMapper.mapList(filteredItems).orEmpty()
+                )
+                ApiSuccessResponse(list, response.outdated)
+            }
+
+            is ApiEmptyResponse -> {
+                response
+            }
+
+            is ApiError -> {
+                response
+            }
+        }
+    }
+
+    /**
+     * Both fetch methods call the same getPlaylist endpoint; this one passes flag through, while
+     * fetchPlaylistDetail sends null in that place.
+     */
+    suspend fun fetchPlaylist(
+        playlistId: String,
+        extra: String,
+        flag: Boolean
+    ): ApiResponse<PlaylistDomain?> {
+        return dispatcher.callWithTokenRefresh {
+            playlistApi.getPlaylist(playlistId, extra, flag)
+        }.mapSuccessValue(playlistMapper)
+    }
+
+    suspend fun fetchPlaylistDetail(
+        playlistId: String,
+        filter: String
+    ): ApiResponse<PlaylistDomain?> {
+        return dispatcher.callWithTokenRefresh {
+            playlistApi.getPlaylist(playlistId, filter, null)
+        }.mapSuccessValue(playlistMapper)
+    }
+
+    /**
+     * The reply goes through mapResultSuspend with a block that passes the value it is given to
+     * observer.onUpdate.
+     */
+    suspend fun observePlaylists(
+        playlistId: String,
+        observer: PlaylistObserver
+    ): ApiResponse<Result<PlaylistDomain?>> {
+        return dispatcher.callWithTokenRefresh {
+            playlistApi.observePlaylists(playlistId)
+        }.mapResultSuspend { domainData ->
+            observer.onUpdate(domainData)
+        }
+    }
+
+    suspend fun getPlaylistTracks(
+        playlistId: String,
+        limit: Int,
+        offset: Int,
+        filter: String,
+        onFetch: suspend (PlaylistDomain) -> Unit
+    ): ApiResponse<Bucket<TrackDomain>> {
+        return when (
+            val response = dispatcher.callWithTokenRefresh {
+                playlistApi.getPlaylistStory(playlistId, limit, offset, filter)
+            }
+        ) {
+            is ApiSuccessResponse -> {
+                val data = response.data
+                // onFetch receives the mapped playlist before the tracks are built, and even when
+                // data.tracks is null, so a caller gets the playlist on every successful reply.
+                val domain = playlistMapper.mapToDomain(data)
+                onFetch(domain)
+
+                // Each track is copied with playlistId set to the requested id. With no track
+                // list, an empty bucket is made whose total equals offset: offset 50 and limit 25
+                // give total 50, limit 25, offset 50, so total minus offset is zero.
+                val storyList = data.tracks?.mapListDto(listMapper) { item ->
+                    item.copy(playlistId = playlistId)
+                } ?: Bucket(
+                    total = offset,
+                    limit = limit,
+                    offset = offset,
+                    items = emptyList()
+                )
+
+                ApiSuccessResponse(storyList, response.outdated)
+            }
+
+            is ApiEmptyResponse -> {
+                response
+            }
+
+            is ApiError -> {
+                response
+            }
+        }
+    }
+
+    /**
+     * Both status methods map through statusMapper; their return type is inferred from
+     * mapSuccessValue.
+     */
+    suspend fun getPlaylistStatus(playlistId: String) =
+        dispatcher.callWithTokenRefresh {
+            playlistApi.getPlaylistStatus(playlistId)
+        }.mapSuccessValue(statusMapper)
+
+    suspend fun refreshPlaylistStatus(playlistId: String) =
+        dispatcher.callWithTokenRefresh {
+            playlistApi.refreshPlaylistStatus(playlistId)
+        }.mapSuccessValue(statusMapper)
+
+    suspend fun searchPlaylists(
+        query: String,
+        tags: String? = null,
+        filters: String? = null,
+        genreIds: String? = null,
+        isReleasesGrid: Boolean? = null,
+        isGiftable: Boolean? = null
+    ): ApiResponse<Bucket<PlaylistDomain>?> {
+        return dispatcher.callWithTokenRefresh {
+            playlistApi.searchPlaylists(query, tags, filters, genreIds, isReleasesGrid, isGiftable)
+        }.mapSuccessValue(playlistMapper)
+    }
+
+    /**
+     * requestStatus, updateStatus and checkStatus each call a different endpoint, but all reduce a
+     * successful reply to the single status Boolean from statusMapper.toStatus.
+     */
+    suspend fun requestStatus(
+        playlistId: String
+    ): ApiResponse<Boolean> {
+        return when (
+            val response = dispatcher.callWithTokenRefresh {
+                playlistApi.fetchPlaylist(playlistId, null, null)
+            }
+        ) {
+            is ApiSuccessResponse -> {
+                val value = statusMapper.toStatus(response.data).status
+                ApiSuccessResponse(value, response.outdated)
+            }
+
+            is ApiEmptyResponse -> {
+                response
+            }
+
+            is ApiError -> {
+                response
+            }
+        }
+    }
+
+    suspend fun updateStatus(
+        playlistId: String,
+        status: String
+    ): ApiResponse<Boolean> {
+        return when (
+            val response = dispatcher.callWithTokenRefresh {
+                // Only the id, the status string and a fixed 1 are sent; every other argument is
+                // null.
+                playlistApi.fetchStatus(playlistId, status, null, null, 1, null)
+            }
+        ) {
+            is ApiSuccessResponse -> {
+                val value = statusMapper.toStatus(response.data).status
+                ApiSuccessResponse(value, response.outdated)
+            }
+
+            is ApiEmptyResponse -> {
+                response
+            }
+
+            is ApiError -> {
+                response
+            }
+        }
+    }
+
+    suspend fun checkStatus(playlistId: String): ApiResponse<Boolean> {
+        return when (
+            val response = dispatcher.callWithTokenRefresh {
+                playlistApi.checkStatus(playlistId, null, null)
+            }
+        ) {
+            is ApiSuccessResponse -> {
+                val value = statusMapper.toStatus(response.data).status
+                ApiSuccessResponse(value, response.outdated)
+            }
+
+            is ApiEmptyResponse -> {
+                response
+            }
+
+            is ApiError -> {
+                response
+            }
+        }
+    }
+}

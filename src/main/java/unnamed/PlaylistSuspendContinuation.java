@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+
+public final class PlaylistSuspendContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public int pageIndex;
+   public int pageSize;
+   public PlaylistDomain playlist;
+   public final DetailStore owner;
+
+   public PlaylistSuspendContinuation(DetailStore owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.loadPlaylist(null, this);
+   }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import com.veltabex.android.domain.model.library.query.LibraryQueryConfig
+import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
+
+class PlaylistsPageFetcher(
+    private val viewModel: ContentPagingSource,
+    private val sortConfig: LibrarySortOrder,
+    private val pageSize: LoadParams,
+    private val pageIndex: Int
+) {
+    suspend fun fetch(): Any? {
+        val repository = viewModel.callback as LibraryCountRepository
+        val contentTypes = listOf(LibraryContentType.PLAYLISTS)
+        val eventFlow = (viewModel.repository as AuthManager).loginResultFlow
+        val appEvent = eventFlow.value as AppEvent
+
+        // Only LoadedState and ErrorState4 carry info. Any other state leaves the Updatable filter
+        // at 0.
+        val playbackInfo: PlaybackInfo? = when (appEvent) {
+            is LoadedState -> appEvent.info
+            is ErrorState4 -> appEvent.info
+            else -> null
+        }
+
+        val updatable = LibraryQueryFilter.Updatable(playbackInfo?.id?.toInt().orZero())
+        // This throws if the supplier returns something other than a String.
+        val search = LibraryQueryFilter.Search((viewModel.extra as SupplierLambda).invoke() as String)
+        val filters = listOf(LibraryQueryFilter.Favorites, updatable, search)
+        val config = LibraryQueryConfig(contentTypes, filters, sortConfig)
+
+        // Offset is page index times page size. Page 2 with size 20 starts at 40.
+        return repository.fetchItems(config, pageSize.kind, pageIndex * pageSize.kind)
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+public final class PolymorphicSerializer extends AbstractSerializer {
+    public final fs7 baseClass;
+    public List b;
+    public final l48 descriptor;
+
+    public PolymorphicSerializer(fs7 baseClass) {
+        baseClass.getClass();
+        this.baseClass = baseClass;
+        this.b = k85.a;
+        DispatchingCallable acceptFunction = new DispatchingCallable(4, this);
+        this.descriptor = AppState.createLazy(LazyMode.PUBLICATION, acceptFunction);
+    }
+
+    @Override
+    public final fs7 getBaseClass() {
+        return baseClass;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return (TypeDescriptor) this.descriptor.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder v = new StringBuilder("kotlinx.serialization.PolymorphicSerializer(baseClass: ");
+        v.append(baseClass);
+        v.append(')');
+        return v.toString();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class PreferencesProvider2 extends LambdaBase implements NoArgFunction {
+
+   public final int index;
+   public final AppComponents holder;
+
+   public PreferencesProvider2(AppComponents holder, int index) {
+      super(0);
+      this.index = index;
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invoke() {
+      int index = this.index;
+      AppComponents holder = this.holder;
+      switch (index) {
+         case 0:
+            Object value = holder.primaryFlow.getValue();
+            return ((SharedPreferences) value).edit();
+         default:
+            return holder.context.getSharedPreferences("instabug_minimal", 0);
+      }
+   }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public abstract class ProcessExitReports {
+    public static final RouteMatcher ACT_PATTERN = new RouteMatcher("act=([^\\s}]+)");
+    public static final RouteMatcher KILL_CAUSE_STRIP_PATTERN = new RouteMatcher("");
+    public static final RouteMatcher THREAD_PATTERN = new RouteMatcher("");
+    public static final RouteMatcher FRAME_PATTERN = new RouteMatcher("");
+
+    public static Map toReportMap(AnrExit exit) {
+        String trace = exit.trace;
+        String importance = exit.importance;
+        String description = exit.description;
+
+        List frames;
+        int ordinal = exit.kind.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                CompatConstants.noWhenBranchMatched();
+                return null;
+            }
+
+            return (Map) MapFactory.mapOf(new Pair2("exit_reason", exit.systemReason), new Pair2("exit_cause", formatKillCause(description)), new Pair2("exit_importance", importance), new Pair2("exit_description", StringUtils4.take(400, description)));
+        }
+
+        if (trace != null && !StringUtils4.isBlank(trace)) {
+            Map map = new LinkedHashMap<Object, Object>();
+            CharSequenceIterator lines = new CharSequenceIterator(trace);
+            String threadState = "";
+            String threadName = null;
+
+            String frame;
+            while (lines.hasNext()) {
+                String line = (String) lines.next();
+
+                // A thread header starts a new block; the following frame lines belong to it
+                RouteMatch match = RouteMatcher.match(THREAD_PATTERN, line);
+                if (match != null) {
+                    threadName = (String) ((MatchGroupValues) match.groups()).get(1);
+                    threadState = StringUtils4.substringBefore(StringUtils4.trim((String) ((MatchGroupValues) match.groups()).get(2)).toString(), ' ');
+                } else {
+                    if (threadName != null && !map.containsKey(threadName)) {
+                        RouteMatch frameMatch = RouteMatcher.match(FRAME_PATTERN, line);
+                        if (frameMatch == null || (frame = (String) ((MatchGroupValues) frameMatch.groups()).get(1)) == null) {
+                            continue;
+                        }
+
+                        String key = threadName;
+                        map.put(key, key + " [" + threadState + "] " + frame);
+                        if (map.size() >= 8) {
+                            break;
+                        }
+                        continue;
+                    }
+
+                }
+            }
+
+            Collection values = map.values();
+            frames = CollectionUtils.toList((Iterable) values);
+        } else {
+            frames = (List) EmptyList.INSTANCE;
+        }
+
+        MapBuilder report = new MapBuilder();
+        report.put("anr_reason", formatAnrReason(description));
+        report.put("anr_importance", importance);
+        report.put("anr_description", StringUtils4.take(400, description));
+        report.put("anr_trace_available", String.valueOf(trace != null));
+        report.put("", String.valueOf(frames.size()));
+
+        int index = 0;
+        for (Object item : frames) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                CollectionUtils2.throwIndexOverflow();
+                throw null;
+            }
+            String frameText = (String) item;
+            report.put(StringUtils3.indexedKey(index, "anr_frame_"), StringUtils4.take(180, frameText));
+            index = nextIndex;
+        }
+        return report.build();
+    }
+
+    public static String getReason(AnrExit exit) {
+        String description = exit.description;
+
+        int ordinal = exit.kind.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                CompatConstants.noWhenBranchMatched();
+                return null;
+            } else {
+                StringBuilder mutableString = new StringBuilder();
+                mutableString.append("Process killed by the system: ");
+                mutableString.append(formatKillCause(description));
+                return mutableString.toString();
+            }
+        } else {
+            return "" + formatAnrReason(description);
+        }
+    }
+
+    public static String formatAnrReason(String reason) {
+        String normalized = StringUtils4.trimEnd(
+                StringUtils4.trim(
+                        StringUtils4.substringBefore(StringUtils4.substringBefore(reason, '('), '{')
+                ).toString(),
+                ':',
+                ','
+        );
+
+        if (normalized.length() == 0) {
+            return "ANR reason not reported by the system";
+        }
+
+        if (FormatUtils.startsWith(normalized, "Broadcast of Intent", false)) {
+            RouteMatch match = RouteMatcher.match(ACT_PATTERN, reason);
+            String intentAction = match != null ? (String) ((MatchGroupValues) match.groups()).get(1) : null;
+            return intentAction != null ? "Broadcast of Intent " + intentAction : "Broadcast of Intent";
+        }
+
+        if (FormatUtils.startsWith(normalized, "executing service", false)) {
+            String str = StringUtils4.trim(StringUtils4.removePrefix(normalized, "executing service")).toString();
+            return "executing service " + StringUtils4.substringAfterLast('.', str, str);
+        }
+
+        return StringUtils4.take(120, normalized);
+    }
+
+    public static String formatKillCause(String reason) {
+        String normalized = StringUtils4.trimEnd(
+                StringUtils4.trim(
+                        StringUtils4.substringBefore(StringUtils4.substringBefore(reason, '('), '{')
+                ).toString(),
+                ':',
+                ','
+        );
+
+        if (normalized.length() == 0) {
+            return "Kill cause not reported by the system";
+        }
+
+        return StringUtils4.take(120, KILL_CAUSE_STRIP_PATTERN.replace(normalized, ""));
+    }
+}

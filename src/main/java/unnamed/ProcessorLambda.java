@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ProcessorLambda implements Transformer6 {
+
+   public final int kind;
+   public final CoroutineItemStore store;
+   public final ProductRow product;
+
+   public ProcessorLambda(CoroutineItemStore store, ProductRow product, int kind) {
+      this.kind = kind;
+      this.store = store;
+      this.product = product;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int kind = this.kind;
+      ProductRow product = this.product;
+      CoroutineItemStore store = this.store;
+      Database2 database = (Database2) value;
+      switch (kind) {
+      case 0:
+         return store.insertHelper.insert(database, product);
+      default:
+         store.deleteHelper.delete(database, product);
+         return UnitValue.INSTANCE;
+      }
+   }
+}

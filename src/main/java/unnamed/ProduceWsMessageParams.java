@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Value holder whose equals, hashCode and toString all cover both fields.
+ */
+public final class ProduceWsMessageParams {
+
+    public final String actionUUID;
+    public final QueueVersion queueVersionRef;
+
+    public ProduceWsMessageParams(String actionUUID, QueueVersion queueVersionRef) {
+
+        // Throws NullPointerException at construction for a null queueVersionRef. A null
+        // actionUUID instead throws later, in equals or hashCode.
+        queueVersionRef.getClass();
+        this.actionUUID = actionUUID;
+        this.queueVersionRef = queueVersionRef;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof ProduceWsMessageParams)) {
+            return false;
+        } else {
+
+            ProduceWsMessageParams other = (ProduceWsMessageParams) obj;
+            if (!actionUUID.equals(other.actionUUID)) {
+                return false;
+            }
+
+            return Objects2.areEqual(queueVersionRef, other.queueVersionRef);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+
+        // 31 * actionUUID hash + queueVersionRef hash, so equal objects hash equally.
+        int result = actionUUID.hashCode() * 31;
+        result += queueVersionRef.hashCode();
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "ProduceWsMessageParams(actionUUID=" + actionUUID + ", queueVersionRef=" + queueVersionRef + ")";
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class ProfileStateCollector implements e16 {
+    public final int kind;
+    public final AuthManager owner;
+
+    public ProfileStateCollector(AuthManager authManager, int i) {
+        this.kind = i;
+        this.owner = authManager;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation) {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        AuthManager authManager = this.owner;
+        switch (i) {
+            case 0:
+                // When back online, this re-checks the stored info against the 86400 threshold.
+                // States without info count as not expired.
+                if (ApiUrlsHelper.isOnline((SessionValue) obj)) {
+                    UiState2 uiState = (UiState2) authManager.loginResultFlow.getValue();
+                    PlaybackInfo info;
+                    if (uiState instanceof LoadedState) {
+                        info = ((LoadedState) uiState).info;
+                    } else if (uiState instanceof ErrorState4) {
+                        info = ((ErrorState4) uiState).info;
+                    } else {
+                        info = null;
+                    }
+                    authManager.updateUserState(BoolUtils.orFalse(info != null ? Boolean.valueOf(FlowFactory.isExpired(info.timestamp, 86400L)) : null));
+                }
+                return unitValue;
+            case 1:
+                UiState2 state = (UiState2) obj;
+                // Mirrors the login state into sessionState and the crash user id. Only a loaded
+                // state starts the follow-up coroutine.
+                ax8 sessionState = authManager.sessionState;
+                if (state instanceof LoadedState) {
+                    PlaybackInfo loadedInfo = ((LoadedState) state).info;
+                    sessionState.l(loadedInfo.active);
+                    CrashlyticsLogger.setUserId(loadedInfo.id);
+                    AppUtilities.startCoroutineWithDefaults(authManager.scope, null, null, new AuthCoroutine(authManager, null, 4), 3);
+                } else if (state instanceof InactiveState) {
+                    sessionState.l(Boolean.FALSE);
+                    CrashlyticsLogger.setUserId(null);
+                } else if (state instanceof ErrorState4) {
+                    sessionState.l(Boolean.FALSE);
+                    CrashlyticsLogger.setUserId(null);
+                } else {
+                    // Any other state is unsupported and yields null instead of Unit.
+                    CompatConstants.unsupported();
+                    unitValue = null;
+                }
+                return unitValue;
+            default:
+                // The cast only asserts that the emitted value is Unit. Each emission launches a
+                // new coroutine with the scope error handler.
+                UnitValue unitValue2 = (UnitValue) obj;
+                ScopeErrorHandler errorHandler = new ScopeErrorHandler(authManager);
+                AppUtilities.startCoroutineWithDefaults(authManager.scope, errorHandler, null, new CoroutineLambda3(authManager, null, 2), 2);
+                return unitValue;
+        }
+    }
+}

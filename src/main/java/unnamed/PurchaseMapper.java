@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.veltabex.android.data.remote.purchase.dto.PurchaseDto;
+
+public final class PurchaseMapper implements Mapper {
+
+    public final PurchaseTracksMapper tracksMapper;
+
+    public final PurchaseAlbumsMapper albumsMapper;
+
+    public PurchaseMapper(PurchaseTracksMapper tracksMapper, PurchaseAlbumsMapper albumsMapper) {
+        this.tracksMapper = tracksMapper;
+        this.albumsMapper = albumsMapper;
+    }
+
+    @Override
+    public final Object map(Object o) {
+        PurchaseDto dto = (PurchaseDto) o;
+        // Runs both mappers on the same DTO and keeps only the first element of each result.
+        return new EntityPair(tracksMapper.mapPurchase(dto).first, albumsMapper.mapPurchase(dto).first);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+
+/**
+ * Compose lambda with two modes. Kind 0 draws a release header, and kind 1 shows track metadata.
+ * The same fields hold different types per kind.
+ */
+public final class QueueActionFunction2 implements BinaryFunction {
+    public final int kind;
+    public final Object item;
+    public final boolean flag1;
+    public final boolean flag2;
+    public final Object wc;
+    public final Object secondary;
+    public final Invokable callback;
+    public final Object uc;
+
+    /**
+     * Kind 1: wc and secondary hold the two click transformers, and uc holds onRadioClick. The
+     * trailing i is not stored.
+     */
+    public QueueActionFunction2(MediaQueueItem mediaQueueItem, boolean inQueue, boolean enabled, Transformer6 onUserClick, Transformer6 onArtistClick, Invokable onItemClick, Invokable onRadioClick, int i) {
+        this.kind = 1;
+        this.item = mediaQueueItem;
+        this.flag1 = inQueue;
+        this.flag2 = enabled;
+        this.wc = onUserClick;
+        this.secondary = onArtistClick;
+        this.callback = onItemClick;
+        this.uc = onRadioClick;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                String title = (String) this.item;
+                Chainable subtitle = (Chainable) this.secondary;
+                String releaseDate = (String) this.wc;
+                PackedColorSet coverColor = (PackedColorSet) this.uc;
+                ComposeScope composer = (ComposeScope) first;
+                ((Integer) second).intValue();
+                ReleaseHeaderKt.ReleaseHeader(title, subtitle, this.flag1, this.flag2, this.callback, releaseDate, coverColor, composer, ComposeFlags.updateChangedFlags(49));
+                return Unit2.INSTANCE;
+            default:
+                MediaQueueItem item = (MediaQueueItem) this.item;
+                Transformer6 onUserClick = (Transformer6) this.wc;
+                Transformer6 onArtistClick = (Transformer6) this.secondary;
+                Invokable onRadioClick = (Invokable) this.uc;
+                ComposeScope composer2 = (ComposeScope) first;
+                ((Integer) second).intValue();
+                ComposeUtilsKt.showTrackMetadata(item, this.flag1, this.flag2, onUserClick, onArtistClick, this.callback, onRadioClick, composer2, ComposeFlags.updateChangedFlags(1));
+                return Unit2.INSTANCE;
+        }
+    }
+
+    /**
+     * Kind 0: wc holds releaseDate and secondary holds subtitle, unlike kind 1. uc holds the cover
+     * color.
+     */
+    public QueueActionFunction2(String title, Chainable subtitle, boolean flag1, boolean flag2, Invokable callback, String releaseDate, PackedColorSet coverColor, int i) {
+        this.kind = 0;
+        this.item = title;
+        this.secondary = subtitle;
+        this.flag1 = flag1;
+        this.flag2 = flag2;
+        this.callback = callback;
+        this.wc = releaseDate;
+        this.uc = coverColor;
+    }
+}

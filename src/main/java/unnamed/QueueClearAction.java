@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * actionType is always CLEAR_PLAY_QUEUE, so all instances compare equal and share one hash code.
+ */
+public final class QueueClearAction extends BaseEmptyStringTag {
+
+    public final PlaybackAction actionType = PlaybackAction.CLEAR_PLAY_QUEUE;
+
+    @Override
+    public final PlaybackAction getTrack() {
+        return actionType;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        return this == o || (o instanceof QueueClearAction && actionType == ((QueueClearAction) o).actionType);
+    }
+
+    @Override
+    public final int hashCode() {
+        return actionType.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ParcelListReader.concat("QueueClearAction(actionType=", actionType, ")");
+    }
+}

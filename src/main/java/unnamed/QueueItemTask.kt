@@ -1,0 +1,38 @@
+package unnamed
+
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
+import kotlinx.coroutines.flow.updateAndGet
+
+class QueueItemTask(
+    val controller: PlaybackController6,
+    val item: MediaQueueItem,
+    val mode: Int,
+) {
+    suspend fun run() {
+        when (mode) {
+            0 -> controller.queueManager.enqueueItem(item)
+            // The event is reported first. Unless repeat mode is All, repeat is set before seeking
+            // to the start.
+            1 -> {
+                controller.reporter.track(FlowState.ManualSeek, item.uuid)
+
+                val player = controller.player
+                if (controller.sessionManager.state.value.repeatMode != RepeatMode.All) {
+                    player.setRepeat(noRepeat = false)
+                }
+
+                player.seek(0, 0L)
+            }
+            else -> {
+                controller.sessionManager.mutableState.updateAndGet {
+                    it.copy(
+                        uuid = item.uuid,
+                        playbackType = PlaybackType.Buffering,
+                        position = PredictivePosition(0, System.currentTimeMillis(), item.duration),
+                    )
+                }
+                controller.reporter.track(FlowState.ManualSeek, item.uuid)
+            }
+        }
+    }
+}

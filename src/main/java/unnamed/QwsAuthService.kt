@@ -1,0 +1,24 @@
+package unnamed
+
+import com.veltabex.android.data.remote.qws.dto.QWSAuthDto
+
+/**
+ * Both calls take the same two flags and return a QWSAuthDto wrapped in ApiResponse.
+ */
+interface QwsAuthService {
+    @gcb("qws/delegateAuth")
+    @r76
+    suspend fun delegateAuth(
+        @vr5("q_app_id") appId: String,
+        @pq6("user_auth_token_needed") userAuthTokenNeeded: Boolean,
+        @pq6("strong_auth_needed") strongAuthNeeded: Boolean
+    ): ApiResponse<QWSAuthDto>
+
+    @gcb("qws/createToken")
+    @r76
+    suspend fun createToken(
+        @vr5("jwt") jwt: String,
+        @pq6("user_auth_token_needed") userAuthTokenNeeded: Boolean,
+        @pq6("strong_auth_needed") strongAuthNeeded: Boolean
+    ): ApiResponse<QWSAuthDto>
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.veltabex.android.domain.model.radio.RadioDomain;
+
+public final class RadioContentComposable implements SuspendFunction2 {
+    public final int mode;
+    public final RadioDomain radio;
+
+    /**
+     * The int argument is ignored; this constructor always selects mode 1, the list item.
+     */
+    public RadioContentComposable(RadioDomain radio, int i) {
+        this.mode = 1;
+        this.radio = radio;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                Composer2 composer2 = (Composer2) ((ComposerBase) obj);
+                // The card is drawn only when the changed flags call for it; otherwise the group
+                // is skipped.
+                if (composer2.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    RadioCards.RadioCard(this.radio, null, composer2, 6, 4);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                ComposerBase composer = (ComposerBase) obj;
+                ((Integer) obj2).getClass();
+                RadioListItems.RadioListItem(this.radio, composer, RecomposeFlags.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    /**
+     * Selects mode 0, which draws the radio card.
+     */
+    public RadioContentComposable(RadioDomain radioDomain) {
+        this.mode = 0;
+        this.radio = radioDomain;
+    }
+}

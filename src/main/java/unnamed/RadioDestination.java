@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import com.veltabex.android.domain.model.radio.RadioType;
+
+public final class RadioDestination implements jwd {
+    public final RadioType type;
+    public final TrackingPath trackingPath;
+
+    static {
+        TrackingPathCompanion trackingPathCompanion = TrackingPath.Companion;
+        RadioTypeCompanion radioTypeCompanion = RadioType.Companion;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines both fields with multiplier 31, matching equals, which compares the same two
+        // fields.
+        return (this.type.hashCode() * 31) + this.trackingPath.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RadioDestination)) {
+            return false;
+        }
+        RadioDestination radioDestination = (RadioDestination) obj;
+        return Objects2.equal(this.type, radioDestination.type) && Objects2.equal(this.trackingPath, radioDestination.trackingPath);
+    }
+
+    /**
+     * Always enabled; no field affects availability.
+     */
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "RadioDestination(type=" + this.type + ", trackingPath=" + this.trackingPath + ")";
+    }
+
+    /**
+     * Both arguments must be non-null, because hashCode dereferences them.
+     */
+    public RadioDestination(RadioType radioType, TrackingPath trackingPath) {
+        this.type = radioType;
+        this.trackingPath = trackingPath;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RadioRepositoryWrapper(
+    val repository: Repository,
+    val remote: SearchHistoryRepository
+) {
+
+    /**
+     * An empty result means either no history or a failed call, and callers cannot tell the two
+     * apart.
+     */
+    suspend fun fetchAll(): List<Int?> {
+        val result = remote.getHistory()
+        val intermediateList: List<Int?>? = result.getOrNull()
+
+        // Falls back to an empty list when the call failed
+        val finalResult: List<Int?> = intermediateList ?: emptyList()
+
+        return finalResult
+    }
+
+    /**
+     * Returns the list produced by [SearchHistoryRepository.removeHistory] for [key],
+     * or an empty list when the call failed.
+     */
+    suspend fun fetchByKey(key: String): List<Int?> {
+        val result = remote.removeHistory(key)
+        val list = result.getOrNull()
+        return list ?: emptyList()
+    }
+
+    /**
+     * The search runs on the IO dispatcher, and its result is returned as-is without unwrapping.
+     */
+    suspend fun fetchAsync(
+        query: String,
+        category: SearchCategory?,
+        offset: Int,
+        limit: Int
+    ): Any? {
+        val result = withContext(Dispatchers.IO) {
+            repository.search(query, category, offset, limit)
+        }
+        return result
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Four cases: none, start only, end only, or both.
+ */
+public enum RangeBoundary {
+    NONE,
+    START,
+    END,
+    BOTH
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+public final class ReactiveComposable extends RawEntry implements SuspendFunction2 {
+
+   public final Animatable3 animatable;
+   public final Object key;
+   public final Transformer6 producer;
+   public final CachedStateSource source;
+   public final StateHolder holder;
+   public final ComposableLambda5 content;
+
+   public ReactiveComposable(Animatable3 animatable, Object key, Transformer6 producer, CachedStateSource source, StateHolder holder, ComposableLambda5 content) {
+      super(2);
+      this.animatable = animatable;
+      this.key = key;
+      this.producer = producer;
+      this.source = source;
+      this.holder = holder;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      ComposeContext composer = (ComposeContext) composerArg;
+      int changed = ((Number) changedArg).intValue();
+      boolean shouldRun = (changed & 3) != 2;
+      int skipFlag = changed & 1;
+      ComposeState state = (ComposeState) composer;
+      if (state.shouldExecute(skipFlag, shouldRun)) {
+         Object remembered = state.rememberedValue();
+         Transformer6 producer = this.producer;
+         CachedStateSource source = this.source;
+         EmptyMarker empty = ComposerKeyProvider.EMPTY;
+         if (remembered == empty) {
+            remembered = (ContentSpec) producer.invoke(source);
+            state.updateRememberedValue(remembered);
+         }
+         ContentSpec spec = (ContentSpec) remembered;
+         Animatable3 animatable = this.animatable;
+         StateSnapshot snapshot = animatable.getSnapshot();
+         ObservableValue target = animatable.target;
+         Object current = snapshot.value();
+         Object key = this.key;
+         boolean keyChanged = state.changed(ObjectUtils2.areEqual(current, key));
+         Object style = state.rememberedValue();
+         if (keyChanged || style == empty) {
+            style = ObjectUtils2.areEqual(animatable.getSnapshot().value(), key) ? SecondaryStyle.DEFAULT : ((ContentSpec) producer.invoke(source)).secondary;
+            state.updateRememberedValue(style);
+         }
+         SecondaryStyle secondary = (SecondaryStyle) style;
+         Object element = state.rememberedValue();
+         if (element == empty) {
+            element = new SelectedElement(ObjectUtils2.areEqual(key, target.getValue()));
+            state.updateRememberedValue(element);
+         }
+         SelectedElement selectedElement = (SelectedElement) element;
+         PrimaryStyle primary = spec.primary;
+         boolean specChanged = state.changedInstance(spec);
+         Object callback = state.rememberedValue();
+         if (specChanged || callback == empty) {
+            callback = new SpecCallback(spec);
+            state.updateRememberedValue(callback);
+         }
+         ComposableFunction3 specFunction = (ComposableFunction3) callback;
+         Chainable modifier = UiHelpers.modifyWithCallback(ModifierCompanion.INSTANCE, specFunction);
+         boolean isSelected = ObjectUtils2.areEqual(key, target.getValue());
+         selectedElement.selected.setValue(isSelected);
+         Chainable chained = modifier.chain(selectedElement);
+         boolean keyInstanceChanged = state.changedInstance(key);
+         Object keyTask = state.rememberedValue();
+         if (keyInstanceChanged || keyTask == empty) {
+            keyTask = new TaskFunction2(2, key);
+            state.updateRememberedValue(keyTask);
+         }
+         Transformer6 onKey = (Transformer6) keyTask;
+         boolean styleChanged = state.changedValue(secondary);
+         Object styleTask = state.rememberedValue();
+         if (styleChanged || styleTask == empty) {
+            styleTask = new SwitchLambda(1, secondary);
+            state.updateRememberedValue(styleTask);
+         }
+         SuspendFunction2 onStyle = (SuspendFunction2) styleTask;
+         ComposableLambda5 keyedContent = DiscoverUiKt.rememberKeyedState(-143346359, new ContentLambda(holder, key, source, content), state);
+         ComposeHelper.render(this.animatable, onKey, chained, primary, secondary, onStyle, keyedContent, state, 12582912);
+      } else {
+         state.skipToGroupEnd();
+      }
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import android.app.Application
+import com.veltabex.android.component.tracking.model.path.TrackingPath
+import com.veltabex.android.domain.model.recommendation.ItemRatingSettings
+import com.veltabex.music.R
+import java.io.Serializable
+
+class RecentTracksAutoProvider(
+    private val application: Application,
+    private val settings: RecommendationInteractor,
+    tracker: EventTracker2,
+) : TreeCache(tracker), AutoSectionProvider {
+    override fun rootItem(): LibraryItem =
+        AutoBrowseItems.create(application, RecentRootNode, application.getString(R.string.auto_recent), R.drawable.ic_auto_nav_recent, true)
+
+    override fun resolveNode(s: String): TrackingPathProvider? =
+        RecentRootNode.takeIf { s == "/recent" }
+
+    override suspend fun loadChildren(s: String, node: TrackingPathProvider): Serializable? =
+        when (node as RecentNode) {
+            RecentRootNode -> fetchRecentTracks(s)
+        }
+
+    override fun handlesPath(s: String): Boolean =
+        d8f.k0(s, "/recent", false)
+
+    private suspend fun fetchRecentTracks(path: String): Serializable {
+        // A failed fetch still supplies the data it carries, so the list is built either way.
+        val data = when (val result = settings.fetch(ItemRatingSettings.DEFAULT)) {
+            is Success -> result.value
+            is Failure2 -> result.data
+        }
+
+        // Null data gives an empty list of items instead of failing.
+        val items = (data as RecentItems?)?.items ?: emptyList()
+        val mediaItems = items.map { it.toMediaItem() }
+
+        val trackingPath: TrackingPath = TrackingPaths.from(RecentTrackingScreen)
+        val source = PlaySourceEncoder.encode(
+            PlaySourceContext(PlaySource.PLAY_HISTORY, trackingPath, "PLAY_HISTORY")
+        )
+        // A second path from the same screen: one is encoded into the play source, this one goes
+        // to the items.
+        val itemTrackingPath: TrackingPath = TrackingPaths.from(RecentTrackingScreen)
+        return AutoPlayableItems.create(mediaItems, application, path, source, itemTrackingPath)
+    }
+}

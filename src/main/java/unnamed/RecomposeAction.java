@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Holds every argument so that render can be replayed unchanged on each invocation.
+ */
+public final class RecomposeAction implements SuspendFunction2 {
+    public final boolean enabled;
+    public final Invokable content;
+    public final Chainable state;
+    public final long timeoutMs;
+    public final FlingAnimator colors;
+    public final TypographySpec typography;
+    public final LayoutFactory shapes;
+    public final long startDelayMs;
+    public final float alpha;
+    public final ComposableLambda5 elevation;
+    public final int flags;
+
+    public RecomposeAction(boolean enabled, Invokable content, Chainable state, long timeoutMs,
+                           FlingAnimator colors, TypographySpec typography, LayoutFactory shapes, long startDelayMs, float alpha,
+                           ComposableLambda5 elevation, int flags) {
+        this.enabled = enabled;
+        this.content = content;
+        this.state = state;
+        this.timeoutMs = timeoutMs;
+        this.colors = colors;
+        this.typography = typography;
+        this.shapes = shapes;
+        this.startDelayMs = startDelayMs;
+        this.alpha = alpha;
+        this.elevation = elevation;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerScope composer = (ComposerScope) composerArg;
+        ((Integer) changedArg).getClass();
+        // The captured flags, with the lowest bit forced on, pass through
+        // RecomposeFlags.updateChangedFlags before render is called.
+        RecomposeHelper.render(this.enabled, this.content, this.state, this.timeoutMs, this.colors,
+                this.typography, this.shapes, this.startDelayMs, this.alpha, this.elevation, composer,
+                RecomposeFlags.updateChangedFlags(this.flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class RecomposeAction2 implements SuspendFunction2 {
+    public final long value;
+    public final TextStyling style;
+    public final SuspendFunction2 content;
+    public final int changedFlags;
+
+    public RecomposeAction2(long value, TextStyling style, SuspendFunction2 content, int changedFlags) {
+        this.value = value;
+        this.style = style;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).intValue();
+
+        int i = this.changedFlags;
+        BelmetorCoreUtils.provideLocalContent(this.value, this.style, this.content, composer, ChangeFlagUtils.updateChangedFlags(i | 1));
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Calls PlaceholderImage again with the captured arguments. The second argument must be an
+ * Integer, but its value is ignored.
+ */
+public final class RecomposeAction4 implements SuspendFunction2 {
+   public final String text;
+   public final float size;
+   public final Transformer6 transform;
+   public final int changed;
+
+   public RecomposeAction4(String text, float size, Transformer6 transform, int changed) {
+      this.text = text;
+      this.size = size;
+      this.transform = transform;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object a, Object b) {
+      UiComposer composer = (UiComposer)a;
+      ((Integer)b).intValue();
+      // The lowest bit of changed is always set before the flags are updated.
+      MediaUiUtils.PlaceholderImage(this.text, this.size, this.transform, composer, BindingAdapter.updateChangedFlags(this.changed | 1));
+      return UnitValue.INSTANCE;
+   }
+}

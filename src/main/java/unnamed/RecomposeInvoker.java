@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class RecomposeInvoker implements kd6 {
+    public final String message;
+    public final Chainable context;
+    public final String title;
+    public final int requestCode;
+    public final xjf source;
+    public final long timeoutMillis;
+    public final fpf config;
+    public final Logger2 callback;
+    public final int flags;
+    public final int mode;
+
+    public RecomposeInvoker(Chainable chainable, String str, String str2, int i, xjf sourceValue,
+                            long j, fpf style, Logger2 logger2, int i2, int i3) {
+        this.context = chainable;
+        this.title = str;
+        this.message = str2;
+        this.requestCode = i;
+        this.source = sourceValue;
+        this.timeoutMillis = j;
+        this.config = style;
+        this.callback = logger2;
+        this.flags = i2;
+        this.mode = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z33 composer = (z33) obj;
+        ((Integer) obj2).getClass();
+        int changedFlags = d04.E(this.flags | 1);
+        UiHelpers4.TrackInfoRow(
+                this.context,
+                this.title,
+                this.message,
+                this.requestCode,
+                this.source,
+                this.timeoutMillis,
+                this.config,
+                this.callback,
+                composer,
+                changedFlags,
+                this.mode
+        );
+        return wcg.a;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class RecomposeScopeUpdate implements BiInvokable {
+    public final Chainable handle;
+    public final TransitionConfig config;
+    public final String key;
+    public final IconResource enterSpec;
+    public final IconResource exitSpec;
+    public final boolean popEnabled;
+    public final boolean saveState;
+    public final Palette endAction;
+
+    public final Invokable transitionState;
+
+    public final int changedFlags;
+
+    public RecomposeScopeUpdate(Chainable handle, TransitionConfig config, String key, IconResource enterSpec, IconResource exitSpec, boolean popEnabled, boolean saveState, Palette endAction, Invokable transitionState, int changedFlags) {
+        this.handle = handle;
+        this.config = config;
+        this.key = key;
+        this.enterSpec = enterSpec;
+        this.exitSpec = exitSpec;
+        this.popEnabled = popEnabled;
+        this.saveState = saveState;
+        this.endAction = endAction;
+        this.transitionState = transitionState;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerScope updater = (ComposerScope) obj;
+        ((Integer) obj2).getClass();
+        int updChanged = RecomposeFlags.updateChangedFlags(this.changedFlags | 1);
+        AppUtilities.ContentCardBody(this.handle, this.config, this.key, this.enterSpec, this.exitSpec, this.popEnabled, this.saveState, this.endAction, this.transitionState, updater, updChanged);
+        return UnitValue.INSTANCE;
+    }
+}

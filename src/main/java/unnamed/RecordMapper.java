@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class RecordMapper implements Mapper {
+    @Override
+    public final Object toDomain(Object obj) {
+        StreamingStartEvent2 entity = (StreamingStartEvent2) obj;
+        entity.getClass();
+        long id = entity.getEventId();
+        String trackId = entity.getTrackId();
+        long date = entity.getEventDate();
+        int type = entity.getFormatId();
+        return new StreamingStartEvent(type, id, date, trackId);
+    }
+
+    @Override
+    public final Object toEntity(Object obj) {
+        StreamingStartEvent domain = (StreamingStartEvent) obj;
+        domain.getClass();
+        long id = domain.getEventId();
+        String trackId = domain.getTrackId();
+        long date = domain.getEventDate();
+        int type = domain.getFormatId();
+        return new StreamingStartEvent2(type, id, date, trackId);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order.
+ */
+public enum RedirectStatus {
+    None,
+    Cancelled,
+    Redirected,
+    RedirectCancelled
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class RelocationProgress extends AppUtils3 {
+    public final ProgressData data;
+
+    public RelocationProgress(ProgressData data) {
+        data.getClass();
+        this.data = data;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RelocationProgress)) {
+            return false;
+        }
+        RelocationProgress relocationProgress = (RelocationProgress) obj;
+        return ObjectUtils2.equal(this.data, relocationProgress.data);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "RelocationProgress(data=" + this.data + ")";
+    }
+}

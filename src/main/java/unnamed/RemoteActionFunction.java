@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.app.RemoteAction;
+
+public final class RemoteActionFunction implements ComposableFunction3 {
+    public final RemoteAction action;
+
+    public RemoteActionFunction(RemoteAction remoteAction) {
+        this.action = remoteAction;
+    }
+
+    @Override // unnamed.ComposableFunction3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        long packedValue = ((AlphaUtils) obj).packedValue;
+        Composer composer = (Composer) obj2;
+        int flags = ((Number) obj3).intValue();
+        // changed is false only when flags has bit 4 set and bit 0 clear.
+        boolean changed = (flags & 17) != 16;
+        Composer2 composer2 = (Composer2) composer;
+        // The icon is drawn when shouldSkip returns true. Otherwise the group is skipped.
+        if (composer2.shouldSkip(flags & 1, changed)) {
+            MagnifierFactory.FALLBACK.RenderIcon(this.action.getIcon(), composer2, 48);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RemoteFetcher {
+    public final AlbumListRepository service;
+
+    public RemoteFetcher(AlbumListRepository albumListRepository) {
+        this.service = albumListRepository;
+    }
+
+    /**
+     * Runs the lookup for str on the shared default dispatcher rather than in the caller's
+     * context.
+     */
+    public final Object fetch(String str, SuspendContinuation continuation) {
+        // Reading the holder makes sure its dispatchers are initialized.
+        BackgroundDispatcher dispatcher = DispatcherDefaults.dispatcher;
+        return AppUtilities.runWithContext(DefaultDispatcher.shared, new MultiStepSuspendLambda(null, this, str), continuation);
+    }
+}

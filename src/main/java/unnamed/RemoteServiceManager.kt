@@ -1,0 +1,136 @@
+package unnamed
+
+import com.veltabex.android.common.core.exceptions.ApiException
+import com.veltabex.android.common.core.exceptions.ExpiredAccessTokenException
+import com.veltabex.android.common.core.exceptions.ExpiredRefreshTokenException
+import com.veltabex.android.common.core.exceptions.NonFatalException
+import com.veltabex.android.common.core.exceptions.UserAuthRequiredException
+import com.veltabex.android.common.core.exceptions.UserBlockedException
+import com.veltabex.android.data.remote.oauth.dto.OAuthDto
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class RemoteServiceManager(
+    val authConfig: AuthConfig,
+    val tokenStorage: TokenStorage,
+    val refreshService: AuthApi,
+) {
+    companion object Companion {
+        const val TOKEN_UPDATE_KEY = "update_token_time"
+
+        @JvmStatic
+        fun isAuthFailure(response: ApiResponse<*>): Boolean {
+            if (response is ApiError) {
+                val exception = response.exception
+                if (exception is ExpiredAccessTokenException || exception is UserAuthRequiredException) {
+                    return true
+                }
+            }
+            return false
+        }
+    }
+
+    val refreshMutex = Mutex2()
+    val events: MutableSharedFlow<Unit> = AbstractPrimitiveDecoder.createSharedFlowWithDefaults()
+
+    suspend fun callWithTokenRefresh(
+        requestCall: suspend () -> ApiResponse<*>,
+    ): ApiResponse<*> {
+        // Captured before the call so the refresh step can tell whether another caller replaced
+        // the token in the meantime.
+        val accessTokenBeforeCall = tokenStorage.accessToken
+        return try {
+            val initialResponse = requestCall()
+            if (!isAuthFailure(initialResponse)) {
+                initialResponse
+            } else {
+                // Only one token refresh runs at a time
+                refreshMutex.lock()
+                // Unlocking in finally releases the mutex even when the refresh or retry throws or
+                // is cancelled.
+                try {
+                    refreshAndRetry(initialResponse, accessTokenBeforeCall, requestCall)
+                } finally {
+                    refreshMutex.unlock(null)
+                }
+            }
+        } catch (apiException: ApiException) {
+            // API exceptions are returned as an ApiError instead of being thrown.
+            ApiError(apiException)
+        } catch (cancellation: CancellationException) {
+            // Rethrown so coroutine cancellation still propagates rather than becoming an
+            // ApiError.
+            throw cancellation
+        } catch (unexpected: Exception) {
+            LoggerHolder.logger.reportNonFatal(
+                NonFatalException(
+                    category = ErrorCategory.STABILITY,
+                    message = "RemoteServiceManager : call threw outside the ApiResponse channel",
+                    cause = unexpected,
+                ),
+            )
+            ApiError(ApiException("Remote call failed with ${unexpected.javaClass.name}", unexpected))
+        }
+    }
+
+    private suspend fun refreshAndRetry(
+        authFailure: ApiResponse<*>,
+        accessTokenBeforeCall: String?,
+        requestCall: suspend () -> ApiResponse<*>,
+    ): ApiResponse<*> {
+        // If the token is unchanged, no other caller refreshed it, so this caller must. Otherwise
+        // the request is retried with the token already stored.
+        val refreshResponse: ApiResponse<*> = if (accessTokenBeforeCall == tokenStorage.accessToken) {
+            val refreshToken = tokenStorage.refreshToken
+                ?: throw ApiException("Missing local refresh token", null)
+            SqlStatements.refreshAccessToken(
+                refreshService,
+                authConfig.clientId,
+                authConfig.clientSecret,
+                refreshToken,
+            )
+        } else {
+            val currentToken = tokenStorage.accessToken
+            if (currentToken.isNullOrEmpty()) {
+                // An empty token after a concurrent change leaves nothing to retry with. The
+                // original auth failure is kept as the cause.
+                return ApiError(ApiException("Unable to refresh access token", (authFailure as? ApiError)?.exception))
+            }
+            return requestCall()
+        }
+
+        return when (refreshResponse) {
+            is ApiSuccessResponse<*> -> {
+                val data = refreshResponse.data as OAuthDto
+                // Tokens are saved before the retry so a requestCall that reads tokenStorage gets
+                // the new access token.
+                tokenStorage.saveTokens(data.expiration.toLong(), data.accessToken, data.refreshToken)
+                requestCall()
+            }
+
+            else -> {
+                if (refreshResponse is ApiError && refreshResponse.exception is UserBlockedException) {
+                    // For a blocked user, the stored tokens are dropped and the blocked error is
+                    // returned unchanged, with no retry.
+                    tokenStorage.clear()
+                    refreshResponse
+                } else {
+                    LoggerHolder.logger.recordException(Exception("RemoteServiceManager : Unable to refresh access token"))
+                    val refreshError = (refreshResponse as? ApiError)?.exception
+                    if (refreshError is ExpiredRefreshTokenException) {
+                        val updateTokenTime = tokenStorage.preferences().getLong(TOKEN_UPDATE_KEY, 0)
+                        LoggerHolder.logger.recordExceptionWithMessage(
+                            Exception("RemoteServiceManager : Refresh token expired"),
+                            "Token update: $updateTokenTime",
+                        )
+                        tokenStorage.clear()
+                        // After the tokens are cleared, subscribers to events are notified. No
+                        // retry is attempted.
+                        events.emit(Unit)
+                    }
+                    ApiError(ApiException("Unable to refresh access token", refreshError))
+                }
+            }
+        }
+    }
+}

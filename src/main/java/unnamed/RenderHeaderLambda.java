@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class RenderHeaderLambda
+implements kd6 {
+    public final float width;
+    public final AnalyticsContext analyticsContext;
+    public final HeaderState headerState;
+    public final float height;
+    public final PagingAccessor pagingAccessor;
+    public final ContentModifier firstModifier;
+    public final ContentModifier secondModifier;
+    public final ItemsProvider itemsProvider;
+    public final ScopeMarker scopeMarker;
+
+    public RenderHeaderLambda(float width, AnalyticsContext analyticsContext, HeaderState headerState, float height, PagingAccessor pagingAccessor, ContentModifier firstModifier, ContentModifier secondModifier, ItemsProvider itemsProvider, ScopeMarker scopeMarker, int n) {
+        this.width = width;
+        this.analyticsContext = analyticsContext;
+        this.headerState = headerState;
+        this.height = height;
+        this.pagingAccessor = pagingAccessor;
+        this.firstModifier = firstModifier;
+        this.secondModifier = secondModifier;
+        this.itemsProvider = itemsProvider;
+        this.scopeMarker = scopeMarker;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        z33 composer = (z33)object;
+        ((Integer)object2).getClass();
+        int changed = d04.E(32769);
+        ComposeUtils3.Header(this.width, this.analyticsContext, this.headerState, this.height, this.pagingAccessor, this.firstModifier, this.secondModifier, this.itemsProvider, this.scopeMarker, composer, changed);
+        return wcg.a;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class RendererInvoker extends s18 implements kd6 {
+
+    public final NowPlayingViewModel source;
+
+    public final Chainable config;
+
+    public final int index;
+
+    public final wc6 modifier;
+
+    public final long startOffset;
+
+    public final long endOffset;
+
+    public final float offsetX;
+
+    public final float offsetY;
+
+    public final float size;
+
+    public final LayoutFactory palette;
+
+    public RendererInvoker(NowPlayingViewModel source, Chainable config, int index, wc6 modifier,
+                           long startOffset, long endOffset, float offsetX, float offsetY,
+                           float size, LayoutFactory palette, int flags) {
+        super(2);
+        this.source = source;
+        this.config = config;
+        this.index = index;
+        this.modifier = modifier;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.size = size;
+        this.palette = palette;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        z33 composer = (z33) arg1;
+        ((Number) arg2).intValue();
+
+        int changed = d04.E(1);
+        ComposeUiUtils.LoadingBarsWithState(source, config, index, this.modifier, this.startOffset, this.endOffset, this.offsetX, this.offsetY, this.size, this.palette, composer, changed);
+        return wcg.a;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class RenderingTask implements Runnable {
+
+    public final int action_;
+    public final FlowProcessor target;
+
+    public RenderingTask(FlowProcessor target,
+                         int action) {
+        this.action_ = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int action = this.action_;
+        Object unit = UnitValue.INSTANCE;
+        FlowProcessor target = this.target;
+        switch (action) {
+            case 0:
+                RenderingFeature renderingFeature = (RenderingFeature) target.featureState;
+                if (renderingFeature.isEnabled()) {
+                    target.refresh();
+                } else {
+                    Logger3 logger = (Logger3) target.logger;
+                    try {
+                        ActivityLifecycleDispatcher activityCallback = (ActivityLifecycleDispatcher) target.activityCallback;
+                        if (activityCallback != null) {
+                            TraceHost traceHost = (TraceHost) target.traceHost;
+                            traceHost.callbacks.remove(activityCallback);
+                        }
+                        UiTraceReporter reporter = (UiTraceReporter) target.reporter;
+                        reporter.stopRendering();
+                        target.activityCallback = null;
+                    } catch (Throwable th) {
+                        unit = new Failure(th);
+                    }
+                    Throwable error = ResultUtils.exceptionOrNull(unit);
+                    if (error != null) {
+                        ErrorReporter.report(logger, "Error while stopping screen rendering feature", error);
+                    }
+                }
+                break;
+            default:
+                Logger3 logger2 = (Logger3) target.logger;
+                try {
+                    UiTraceReporter reporter2 = (UiTraceReporter) target.reporter;
+                    reporter2.cacheRendering();
+                } catch (Throwable th2) {
+                    unit = new Failure(th2);
+                }
+                Throwable error2 = ResultUtils.exceptionOrNull(unit);
+                if (error2 != null) {
+                    ErrorReporter.report(logger2, "An error occurred while caching screen rendering", error2);
+                    return;
+                }
+                return;
+        }
+    }
+}

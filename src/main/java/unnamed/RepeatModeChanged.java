@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class RepeatModeChanged extends QueueEvent {
+    public final RepeatMode repeatMode;
+
+    public RepeatModeChanged(RepeatMode repeatMode) {
+        this.repeatMode = repeatMode;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Compared with ==, so equality is by identity of the repeatMode value.
+        return this == other || other instanceof RepeatModeChanged && this.repeatMode == ((RepeatModeChanged)other).repeatMode;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException when repeatMode is null, even though equals accepts a null
+        // repeatMode.
+        return this.repeatMode.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "RepeatModeChanged(repeatMode=" + this.repeatMode + ')';
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class ReplaySensitiveKt {
+
+   public static final PropertyHandle[] delegatedProperties;
+   public static final SemanticsKey MP_REPLAY_SENSITIVE_KEY;
+
+   static {
+      PropertyRefImpl replaySensitive = new PropertyRefImpl(ReplaySensitiveKt.class, "mpReplaySensitive",
+            "getMpReplaySensitive(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)Z", 1);
+      delegatedProperties = new PropertyHandle[]{ReflectionAccess.factory.mutableProperty(replaySensitive)};
+      MP_REPLAY_SENSITIVE_KEY = new SemanticsKey("mp-replay-sensitive");
+   }
+
+   public static final UiModifier applyReplaySensitive(UiModifier modifier) {
+      return modifier.chain(SemanticsModifiers.semantics(new SensitiveViewMarker(), false, new DispatchFunction(21)));
+   }
+}

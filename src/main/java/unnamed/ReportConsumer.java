@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ReportConsumer {
+    void accept(TagBuilder handler);
+}

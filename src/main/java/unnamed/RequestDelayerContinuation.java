@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RequestDelayerContinuation extends Continuation2 {
+   public Object result;
+   public int label;
+   public final RequestDelayer delayer;
+
+   public RequestDelayerContinuation(RequestDelayer delayer, Continuation2 completion) {
+      super(completion);
+      this.delayer = delayer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.delayer.fetchCount(null, this);
+   }
+}

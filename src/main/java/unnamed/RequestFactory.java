@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface RequestFactory
+{
+    ActionFlow createRequest(final HttpRequestParams p0);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseRequestHandler; only the distinct final type differs.
+ */
+public final class RequestHandler extends BaseRequestHandler {
+    public RequestHandler(Transformer6 transformer6, ComposableLambda5 composableLambda5) {
+        super(transformer6, composableLambda5);
+    }
+}

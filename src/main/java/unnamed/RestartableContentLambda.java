@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class serving five content renderers: variant picks the renderer, and the three Object
+ * fields are cast to that renderer's argument types.
+ */
+public final class RestartableContentLambda implements SuspendFunction2 {
+   public final int variant;
+   public final Object firstArg;
+   public final float floatArg;
+   public final Object secondArg;
+   public final Object thirdArg;
+   public final int changed;
+
+   /**
+    * Variant 3: firstArg is an Invokable, secondArg an Integer, thirdArg an ErrorState2.
+    */
+   public RestartableContentLambda(float floatArg, Invokable firstArg, Integer secondArg, ErrorState2 thirdArg, int changed) {
+      this.variant = 3;
+      this.floatArg = floatArg;
+      this.firstArg = firstArg;
+      this.secondArg = secondArg;
+      this.thirdArg = thirdArg;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      int variant = this.variant;
+      int changed = this.changed;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object thirdArg = this.thirdArg;
+      Object secondArg = this.secondArg;
+      Object firstArg = this.firstArg;
+      // o is the composer and o1 a boxed Integer whose value is not used; argument types that do
+      // not match the variant throw ClassCastException.
+      switch (variant) {
+         case 0: {
+            PagingAccessor accessor = (PagingAccessor) firstArg;
+            ClubPostUiData postData = (ClubPostUiData) secondArg;
+            Transformer6 transformer = (Transformer6) thirdArg;
+            CompositionComposer composer = (CompositionComposer) o;
+            ((Integer) o1).intValue();
+            // Bit 0 is always set on the mask passed on, e.g. changed 4 becomes 5.
+            int flags = ChangedFlags.updateChangedFlags(changed | 1);
+            AndroidUtils.renderContent(accessor, postData, this.floatArg, transformer, composer, flags);
+            return unit;
+         }
+         case 1: {
+            PagingAccessor accessor = (PagingAccessor) firstArg;
+            Invokable invokable = (Invokable) secondArg;
+            SuspendFunction2 function = (SuspendFunction2) thirdArg;
+            CompositionComposer composer = (CompositionComposer) o;
+            ((Integer) o1).intValue();
+            int flags = ChangedFlags.updateChangedFlags(changed | 1);
+            AppHelpers2.access$ScaffoldContent(accessor, this.floatArg, invokable, function, composer, flags);
+            return unit;
+         }
+         case 2: {
+            List list = (List) firstArg;
+            SuspendFunction2 firstFunction = (SuspendFunction2) secondArg;
+            SuspendFunction2 secondFunction = (SuspendFunction2) thirdArg;
+            CompositionComposer composer = (CompositionComposer) o;
+            ((Integer) o1).intValue();
+            // In this variant changed travels as a render argument and the flags are built from 1
+            // alone.
+            int flags = ChangedFlags.updateChangedFlags(1);
+            PopupHost.render(this.floatArg, list, this.changed, firstFunction, secondFunction, composer, flags);
+            return unit;
+         }
+         case 3: {
+            Invokable invokable = (Invokable) firstArg;
+            Integer value = (Integer) secondArg;
+            ErrorState2 errorState = (ErrorState2) thirdArg;
+            CompositionComposer composer = (CompositionComposer) o;
+            ((Integer) o1).intValue();
+            int flags = ChangedFlags.updateChangedFlags(changed | 1);
+            ColorPalette.render(this.floatArg, invokable, value, errorState, composer, flags);
+            return unit;
+         }
+         // Any variant outside 0 to 3 lands here and needs a String as firstArg.
+         default: {
+            String text = (String) firstArg;
+            Chainable chainable = (Chainable) secondArg;
+            Transformer6 transformer = (Transformer6) thirdArg;
+            CompositionComposer composer = (CompositionComposer) o;
+            ((Integer) o1).intValue();
+            int flags = ChangedFlags.updateChangedFlags(changed | 1);
+            StoryImageComposables.render(text, this.floatArg, chainable, transformer, composer, flags);
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * Generic constructor: the caller must supply argument types matching what the chosen variant
+    * casts them to.
+    */
+   public RestartableContentLambda(float floatArg, int changed, int variant, ContentLambda thirdArg, Object firstArg, Object secondArg) {
+      this.variant = variant;
+      this.firstArg = firstArg;
+      this.floatArg = floatArg;
+      this.secondArg = secondArg;
+      this.thirdArg = thirdArg;
+      this.changed = changed;
+   }
+
+   /**
+    * Builds variant 2; the last parameter is not stored.
+    */
+   public RestartableContentLambda(float floatArg, List firstArg, int changed, SuspendFunction2 secondArg, SuspendFunction2 thirdArg, int changedFlags) {
+      this.variant = 2;
+      this.floatArg = floatArg;
+      this.firstArg = firstArg;
+      this.changed = changed;
+      this.secondArg = secondArg;
+      this.thirdArg = thirdArg;
+   }
+
+   public RestartableContentLambda(PagingAccessor firstArg, ClubPostUiData secondArg, float floatArg, Transformer6 thirdArg, int changed) {
+      this.variant = 0;
+      this.firstArg = firstArg;
+      this.secondArg = secondArg;
+      this.floatArg = floatArg;
+      this.thirdArg = thirdArg;
+      this.changed = changed;
+   }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * A single class covering six variants picked by number. Every variant only rethrows a failed
+ * result and then completes with unit.
+ */
+public final class RestartableSuspendLambda extends SuspendLambdaBase implements SingleArgFunction {
+    public final int variant;
+
+    public RestartableSuspendLambda(int variant) {
+        // Arity 1 with no completion, used as the template from which create makes runnable
+        // copies.
+        super(1, null);
+        this.variant = variant;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation completion) {
+        switch (variant) {
+            case 0:
+                // Each copy keeps its variant and takes the given completion. Any value above 4
+                // becomes 5.
+                return new RestartableSuspendLambda(1, 0, completion);
+            case 1:
+                return new RestartableSuspendLambda(1, 1, completion);
+            case 2:
+                return new RestartableSuspendLambda(1, 2, completion);
+            case 3:
+                return new RestartableSuspendLambda(1, 3, completion);
+            case 4:
+                return new RestartableSuspendLambda(1, 4, completion);
+            default:
+                return new RestartableSuspendLambda(1, 5, completion);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Each call runs a fresh copy straight away and always returns unit, whatever
+        // invokeSuspend gives back.
+        CoroutineContinuation completion = (CoroutineContinuation) p1;
+        UnitValue unit = UnitValue.INSTANCE;
+        ((RestartableSuspendLambda) this.create(completion))
+                .invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (variant) {
+            case 0:
+                // The result passed in is rethrown if it carries a failure. This is the only work
+                // any variant does.
+                KotlinRuntimeHelpers.throwOnFailure(result);
+                break;
+            case 1:
+                KotlinRuntimeHelpers.throwOnFailure(result);
+                break;
+            case 2:
+                KotlinRuntimeHelpers.throwOnFailure(result);
+                break;
+            case 3:
+                KotlinRuntimeHelpers.throwOnFailure(result);
+                break;
+            case 4:
+                KotlinRuntimeHelpers.throwOnFailure(result);
+                break;
+            default:
+                KotlinRuntimeHelpers.throwOnFailure(result);
+                break;
+        }
+        return unit;
+    }
+
+    public RestartableSuspendLambda(int arity, int variant, CoroutineContinuation completion) {
+        super(arity, completion);
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Single-method callback whose run produces a result of any type.
+ */
+package unnamed;
+
+public interface ResultAction {
+    Object run();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ResultContinuation10 extends hf3 {
+
+    public int index;
+    public int resultState;
+    public final DiscoverDataFetcher owner;
+    public Object result;
+
+    public ResultContinuation10(final DiscoverDataFetcher owner, final hf3 continuation)
+    {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the result and sets the sign bit of resultState before handing this object back to
+     * load.
+     */
+    @Override
+    public final Object invokeSuspend(final Object result)
+    {
+        this.result = result;
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ResultContinuation11 extends hf3 {
+    public List items;
+    public Object result;
+    public int label;
+    public final StreamingReporter reporter;
+
+    public ResultContinuation11(StreamingReporter streamingReporter, hf3 completion) {
+        super(completion);
+        this.reporter = streamingReporter;
+    }
+
+    /**
+     * Stores the resumed value, then re-enters report with this continuation so it continues from
+     * its saved label.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the suspend call
+        this.label |= Integer.MIN_VALUE;
+        return this.reporter.report(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation13 extends hf3 {
+    public Object result;
+    public int label;
+    public final AutoMediaItemsProvider provider;
+
+    public ResultContinuation13(AutoMediaItemsProvider autoMediaItemsProvider, hf3 deferredStart) {
+        super(deferredStart);
+        this.provider = autoMediaItemsProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result2) {
+        this.result = result2;
+        // Setting the sign bit of label marks this as a resumption before re-entering
+        // getAlbumSuggestions with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.provider.getAlbumSuggestions(null, this);
+    }
+}

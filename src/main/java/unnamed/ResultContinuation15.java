@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResultContinuation15 extends hf3 {
+    public Object result;
+    public int label;
+    public final MediaQueueClearer queueClearer;
+
+    public ResultContinuation15(MediaQueueClearer queueClearer, hf3 completion) {
+        super(completion);
+        this.queueClearer = queueClearer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks this call as a resumption, and result holds the value it
+        // resumes with.
+        this.label |= Integer.MIN_VALUE;
+        return this.queueClearer.clearMediaQueue(this);
+    }
+}

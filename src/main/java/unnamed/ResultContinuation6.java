@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation6 extends ContinuationBase {
+
+   public Object result;
+   public int label;
+   public final UserRepository owner;
+
+   public ResultContinuation6(UserRepository owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.fetchPlans(false, this);
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumeWithContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final PlaylistRepository3 owner;
+
+    public ResumeWithContinuation(PlaylistRepository3 playlistRepository3, ContinuationImpl continuationImpl) {
+        this.owner = playlistRepository3;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetch(null, this);
+    }
+}

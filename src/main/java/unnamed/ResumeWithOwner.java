@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeWithOwner extends ContinuationImpl {
+    public int label;
+    public SearchHistoryConverter converter;
+    public Object result;
+    public final SearchHistoryRepository owner;
+
+    public ResumeWithOwner(SearchHistoryRepository searchHistoryRepository, ContinuationImpl continuationImpl) {
+        this.owner = searchHistoryRepository;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getHistory(this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumingContinuation extends hf3 {
+    public Object result;
+    public final RecommendationInteractor interactor;
+    public int label;
+
+    public ResumingContinuation(RecommendationInteractor recommendationInteractor, hf3 continuation) {
+        super(continuation);
+        this.interactor = recommendationInteractor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed, so loadPage continues it rather than
+        // creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.interactor.loadPage(this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Annotation retention.
+ */
+public enum Retention2 {
+  RUNTIME,
+  BINARY,
+  SOURCE
+}

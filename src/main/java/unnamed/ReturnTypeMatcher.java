@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Passes when the return type equals what check derives from the built-ins of the same Flow2.
+ */
+public abstract class ReturnTypeMatcher implements Predicate2 {
+    public final Transformer6 check;
+    public final String message;
+
+    public ReturnTypeMatcher(final String str, final Transformer6 check)
+    {
+        this.check = check;
+        // For example, str "Unit" gives the description "must return Unit".
+        this.message = "must return ".concat(str);
+    }
+
+    @Override
+    public final boolean check(final Flow2 wj)
+    {
+        return Objects2.equal(wj.returnType, check.invoke(ReflectionUtils2.getBuiltIns(wj)));
+    }
+
+    @Override
+    public final String explain(final Flow2 wj)
+    {
+        return ComposeColorUtils.describe(this, wj);
+    }
+
+    @Override
+    public final String getDescription()
+    {
+        return this.message;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * ListUtils subtype wrapping a required Throwable cause. Equality compares causes through p58.d,
+ * hashCode is the cause's own, and toString renders RolledBack(cause=<cause>).
+ */
+package unnamed;
+
+public final class RolledBack extends ListUtils {
+   public final Throwable cause;
+
+   public RolledBack(Throwable cause) {
+      super();
+      // A null cause throws NullPointerException here.
+      cause.getClass();
+      this.cause = cause;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof RolledBack)) {
+         return false;
+      } else {
+         RolledBack that = (RolledBack)other;
+         return p58.d(this.cause, that.cause);
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.cause.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return TextJoiner.joinValue("RolledBack(cause=", ")", this.cause);
+   }
+}

@@ -1,0 +1,27 @@
+/*
+ * Calls one of three service endpoints chosen by number and wraps the outcome in Success or
+ * Failure, so no exception escapes.
+ */
+package unnamed
+
+import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+
+internal suspend fun ContentRepository2.safeApiCall(
+  endPoint: Int,
+): Any = try {
+  when (
+    val response = when (endPoint) {
+      // Any endPoint other than 0 or 1, including negative values, goes to fetchTertiary.
+      1 -> service.fetchSecondary()
+      0 -> service.fetchPrimary()
+      else -> service.fetchTertiary()
+    }
+  ) {
+    is ApiSuccess -> Success(response.data)
+    is ApiError -> Failure(null, exception = response.exception)
+    is ApiEmpty -> Failure(null, exception = ApiEmptyResponseException())
+  }
+} catch (exception: Throwable) {
+  // Every Throwable is caught here, not just API exceptions.
+  Failure(null, exception = exception)
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class ScaffoldContent implements ComposableFunction3 {
+  public final ProgressEvent viewState;
+  public final boolean isLoading;
+  public final boolean isVisible;
+  public final ConfigOptions colors;
+  public final DropOldestEventBus shapes;
+  public final boolean isEnabled;
+  public final SuspendFunction2 leadingContent;
+  public final SuspendFunction2 trailingContent;
+  public final SuspendFunction2 actions;
+  public final SuspendFunction2 bottomContent;
+  public final ScopeHolder2 scrollBehavior;
+  public final LayoutFactory insets;
+
+  public ScaffoldContent(ProgressEvent viewState, boolean isLoading, boolean isVisible, ConfigOptions colors, DropOldestEventBus shapes, boolean isEnabled, SuspendFunction2 leadingContent, SuspendFunction2 trailingContent, SuspendFunction2 actions, SuspendFunction2 bottomContent, ScopeHolder2 scrollBehavior, LayoutFactory insets) {
+    super();
+    this.viewState = viewState;
+    this.isLoading = isLoading;
+    this.isVisible = isVisible;
+    this.colors = colors;
+    this.shapes = shapes;
+    this.isEnabled = isEnabled;
+    this.leadingContent = leadingContent;
+    this.trailingContent = trailingContent;
+    this.actions = actions;
+    this.bottomContent = bottomContent;
+    this.scrollBehavior = scrollBehavior;
+    this.insets = insets;
+  }
+
+  @Override
+  public final Object invoke(Object first, Object second, Object third) {
+    SuspendFunction2 content = (SuspendFunction2) first;
+    Composer composer = (Composer) second;
+    int changed = ((Number) third).intValue();
+    // When the caller has not set content's change bits (bits 1 and 2 clear), they are computed
+    // here: 4 if content changed, 2 if not.
+    if ((changed & 6) == 0) {
+      changed |= ((ComposerImpl) composer).changed(content) ? 4 : 2;
+    }
+
+    // Rendering is forced unless the masked value is 18, meaning bits 1 and 4 are set and bit 0 is
+    // clear.
+    boolean shouldRender = (changed & 0x13) != 18;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+      ConfigSource source = ConfigSource.INSTANCE;
+      // viewState.header must be non-null.
+      String title = this.viewState.header.title;
+      LayoutFactory insets = this.insets;
+      boolean isLoading = this.isLoading;
+      boolean isEnabled = this.isEnabled;
+      DropOldestEventBus shapes = this.shapes;
+      ScopeHolder2 scrollBehavior = this.scrollBehavior;
+      // The fixed key 1409265477 identifies this lambda's slot, so the same instance is reused
+      // across recompositions.
+      ComposableLambda5 lambda = DiscoverUiKt.rememberKeyedState(1409265477, new ContentLambda4(isLoading, isEnabled, shapes, scrollBehavior, insets, 0), composerImpl);
+      // Shifts content's change bits up three places and keeps bits 4 to 6; for example, 4 becomes
+      // 32.
+      source.render(title, content, isLoading, this.isVisible, this.colors, shapes, isEnabled, this.leadingContent, this.trailingContent, this.actions, this.bottomContent, scrollBehavior, null, lambda, composerImpl, changed << 3 & 0x70);
+    } else {
+      composerImpl.skipToGroupEnd();
+    }
+
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,11 @@
+/*
+ * Four scheduling states: ignored, scheduled, deferred and imminent, in that ordinal order.
+ */
+package unnamed;
+
+public enum ScheduleState {
+   IGNORED,
+   SCHEDULED,
+   DEFERRED,
+   IMMINENT;
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ScopeErrorHandler extends AbstractCoroutineContextElement implements ExceptionHandler {
+    // 0 and 1 relaunch work on the storage view model, 2 notifies the auth manager
+    public final int kind;
+    public final Object owner;
+
+    /**
+     * kind is not range-checked. Any value other than 0 or 1 falls to the default branch, which
+     * casts the StorageViewModel to AuthManager and throws.
+     */
+    public ScopeErrorHandler(StorageViewModel storageViewModel, int kind) {
+        super(EmptyMarker.INSTANCE);
+        this.kind = kind;
+        this.owner = storageViewModel;
+    }
+
+    public ScopeErrorHandler(AuthManager authManager) {
+        super(EmptyMarker.INSTANCE);
+        this.kind = 2;
+        this.owner = authManager;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
+        int i = this.kind;
+        Object viewModel = this.owner;
+        switch (i) {
+            case 0:
+                StorageViewModel viewModel0 = (StorageViewModel) viewModel;
+                BaseViewModel.launchWithArgs(viewModel0, null, new ReplayLaunchBlock(viewModel0, null, 4), 3);
+                return;
+            case 1:
+                StorageViewModel viewModel1 = (StorageViewModel) viewModel;
+                BaseViewModel.launchWithArgs(viewModel1, null, new StateResetCollector(viewModel1, null), 3);
+                return;
+            default:
+                AuthManager authManager = (AuthManager) viewModel;
+                authManager.loginEvent.tryEmit(SharedInstance.INSTANCE);
+                return;
+        }
+    }
+}

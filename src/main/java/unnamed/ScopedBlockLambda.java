@@ -1,0 +1,40 @@
+/*
+ * Adapts a two-argument callback into one render call: the composer from the first argument is
+ * passed to AddToEventFactory.render along with the stored scope and block. Both modes take the
+ * same path and return pfh.a.
+ */
+package unnamed;
+
+public final class ScopedBlockLambda implements s17 {
+    public final int mode;
+    public final ArticleUiState scope;
+    public final e17 block;
+
+    /**
+     * The third int argument is not stored. Only i2 becomes the mode.
+     */
+    public ScopedBlockLambda(ArticleUiState magazineContentEvent, e17 function2, int i, int i2) {
+        this.mode = i2;
+        this.scope = magazineContentEvent;
+        this.block = function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        pfh unit = pfh.a;
+        e17 action = this.block;
+        ArticleUiState magazineContentEvent = this.scope;
+        im3 composer = (im3) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                AddToEventFactory.render(magazineContentEvent, action, composer, ContextProvider.changedFlags(1));
+                break;
+            default:
+                AddToEventFactory.render(magazineContentEvent, action, composer, ContextProvider.changedFlags(1));
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * Lambda2 that, when invoked with a composer, forwards the captured float, booleans and ints to a
+ * composable call chosen by mode. Mode 0 calls ClipModifier.apply; any other mode calls
+ * EventFactory.emit. The second argument is unboxed but not used.
+ */
+package unnamed;
+
+public final class ScopedComposable implements Lambda2 {
+
+    public final int mode;
+    public final float value;
+    public final int count;
+    public final boolean enabled;
+    public final boolean visible;
+    public final int defaultFlags;
+
+    /**
+     * Five-argument form, which always sets mode 0.
+     */
+    public ScopedComposable(float f, boolean z, boolean z2, int i, int i2) {
+        this.mode = 0;
+        this.value = f;
+        this.enabled = z;
+        this.visible = z2;
+        this.count = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = this.defaultFlags;
+        int i2 = this.count;
+        boolean z = this.visible;
+        boolean z2 = this.enabled;
+        float f = this.value;
+        switch (mode) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                // Mode 0 reuses count as the base for the changed-flags, with bit 1 forced on; for
+                // example, count 4 becomes 5 before updateChangedFlags.
+                int changedFlags = ContextProvider.updateChangedFlags(i2 | 1);
+                ClipModifier.apply(f, z2, z, composer, changedFlags, i);
+                break;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                // Modes other than 0 pass the constant 7 instead and hand count to emit as an
+                // ordinary argument. Case 1 and the default branch are identical.
+                int changedFlags2 = ContextProvider.updateChangedFlags(7);
+                EventFactory.emit(f, i2, z2, z, composer2, changedFlags2, i);
+                break;
+            default:
+                UiComposer composer3 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                int changedFlags3 = ContextProvider.updateChangedFlags(7);
+                EventFactory.emit(f, i2, z2, z, composer3, changedFlags3, i);
+                break;
+        }
+        return unit;
+    }
+
+    public ScopedComposable(float f, int i, boolean z, boolean z2, int i2, int i3, int i4) {
+        this.mode = i4;
+        this.value = f;
+        this.count = i;
+        this.enabled = z;
+        this.visible = z2;
+        this.defaultFlags = i3;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ScopedContentLambda implements Transformer6 {
+    public final int kind;
+    public final PagingAccessor items;
+    public final SuspendFunction2 content;
+
+    public ScopedContentLambda(PagingAccessor items, SuspendFunction2 content, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        SuspendFunction2 content = this.content;
+        PagingAccessor items = this.items;
+        ListScope scope = (ListScope)object;
+        // The item count is read from items each time this runs, so a size change shows up only on
+        // the next invocation.
+        switch(kind) {
+            case 0: {
+                scope.getClass();
+                int count = items.getSize();
+                // Only kind 0 supplies item keys through ItemKeyProvider. The other branch passes
+                // null keys with a different trailing argument.
+                ClubMapper2 keyMapper = new ClubMapper2(27);
+                ItemKeyProvider keyProvider = new ItemKeyProvider(keyMapper, items);
+                PagedItemContent itemContent = new PagedItemContent(items, content, 0);
+                // Each branch passes its own fixed integer to ComposableLambda5, so keep the two
+                // values distinct and stable.
+                ActualJsKt.dispatchWithDefaults(scope, count, keyProvider, new ComposableLambda5(itemContent, -490394652, true), 4);
+                return unit;
+            }
+            default: {
+                scope.getClass();
+                int count = items.getSize();
+                PagedItemContent itemContent = new PagedItemContent(items, content, 1);
+                ActualJsKt.dispatchWithDefaults(scope, count, null, new ComposableLambda5(itemContent, 433694052, true), 6);
+                return unit;
+            }
+        }
+    }
+}

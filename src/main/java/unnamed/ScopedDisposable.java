@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ScopedDisposable implements Disposable2 {
+    public final Invokable onDismiss;
+    public final yoa visible;
+    public final yoa content;
+    public final kl3 scope;
+
+    public ScopedDisposable(Invokable onDismiss, yoa visible, yoa content, kl3 scope) {
+        this.onDismiss = onDismiss;
+        this.visible = visible;
+        this.content = content;
+        this.scope = scope;
+    }
+
+    @Override
+    public final void dispose() {
+        // Nothing happens unless visible is true. visible is reset last, so a second dispose does
+        // nothing.
+        if ((Boolean) this.visible.getValue()) {
+            Session session = (Session) this.content.getValue();
+            if (session != null) {
+                // Cleanup is launched on scope only when a session is held.
+                SessionCleanup cleanup = new SessionCleanup(session, null, 0);
+                AppUtilities.launch(this.scope, null, null, cleanup, 3);
+            }
+            // onDismiss runs only if visible is still true at this point.
+            if ((Boolean) this.visible.getValue()) {
+                Invokable invokable = this.onDismiss;
+                invokable.invoke();
+            }
+            this.visible.setValue(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Holds the arguments for redrawing the sources with the same six states, mode, delegate and
+ * scope.
+ */
+public final class ScopedInvoker3 implements SuspendFunction2 {
+    public final StateValue firstSource;
+    public final StateValue secondSource;
+    public final StateValue thirdSource;
+    public final StateValue fourthSource;
+    public final StateValue fifthSource;
+    public final StateValue sixthSource;
+    public final ItemsProvider mode;
+    public final SuspendFunction2 delegate;
+    public final DiscoverNavigation scope;
+
+    /**
+     * The changed argument is not kept.
+     */
+    public ScopedInvoker3(StateValue firstSource, StateValue secondSource, StateValue thirdSource, StateValue fourthSource, StateValue fifthSource, StateValue sixthSource, ItemsProvider mode, SuspendFunction2 delegate, DiscoverNavigation scope, int changed) {
+        this.firstSource = firstSource;
+        this.secondSource = secondSource;
+        this.thirdSource = thirdSource;
+        this.fourthSource = fourthSource;
+        this.fifthSource = fifthSource;
+        this.sixthSource = sixthSource;
+        this.mode = mode;
+        this.delegate = delegate;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer uiComposer = (UiComposer) composer;
+        int updatedFlags = RuntimeHelpers.updateChangedFlags(1);
+        ObjectUtils2.renderSources(firstSource, secondSource, this.thirdSource, fourthSource, fifthSource, sixthSource, mode, delegate, this.scope, uiComposer, updatedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

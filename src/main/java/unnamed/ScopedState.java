@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * test and fold apply the given function to this single element, and plus hands the combination to
+ * CommonUtils.combineModifiers.
+ */
+public final class ScopedState implements Lockable {
+    public LambdaDispatcher config;
+    public boolean active;
+    public ConfigRef owner;
+    public final ApmTraceManager scope = new ApmTraceManager(this);
+
+    @Override
+    public final Chainable plus(Chainable chainable) {
+        return CommonUtils.combineModifiers(this, chainable);
+    }
+
+    @Override
+    public final boolean test(Transformer6 predicate) {
+        return ((Boolean) predicate.invoke(this)).booleanValue();
+    }
+
+    @Override
+    public final Object fold(Object initial, SuspendFunction2 operation) {
+        return operation.invoke(initial, this);
+    }
+
+    public final ApmTraceManager getScope() {
+        return this.scope;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ScopedSuspendContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final PlaylistRemoteRepository owner;
+
+    public ScopedSuspendContinuation(PlaylistRemoteRepository playlistRemoteRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = playlistRemoteRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and keeps the lower bits, then re-enters fetchFavoriteTracks
+        // with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchFavoriteTracks(null, null, this);
+    }
+}

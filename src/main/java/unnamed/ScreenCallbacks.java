@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins ItemMapper and MapperContract and declares no members of its own.
+ */
+public interface ScreenCallbacks extends ItemMapper, MapperContract {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ScreenContentLambda4 implements SuspendFunction2
+{
+    public final Chainable playerState;
+    public final String title;
+    public final IconResource content;
+    public final long durationMillis;
+    public final boolean enabled;
+    public final boolean visible;
+    public final Invokable callbacks;
+    public final int flagsA;
+    public final int flagsB;
+    
+    public ScreenContentLambda4(final Chainable playerState, final String title, final IconResource content, final long durationMillis, final boolean enabled, final boolean visible, final Invokable callbacks, final int flagsA, final int flagsB) {
+        this.playerState = playerState;
+        this.title = title;
+        this.content = content;
+        this.durationMillis = durationMillis;
+        this.enabled = enabled;
+        this.visible = visible;
+        this.callbacks = callbacks;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        ((Integer)o2).getClass();
+        UiHelpers4.ScrollableSection(this.playerState, this.title, this.content, this.durationMillis, this.enabled, this.visible, this.callbacks, composer, BindingAdapter.updateFlags(this.flagsA | 0x1), this.flagsB);
+        return UnitValue.INSTANCE;
+    }
+}

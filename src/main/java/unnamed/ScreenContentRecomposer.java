@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Re-invokes ScreenContent with the arguments captured here, passing the composer supplied at call
+ * time.
+ */
+public final class ScreenContentRecomposer implements SuspendFunction2 {
+    public final ContentService $albums;
+    public final int $$changed;
+    public final ContentModifier $snackbarState;
+    public final RouteSessionApi $state;
+    public final List $viewHistory;
+    public final EntryHandler $viewModel;
+    public final ScreenAction $coroutineScope;
+    public final NavigationHandler $navigator;
+    public final ActionCallback $onDismiss;
+    public final ActionCallback $onNavigate;
+
+    /**
+     * navigateCallback is stored in $onNavigate and dismissCallback in $onDismiss. Both are passed
+     * on in that order.
+     */
+    public ScreenContentRecomposer(ContentService contentService, RouteSessionApi routeSessionApi, List list,
+            EntryHandler entryHandler, ScreenAction screenAction, ContentModifier contentModifier,
+            NavigationHandler navigationHandler, ActionCallback navigateCallback, ActionCallback dismissCallback, int changed) {
+        this.$albums = contentService;
+        this.$state = routeSessionApi;
+        this.$viewHistory = list;
+        this.$viewModel = entryHandler;
+        this.$coroutineScope = screenAction;
+        this.$snackbarState = contentModifier;
+        this.$navigator = navigationHandler;
+        this.$onNavigate = navigateCallback;
+        this.$onDismiss = dismissCallback;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // OR-ing 1 sets bit 0 of the saved changed flags before they go through
+        // updateChangedFlags. This is the same bit that DialogCardContent reads as its force flag.
+        int flags = BindingAdapter.updateChangedFlags($$changed | 1);
+        // Arguments must stay in the order ScreenContent declares them, with the composer and
+        // flags last.
+        ScreenContentKt.access$ScreenContent($albums, $state, this.$viewHistory, $viewModel, $coroutineScope, $snackbarState,
+                $navigator, $onNavigate, this.$onDismiss, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

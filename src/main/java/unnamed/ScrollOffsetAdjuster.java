@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ScrollOffsetAdjuster implements Transformer6 {
+   public final int mode;
+   public final p9d offset;
+   public final Transformer6 onDelta;
+
+   public ScrollOffsetAdjuster(p9d offset, Transformer6 onDelta, int mode) {
+      super();
+      this.mode = mode;
+      this.offset = offset;
+      this.onDelta = onDelta;
+   }
+
+   /**
+    * Subtracts the delta from offset.a and passes the updated value to onDelta. Both mode branches
+    * behave the same way.
+    */
+   public final Object invoke(Object value) {
+      int mode = this.mode;
+      Unit2 unit = Unit2.INSTANCE;
+      Transformer6 onDelta = this.onDelta;
+      p9d offset = this.offset;
+      // Throws ClassCastException if value is not a Float.
+      float delta = ((Float) value).floatValue();
+      switch(mode) {
+      case 0:
+         onDelta.invoke(offset.a -= delta);
+         return unit;
+      default:
+         onDelta.invoke(offset.a -= delta);
+         return unit;
+      }
+   }
+}

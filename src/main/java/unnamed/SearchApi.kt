@@ -1,0 +1,86 @@
+/*
+ * Declares the HTTP endpoints for search. There is a combined catalog search filtered by type, one
+ * search for each kind of content, a most-popular lookup and a report of search events. Every call
+ * suspends and returns an ApiResult that wraps the response DTO.
+ */
+package unnamed
+
+import com.veltabex.android.data.remote.search.dto.SearchCatalogDto
+import com.veltabex.android.data.remote.search.dto.SearchEventsDtoRequest
+import com.veltabex.android.data.remote.status.dto.StatusDto
+
+/**
+ * Only searchCatalog takes nullable offset and limit. Every per-kind search and searchMostPopular
+ * requires both, and they all share the same query, offset and limit shape and the
+ * SearchCatalogDto result. reportSearchEvents sends its body as JSON and sets the
+ * strong_auth_needed and exclude_parameters_from_signature header values from its two boolean
+ * arguments on each call.
+ */
+interface SearchApi {
+
+    /** Search catalog super API request. */
+    @HttpGet("catalog/search")
+    suspend fun searchCatalog(
+        @QueryParam("query") query: String,
+        @QueryParam("type") type: String,
+        @QueryParam("offset") offset: Int?,
+        @QueryParam("limit") limit: Int?,
+    ): ApiResult<SearchCatalogDto>
+
+    /** Reports search events. */
+    @HeaderLines("Content-Type: application/json")
+    @HttpPost("search/report")
+    suspend fun reportSearchEvents(
+        @JsonBody body: SearchEventsDtoRequest,
+        @HeaderValue("strong_auth_needed") strongAuthNeeded: Boolean,
+        @HeaderValue("exclude_parameters_from_signature") signWithoutParameters: Boolean,
+    ): ApiResult<StatusDto>
+
+    /** Searches content from catalog. */
+    @HttpGet("album/search")
+    suspend fun searchAlbums(
+        @QueryParam("query") query: String,
+        @QueryParam("offset") offset: Int,
+        @QueryParam("limit") limit: Int,
+    ): ApiResult<SearchCatalogDto>
+
+    /** Searches content from catalog. */
+    @HttpGet("track/search")
+    suspend fun searchTracks(
+        @QueryParam("query") query: String,
+        @QueryParam("offset") offset: Int,
+        @QueryParam("limit") limit: Int,
+    ): ApiResult<SearchCatalogDto>
+
+    /** Searches content from catalog. */
+    @HttpGet("artist/search")
+    suspend fun searchArtists(
+        @QueryParam("query") query: String,
+        @QueryParam("offset") offset: Int,
+        @QueryParam("limit") limit: Int,
+    ): ApiResult<SearchCatalogDto>
+
+    /** Searches content from catalog. */
+    @HttpGet("story/search")
+    suspend fun searchStories(
+        @QueryParam("query") query: String,
+        @QueryParam("offset") offset: Int,
+        @QueryParam("limit") limit: Int,
+    ): ApiResult<SearchCatalogDto>
+
+    /** Searches mostPopular from catalog. */
+    @HttpGet("most-popular/get")
+    suspend fun searchMostPopular(
+        @QueryParam("query") query: String,
+        @QueryParam("offset") offset: Int,
+        @QueryParam("limit") limit: Int,
+    ): ApiResult<SearchCatalogDto>
+
+    /** Searches playlists from catalog. */
+    @HttpGet("playlist/search")
+    suspend fun searchPlaylists(
+        @QueryParam("query") query: String,
+        @QueryParam("offset") offset: Int,
+        @QueryParam("limit") limit: Int,
+    ): ApiResult<SearchCatalogDto>
+}

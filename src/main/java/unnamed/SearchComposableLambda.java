@@ -1,0 +1,259 @@
+package unnamed;
+
+import com.veltabex.android.domain.model.search.SearchHistoryDomain;
+
+public final class SearchComposableLambda implements SuspendFunction2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    public SearchComposableLambda(PagingAccessor first, HeaderData second, Invokable seventh, SuspendFunction2 third, HeaderActions fourth, ComposableLambda5 fifth, ComposableLambda5 sixth) {
+        this.variant = 4;
+        this.first = first;
+        this.second = second;
+        this.seventh = seventh;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    public SearchComposableLambda(Transformer6 third, ContentModifier fifth, SearchFieldController first, String second, Transformer6 fourth, Transformer6 sixth, FocusHandler seventh) {
+        this.variant = 3;
+        this.third = third;
+        this.fifth = fifth;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerEmpty2 composerEmpty2 = ComposerKeyProvider.a;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        Object obj3 = this.seventh;
+        Object obj4 = this.sixth;
+        Object obj5 = this.fifth;
+        Object obj6 = this.fourth;
+        Object obj7 = this.third;
+        Object obj8 = this.second;
+        Object obj9 = this.first;
+        switch (this.variant) {
+            case 0:
+                FlingConfig flingConfig = (FlingConfig) obj9;
+                LibraryFilterOptionUiData libraryFilterOptionUiData = (LibraryFilterOptionUiData) obj8;
+                Transformer6 transformer6 = (Transformer6) obj7;
+                ContentModifier contentModifier = (ContentModifier) obj5;
+                ArtistOwner artistOwner = (ArtistOwner) obj4;
+                Transformer6 secondTransformer = (Transformer6) obj6;
+                Invokable invokable = (Invokable) obj3;
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                boolean changed = (intValue & 3) != 2;
+                int skipFlag = intValue & 1;
+                Composer2 composer2 = (Composer2) composer;
+
+                if (composer2.U(skipFlag, changed)) {
+                    FractionModifier fillModifier = SizeModifiers.c;
+                    LazyListLayout measurePolicy = new LazyListLayout(8.0f, true, new MultiModeHandler(12));
+                    PaddingValues paddingValues = new PaddingValues(16.0f, 24.0f, 16.0f, 24.0f);
+                    boolean changedInputs = composer2.f(libraryFilterOptionUiData) | composer2.f(transformer6) | composer2.f(contentModifier) | composer2.f(artistOwner) | composer2.f(secondTransformer) | composer2.f(invokable);
+                    Object remembered = composer2.P();
+                    if (changedInputs || remembered == composerEmpty2) {
+                        MultiStateLambda composableLambda5 = new MultiStateLambda(contentModifier, libraryFilterOptionUiData, transformer6, artistOwner, secondTransformer, invokable);
+                        composer2.n0(composableLambda5);
+                        remembered = composableLambda5;
+                    }
+                    AlbumTagUtils.j(fillModifier, flingConfig, paddingValues, measurePolicy, null, null, false, null, (Transformer6) remembered, composer2, 24966, 488);
+                } else {
+                    composer2.X();
+                }
+                return unitValue;
+            case 1:
+                String str = (String) obj9;
+                String str2 = (String) obj8;
+                String str3 = (String) obj7;
+                String str4 = (String) obj6;
+                DispatcherHolder3 dispatcherHolder3 = (DispatcherHolder3) obj5;
+                CardStyle cardStyle = (CardStyle) obj4;
+                SuspendFunction2 suspendLambda = (SuspendFunction2) obj3;
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AppComposeBrotliHelpers.showSubtitleCard(str, str2, str3, str4, dispatcherHolder3, cardStyle, suspendLambda, composer3, BindingAdapter.E(12582913));
+                return unitValue;
+            case 2:
+                String str5 = (String) obj9;
+                String str6 = (String) obj8;
+                PaddingValues paddingValues2 = (PaddingValues) obj7;
+                CardStyle cardStyle2 = (CardStyle) obj6;
+                Invokable invokable2 = (Invokable) obj3;
+                Invokable secondInvokable = (Invokable) obj5;
+                ComposableLambda5 composableLambda5b = (ComposableLambda5) obj4;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AppComposeBrotliHelpers.showActionRow(str5, str6, paddingValues2, cardStyle2, invokable2, secondInvokable, composableLambda5b, composer4, BindingAdapter.E(1572865));
+                return unitValue;
+            case 3:
+                Transformer6 transformer62 = (Transformer6) obj7;
+                ContentModifier contentModifier2 = (ContentModifier) obj5;
+                SearchFieldController searchFieldController = (SearchFieldController) obj9;
+                String str7 = (String) obj8;
+                Transformer6 transformer63 = (Transformer6) obj6;
+                Transformer6 transformer64 = (Transformer6) obj4;
+                FocusHandler focusHandler = (FocusHandler) obj3;
+                Composer composer5 = (Composer) obj;
+                int intValue3 = ((Integer) obj2).intValue();
+                boolean changed3 = (intValue3 & 3) != 2;
+                int skipFlag3 = intValue3 & 1;
+                Composer2 composer6 = (Composer2) composer5;
+
+                if (composer6.U(skipFlag3, changed3)) {
+                    boolean f = composer6.f(transformer62);
+                    Object P = composer6.P();
+                    if (f || P == composerEmpty2) {
+                        P = new ValueMapper2(0, transformer62);
+                        composer6.n0(P);
+                    }
+                    Transformer6 transformer65 = (Transformer6) P;
+                    Chainable modifier = UiUtils2.applyPrimaryShape(DeviceInfoUtils.wrapWithCallback(ModifierCompanion.a, transformer65));
+                    FrameReader measurePolicy2 = BoxLayout.d(DefaultComponents.Center, false);
+                    long compoundKey = composer6.T;
+                    int iHashCode = (int) (compoundKey ^ (compoundKey >>> 32));
+                    ComposeKey localMap = composer6.m();
+                    Chainable materializedModifier = BelmetorCoreUtils.rememberModifierScoped(composer6, modifier);
+                    r33.e0.getClass();
+                    s05 nodeFactory = ComposeNodeCompanion.b;
+                    // Emits the box node, creating it on first composition
+                    composer6.h0();
+                    if (composer6.S) {
+                        composer6.l(nodeFactory);
+                    } else {
+                        composer6.q0();
+                    }
+                    AppUtils4.updateComposeNode(composer6, ComposeNodeCompanion.f, measurePolicy2);
+                    AppUtils4.updateComposeNode(composer6, ComposeNodeCompanion.e, localMap);
+                    Integer keyHash = iHashCode;
+                    AppUtils4.updateComposeNode(composer6, ComposeNodeCompanion.g, keyHash);
+                    AppUtils4.initializeComposeNode(composer6, ComposeNodeCompanion.h);
+                    AppUtils4.updateComposeNode(composer6, ComposeNodeCompanion.d, materializedModifier);
+                    ProgressEvent progressEvent = (ProgressEvent) contentModifier2.getValue();
+                    boolean f2 = composer6.f(transformer64);
+                    Object P2 = composer6.P();
+                    if (f2 || P2 == composerEmpty2) {
+                        P2 = new ValueMapper2(1, transformer64);
+                        composer6.n0(P2);
+                    }
+                    Transformer6 transformer66 = (Transformer6) P2;
+
+                    boolean f3 = composer6.f(transformer63) | composer6.f(transformer64) | composer6.i(focusHandler);
+                    Object P3 = composer6.P();
+                    if (f3 || P3 == composerEmpty2) {
+                        P3 = new DeferredActionCall(transformer63, transformer64, focusHandler, 3);
+                        composer6.n0(P3);
+                    }
+                    ComposeColorUtils.SearchField(null, 16.0f, 0.0f, searchFieldController, false, str7, progressEvent, null, transformer63, transformer66, (Invokable) P3, null, null, composer6, 3120, 0, 6293);
+                    composer6.r(true);
+                } else {
+                    composer6.X();
+                }
+                return unitValue;
+            case 4:
+                PagingAccessor pagingAccessor = (PagingAccessor) obj9;
+                HeaderData headerData = (HeaderData) obj8;
+                Invokable invokable3 = (Invokable) obj3;
+                SuspendFunction2 suspendLambda2 = (SuspendFunction2) obj7;
+                HeaderActions headerActions = (HeaderActions) obj6;
+                ComposableLambda5 firstContent = (ComposableLambda5) obj5;
+                ComposableLambda5 secondContent = (ComposableLambda5) obj4;
+                ContentBuilder contentBuilder = (ContentBuilder) obj;
+                int iIntValue = ((Integer) obj2).intValue();
+                contentBuilder.getClass();
+                bd2 refreshState = pagingAccessor.getLoadState().a;
+                // Loading or error only count as such while the list is still empty
+                PagingScreenState screenState;
+                if (refreshState instanceof lx8 && pagingAccessor.getSize() == 0) {
+                    screenState = PagingLoadingState.INSTANCE;
+                } else if (refreshState instanceof kx8 && pagingAccessor.getSize() == 0) {
+                    screenState = new PagingErrorState(((kx8) refreshState).b);
+                } else {
+                    screenState = PagingContentState.INSTANCE;
+                }
+                if ((screenState instanceof PagingLoadingState || screenState instanceof PagingContentState) && headerData != null) {
+                    HeaderItemKey headerItemKey = new HeaderItemKey(0);
+                    ComposeSlotLambda headerSlot = new ComposeSlotLambda(22, headerActions, headerData);
+                    f27.o(contentBuilder, headerItemKey, new ComposableLambda5(headerSlot, 470632676, true), 5);
+                }
+                IndexedSlotContent slotContent = new IndexedSlotContent(firstContent, iIntValue);
+                ComposableLambda5 composableLambda52 = new ComposableLambda5(slotContent, -313084940, true);
+
+                IndexedItemContent itemContent = new IndexedItemContent(secondContent, iIntValue);
+                ComposableLambda5 composableLambda53 = new ComposableLambda5(itemContent, -256268794, true);
+
+                AppUtilsKt2.composeArtistPage(contentBuilder, pagingAccessor, invokable3, suspendLambda2, composableLambda52, composableLambda53);
+                return unitValue;
+            default:
+                SearchHistoryDomain searchHistoryDomain = (SearchHistoryDomain) obj9;
+                ContentModifier contentModifier3 = (ContentModifier) obj5;
+                ContentModifier contentModifier4 = (ContentModifier) obj8;
+                Transformer6 transformer67 = (Transformer6) obj7;
+                Transformer6 transformer68 = (Transformer6) obj6;
+                SuspendFunction2 suspendLambda3 = (SuspendFunction2) obj4;
+                Invokable invokable4 = (Invokable) obj3;
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ComposeUiKt2.SearchHistoryItemRow(searchHistoryDomain, contentModifier3, contentModifier4, transformer67, transformer68, suspendLambda3, invokable4, composer7, BindingAdapter.E(9));
+                return unitValue;
+        }
+    }
+
+    public SearchComposableLambda(FlingConfig first, LibraryFilterOptionUiData second, Transformer6 third, ContentModifier fifth, ArtistOwner sixth, Transformer6 fourth, Invokable seventh) {
+        this.variant = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.fourth = fourth;
+        this.seventh = seventh;
+    }
+
+    public SearchComposableLambda(SearchHistoryDomain first, ContentModifier fifth, ContentModifier second, Transformer6 third, Transformer6 fourth, SuspendFunction2 sixth, Invokable seventh, int i) {
+        this.variant = 5;
+        this.first = first;
+        this.fifth = fifth;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+
+    public SearchComposableLambda(String first, String second, PaddingValues third, CardStyle fourth, Invokable seventh, Invokable fifth, ComposableLambda5 sixth, int i) {
+        this.variant = 2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.seventh = seventh;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
+    public SearchComposableLambda(String first, String second, String third, String fourth, DispatcherHolder3 fifth, CardStyle sixth, SuspendFunction2 seventh, int i) {
+        this.variant = 1;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SearchQueryListener {
+   /**
+    * Submit returns a boolean, while change returns nothing.
+    */
+   boolean onQueryTextSubmit(String query);
+
+   void onQueryTextChange(String query);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class SearchQueryNormalizer {
+    public static final RouteMatcher whitespaceRegex = new RouteMatcher("\\s+");
+
+    /**
+     * Double quotes become spaces. Then the text is split on runs of whitespace, and empty pieces
+     * from leading or trailing whitespace are dropped before joining with single spaces.
+     */
+    public static final String normalize(String str) {
+        String unquoted = FormatUtils.replace(str, false, "\"", " ");
+        Iterable parts = whitespaceRegex.split(0, unquoted);
+        ArrayList list = new ArrayList<>();
+        for (Object next : parts) {
+            if (((String) next).length() > 0) {
+                list.add(next);
+            }
+        }
+        return CollectionUtils.joinToString(list, " ", null, null, new SwitchFunction2(24), 30);
+    }
+}

@@ -1,0 +1,190 @@
+/*
+ * Composable body for a search header and its results. It lays out a full-width row holding a
+ * weighted search field and an optional cancel button. Below the row it shows a placeholder when
+ * the search is idle, a suggestion list once results are loaded, and nothing otherwise. The query
+ * comes from queryState and the title from a string resource. Callback wrappers are remembered in
+ * the composer and rebuilt only when the lambda they wrap changes.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.veltabex.music.R;
+
+import java.util.ArrayList;
+
+public final class SearchScreen implements Invokable3 {
+    public final ValueProvider onCancel;
+    public final ValueProvider onSearchAction;
+    public final Invokable1 onQueryChange;
+    public final Invokable1 onResultClick;
+    public final ContentResult searchState;
+    public final ButtonModifier searchFieldState;
+    public final int titleResId;
+    public final ValueSource queryState;
+
+    public SearchScreen(int titleResId, ButtonModifier searchFieldState, ValueProvider onSearchAction, ValueProvider onCancel, Invokable1 onResultClick, Invokable1 onQueryChange, ContentResult searchState, ValueSource queryState) {
+        this.searchState = searchState;
+        this.onResultClick = onResultClick;
+        this.queryState = queryState;
+        this.titleResId = titleResId;
+        this.onQueryChange = onQueryChange;
+        this.searchFieldState = searchFieldState;
+        this.onSearchAction = onSearchAction;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        int changedFlags = (Integer) changed;
+        // Rendering is skipped only when the flags have bit 0x10 set and bit 1 clear, so flags 16
+        // may skip while flags 17 or 0 always render.
+        boolean shouldRender = (changedFlags & 0x11) != 16;
+        int forceFlag = changedFlags & 1;
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        // When shouldExecute returns false, the whole body is bypassed and skipToGroupEnd at the
+        // bottom keeps the earlier output.
+        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+            Modifier2 fullWidth = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+            // The container width is read from the upper 32 bits of the packed size. The fixed 12
+            // is the second padding value in both cases.
+            composerImpl.startGroup(-735977194);
+            // Wider horizontal padding once the window reaches the 600 width breakpoint.
+            Modifier2 padded = PaddingModifiers.padding(fullWidth,
+                    WindowSizes.compareWidth((ScreenDensity) composerImpl.consume(CompositionLocals.DENSITY),
+                            (int) (((WindowMetricsInfoImpl) (WindowMetricsInfo) composerImpl.consume(CompositionLocals.WINDOW_INFO)).containerSize() >> 32),
+                            composerImpl, false, 600.0F) >= 0 ? 24.0F
+                    : 16.0F, 12.0F);
+            ErrorReporter alignment = new ErrorReporter(12);
+            // The measure policy spaces row children 16 apart and centres them vertically.
+            LayoutPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, alignment), ComposeMarker.centerVertically, composerImpl, 54);
+            long keyHash = composerImpl.compoundKeyHash;
+            // The 64-bit compound key hash is folded to an int by XOR-ing its upper and lower
+            // halves, so 0x0000000100000002 becomes 3.
+            int foldedHash = (int) (keyHash ^ keyHash >>> 32);
+            LocalValues locals = composerImpl.currentLocals();
+            Modifier2 materialized = ComposeNodeHelper.materializeModifier(composerImpl, padded);
+            NodeFactory factory = NodeApplier.CONSTRUCTOR;
+            composerImpl.startNode();
+            // A new layout node is created while the composer is inserting; on recomposition the
+            // existing node is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            // Policy, locals and key hash are written to the node in this order, before the
+            // weighted modifier is applied.
+            ClassListFactory.set(composerImpl, NodeApplier.SET_POLICY, rowPolicy);
+            ClassListFactory.set(composerImpl, NodeApplier.SET_LOCALS, locals);
+            Integer hashValue = foldedHash;
+            ClassListFactory.set(composerImpl, NodeApplier.SET_KEY_HASH, hashValue);
+            ClassListFactory.applyHash(composerImpl, NodeApplier.KEY_HASH_CHECK);
+            RowChildModifier fieldModifier = ComposerRecorder.weighted(composerImpl, materialized, NodeApplier.SET_MODIFIER, 1.0F, true);
+            ClubSpaceEvent query = (ClubSpaceEvent) this.queryState.getValue();
+            String title = ViewModelScope.stringResource(composerImpl, this.titleResId);
+            Invokable1 onQueryChange = this.onQueryChange;
+            boolean queryCallbackChanged = composerImpl.changed(onQueryChange);
+            Object queryCallback = composerImpl.rememberedValue();
+            ComposeMarker empty = ComposerCompanion.EMPTY;
+            // The CallbackAdapter that wraps onQueryChange is cached in the composer. It is
+            // rebuilt only when onQueryChange changes or nothing has been remembered yet (the
+            // EMPTY marker), and it becomes the field's clear action.
+            if (queryCallbackChanged || queryCallback == empty) {
+                queryCallback = new CallbackAdapter(4, onQueryChange);
+                composerImpl.updateRememberedValue(queryCallback);
+            }
+            ValueProvider clearQuery = (ValueProvider) queryCallback;
+            SearchFieldComposables.searchField(query, onQueryChange, title, fieldModifier, this.searchFieldState, clearQuery, this.onSearchAction, null, null, null, composerImpl, 0, 896);
+            ValueProvider onCancel = this.onCancel;
+            // Without an onCancel callback, an empty group stands where the cancel button would
+            // be.
+            if (onCancel == null) {
+                composerImpl.startGroup(731122971);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startGroup(731122972);
+                TextUtils2.textButton(ViewModelScope.stringResource(composerImpl, R.string.magazine_search_cancel), onCancel, null, false, 0L, 0L, composerImpl, 0, 124);
+                composerImpl.endGroup(false);
+            }
+            // Closes the row node. The results area that follows is emitted after the row, not
+            // inside it.
+            composerImpl.endGroup(true);
+            IdleResult idle = IdleResult.INSTANCE;
+            ContentResult searchState = this.searchState;
+            // An idle state shows the placeholder, LoadedState2 shows suggestions, and any other
+            // state renders only an empty group.
+            if (Equality.areEqual(searchState, idle)) {
+                composerImpl.startGroup(641955303);
+                SuggestionListComposables.placeholder(null, null, composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else if (searchState instanceof LoadedState2) {
+                composerImpl.startGroup(-1574115569);
+                SearchSuggestions suggestions = ((LoadedState2) searchState).data;
+                ArrayList items = suggestions.items((Context) composerImpl.consume(AndroidLocals.CONTEXT));
+                int capacity = CollectionUtils.sizeOrDefault(items, 10);
+                ArrayList rows = new ArrayList<>(capacity);
+                int index = 0;
+                for (Object element : items) {
+                    int nextIndex = index + 1;
+                    // index turns negative only after Integer.MAX_VALUE items have been counted,
+                    // and then throwIndexOverflow throws.
+                    if (index < 0) {
+                        ClassListFactory.throwIndexOverflow();
+                        throw null;
+                    }
+                    SuggestionItem item = (SuggestionItem) element;
+                    // Row ids are list positions as strings, so the first suggestion gets "0"; ids
+                    // are unique within one list but move when items are reordered.
+                    String rowId = String.valueOf(index);
+                    TextSuggestion textSuggestion;
+                    if (item instanceof TextSuggestion) {
+                        textSuggestion = (TextSuggestion) item;
+                    } else {
+                        textSuggestion = null;
+                    }
+                    // A TextSuggestion supplies only text, and a MediaSuggestion supplies artwork
+                    // and caption. Any other item type yields a row with all three null.
+                    String text = textSuggestion != null ? textSuggestion.text : null;
+                    boolean isMedia = item instanceof MediaSuggestion;
+                    MediaSuggestion mediaSuggestion;
+                    if (isMedia) {
+                        mediaSuggestion = (MediaSuggestion) item;
+                    } else {
+                        mediaSuggestion = null;
+                    }
+                    ArtworkSource artwork = mediaSuggestion != null ? mediaSuggestion.artwork : null;
+                    MediaSuggestion captionSource;
+                    if (isMedia) {
+                        captionSource = (MediaSuggestion) item;
+                    } else {
+                        captionSource = null;
+                    }
+                    String caption = captionSource != null ? captionSource.caption : null;
+                    rows.add(new SuggestionRow(rowId, text, artwork, caption, null, 48));
+                    index = nextIndex;
+                }
+                // The total shown comes from suggestions.total(), not from the number of rows
+                // built above.
+                String total = String.valueOf(suggestions.total());
+                Invokable1 onResultClick = this.onResultClick;
+                boolean clickCallbackChanged = composerImpl.changed(onResultClick);
+                Object clickCallback = composerImpl.rememberedValue();
+                // Like the query callback, the ResultClickAction wrapper is remembered and
+                // recreated only when onResultClick changes.
+                if (clickCallbackChanged || clickCallback == empty) {
+                    clickCallback = new ResultClickAction(27, onResultClick);
+                    composerImpl.updateRememberedValue(clickCallback);
+                }
+                SuggestionListComposables.suggestionList(rows, total, (Invokable1) clickCallback, null, null, null, null, composerImpl, 0, 120);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startGroup(641981425);
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

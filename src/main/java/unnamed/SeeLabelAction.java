@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SeeLabelAction extends PlayerAction {
+    public final String label;
+    public final PlayerOption type = PlayerOption.SEE_LABEL;
+
+    public SeeLabelAction(String str) {
+        str.getClass();
+        super();
+        this.label = str;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    @Override
+    public final PlayerOption getActionType() {
+        return this.type;
+    }
+}

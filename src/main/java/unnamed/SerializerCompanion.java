@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerCompanion {
+    public final ri8 serializer() {
+        return go0.a;
+    }
+}

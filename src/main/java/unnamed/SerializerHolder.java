@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder {
+  public final ResponseParser serializer() {
+    return HolderSerializer.INSTANCE;
+  }
+}

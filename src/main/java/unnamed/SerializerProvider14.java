@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider14 {
+    /**
+     * Returns the same shared instance on every call; nothing is created.
+     */
+    public final su7 serializer() {
+        return GoodyDomainSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SerializerProvider5 {
+
+    /**
+     * Always returns the same shared serializer instance.
+     */
+    public final KSerializer2 serializer() {
+        return  MagazineRubricDomainSerializer.INSTANCE;
+    }
+
+
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class SessionController {
+    public boolean closed;
+    public final SessionConfig config;
+    public final long expiryMillis;
+    public final LifecycleAction expiryTask;
+    public final ForegroundObserver lifecycleProvider;
+    public final SessionListener listener;
+    public final AppResourceProvider millisProvider;
+    public JobHandle refreshJob;
+    public final SessionRepository repository;
+    public final WorkScope scope;
+
+    public SessionController(SessionConfig config, SessionRepository repository, AppResourceProvider millisProvider, SessionListener listener) {
+        ForegroundObserver observer = ForegroundObserver.lock.getInstance();
+        CoroutineContextType context = DeviceInfoUtils.createDefaultInstance();
+        IoDispatcher ioDispatcher = DispatcherDefaults.dispatcher;
+        DefaultWorkScope defaultScope = MediaCacheUtils.createCoroutineScope(AppUtils2.plusContext(context, DispatcherHolder.INSTANCE.dispatcher));
+        this.config = config;
+        this.repository = repository;
+        this.millisProvider = millisProvider;
+        this.listener = listener;
+        this.lifecycleProvider = observer;
+        this.scope = defaultScope;
+        this.expiryMillis = 5L * 60000;
+        this.expiryTask = new LifecycleAction(1, this);
+    }
+
+    public static final void close(SessionController sessionController) {
+        if (sessionController.closed) {
+            return;
+        }
+        sessionController.closed = true;
+        sessionController.config.getClass();
+        SessionReplayInitializer2 initializer = SessionReplayInitializer2.INSTANCE;
+        RemoteConfigHolder remoteConfigHolder = SessionReplayInitializer2.remoteConfigHolder;
+        if (remoteConfigHolder != null) {
+            remoteConfigHolder.stop();
+        }
+        CancellableTask jobHandle = sessionController.refreshJob;
+        if (jobHandle != null) {
+            jobHandle.cancel(null);
+        }
+        sessionController.refreshJob = null;
+        ForegroundObserver lifecycleProvider = sessionController.lifecycleProvider;
+        LifecycleAction observer = sessionController.expiryTask;
+        lifecycleProvider.listeners.remove(observer);
+    }
+}

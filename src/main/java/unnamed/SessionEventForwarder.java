@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class SessionEventForwarder implements Transformer6 {
+    public final int kind;
+    public final EventOwner owner;
+    public final Database2 handle;
+
+    public SessionEventForwarder(EventOwner owner, Database2 transcriptLanguage, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.handle = transcriptLanguage;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object result;
+        // Kind 0 applies the item to the owner and any other kind removes it. Both null-check the
+        // item and return Unit.
+        switch (this.kind) {
+            case 0:
+                ReplayItem replaySubject = (ReplayItem) obj;
+                replaySubject.getClass();
+                this.owner.applyItem(this.handle, replaySubject);
+                result = UnitValue.INSTANCE;
+                break;
+            default:
+                ReplayItem replaySubject2 = (ReplayItem) obj;
+                replaySubject2.getClass();
+                this.owner.removeItem(this.handle, replaySubject2);
+                result = UnitValue.INSTANCE;
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SessionFactory {
+
+    Session create(long sessionNumber, SessionController controller, SessionCallback callback);
+}

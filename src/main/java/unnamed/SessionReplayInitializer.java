@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.ArrayList;
+
+/**
+ * Starts session replay from fetched remote settings. Recording off, or on but with no replay
+ * options, logs a warning and a failure. Otherwise the recorder is created and the callback runs.
+ */
+public final class SessionReplayInitializer extends SuspendLambda implements SuspendFunction2 {
+
+    public Object scope;
+    public final Application application;
+    public final String appId;
+    public final String appVersion;
+    public final TaskRouter3 initCallback;
+    public final ReplayOptions remoteSettings;
+    public final RemoteSettingsResult settings;
+
+    public SessionReplayInitializer(RemoteSettingsResult remoteSettingsResult, ReplayOptions replayOptions, TaskRouter3 taskRouter3, Application application, String str, String str2, Continuation2 continuation2) {
+        this.settings = remoteSettingsResult;
+        this.remoteSettings = replayOptions;
+        this.initCallback = taskRouter3;
+        this.application = application;
+        this.appId = str;
+        this.appVersion = str2;
+        super(2, continuation2);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        String str = this.appId;
+        String str2 = this.appVersion;
+        SessionReplayInitializer sessionReplayInitializer = new SessionReplayInitializer(this.settings, this.remoteSettings, this.initCallback, this.application, str, str2, continuation2);
+        sessionReplayInitializer.scope = obj;
+        return sessionReplayInitializer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        LogLevel logLevel = LogLevel.WARNING;
+        // Rethrows if the resume value holds a failure, before any work is done.
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        if (this.settings.isRecordingEnabled) {
+            ReplayOptions replayOptions = this.remoteSettings;
+            if (replayOptions != null) {
+                Application application = this.application;
+                String str = this.appId;
+                String str2 = this.appVersion;
+                TaskRouter3 taskRouter3 = this.initCallback;
+                SessionReplayInitializer2 sessionReplay = SessionReplayInitializer2.INSTANCE;
+                // Stored on the shared singleton, replacing any earlier recorder, before the
+                // callback is invoked.
+                SessionReplayInitializer2.recorder = new SessionReplayRecorder(application, str, str2, replayOptions);
+                SessionReplayRecorder recorder = SessionReplayInitializer2.recorder;
+                ((CallbackAction) taskRouter3.callback).invoke();
+                // Failures here are logged rather than rethrown.
+                Throwable thExceptionOrNull = ResultUtils.exceptionOrNull(recorder);
+                if (thExceptionOrNull != null) {
+                    LoggerHolder.logger.error(thExceptionOrNull, "Session replay initialization failed");
+                }
+            } else {
+                ArrayList arrayList = SdkLogger.logs;
+                SdkLogger.log(logLevel, "Session Replay is disabled because remote settings could not be fetched in STRICT mode.");
+                // Wrapped in a Failure so that the disabled case goes through the same error log
+                // as the other outcomes.
+                Failure failure = new Failure(new SessionReplayException("Session Replay is disabled because remote settings could not be fetched in STRICT mode."));
+                Throwable thExceptionOrNull = ResultUtils.exceptionOrNull(failure);
+                if (thExceptionOrNull != null) {
+                    LoggerHolder.logger.error(thExceptionOrNull, "Session replay initialization failed");
+                }
+            }
+        } else {
+            ArrayList arrayList2 = SdkLogger.logs;
+            SdkLogger.log(logLevel, "Session Replay is disabled via remote settings");
+            Failure failure2 = new Failure(new SessionReplayException("Session Replay is disabled via remote settings"));
+            Throwable thExceptionOrNull2 = ResultUtils.exceptionOrNull(failure2);
+            if (thExceptionOrNull2 != null) {
+                LoggerHolder.logger.error(thExceptionOrNull2, "Session replay initialization failed");
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body directly with Unit. The body has no suspension points, so it finishes
+        // within this call.
+        SessionReplayInitializer sessionReplayInitializer = (SessionReplayInitializer) create((CoroutineScope) obj, (Continuation2) obj2);
+        Unit2 unit2 = Unit2.INSTANCE;
+        sessionReplayInitializer.invokeSuspend(unit2);
+        return unit2;
+    }
+}

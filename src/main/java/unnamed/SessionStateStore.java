@@ -1,0 +1,202 @@
+/*
+ * Keeps the latest session snapshot and splits it into separate state flows for playback status,
+ * queue items, track, player state, shuffle, repeat spec, a loading flag and a projected current
+ * queue. applySession is the only writer: it pushes the snapshot and then each derived value in
+ * turn, adjusting the player status and checking loading against the holder's generation counter.
+ * Each getter returns an alias of the matching mutable flow. toUiState reads the stored snapshot
+ * to build a summary.
+ */
+package unnamed;
+
+import com.veltabex.android.common.core.exceptions.NonFatalException;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class SessionStateStore implements SessionSource, EventSource {
+    public final TaggedHolder session;
+    public final StateFlowImpl sessionFlow;
+    public final StateFlowImpl sessionStateFlow;
+    public final StateFlowImpl playbackStateFlow;
+    public final StateFlowImpl playbackState;
+    public final StateFlowImpl queueItemsFlow;
+    public final StateFlowImpl queueItemsAlias;
+    public final StateFlowImpl trackFlow;
+    public final StateFlowImpl trackAlias;
+    public final StateFlowImpl playerStateFlow;
+    public final StateFlowImpl playerStateAlias;
+    public final StateFlowImpl shuffleFlow;
+    public final StateFlowImpl shuffleAlias;
+    public final StateFlowImpl repeatModeFlow;
+    public final StateFlowImpl repeatModeAlias;
+    public final StateFlowImpl currentQueueFlow;
+    public final StateFlowImpl currentQueueAlias;
+    /**
+     * The last StyledTextInput projected into currentQueueFlow. It is compared by identity so the
+     * queue is not rebuilt when the same input arrives again.
+     */
+    public StyledTextInput lastSession;
+    public final StateFlowImpl loadingFlow;
+    public final StateFlowImpl loadingAlias;
+
+    public SessionStateStore(TaggedHolder session) {
+        this.session = session;
+        // Every flow starts from a fixed initial value, so collectors receive a value before the
+        // first applySession call.
+        this.sessionFlow = StateFlowKt.MutableStateFlow(new SessionSnapshot(null, null, null, null, null, null, 127));
+        this.sessionStateFlow = this.sessionFlow;
+        PlaybackStateValue initialPlayback = new PlaybackStateValue(PlaybackPhase.Idle);
+        ((0x1ff & 0x100) != 0 ? new QueueDefaults() : null).getClass();
+        PlayerState initialPlayer = PlayerState.INITIAL;
+        ShuffleMode initialShuffle = ShuffleMode.INITIAL;
+        EmptyList emptyItems;
+        new QueueItemsState(null, null, emptyItems = EmptyList.INSTANCE);
+        this.playbackStateFlow = StateFlowKt.MutableStateFlow(initialPlayback);
+        this.playbackState = this.playbackStateFlow;
+        this.queueItemsFlow = StateFlowKt.MutableStateFlow(emptyItems);
+        this.queueItemsAlias = this.queueItemsFlow;
+        this.trackFlow = StateFlowKt.MutableStateFlow(TrackDefaults.INITIAL);
+        this.trackAlias = this.trackFlow;
+        this.playerStateFlow = StateFlowKt.MutableStateFlow(initialPlayer);
+        this.playerStateAlias = this.playerStateFlow;
+        this.shuffleFlow = StateFlowKt.MutableStateFlow(initialShuffle);
+        this.shuffleAlias = this.shuffleFlow;
+        this.repeatModeFlow = StateFlowKt.MutableStateFlow(StyledTextSpec.INITIAL);
+        this.repeatModeAlias = this.repeatModeFlow;
+        this.currentQueueFlow = StateFlowKt.MutableStateFlow(CurrentQueue.INITIAL);
+        this.currentQueueAlias = this.currentQueueFlow;
+        this.lastSession = new StyledTextInput(null, 0L, 63);
+        this.loadingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.loadingAlias = this.loadingFlow;
+    }
+
+    public final void applySession(SessionSnapshot session) {
+        // getClass serves only as a null check, so a null snapshot fails before any flow changes.
+        session.getClass();
+        StateFlowImpl sessionFlow = this.sessionFlow;
+        sessionFlow.j(null, session);
+        PlaybackStateBase playbackStatus = session.remoteState.playbackStatus;
+        StateFlowImpl playbackStateFlow = this.playbackStateFlow;
+        playbackStateFlow.j(null, playbackStatus);
+        QueueState queue = session.queueState;
+        // Queue items come from the values of the queue's items map, passed through i1 before they
+        // are handed on.
+        List items = CollectionsKt.i1((Iterable) queue.items.values());
+        StateFlowImpl stateFlow = this.queueItemsFlow;
+        stateFlow.j(null, items);
+        this.trackFlow.i(queue.holder);
+        PlayerState state = session.playerState;
+        StyledTextInput input = session.styledInput;
+        StyledTextSpec styledText = input.spec;
+        StyledTextSpec mode = input.spec;
+        List spans = styledText.items;
+        boolean z = false;
+        // true whenever the repeat spec has an items list, even an empty one; it is passed to copy
+        // alongside the adjusted status.
+        boolean z2 = spans != null;
+        PlaybackState status;
+        // With an ActiveQueueMarker the reported status is kept. Otherwise Playing becomes Paused
+        // when currentIndex is null or targetIndex differs from position. For example, Playing
+        // with a null currentIndex becomes Paused, and Paused stays Paused.
+        if (queue.marker instanceof ActiveQueueMarker) {
+            status = state.status;
+        } else {
+            if (queue.currentIndex == null || !Intrinsics.areEqual(queue.targetIndex, queue.position)) {
+                if (state.status == PlaybackState.Playing) {
+                    status = PlaybackState.Paused;
+                } else {
+                    status = state.status;
+                }
+            } else {
+                status = state.status;
+            }
+        }
+        // Only the adjusted status and the spans flag are passed as new values; the other
+        // arguments are null or 0.
+        PlayerState playerStateA = PlayerState.copy(state, null, null, null, null, 0, status, z2, null, 159);
+        StateFlowImpl stateFlow2 = this.playerStateFlow;
+        stateFlow2.j(null, playerStateA);
+        this.shuffleFlow.i(session.shuffleMode);
+        this.repeatModeFlow.i(mode);
+        // Loading is true only when all four checks hold: the input is loading, no queue change is
+        // pending, its generation equals the holder's current one and its pending work is not
+        // done. A stale generation alone makes it false.
+        if (input.loading && queue.pendingChange == null && input.generation == ((AtomicLong) this.session.generation).get() && !input.pendingWork.isDone()) {
+            z = true;
+        }
+        StateFlowImpl stateFlow3 = this.loadingFlow;
+        stateFlow3.j(null, Boolean.valueOf(z));
+        // Identity comparison: the same input object skips the rebuild, while an equal but
+        // distinct object is rebuilt.
+        if (input == this.lastSession) {
+            return;
+        }
+        // Recorded before the projection runs, so an input whose projection throws is not retried
+        // when the same object is applied again.
+        this.lastSession = input;
+        CurrentQueue currentQueue;
+        try {
+            currentQueue = UiHelper.buildStyledText(input);
+        } catch (Exception e) {
+            Timber.Forest logger = Timber.Forest;
+            logger.tag("BririVan|Session");
+            logger.e(new NonFatalException(ErrorCategory.QUEUE, "BririVan session could not project its queue (version=" + mode.version + ")", e, null, 24));
+            return;
+        }
+        StateFlowImpl stateFlow4 = this.currentQueueFlow;
+        stateFlow4.j(null, currentQueue);
+    }
+
+    @Override
+    public final StateFlowImpl getLoadingFlow() {
+        return this.loadingAlias;
+    }
+
+    @Override
+    public final StateFlowImpl getPlaybackStateFlow() {
+        return this.playbackState;
+    }
+
+    @Override
+    public final StateFlowImpl getPlayerStateFlow() {
+        return this.playerStateAlias;
+    }
+
+    @Override
+    public final StateFlowImpl getRepeatModeFlow() {
+        return this.repeatModeAlias;
+    }
+
+    @Override
+    public final StateFlowImpl getShuffleFlow() {
+        return this.shuffleAlias;
+    }
+
+    @Override
+    public final UiState toUiState() {
+        SessionSnapshot value = (SessionSnapshot) this.sessionFlow.getValue();
+        StyledTextInput input = value.styledInput;
+        boolean z2;
+        // z2 is false only when the input belongs to the current generation and its work is still
+        // running; every other case gives true.
+        if (input.generation == ((AtomicLong) this.session.generation).get() && !input.pendingWork.isDone()) {
+            z2 = false;
+        } else {
+            z2 = true;
+        }
+        RemoteSessionState remote = value.remoteState;
+        boolean z3 = remote.playbackStatus instanceof ActiveState;
+        QueueState queue = value.queueState;
+        QueueHolder queueHolder = queue.holder;
+        PlaybackInfo playbackInfo = remote.playbackInfo;
+        Integer index;
+        // Prefers the remote playback info's index. It falls back to the queue's currentIndex when
+        // either the info or its index is null.
+        if (playbackInfo == null || (index = playbackInfo.index) == null) {
+            index = queue.currentIndex;
+        }
+        // true when the spec version differs from QCQueueVersion.ZERO, or when z2 is true.
+        boolean z = !Intrinsics.areEqual(value.styledInput.spec.version, QCQueueVersion.ZERO) || z2;
+        return new UiState(z3, queueHolder, index, z, z2);
+    }
+}

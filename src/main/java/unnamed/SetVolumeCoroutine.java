@@ -1,0 +1,96 @@
+package unnamed;
+
+import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolume;
+
+/**
+ * Mode 0 applies the volume to the player and stores the mute flag in audio state. Mode 1 sets the
+ * engine's own mute flag and notifies its internal player.
+ */
+public final class SetVolumeCoroutine extends RetryingSuspendTask implements BiInvokable {
+   public final int mode;
+   public final PlaybackController6 holder;
+   public final boolean muted;
+
+   public SetVolumeCoroutine(PlaybackController6 holder, boolean muted, Continuation2 completion, int mode) {
+      super(2, completion);
+      this.mode = mode;
+      this.holder = holder;
+      this.muted = muted;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      int mode = this.mode;
+      boolean muted = this.muted;
+      PlaybackController6 holder = this.holder;
+      switch(mode) {
+      case 0:
+         return (Continuation2)(new SetVolumeCoroutine(holder, muted, completion, 0));
+      default:
+         return (Continuation2)(new SetVolumeCoroutine(holder, muted, completion, 1));
+      }
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      int mode = this.mode;
+      UnitValue unit = UnitValue.INSTANCE;
+      TaskScope taskScope = (TaskScope)scope;
+      Continuation2 continuation = (Continuation2)completion;
+      switch(mode) {
+      case 0:
+         ((SetVolumeCoroutine)this.create(taskScope, continuation)).invokeSuspend(unit);
+         return unit;
+      default:
+         ((SetVolumeCoroutine)this.create(taskScope, continuation)).invokeSuspend(unit);
+         return unit;
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      int mode = this.mode;
+      UnitValue unit = UnitValue.INSTANCE;
+      boolean muted = this.muted;
+      PlaybackController6 holder = this.holder;
+      switch(mode) {
+      case 0:
+         BelmetorHelpers.throwOnFailure(result);
+         SyncHolder2 stateHolder = holder.stateHolder;
+         PlayerEngine player = holder.player;
+         float volume;
+         if (muted) {
+            volume = 0.0F;
+         } else {
+            // The stored level is a percentage, e.g. 75 becomes 0.75. Muting sends 0 but leaves
+            // the stored level untouched.
+            volume = ((MediaAudioState)((ValueCell)stateHolder.audioState).getValue()).volume.level / 100.0F;
+         }
+
+         player.setVolume(volume);
+         ValueCell audioStates = (ValueCell)stateHolder.mutableAudioState;
+
+         // Retries until compareAndSet sees no concurrent change, so updates made meanwhile are
+         // not lost. Only the muted flag is altered.
+         while(true) {
+            Object current = audioStates.getValue();
+            MediaAudioState state = (MediaAudioState)current;
+            if (audioStates.compareAndSet(current, MediaAudioState.copy$default(state, (MediaLogItem)null, MediaAudioVolume.copy$default(state.volume, 0, muted, 1), 1))) {
+               return unit;
+            }
+         }
+      default:
+         BelmetorHelpers.throwOnFailure(result);
+         PlayerEngine engine = holder.player;
+         engine.checkThread();
+         // The message is sent only when the flag actually changes, so a repeated value is a
+         // no-op. Muted travels as arg1, 1 or 0.
+         if (engine.muteEnabled != muted) {
+            engine.muteEnabled = muted;
+            engine.internalPlayer.handler.obtainMessage(23, muted ? 1 : 0, 0).send();
+         }
+
+         return unit;
+      }
+   }
+}

@@ -1,0 +1,407 @@
+package unnamed;
+
+import com.veltabex.android.domain.model.magazine.story.StoryDomain;
+import com.veltabex.music.R;
+
+/**
+ * Holds one of several composable bodies and picks it by type. The target is cast to a different
+ * class in each branch, so whoever builds this must pair type and target correctly.
+ */
+public final class SettingsContentLambda implements SuspendFunction2 {
+    // Selects which content block invoke renders.
+    public final int type;
+    /**
+     * Used either for the final bottom spacer or passed straight to the child composable,
+     * depending on the branch.
+     */
+    public final float spacing;
+    /**
+     * Its class depends on type: BetaJoinActions for 0, Transformer6 for 1, FeedbackActions for 2,
+     * SearchCategory for 3, IconResource for 4, TransferActions for 5, and StoryDomain for any
+     * other value.
+     */
+    public final Object target;
+
+    /**
+     * Always builds type 3. The variant argument is accepted but never stored.
+     */
+    public SettingsContentLambda(float spacing, SearchCategory category, int variant) {
+            this.type = 3;
+            this.spacing = spacing;
+            this.target = category;
+    }
+
+    /**
+     * Always builds type 1, the round icon button branch.
+     */
+    public SettingsContentLambda(float f, Transformer6 callback) {
+                this.type = 1;
+                this.spacing = f;
+                this.target = callback;
+    }
+
+    /**
+     * The type is taken as given. Values outside 0 to 5 fall through to the StoryDomain branch.
+     */
+    public SettingsContentLambda(Object target, float spacing, int type) {
+        this.type = type;
+        this.target = target;
+        this.spacing = spacing;
+    }
+
+    /**
+     * The variant argument is not stored. Only type decides which branch runs.
+     */
+    public SettingsContentLambda(Object target, float spacing, int variant, int type) {
+        this.type = type;
+        this.target = target;
+        this.spacing = spacing;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.type) {
+            case 0:
+                BetaJoinActions joinTarget = (BetaJoinActions) this.target;
+                Composer composer = (Composer) obj;
+                int flags = (Integer) obj2;
+                // This is false only when the low two bits are binary 10. For example, flags 6
+                // gives 6 & 3 = 2, so it is false; flags 7 gives 3, so it is true.
+                boolean notSkipping = (flags & 3) != 2;
+                Composer2 impl = (Composer2) composer;
+                // If shouldExecute refuses, nothing is emitted and the else branch jumps to the
+                // group end.
+                if (impl.shouldExecute(flags & 1, notSkipping)) {
+                int intValue;
+                    ModifierCompanion modifier = ModifierCompanion.instance;
+                    Chainable padded = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier, AppUtils4.rememberSnapshot(impl), true), 16.0F, 0.0F, 2);
+                    ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, impl, 0);
+                    long hash = impl.compositeKeyHash;
+                    // Folds the 64-bit key hash into an int. For example, 0x0000000100000002 gives
+                    // 2 ^ 1 = 3.
+                    intValue = (int) (hash ^ hash >>> 32);
+                    mmb applier = impl.getApplier();
+                    Chainable scopedModifier = bhg.rememberModifierScoped(impl, padded);
+                    r33.companion.getClass();
+                    ServiceProviderFactory constructor = q33.constructor;
+                    // Each startNode must be matched by endGroup(true). On first insertion the
+                    // node is created; otherwise the existing node is reused.
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(constructor);
+                    } else {
+                        impl.useNode();
+                    }
+                    // Every node in this class applies its setters in the same order: measure
+                    // policy, applier, hash, init, then modifier.
+                    AppUtils4.updateRememberedValue(impl, q33.setMeasurePolicy, columnPolicy);
+                    AppUtils4.updateRememberedValue(impl, q33.setApplier, applier);
+                    AppUtils4.updateRememberedValue(impl, q33.setHash, Integer.valueOf(intValue));
+                    AppUtils4.invokeWithInit(impl, q33.init);
+                    AppUtils4.updateRememberedValue(impl, q33.setModifier, scopedModifier);
+                    String str = bz0.getStringResource(impl, R.string.settings_beta);
+                    NullableSignalFactory colorKey = ButtonComposables.STYLE_PRIMARY;
+                    Object consume = impl.consume(colorKey);
+                    AppColors colors = (AppColors) consume;
+                    FontFamilies fontFamily = FontFamilies.HEADING;
+                    long currentState = colors.primaryText;
+                    TextStyle textStyle = TextStyle.create(ColorPalette3.HEADLINE, 0L, 0L, fontFamily, null, null, 0L, 0L, null, null, 16777211);
+                    TextComposable.Text(str, null, currentState, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, impl, 0, 0, 131066);
+                    AppUtils4.renderSpacer(36.0F, impl, 6);
+                    float f = 12.0F;
+                    PopupHost.Image(AnimationKt.painterResource(R.mipmap.img_beta, impl, 0), bz0.getStringResource(impl, R.string.settings_beta), DiscoverUiKt.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 220.0F), CornerRadii.all(f)), null, ContentScales.Crop, 0.0F, null, impl, 24584, 104);
+                    AppUtils4.renderSpacer(36.0F, impl, 6);
+                    String str2 = bz0.getStringResource(impl, R.string.settings_beta_desc);
+                    NullableSignalFactory colorKey2 = ButtonComposables.STYLE_PRIMARY;
+                    TextStyle textStyle2 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextComposable.Text(str2, null, ((AppColors) impl.consume(colorKey2)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, impl, 0, 0, 131066);
+                    AppUtils4.renderSpacer(36.0F, impl, 6);
+                    String str3 = bz0.getStringResource(impl, R.string.settings_beta_button);
+                    // The click reference is rebuilt only when joinTarget changed or nothing is
+                    // cached yet. Otherwise recompositions hand the card the same instance.
+                    boolean changed = impl.changed(joinTarget);
+                    Object rememberedValue = impl.rememberedValue();
+                    if (changed || rememberedValue == ComposerKeyProvider.EMPTY) {
+                        rememberedValue = new MemberActionReference(0, joinTarget, BetaJoinActions.class, "onJoinClick", "onJoinClick()V", 0, 25);
+                        impl.updateValue(rememberedValue);
+                    }
+                    AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier, 1.0F), str3, null, null, false, false, null, (NoArgFunction) (ReferencedFunction) rememberedValue, impl, 6, 124);
+                    AppUtils4.renderSpacer(36.0F, impl, 6);
+                    SharedComposables.BetaHelpText(impl, 0);
+                    // The bottom gap grows with spacing. For example, spacing 24 gives a spacer of
+                    // 40.
+                    AppUtils4.renderSpacer(this.spacing + 16.0F, impl, 0);
+                    // Closes the column node opened by startNode above.
+                    impl.endGroup(true);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                Transformer6 callback = (Transformer6) this.target;
+                Composer composer2 = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                // Uses the same flag rule as the beta branch: only a low-bit pattern of 2 allows
+                // skipping.
+                boolean notSkipping1 = (intValue2 & 3) != 2;
+                Composer2 impl1 = (Composer2) composer2;
+                if (impl1.shouldExecute(intValue2 & 1, notSkipping1)) {
+                    // The adapter is rebuilt only when callback changed or the slot is still
+                    // empty.
+                    boolean changed2 = impl1.changedValue(callback);
+                    Object rememberedValue2 = impl1.rememberedValue();
+                    if (changed2 || rememberedValue2 == ComposerKeyProvider.EMPTY) {
+                        rememberedValue2 = new CallbackAdapter(20, callback);
+                        impl1.updateValue(rememberedValue2);
+                    }
+                    // spacing goes straight to the button as its first argument; no spacer is
+                    // added here.
+                    ScreenComponentsKt.RoundIconButton(this.spacing, (NoArgFunction) rememberedValue2, impl1, 0);
+                } else {
+                    impl1.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                FeedbackActions feedbackAction = (FeedbackActions) this.target;
+                Composer composer3 = (Composer) obj;
+                int flags2 = (Integer) obj2;
+                boolean notSkipping2 = (flags2 & 3) != 2;
+                Composer2 impl2 = (Composer2) composer3;
+                // Builds the same scrolling, padded column layout as the beta branch, but with
+                // feedback content.
+                if (impl2.shouldExecute(flags2 & 1, notSkipping2)) {
+                int intValue3;
+                    ModifierCompanion modifier2 = ModifierCompanion.instance;
+                    Chainable padded2 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier2, AppUtils4.rememberSnapshot(impl2), true), 16.0F, 0.0F, 2);
+                    ColumnMeasurePolicy columnPolicy2 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, impl2, 0);
+                    long hash2 = impl2.compositeKeyHash;
+                    intValue3 = (int) (hash2 ^ hash2 >>> 32);
+                    mmb applier2 = impl2.getApplier();
+                    Chainable scopedModifier2 = bhg.rememberModifierScoped(impl2, padded2);
+                    r33.companion.getClass();
+                    ServiceProviderFactory constructor2 = q33.constructor;
+                    impl2.startNode();
+                    if (impl2.inserting) {
+                        impl2.createNode(constructor2);
+                    } else {
+                        impl2.useNode();
+                    }
+                    AppUtils4.updateRememberedValue(impl2, q33.setMeasurePolicy, columnPolicy2);
+                    AppUtils4.updateRememberedValue(impl2, q33.setApplier, applier2);
+                    AppUtils4.updateRememberedValue(impl2, q33.setHash, Integer.valueOf(intValue3));
+                    AppUtils4.invokeWithInit(impl2, q33.init);
+                    AppUtils4.updateRememberedValue(impl2, q33.setModifier, scopedModifier2);
+                    String str4 = bz0.getStringResource(impl2, R.string.settings_feedback_level2_title);
+                    NullableSignalFactory colorKey3 = ButtonComposables.STYLE_PRIMARY;
+                    Object consume2 = impl2.consume(colorKey3);
+                    AppColors colors2 = (AppColors) consume2;
+                    FontFamilies fontFamily2 = FontFamilies.HEADING;
+                    long currentState2 = colors2.primaryText;
+                    TextStyle textStyle3 = TextStyle.create(ColorPalette3.HEADLINE, 0L, 0L, fontFamily2, null, null, 0L, 0L, null, null, 16777211);
+                    TextComposable.Text(str4, null, currentState2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, impl2, 0, 0, 131066);
+                    AppUtils4.renderSpacer(16.0F, impl2, 6);
+                    float f2 = 12.0F;
+                    PopupHost.Image(AnimationKt.painterResource(R.mipmap.img_feedback, impl2, 0), bz0.getStringResource(impl2, R.string.settings_feedback_level2_title), DiscoverUiKt.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 220.0F), CornerRadii.all(f2)), null, ContentScales.Crop, 0.0F, null, impl2, 24584, 104);
+                    AppUtils4.renderSpacer(36.0F, impl2, 6);
+                    String str5 = bz0.getStringResource(impl2, R.string.settings_feedback_level2_description);
+                    NullableSignalFactory colorKey4 = ButtonComposables.STYLE_PRIMARY;
+                    TextStyle textStyle4 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextComposable.Text(str5, null, ((AppColors) impl2.consume(colorKey4)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, impl2, 0, 0, 131066);
+                    // The description, importance and thanks texts follow one another with no
+                    // spacer between them.
+                    String str6 = bz0.getStringResource(impl2, R.string.settings_feedback_importance);
+                    NullableSignalFactory colorKey5 = ButtonComposables.STYLE_PRIMARY;
+                    TextStyle textStyle5 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextComposable.Text(str6, null, ((AppColors) impl2.consume(colorKey5)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle5, impl2, 0, 0, 131066);
+                    String str7 = bz0.getStringResource(impl2, R.string.settings_feedback_thanks);
+                    NullableSignalFactory colorKey6 = ButtonComposables.STYLE_PRIMARY;
+                    TextStyle textStyle6 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextComposable.Text(str7, null, ((AppColors) impl2.consume(colorKey6)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle6, impl2, 0, 0, 131066);
+                    AppUtils4.renderSpacer(36.0F, impl2, 6);
+                    String str8 = bz0.getStringResource(impl2, R.string.settings_feedback_cta);
+                    // The click reference is rebuilt only when feedbackAction changed or nothing
+                    // is cached yet.
+                    boolean changed3 = impl2.changed(feedbackAction);
+                    Object rememberedValue3 = impl2.rememberedValue();
+                    if (changed3 || rememberedValue3 == ComposerKeyProvider.EMPTY) {
+                        rememberedValue3 = new MemberClickReference(0, feedbackAction, FeedbackActions.class, "onClick", "onClick()V", 0, 19);
+                        impl2.updateValue(rememberedValue3);
+                    }
+                    AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier2, 1.0F), str8, null, null, false, false, null, (NoArgFunction) (ReferencedFunction) rememberedValue3, impl2, 6, 124);
+                    // The bottom gap is spacing plus 16, the same as in the beta branch.
+                    AppUtils4.renderSpacer(this.spacing + 16.0F, impl2, 0);
+                    // Closes the column node; this must pair with the single startNode in this
+                    // branch.
+                    impl2.endGroup(true);
+                } else {
+                    impl2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                SearchCategory target = (SearchCategory) this.target;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The incoming flags are ignored; the child always receives updateChangedFlags(1).
+                Collections2.IconBadge(this.spacing, target, composer4, RecomposeFlags.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 4:
+                IconResource target2 = (IconResource) this.target;
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Takes the same flag handling as the search category branch, but with the
+                // argument order icon first, then spacing.
+                BaseEventHandler.OfflineEmptyState(target2, this.spacing, composer5, RecomposeFlags.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+            case 5:
+                TransferActions transferActions = (TransferActions) this.target;
+                Composer composer6 = (Composer) obj;
+                int flags3 = (Integer) obj2;
+                boolean notSkipping3 = (flags3 & 3) != 2;
+                Composer2 impl3 = (Composer2) composer6;
+                // This branch opens three nodes: the outer column, the animation box and the help
+                // box. Each is closed by its own endGroup(true).
+                if (impl3.shouldExecute(flags3 & 1, notSkipping3)) {
+                int intValue6;
+                    ModifierCompanion modifier3 = ModifierCompanion.instance;
+                    Chainable padded3 = CollectionUtils2.withPadding(AppUtils4.applyScrollState(modifier3, AppUtils4.rememberSnapshot(impl3), true), 16.0F, 0.0F, 2);
+                    ColumnMeasurePolicy columnPolicy3 = LayoutCacheFactory.create(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, impl3, 0);
+                    long hash3 = impl3.compositeKeyHash;
+                    // intValue6 is recomputed from compositeKeyHash before each of the three nodes
+                    // rather than reused.
+                    intValue6 = (int) (hash3 ^ hash3 >>> 32);
+                    mmb applier3 = impl3.getApplier();
+                    Chainable scopedModifier3 = bhg.rememberModifierScoped(impl3, padded3);
+                    r33.companion.getClass();
+                    ServiceProviderFactory constructor3 = q33.constructor;
+                    impl3.startNode();
+                    if (impl3.inserting) {
+                        impl3.createNode(constructor3);
+                    } else {
+                        impl3.useNode();
+                    }
+                    // The setters, init and constructor are read once here and reused by the two
+                    // nested box nodes below.
+                    NodeSetter setMeasurePolicy = q33.setMeasurePolicy;
+                    AppUtils4.updateRememberedValue(impl3, setMeasurePolicy, columnPolicy3);
+                    NodeSetter setApplier = q33.setApplier;
+                    AppUtils4.updateRememberedValue(impl3, setApplier, applier3);
+                    NodeSetter setHash = q33.setHash;
+                    AppUtils4.updateRememberedValue(impl3, setHash, Integer.valueOf(intValue6));
+                    NodeAction init = q33.init;
+                    AppUtils4.invokeWithInit(impl3, init);
+                    NodeSetter setModifier = q33.setModifier;
+                    AppUtils4.updateRememberedValue(impl3, setModifier, scopedModifier3);
+                    String str9 = bz0.getStringResource(impl3, R.string.soundiiz_title1);
+                    NullableSignalFactory colorKey7 = ButtonComposables.STYLE_PRIMARY;
+                    Object consume3 = impl3.consume(colorKey7);
+                    AppColors colors3 = (AppColors) consume3;
+                    FontFamilies fontFamily3 = FontFamilies.HEADING;
+                    long currentState3 = colors3.primaryText;
+                    TextStyle textStyle7 = TextStyle.create(ColorPalette3.HEADLINE, 0L, 0L, fontFamily3, null, null, 0L, 0L, null, null, 16777211);
+                    TextComposable.Text(str9, null, currentState3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle7, impl3, 0, 0, 131066);
+                    AppUtils4.renderSpacer(16.0F, impl3, 6);
+                    Chainable modifier4 = DiscoverUiKt.withShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier3, 1.0F), 200.0F), CornerRadii.all(12.0F));
+                    Chainable durationModifier = DeviceInfoUtils.wrapWithDuration(modifier4, AlphaUtils.full, AppUtilitiesKt.dispatcherHolder);
+                    FrameReader maxLines = BoxLayout.createMeasurePolicy(DefaultComponents.TopStart, false);
+                    long hash4 = impl3.compositeKeyHash;
+                    intValue6 = (int) (hash4 ^ hash4 >>> 32);
+                    mmb applier4 = impl3.getApplier();
+                    Chainable scopedModifier4 = bhg.rememberModifierScoped(impl3, durationModifier);
+                    // Opens the nested box that holds the transfer animation. It must be closed
+                    // before the next spacer so that the spacer lands in the column.
+                    impl3.startNode();
+                    if (impl3.inserting) {
+                        impl3.createNode(constructor3);
+                    } else {
+                        impl3.useNode();
+                    }
+                    AppUtils4.updateRememberedValue(impl3, setMeasurePolicy, maxLines);
+                    AppUtils4.updateRememberedValue(impl3, setApplier, applier4);
+                    StringFormat.updateComposition(intValue6, impl3, setHash, impl3, init);
+                    AppUtils4.updateRememberedValue(impl3, setModifier, scopedModifier4);
+                    RawAnimations.MediaCardPlaceholder(R.raw.transfer, null, false, null, impl3, 384, 10);
+                    // Closes only the animation box; the outer column stays open.
+                    impl3.endGroup(true);
+                    AppUtils4.renderSpacer(36.0F, impl3, 6);
+                    String str10 = bz0.getStringResource(impl3, R.string.soundiiz_desc_1);
+                    NullableSignalFactory colorKey8 = ButtonComposables.STYLE_PRIMARY;
+                    TextStyle textStyle8 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextComposable.Text(str10, null, ((AppColors) impl3.consume(colorKey8)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle8, impl3, 0, 0, 131066);
+                    AppUtils4.renderSpacer(8.0F, impl3, 6);
+                    String str11 = bz0.getStringResource(impl3, R.string.soundiiz_desc_2);
+                    NullableSignalFactory colorKey9 = ButtonComposables.STYLE_PRIMARY;
+                    TextStyle textStyle9 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextComposable.Text(str11, null, ((AppColors) impl3.consume(colorKey9)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle9, impl3, 0, 0, 131066);
+                    AppUtils4.renderSpacer(36.0F, impl3, 6);
+                    String str12 = bz0.getStringResource(impl3, R.string.soundiiz_start_transfer);
+                    // The start reference is rebuilt only when transferActions changed or nothing
+                    // is cached yet.
+                    boolean changed4 = impl3.changed(transferActions);
+                    Object rememberedValue4 = impl3.rememberedValue();
+                    if (changed4 || rememberedValue4 == ComposerKeyProvider.EMPTY) {
+                        rememberedValue4 = new ScreenActionReference(0, transferActions, TransferActions.class, "onStartClick", "onStartClick()V", 0, 5);
+                        impl3.updateValue(rememberedValue4);
+                    }
+                    ReferencedFunction action = (ReferencedFunction) rememberedValue4;
+                    // composer7 is the same object as impl3 under another name, so all groups
+                    // opened on either share one nesting.
+                    Composer2 composer7 = impl3;
+                    AppUtilities.MediumContentCard(SizeModifiers.fillMaxWidth(modifier3, 1.0F), str12, null, null, false, false, null, (NoArgFunction) action, composer7, 6, 124);
+                    AppUtils4.renderSpacer(36.0F, composer7, 6);
+                    ModuleDispatcher padding = MediaCacheUtils.DefaultInsets;
+                    Alignment2 helpAlignment = DefaultComponents.HorizontalCenter;
+                    Chainable modifier5 = SizeModifiers.fillMaxWidth(modifier3, 1.0F);
+                    BoxMeasurePolicy helpMeasurePolicy = BoxFactory.rememberBoxMeasurePolicy(padding, helpAlignment, composer7, 54);
+                    long hash5 = composer7.compositeKeyHash;
+                    intValue6 = (int) (hash5 ^ hash5 >>> 32);
+                    mmb applier5 = composer7.getApplier();
+                    Chainable scopedModifier5 = bhg.rememberModifierScoped(composer7, modifier5);
+                    // Opens a full-width box around the help text and the FAQ link.
+                    composer7.startNode();
+                    if (composer7.inserting) {
+                        composer7.createNode(constructor3);
+                    } else {
+                        composer7.useNode();
+                    }
+                    AppUtils4.updateRememberedValue(composer7, setMeasurePolicy, helpMeasurePolicy);
+                    AppUtils4.updateRememberedValue(composer7, setApplier, applier5);
+                    StringFormat.updateComposition(intValue6, composer7, setHash, composer7, init);
+                    AppUtils4.updateRememberedValue(composer7, setModifier, scopedModifier5);
+                    String str13 = bz0.getStringResource(composer7, R.string.soundiiz_need_help);
+                    NullableSignalFactory colorKey10 = ButtonComposables.STYLE_PRIMARY;
+                    TextStyle textStyle10 = TextStyle.create(TextStyles.TITLE_STYLE, 0L, 0L, FontFamilies.BODY, null, null, 0L, 0L, null, null, 16777211);
+                    TextComposable.Text(str13, null, ((AppColors) composer7.consume(colorKey10)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle10, composer7, 0, 0, 131066);
+                    AppUtils4.composeSpacer(8.0F, composer7, 6);
+                    String str14 = bz0.getStringResource(composer7, R.string.soundiiz_read_faq);
+                    // Both callbacks are keyed on transferActions, each in its own remembered
+                    // slot, so they are rebuilt together.
+                    boolean changed5 = composer7.changed(transferActions);
+                    Object rememberedValue5 = composer7.rememberedValue();
+                    if (changed5 || rememberedValue5 == ComposerKeyProvider.EMPTY) {
+                        rememberedValue5 = new ScreenActionReference(0, transferActions, TransferActions.class, "onFaqClick", "onFaqClick()V", 0, 6);
+                        composer7.updateValue(rememberedValue5);
+                    }
+                    SharedComposables.ScrollableSection(null, str14, null, 0L, true, false, (NoArgFunction) (ReferencedFunction) rememberedValue5, composer7, 24576, 45);
+                    // Closes the help box; the outer column is still open.
+                    composer7.endGroup(true);
+                    // Unlike the other two screens, the bottom gap here is spacing alone, with no
+                    // 16 added.
+                    AppUtils4.renderSpacer(this.spacing, composer7, 0);
+                    // Closes the outer column. This is the third endGroup(true), matching the
+                    // three startNode calls.
+                    composer7.endGroup(true);
+                } else {
+                    impl3.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                // Reached for every type not listed above, so any such instance must carry a
+                // StoryDomain target.
+                StoryDomain target3 = (StoryDomain) this.target;
+                Composer composer8 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                StoryImageComposables.StoryImage(target3, this.spacing, composer8, RecomposeFlags.updateChangedFlags(1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import com.veltabex.music.R;
+
+/**
+ * Kind 0 draws the back button. Other kinds draw the legal section with title, terms link and
+ * privacy link.
+ */
+public final class SettingsLegalContent implements SuspendFunction2 {
+  public final int kind;
+  public final ActiveState listener;
+
+  public SettingsLegalContent(ActiveState listener, int kind) {
+    super();
+    this.kind = kind;
+    this.listener = listener;
+  }
+
+  @Override
+  public final Object invoke(Object first, Object second) {
+    int kind = this.kind;
+    UnitValue unit = UnitValue.INSTANCE;
+    EmptyMarker empty = ComposerKeyProvider.EMPTY;
+    switch (kind) {
+      case 0: {
+        Composer composer = (Composer) first;
+        int changed = (Integer) second;
+        // Rendering is forced unless the two low bits of changed are exactly 2.
+        boolean shouldRender = (changed & 3) != 2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+          ActiveState listener = this.listener;
+          // The bound onNavBack reference is remembered and rebuilt only when the listener changes
+          // or nothing is stored yet, so recomposition reuses one callback instance.
+          boolean listenerChanged = composerImpl.changed(listener);
+          Object onNavBack = composerImpl.rememberedValue();
+          if (listenerChanged || onNavBack == empty) {
+            ActionInvoker4 invoker = new ActionInvoker4(0, listener, ActiveState.class, "onNavBack", "onNavBack()V", 0, 12);
+            composerImpl.updateRememberedValue(invoker);
+            onNavBack = invoker;
+          }
+
+          MediaCacheUtils.ComposeButton(null, null, false, (Invokable) (BoundFunction) onNavBack, null, null, composerImpl, 0, 119);
+        } else {
+          composerImpl.skipToGroupEnd();
+        }
+
+        return unit;
+      }
+      default: {
+        Composer composer = (Composer) first;
+        int changed = (Integer) second;
+        boolean shouldRender = (changed & 3) != 2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+          Chainable columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+          // The column fills the width and stacks its items from the top.
+          ColumnMeasurePolicy columnPolicy = LayoutCacheFactory.columnMeasurePolicy(MediaCacheUtils.DefaultOffset, DefaultComponents.VerticalTop, composerImpl, 0);
+          long keyHash = composerImpl.compositeKeyHash;
+          // folds the 64-bit key hash into an int
+          int hash = (int) (keyHash ^ keyHash >>> 32);
+          ComposeKey locals = composerImpl.currentLocalMap();
+          Chainable materialized = BelmetorCoreUtils.rememberModifier(composerImpl, columnModifier);
+          NodeFactory factory = ComposeNodeCompanion.factory;
+          composerImpl.startReusableNode();
+          // While inserting, a new node is built; otherwise the existing one is reused. The
+          // updater calls that follow must come before the children.
+          if (composerImpl.inserting) {
+            composerImpl.createNode(factory);
+          } else {
+            composerImpl.useNode();
+          }
+
+          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setComposeKey, locals);
+          Integer hashValue = hash;
+          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setHash, hashValue);
+          AppUtils4.invokeWithInit(composerImpl, ComposeNodeCompanion.init);
+          AppUtils4.updateRememberedValue(composerImpl, ComposeNodeCompanion.setModifier, materialized);
+          String title = BelmetorUtils.getStringResource(composerImpl, R.string.settings_support_legal);
+          long textColor = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).textPrimary;
+          TextStyle style = TextStyle.copy(HeadingTextStyles.heading, 0L, 0L, FontFamilies.light, null, null, 0L, 0L, null, null, 16777211);
+          // The title is indented 16 at the start.
+          TextComposable.text(title, CollectionUtils2.startPadding(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 48, 0, 131064);
+          AppUtils4.renderSpacer(4.0F, composerImpl, 6);
+          ActiveState listener = this.listener;
+          // Each link callback is kept in its own remembered slot. The order of these changed and
+          // rememberedValue calls must stay the same on every composition.
+          boolean termsChanged = composerImpl.changed(listener);
+          Object onTermsClick = composerImpl.rememberedValue();
+          if (termsChanged || onTermsClick == empty) {
+            ActionInvoker4 invoker = new ActionInvoker4(0, listener, ActiveState.class, "onTermsClick", "onTermsClick()V", 0, 13);
+            composerImpl.updateRememberedValue(invoker);
+            onTermsClick = invoker;
+          }
+
+          LegalLinks.legalLink(R.string.settings_terms_and_conditions, 0, composerImpl, (Invokable) (BoundFunction) onTermsClick);
+          // The listener is checked again because each remembered slot needs its own changed call.
+          boolean privacyChanged = composerImpl.changed(listener);
+          Object onPrivacyClick = composerImpl.rememberedValue();
+          if (privacyChanged || onPrivacyClick == empty) {
+            ActionInvoker4 invoker = new ActionInvoker4(0, listener, ActiveState.class, "onPrivacyClick", "onPrivacyClick()V", 0, 14);
+            composerImpl.updateRememberedValue(invoker);
+            onPrivacyClick = invoker;
+          }
+
+          LegalLinks.legalLink(R.string.settings_support_legal_privacy, 0, composerImpl, (Invokable) (BoundFunction) onPrivacyClick);
+          // Closes the column opened above.
+          composerImpl.endNode(true);
+        } else {
+          composerImpl.skipToGroupEnd();
+        }
+
+        return unit;
+      }
+    }
+  }
+}

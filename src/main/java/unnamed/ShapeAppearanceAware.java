@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by objects whose ShapeAppearanceModel can be replaced from outside.
+ */
+public interface ShapeAppearanceAware {
+    void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
+}

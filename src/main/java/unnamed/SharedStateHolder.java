@@ -1,0 +1,44 @@
+/*
+ * Keeps a state flow that starts at SharedState.INITIAL and exposes it through getState. Each
+ * event is handled by launching a DispatchCoroutine on the current scope. The constructor builds
+ * the first scope, and attach replaces it and starts a FeedCoroutine with the playback engine.
+ * Because scope is volatile, events dispatched from any thread after attach use the new scope.
+ */
+package unnamed;
+
+public final class SharedStateHolder implements PlaybackBinding, StateStore {
+    public final x0g stateFlow = SuspendCallsKt.e(SharedState.INITIAL);
+    public final x0g state = this.stateFlow;
+    public volatile CoroutineContextProvider scope;
+
+    public SharedStateHolder() {
+        x98 job = pw.e();
+        job.l(null);
+        this.scope = AppRuntime.createCoroutineScope(job);
+    }
+
+    @Override
+    public final void dispatchEvent(s17 event) {
+        CoroutineUtils.launchCoroutineWithDefaults(this.scope, null, null, new DispatchCoroutine(this, event, null, 1), 3);
+    }
+
+    @Override
+    public final ResultFlow getState() {
+        return this.state;
+    }
+
+    @Override
+    public final void attach(PlaybackEngine playbackEngine, CoroutineContextProvider coroutineContextProvider) {
+        coroutineContextProvider.getClass();
+        this.scope = coroutineContextProvider;
+        CoroutineUtils.launchCoroutineWithDefaults(coroutineContextProvider, null, null, new FeedCoroutine(playbackEngine, this, null, 0), 3);
+    }
+
+    @Override
+    public final void clear() {
+    }
+
+    @Override
+    public final void release() {
+    }
+}

@@ -1,0 +1,242 @@
+package unnamed
+
+import android.app.Application
+import com.veltabex.android.common.core.exceptions.NonFatalException
+import com.veltabex.android.component.tracking.model.ViewEvent
+import com.veltabex.music.R
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class SignUpEmailCheckViewModel(
+    private val app: Application,
+    private val signUpStore: SavedStateStore,
+    private val sessionRepository: LocalUserProvider,
+    private val userStateHolder: AuthManager,
+    settings: SettingsRepository,
+    private val analytics: EventTracker2,
+    tokenStorage: TokenStorage,
+    periodicSync: PeriodicSyncHook,
+    clubPreferences: ClubPreferences,
+    authConfig: AuthConfig,
+    private val artistFavorites: ArtistFavoritesRepository,
+) : BaseViewModel(app) {
+
+    private val signUpState: MutableStateFlow<HomeUiData>
+    val uiState: StateFlow<HomeUiData>
+    private val navigationState: MutableStateFlow<Any>
+    val navigationEvents: StateFlow<Any>
+    private val eventChannel: MutableSharedFlow<Any>
+    val eventFlow: SharedFlow<Any>
+    val loadingState: MutableStateFlow<Any>
+
+    init {
+        // appId is added to the stored APP_IDS set further down. It must be read before that
+        // write, so the check below sees only earlier app ids.
+        val appId = authConfig.appId
+        // The elvis covers a nullable result from getString, so loginType is never null and falls
+        // back to "Email".
+        val loginType = clubPreferences.getPreferences().getString("LAST_LOGIN_TYPE", "Email")
+            ?: "Email"
+
+        // Resolves the "google_login" remote flag, falling back to its default value.
+        val configLookup = periodicSync.remoteConfig.value.lookup
+        val falsePattern = ConfigLookup.falsePattern
+        val truePattern = ConfigLookup.truePattern
+        val activeCache = configLookup.activeCache
+        val activeValue = ConfigLookup.readString(activeCache, "google_login")
+        var googleLoginEnabled = true
+        if (activeValue != null && truePattern.matcher(activeValue).matches()) {
+            configLookup.notifyListeners("google_login", activeCache.container())
+        } else if (activeValue != null && falsePattern.matcher(activeValue).matches()) {
+            configLookup.notifyListeners("google_login", activeCache.container())
+            googleLoginEnabled = false
+        } else {
+            val defaultValue = ConfigLookup.readString(configLookup.defaultsCache, "google_login")
+            if (defaultValue != null) {
+                if (!truePattern.matcher(defaultValue).matches()) {
+                    if (!falsePattern.matcher(defaultValue).matches()) {
+                        ConfigLookup.logMissing("google_login", "Boolean")
+                    }
+                    googleLoginEnabled = false
+                }
+            } else {
+                ConfigLookup.logMissing("google_login", "Boolean")
+                googleLoginEnabled = false
+            }
+        }
+
+        signUpState = MutableStateFlow(
+            HomeUiData(
+                emailState = ProgressEvent(),
+                loginType = loginType,
+                shouldAllowGoogleSignUp = googleLoginEnabled
+            )
+        )
+        uiState = signUpState
+        navigationState = MutableStateFlow<Any>(DefaultMarkers.PRIMARY)
+        navigationEvents = navigationState
+        eventChannel = MutableSharedFlow()
+        eventFlow = eventChannel.asSharedFlow()
+        loadingState = MutableStateFlow<Any>(EmptyState)
+
+        // A leftover non-blank "user_auth" entry clears token storage and shows the logged-out
+        // message. The app-id message is checked only when there is no such entry.
+        val userAuth = tokenStorage.read().getString("user_auth", null)
+        if (!userAuth.isNullOrBlank()) {
+            tokenStorage.write("")
+            navigationState.value = AppStateMessage(R.string.onboarding_logged_out_message)
+        } else if (clubPreferences.getPreferences().getString("USER_ID", null) != null) {
+            val appIds = clubPreferences.getPreferences().getStringSet("APP_IDS", emptySet())!!
+            // This must run before the APP_IDS write below. That write adds appId, so afterwards
+            // this check would always pass.
+            if (appId !in appIds) {
+                navigationState.value = AppStateMessage(R.string.onboarding_logged_out_message_app_id)
+            }
+        }
+
+        val currentAppIds = clubPreferences.getPreferences().getStringSet("APP_IDS", emptySet())!!
+        // The set is copied before the add because the set returned by getStringSet must not be
+        // modified in place.
+        clubPreferences.edit().putStringSet("APP_IDS", currentAppIds.toMutableSet().apply { add(appId) }).apply()
+
+        // The signed-in email is prefilled only for email logins, and only if "email_cleared" is
+        // not set. A missing key counts as false.
+        if (clubPreferences.getPreferences().getString("LAST_LOGIN_TYPE", "Email") == "Email") {
+            val emailCleared = signUpStore.get("email_cleared") as Boolean? ?: false
+            if (!emailCleared) {
+                val loginResult = userStateHolder.userState.value as? LoginResultState
+                val loggedInEmail = loginResult?.user?.email
+                if (loggedInEmail != null) {
+                    signUpState.value = HomeUiData.withEmail(signUpState.value, ProgressEvent(loggedInEmail))
+                }
+            }
+        }
+    }
+
+    /**
+     * On success, team users are blocked unless a refresh is needed. When blocked, loadingState is
+     * left unchanged and only SignUpBlocked is emitted.
+     */
+    private suspend fun processEmailState(emailCheckState: EmailCheckState, loggedInEmail: String?) {
+        when (emailCheckState) {
+            is EmailCheckSuccess -> {
+                val appState = userStateHolder.userState.value
+                val user = when (appState) {
+                    is SignUpLoaded -> appState.user
+                    is SignUpReady -> appState.user
+                    else -> null
+                }
+                // toBooleanStrictOrNull accepts only "true" or "false". Any other value, a null
+                // flag or no user all count as non-team.
+                val isEmployeeOrTeamEmail = user?.teamFlag?.toBooleanStrictOrNull().orFalse()
+                if (!isEmployeeOrTeamEmail) {
+                    loadingState.value = emailCheckState
+                } else if (!withContext(Dispatchers.IO) { userStateHolder.isRefreshNeeded() }) {
+                    eventChannel.emit(SignUpBlocked)
+                } else {
+                    loadingState.value = emailCheckState
+                }
+            }
+            is EmailCheckLoading -> {
+                // loadingState is reset before the event so collectors do not keep showing an
+                // earlier result.
+                loadingState.value = EmptyState
+                eventChannel.emit(EmailChecking(loggedInEmail))
+            }
+            else -> loadingState.value = emailCheckState
+        }
+    }
+
+    private suspend fun checkEmailAvailable(emailCheckRequest: EmailCheckRequest): Any {
+        return when (emailCheckRequest) {
+            is EmailCheckRefused -> {
+                val message = emailCheckRequest.message
+                // The match is case-sensitive because ignoreCase is false. This branch empties the
+                // stored configuration and sends the user towards login.
+                if (message != null && message.contains("already being used", false)) {
+                    signUpStore.set("store_signup_configuration", StoreSignUpConfiguration.EMPTY)
+                    trackEmailCheck(EmailCheckOutcome.EMAIL_ALREADY_USED)
+                    val result = DefaultMarkers.SECONDARY
+                    analytics.trackView(ViewEvent.LAUNCH_LOGIN)
+                    result
+                } else {
+                    trackEmailCheck(EmailCheckOutcome.REFUSED_BY_SERVER)
+                    Failure2(Exception(message ?: "Unknown error"))
+                }
+            }
+            EmailCheckAccepted -> try {
+                val signUpConfig = requestEmailCheck()
+                signUpStore.set("store_signup_configuration", signUpConfig)
+                trackEmailCheck(EmailCheckOutcome.EMAIL_AVAILABLE)
+                EmailAvailable
+            } catch (jobCancellationException: CancellationException) {
+                throw jobCancellationException
+            } catch (exception: Exception) {
+                reportEmailCheckError(exception)
+                Failure2(exception)
+            }
+        }
+    }
+
+    private suspend fun requestEmailCheck(): StoreSignUpConfiguration {
+        // A Failure3 throwable is rethrown here. It is handled by checkEmailAvailable's catch
+        // along with any other exception from this method.
+        val result = withContext(Dispatchers.IO) { sessionRepository.fetchSignUpConfig() }
+        return when (result) {
+            is Failure3 -> throw result.throwable
+            is Success -> {
+                val signUpConfig = result.data as ListHolder
+                StoreSignUpConfiguration(
+                    title = signUpConfig.name,
+                    eligible = signUpConfig.enabled,
+                    content = signUpConfig.items.map { SignUpOption(it.toInt(), false) },
+                    hasClubBanner = false
+                )
+            }
+        }
+    }
+
+    fun trackEmailCheck(emailCheckOutcome: EmailCheckOutcome) {
+        val eventProperties = JSONObject()
+        eventProperties.put("emailCheckOutcome", emailCheckOutcome.value)
+        Logger.debug("Tracking event SignUp Email Check with properties $eventProperties")
+        analytics.eventClient.track("SignUp Email Check", eventProperties)
+    }
+
+    private fun reportEmailCheckError(e: Throwable) {
+        // Network errors are tracked only as NETWORK_ERROR, with no non-fatal logged. Everything
+        // else is logged and tracked as "Unknown Error".
+        if (e.isIoError()) {
+            trackEmailCheck(EmailCheckOutcome.NETWORK_ERROR)
+            return
+        }
+        Logger.error(
+            NonFatalException(
+                ErrorCategory.ACCOUNT,
+                "SignUp email check failed [error=${e.errorCode()}]",
+                e,
+                buildMap<String, String> {
+                    put("error_type", e.errorCode())
+                    e.httpCode()?.let { put("http_code", it.toInt().toString()) }
+                }
+            ),
+            "SignUp email check failed"
+        )
+        val sign_up_error_type = e.errorCode()
+        val sign_up_error_code = e.httpCode()
+        val eventProperties = JSONObject()
+        eventProperties.put("emailCheckOutcome", "Unknown Error")
+        eventProperties.put("signUpErrorType", sign_up_error_type)
+        // signUpErrorCode is added only when an HTTP code exists. signUpErrorType is always sent.
+        sign_up_error_code?.let { eventProperties.put("signUpErrorCode", it.toInt()) }
+        Logger.debug("Tracking event SignUp Email Check with properties $eventProperties")
+        analytics.eventClient.track("SignUp Email Check", eventProperties)
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed
+
+import android.app.Application
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.json.JSONObject
+
+class SignUpViewModel(
+    private val application: Application,
+    private val repository: AccountManager,
+    private val eventTracker: AnalyticsTracker,
+    private val sessionRepository: ShareHandler,
+) : BaseViewModel(application) {
+
+    private val _uiState = MutableStateFlow(
+        SignUpUiState(
+            InputFieldState("", false, emptyList(), false),
+            OptionsState(),
+            SignUpForm(null, fnf(null, 0L, 7)),
+            null,
+            null,
+            false,
+        )
+    )
+    val uiState: MutableStateFlow<SignUpUiState> = _uiState
+
+    private val _dialogState = MutableStateFlow<DialogState>(DialogState.Idle)
+    val dialogState: MutableStateFlow<DialogState> = _dialogState
+
+    private val _events = MutableSharedFlow<Event>()
+    val events = _events
+
+    init {
+        val properties = JSONObject()
+        properties.put("hasSignUpStarted", true.toYesNo())
+
+        Qlog.log("Tracking event SignUp with properties $properties")
+        eventTracker.analyticsClient.track("SignUp", properties)
+    }
+
+    fun setBirthDate(birthDate: String) {
+        // Picking a date clears submitting, so another submit is accepted.
+        _uiState.value = uiState.value.copy(birthDate = birthDate, submitting = false)
+    }
+
+    fun computeMinimumBirthDate(): String {
+        val ageLimit = uiState.value.form.ageLimit.a.b.toInt()
+        // The result is today moved back ageLimit years, formatted as yyyy-MM-dd in the default
+        // time zone.
+        return SimpleDateFormat("yyyy-MM-dd").format(
+            Calendar.getInstance().apply { add(Calendar.YEAR, -ageLimit) }.time
+        )
+    }
+
+    fun handleDialogState() {
+        when (dialogState.value) {
+            // Dismissed moves to Pending, then to Idle, and Idle stays put.
+            DialogState.Pending -> _dialogState.value = DialogState.Idle
+            DialogState.Dismissed -> _dialogState.value = DialogState.Pending
+            DialogState.Idle -> {
+                // Do nothing
+            }
+        }
+    }
+
+    fun submitSignUp() {
+        // Stops a second sign-up while one is in flight.
+        if (uiState.value.submitting) return
+
+        // Without a country nothing is sent and submitting stays false.
+        val country = uiState.value.form.country ?: return
+        // If computing the date throws, the failure is dropped and submitting is not set.
+        runCatching { computeMinimumBirthDate() }.onSuccess { minimumBirthDate ->
+            _uiState.value = uiState.value.copy(submitting = true)
+            launchWithArgs {
+                repository.signUp(minimumBirthDate, country)
+            }
+        }
+    }
+}

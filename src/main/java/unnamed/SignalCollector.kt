@@ -1,0 +1,325 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import com.veltabex.android.media.domain.model.store.MediaStoreType
+
+// Shared collector: `branch` selects which flow's values are handled and how `target` is used.
+class SignalCollector(
+    val branch: Int,
+    val target: Any
+) : FlowCollector<Any?> {
+
+    /**
+     * Dispatches on `branch`; each case casts `value` and `target` to its own types, so a
+     * mismatched pairing throws ClassCastException. Any branch above 13 falls to the USB DAC case.
+     */
+    override suspend fun emit(value: Any?) {
+        when (branch) {
+            0 -> {
+                val mediaLoadInfo = value as MediaLoadInfo?
+                val source = target as TrackSource3
+                // Holder and analytics are only updated for info about the current track. The
+                // cache write further down happens for any non-null info, matching or not.
+                if (source.getTrackId() == mediaLoadInfo?.getTrackId()) {
+                    source.holder.set(mediaLoadInfo)
+                    val analytics = source.getAnalytics() as AudioAnalyticsManager
+                    val logger: Logger4 = LoggerHolder.logger
+                    logger.setTag("AudioAnalyticsManager")
+                    logger.debug("onMediaLoadInfoChanged")
+                    // Null info can only reach here when the current track id is also null, and it
+                    // clears `mediaInfo` in the analytics state.
+                    val snapshot = mediaLoadInfo?.let {
+                        val trackId = it.getTrackId()
+                        val route = it.getQuality()
+                        val storeType = it.getStoreType()
+                        val formatLabel = when (storeType) {
+                            MediaStoreType.InternalStream -> "Internal Stream"
+                            MediaStoreType.InternalDownload -> "Internal Download"
+                            MediaStoreType.ExternalDownload -> "External Download"
+                            null -> "Unknown"
+                            else -> {
+                                CompatConstants.unsupported()
+                                // `return` leaves `emit` entirely. The holder is already set, but
+                                // both the analytics update and the cache write are skipped.
+                                return
+                            }
+                        }
+                        val sourceLabel = when (it) {
+                            is DashMediaStore -> "Dash"
+                            is RawPreview -> "RawPreview"
+                            is RawPurchaseMediaStore -> "RawPurchase"
+                            else -> {
+                                CompatConstants.unsupported()
+                                // Same early exit as an unsupported store type. A source kind
+                                // outside these three is never cached.
+                                return
+                            }
+                        }
+                        MediaInfoSnapshot(trackId, route, formatLabel, sourceLabel)
+                    }
+                    val flow = analytics.state
+                    // Compare-and-set retry: a concurrent writer between the read and the write
+                    // forces another pass. Because `copy` touches only `mediaInfo`, fields changed
+                    // by others are kept.
+                    while (true) {
+                        val old = flow.value
+                        val new = old.copy(mediaInfo = snapshot)
+                        if (flow.compareAndSet(old, new)) break
+                    }
+                }
+                if (mediaLoadInfo != null) {
+                    source.mediaInfoCache[mediaLoadInfo.getTrackId()] = mediaLoadInfo
+                }
+            }
+
+            1 -> {
+                val command = value as PlayerCommand
+                (target as ValueSetter<Boolean>).let { setter ->
+                    if (command is AddCommand) {
+                        // `emit` suspends through the 200 ms delay, so the next command is not
+                        // handled until the flag is back to false.
+                        setter.setValue(true)
+                        delay(200L)
+                        setter.setValue(false)
+                    }
+                }
+            }
+
+            2 -> {
+                val event = value as QueueEvent
+                val flow = (target as ItemsRepository2).getStateFlow()
+                // Each event kind replaces only its own fields with the same compare-and-set
+                // retry. The log reads `flow.value` afresh, so it may already show a later update.
+                if (event is AudioPositionEvent) {
+                    while (true) {
+                        val old = flow.value as AudioState
+                        val new = old.copy(
+                            roleHint = MaxAudioQualitySetting(event.getMaxAudioQuality(), event.getTransportType())
+                        )
+                        if (flow.compareAndSet(old, new)) break
+                    }
+                    val logger: Logger4 = LoggerHolder.logger
+                    logger.setTag("BririVan|AudioState")
+                    logger.info("Audio state updated: " + flow.value)
+                } else if (event is VolumeMutedEvent) {
+                    while (true) {
+                        val old = flow.value as AudioState
+                        val new = old.copy(
+                            speedRatio = AudioLevel(old.getSpeedRatio().level, event.getVolume())
+                        )
+                        if (flow.compareAndSet(old, new)) break
+                    }
+                    val logger: Logger4 = LoggerHolder.logger
+                    logger.setTag("BririVan|AudioState")
+                    logger.info("Audio state updated: " + flow.value)
+                } else if (event is AudioModeEvent) {
+                    while (true) {
+                        val old = flow.value as AudioState
+                        val new = old.copy(
+                            speedRatio = AudioLevel(event.getMode(), old.getSpeedRatio().muted)
+                        )
+                        if (flow.compareAndSet(old, new)) break
+                    }
+                    val logger: Logger4 = LoggerHolder.logger
+                    logger.setTag("BririVan|AudioState")
+                    logger.info("Audio state updated: " + flow.value)
+                } else if (event is AudioVolumeEvent) {
+                    while (true) {
+                        val old = flow.value as AudioState
+                        // Both fields come from the same event and are swapped in one `copy`, so
+                        // readers never see one updated without the other.
+                        val new = old.copy(
+                            autoplayConfig = event.getAudioQuality(),
+                            networkValue = event.getValue()
+                        )
+                        if (flow.compareAndSet(old, new)) break
+                    }
+                    val logger: Logger4 = LoggerHolder.logger
+                    logger.setTag("BririVan|AudioState")
+                    logger.info("Audio state updated: " + flow.value)
+                }
+            }
+
+            3 -> {
+                val event = value as DisplayEvent
+                if (event is AutoPlayTracksMovedToQueue) {
+                    val repository = (target as QueueController2).getQueueSender()
+                    val snapshot = SharedHelpers.toTrackSnapshot(event.getQueueVersion())
+                    val items = event.getMovedItemsIds()
+                    val logger: Logger4 = LoggerHolder.logger
+                    logger.setTag("BririVan")
+                    logger.info("moveSuggestedTracksToQueue: queueVersion=$snapshot, movedItemsIds=$items")
+                    repository.queue.updateItems(
+                        queueVersion = snapshot,
+                        itemsToInsert = SuspendTaskContinuation(repository, items, null, 28),
+                        success = AppLaunchSuspendLambda(10)
+                    )
+                }
+            }
+
+            4 -> {
+                val event = value as QueueEvent
+                val context = target as SessionHolder
+                // `emit` returns without waiting for the send, so a slow send does not hold up the
+                // upstream flow.
+                AppUtilities.launchDefault(context.getScope()) {
+                    context.getQueueManager().sendEventToConnect(event)
+                }
+            }
+
+            5 -> {
+                val event = value as QueueEvent
+                val monitor = target as ConnectEventHandler
+                if (event is StateChangedEvent) {
+                    // The handler code follows the event subtype; `ErrorEvent2` takes 10. Events
+                    // matching none of these are dropped.
+                    monitor.handleEvent(event, PlaybackEventHandler(event, null, 21))
+                } else if (event is ConnectActionEvent4) {
+                    monitor.handleEvent(event, ConnectActionHandler(event, null, 4))
+                } else if (event is ConnectActionEvent5) {
+                    monitor.handleEvent(event, ConnectActionHandler(event, null, 5))
+                } else if (event is ConnectActionEvent6) {
+                    monitor.handleEvent(event, ConnectActionHandler(event, null, 6))
+                } else if (event is ConnectActionEvent7) {
+                    monitor.handleEvent(event, ConnectActionHandler(event, null, 7))
+                } else if (event is ConnectActionEvent8) {
+                    monitor.handleEvent(event, ConnectActionHandler(event, null, 8))
+                } else if (event is ConnectActionEvent9) {
+                    monitor.handleEvent(event, ConnectActionHandler(event, null, 9))
+                } else if (event is ErrorEvent2) {
+                    monitor.handleEvent(event, ConnectActionHandler(event, null, 10))
+                } else if (event is ConnectActionEvent0) {
+                    monitor.handleEvent(event, ConnectActionHandler(event, null, 0))
+                } else if (event is ConnectActionEvent1) {
+                    monitor.handleEvent(event, ConnectActionHandler(event, null, 1))
+                } else if (event is ConnectActionEvent2) {
+                    monitor.handleEvent(event, ConnectActionHandler(event, null, 2))
+                } else if (event is ConnectActionEvent3) {
+                    monitor.handleEvent(event, ConnectActionHandler(event, null, 3))
+                }
+            }
+
+            6 -> {
+                val event = value as QueueEvent
+                val source = target as BririVanQueueManager
+                AppUtilities.launchDefault(source.getScope()) {
+                    source.processQueueEvent(event)
+                }
+            }
+
+            7 -> {
+                val event = value as SessionValue
+                val monitor = target as TrackSyncWorker
+                AppUtilities.launchDefault(monitor.scope) {
+                    monitor.onStateChanged(event)
+                }
+            }
+
+            8 -> {
+                val sessionState = value as SessionValue
+                if (SessionStateUtils.isOnline(sessionState)) {
+                    val context = target as ScreenHolder
+                    AppUtilities.launchDefault(context.getScope()) {
+                        context.refreshSession()
+                    }
+                }
+            }
+
+            9 -> {
+                val sessionState = value as PlaybackEventState
+                val manager = target as PlaybackController
+                // The new state is stored before `refresh`. The flag is cleared before calling it,
+                // so each set flag yields one refresh.
+                manager.currentState = sessionState
+                if (manager.pendingRefresh) {
+                    manager.pendingRefresh = false
+                    manager.refresh()
+                }
+                val provider = sessionState.provider
+                PlaybackController.applyState(
+                    manager,
+                    provider.value,
+                    Strategy.GENERAL
+                )
+            }
+
+            10 -> {
+                // Any fractional part is dropped, and a Long outside Int range keeps only its low
+                // 32 bits.
+                val position = (value as Number).toInt()
+                val viewModel = target as PlayerViewModel
+                viewModel.positionState.value = position
+            }
+
+            11 -> {
+                val loadState = value as UiState2
+                // Only a loaded state with `getLoaded()` true resets the settings; any other state
+                // is ignored.
+                if (loadState is LoadedState && loadState.getLoaded()) {
+                    val monitor = target as StreamQualityMonitor
+                    val prefs = monitor.settings
+                    val context = prefs.getContext()
+                    val editor = prefs.getSettingsStore()
+                    prefs.setAutoPlay(ActivationState.ACTIVATED, ActivationSource.System)
+                    // Each setting is committed synchronously to the store first, then mirrored
+                    // into its in-memory state. Network streaming is set to CD and Wi-Fi to
+                    // UP_TO_HIRES_192, each stored as its quality code string.
+                    editor.openEditor().putBoolean("_bit_perfect_", false).commit()
+                    prefs.getBitPerfectState().value = false
+                    prefs.setBitPerfectOutput(OutputMode.DAC_VOLUME)
+                    val networkQuality = AppServiceLocator.getQualityCode(AudioFormat.CD)
+                    editor.openEditor()
+                        .putString("_stream_file_format_by_network_", networkQuality.toString())
+                        .commit()
+                    prefs.getStreamFormatByNetworkState().value = AudioFormat.CD
+                    val wifiQuality = AppServiceLocator.getQualityCode(AudioFormat.UP_TO_HIRES_192)
+                    editor.openEditor()
+                        .putString("_stream_file_format_by_wifi_", wifiQuality.toString())
+                        .commit()
+                    prefs.getStreamFormatByWifiState().value = AudioFormat.UP_TO_HIRES_192
+                }
+            }
+
+            12 -> {
+                val loadState = value as UiState2
+                if (loadState is LoadedState && loadState.getLoaded()) {
+                    val tipsManager = target as TipsManager
+                    // This removes every key in `tipsManager.prefs`, not just some. `apply` writes
+                    // to disk asynchronously.
+                    tipsManager.prefs
+                        .edit()
+                        .clear()
+                        .apply()
+                }
+            }
+
+            13 -> {
+                val answer = value as UsbDacPermissionAnswer
+                val lifecycle = target as CoroutineAppLifecycle
+                CrashUtils2.logUsbPermissionEvent(lifecycle.store, answer)
+            }
+
+            else -> {
+                val dac = value as UsbAudioDevice?
+                val player = target as UsbDacPlaybackGuard
+                // A newly attached DAC triggers a reload unless the job state is 1. The `return`
+                // keeps the detach check from running.
+                if (dac != null && (player.logger as PlaybackJob).getState() != 1) {
+                    val logger: Logger4 = LoggerHolder.logger
+                    logger.setTag("LocalPlayer")
+                    logger.info("USB DAC attached mid-session — reloading playback")
+                    (player.collector as ReceiverInvoker).invoke()
+                    return
+                }
+                // On detach, playback is paused only if it is playing; otherwise nothing changes.
+                if (dac == null && (player.logger as PlaybackJob).isPlaying()) {
+                    val logger: Logger4 = LoggerHolder.logger
+                    logger.setTag("LocalPlayer")
+                    logger.info("USB DAC detached mid-playback — pausing")
+                    (player.logger as PlaybackJob).pause(false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can report its size as an int.
+ */
+public interface SizedItem {
+    int getSize();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SizedVisible {
+   float getWidth();
+
+   float getHeight();
+
+   boolean isVisible();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SourceContinuation2 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ArtistTracksLoader source;
+
+    public SourceContinuation2(final ArtistTracksLoader source, final ContinuationImpl continuationImpl) {
+        this.source = source;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sets the sign bit, then re-enters loadTracksById; its result passes through unchanged.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.loadTracksById(null, this);
+    }
+}

@@ -1,0 +1,336 @@
+package unnamed;
+
+import com.veltabex.music.R;
+
+/**
+ * One composable lambda class serves four bodies, chosen by kind. Kind 0 is the join-space row, 1
+ * the three menu rows, 2 the sort, notification and danger options, and any other kind renders
+ * ClubSpaceSections.
+ */
+public final class SpaceSettingsComposable implements ComposableFunction3
+{
+    public final int kind;
+    public final Transformer6 callback;
+    public final ClubFeedUiState options;
+
+    /**
+     * This constructor always uses kind 1. The other constructor takes the kind explicitly.
+     */
+    public SpaceSettingsComposable(final Transformer6 callback, final ClubFeedUiState options) {
+        this.kind = 1;
+        this.callback = callback;
+        this.options = options;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final int kind = this.kind;
+        final BaseModifier a = BaseModifier.INSTANCE;
+        final ComposerEmptySlot a2 = ComposerKeyProvider.EMPTY;
+        final UnitValue instance = UnitValue.INSTANCE;
+        final Transformer6 callback = this.callback;
+        final ClubFeedUiState options = this.options;
+        switch (kind) {
+            case 0: {
+                final ListItemScope itemScope = (ListItemScope)o;
+                final ComposerApi composer = (ComposerApi)o2;
+                final int intValue = (int)o3;
+                itemScope.getClass();
+                final Composer2 composer2 = (Composer2)composer;
+                // Only the flag pattern 0x10 in bits 0x11 lets shouldCompose skip. When it skips,
+                // skipToGroupEnd must run so the previous output and group structure are kept.
+                if (composer2.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    final Chainable c = SizeModifiers.fillMaxWidth(a, 1.0f);
+                    final BoxMeasurePolicy a3 = BoxFactory.rowPolicy(MediaCacheUtils.DefaultInsets, DefaultComponents.HorizontalStart, composer2, 6);
+                    final long keyHash = composer2.compositeKeyHash;
+                    // The 64-bit key hash is folded to an int by XOR of its high and low halves.
+                    // For example, 0x0000000100000002 gives 3.
+                    final int p = (int)(keyHash ^ keyHash >>> 32);
+                    final ComposeKey m = composer2.currentLocals();
+                    final Chainable rememberModifierScoped = ModifierHelpers.materialize(composer2, c);
+                    ComposeCompanion.INSTANCE.getClass();
+                    final ServiceProviderFactory b = ComposeNodeCompanion.NODE_FACTORY;
+                    // The node is created only while inserting and reused otherwise. The setters
+                    // below then run against whichever node is current.
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(b);
+                    }
+                    else {
+                        composer2.useNode();
+                    }
+                    final NodeSetter f = ComposeNodeCompanion.SET_MEASURE_POLICY;
+                    // Setters run in the order measure policy, locals, key hash, attach, modifier.
+                    // The inner node below repeats the same order.
+                    AppUtils4.updateRememberedValue(composer2, f, a3);
+                    final NodeSetter e = ComposeNodeCompanion.SET_LOCALS;
+                    AppUtils4.updateRememberedValue(composer2, e, m);
+                    final NodeSetter g = ComposeNodeCompanion.SET_KEY_HASH;
+                    AppUtils4.updateRememberedValue(composer2, g, p);
+                    final NodeAction h = ComposeNodeCompanion.ON_ATTACH;
+                    AppUtils4.invokeWithInit(composer2, h);
+                    final NodeSetter d = ComposeNodeCompanion.SET_MODIFIER;
+                    AppUtils4.updateRememberedValue(composer2, d, rememberModifierScoped);
+                    // The inner box centers its content and holds the button and the optional
+                    // progress indicator.
+                    final FrameReader d2 = BoxLayout.measurePolicy(DefaultComponents.Center, false);
+                    final long keyHash2 = composer2.compositeKeyHash;
+                    final int p2 = (int)(keyHash2 ^ keyHash2 >>> 32);
+                    final ComposeKey m2 = composer2.currentLocals();
+                    final Chainable rememberModifierScoped2 = ModifierHelpers.materialize(composer2, a);
+                    composer2.startNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(b);
+                    }
+                    else {
+                        composer2.useNode();
+                    }
+                    AppUtils4.updateRememberedValue(composer2, f, d2);
+                    AppUtils4.updateRememberedValue(composer2, e, m2);
+                    StringFormat.setKeyHashAndAttach(p2, composer2, g, composer2, h);
+                    AppUtils4.updateRememberedValue(composer2, d, rememberModifierScoped2);
+                    final String stringResource = ResourceStrings.getString(composer2, R.string.club_join_space);
+                    // The button is disabled while a join is in progress, so it cannot fire a
+                    // second join.
+                    final boolean b2 = options.isJoiningSpace ^ true;
+                    final boolean f2 = composer2.changed(callback);
+                    Object p3 = composer2.rememberedValue();
+                    // A new click lambda is built only when the callback changed or the slot is
+                    // still empty. Otherwise the remembered instance is reused across
+                    // recompositions.
+                    if (f2 || p3 == a2) {
+                        p3 = new DispatchLambda(16, callback);
+                        composer2.setRememberedValue(p3);
+                    }
+                    final Invokable invokable = (Invokable)p3;
+                    AppUtilities.primaryButton(null, stringResource, null, null, b2, null, invokable, composer2, 0, 93);
+                    // Each branch has its own group key so the slot table can tell the two shapes
+                    // apart. The 18-unit spinner appears only while joining.
+                    if (this.options.isJoiningSpace) {
+                        composer2.startGroup(956295096);
+                        ComposeUtils2.progressIndicator(new AnimationValue(18.0f), composer2, 6, 0);
+                    }
+                    else {
+                        composer2.startGroup(-419600030);
+                    }
+                    // The first endGroup closes the branch group and the next two close the inner
+                    // and outer nodes. The order must mirror the two startNode calls.
+                    composer2.endGroup(false);
+                    composer2.endGroup(true);
+                    composer2.endGroup(true);
+                }
+                else {
+                    composer2.skipToGroupEnd();
+                }
+                return instance;
+            }
+            case 1: {
+                final CardAction cardAction = (CardAction)o;
+                final ComposerApi composer3 = (ComposerApi)o2;
+                final int intValue2 = (int)o3;
+                cardAction.getClass();
+                final Composer2 composer4 = (Composer2)composer3;
+                if (composer4.shouldCompose(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                    // Both leading rows use the accent color of the primary style. The last row
+                    // uses the danger color.
+                    final ButtonStyle layout = ContentDefaults.resolveLayout(composer4);
+                    final AppColors appColors = (AppColors)composer4.consume(ButtonComposables.STYLE_PRIMARY);
+                    final ButtonStyle a4 = ButtonStyle.withColor(layout, appColors.accent);
+                    final ComposableLambda5 colorSchemeSpecD = ComposeUiHelpers.colorSchemeSpecD;
+                    final boolean f3 = composer4.changed(callback);
+                    Object p4 = composer4.rememberedValue();
+                    if (f3 || p4 == a2) {
+                        p4 = new MenuLambda(22, callback);
+                        composer4.setRememberedValue(p4);
+                    }
+                    final Invokable invokable2 = (Invokable)p4;
+                    MenuRow.render(colorSchemeSpecD, invokable2, null, ComposeUiHelpers.colorSchemeSpecE, null, false, a4, null, composer4, 3078, 436);
+                    // The second row appears only when the club app is installed. The empty group
+                    // in the else branch keeps both branches structurally distinct.
+                    if (this.options.isClubAppInstalled) {
+                        composer4.startGroup(-1063773838);
+                        final ButtonStyle layout2 = ContentDefaults.resolveLayout(composer4);
+                        final AppColors appColors2 = (AppColors)composer4.consume(ButtonComposables.STYLE_PRIMARY);
+                        final ButtonStyle a5 = ButtonStyle.withColor(layout2, appColors2.accent);
+                        final ComposableLambda5 colorSchemeSpecF = ComposeUiHelpers.colorSchemeSpecF;
+                        final boolean f4 = composer4.changed(callback);
+                        Object p5 = composer4.rememberedValue();
+                        if (f4 || p5 == a2) {
+                            p5 = new MenuLambda(23, callback);
+                            composer4.setRememberedValue(p5);
+                        }
+                        final Invokable invokable3 = (Invokable)p5;
+                        MenuRow.render(colorSchemeSpecF, invokable3, null, ComposeUiHelpers.colorSchemeSpecG, null, false, a5, null, composer4, 3078, 436);
+                        composer4.endGroup(false);
+                    }
+                    else {
+                        composer4.startGroup(-1063110748);
+                        composer4.endGroup(false);
+                    }
+                    // An 8-unit vertical padded divider separates the danger-colored row from the
+                    // rows above.
+                    final Chainable g2 = CollectionUtils2.paddingAxes(a, 0.0f, 8.0f, 1);
+                    ModifierHelpers.divider(g2, 0.0f, 0L, composer4, 6, 6);
+                    final ButtonStyle layout3 = ContentDefaults.resolveLayout(composer4);
+                    final AppColors appColors3 = (AppColors)composer4.consume(ButtonComposables.STYLE_PRIMARY);
+                    final ButtonStyle a6 = ButtonStyle.withColor(layout3, appColors3.danger);
+                    final ComposableLambda5 colorSchemeSpecH = ComposeUiHelpers.colorSchemeSpecH;
+                    final boolean f5 = composer4.changed(callback);
+                    Object p6 = composer4.rememberedValue();
+                    if (f5 || p6 == a2) {
+                        p6 = new MenuLambda(24, callback);
+                        composer4.setRememberedValue(p6);
+                    }
+                    final Invokable invokable4 = (Invokable)p6;
+                    MenuRow.render(colorSchemeSpecH, invokable4, null, ComposeUiHelpers.colorSchemeSpecI, null, false, a6, null, composer4, 3078, 436);
+                }
+                else {
+                    composer4.skipToGroupEnd();
+                }
+                return instance;
+            }
+            case 2: {
+                final CardAction cardAction2 = (CardAction)o;
+                final ComposerApi composer5 = (ComposerApi)o2;
+                final int intValue3 = (int)o3;
+                cardAction2.getClass();
+                final Composer2 composer6 = (Composer2)composer5;
+                if (composer6.shouldCompose(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
+                    // Sorting choices are offered only in the default space. Each button is marked
+                    // selected when it matches the current sort option.
+                    if (this.options.isDefaultSpace()) {
+                        composer6.startGroup(-2029746818);
+                        final String stringResource2 = ResourceStrings.getString(composer6, R.string.display_options_sorting_order_label);
+                        final TextStyleSpec copy = TextStyleSpec.copyOf(ColorPalette3.labelStyle, 0L, 0L, FontFamilies.EMPHASIZED, null, null, 0L, 0L, null, null, 16777211);
+                        final long l = ((AppColors)composer6.consume(ButtonComposables.STYLE_PRIMARY)).accent;
+                        BasicTextCompanion.text(stringResource2, CollectionUtils2.paddingEdges(a, 16.0f, 8.0f, 0.0f, 0.0f, 12), l, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, copy, composer6, 48, 0, 130040);
+                        AppUtils4.renderSpacer(8.0f, composer6, 6);
+                        final IconResource iconResource = new IconResource(R.drawable.ic_general_magic_stars_filled);
+                        final boolean b3 = this.options.getSortOption() == SortOrder.ForYou;
+                        final boolean f6 = composer6.changed(callback);
+                        Object p7 = composer6.rememberedValue();
+                        if (f6 || p7 == a2) {
+                            p7 = new OptionLambda(5, callback);
+                            composer6.setRememberedValue(p7);
+                        }
+                        final Invokable invokable5 = (Invokable)p7;
+                        ComposeUiHelpers2.ShowButton(R.string.sort_options_for_you, 0, 0, composer6, invokable5, iconResource, b3);
+                        final IconResource iconResource2 = new IconResource(R.drawable.ic_action_calendar_check);
+                        final boolean b4 = this.options.getSortOption() == SortOrder.Latest;
+                        final boolean f7 = composer6.changed(callback);
+                        Object p8 = composer6.rememberedValue();
+                        if (f7 || p8 == a2) {
+                            p8 = new OptionLambda(6, callback);
+                            composer6.setRememberedValue(p8);
+                        }
+                        final Invokable invokable6 = (Invokable)p8;
+                        ComposeUiHelpers2.ShowButton(R.string.sort_options_newest, 0, 0, composer6, invokable6, iconResource2, b4);
+                        composer6.endGroup(false);
+                    }
+                    else {
+                        composer6.startGroup(-2028651278);
+                        composer6.endGroup(false);
+                    }
+                    // A null setting hides the notification toggle entirely. True shows the
+                    // disable label with the off icon, and false shows the enable label with the
+                    // active icon.
+                    final Boolean spaceNotificationsEnabled = this.options.getSpaceNotificationsEnabled();
+                    if (spaceNotificationsEnabled == null) {
+                        composer6.startGroup(-2028587357);
+                        composer6.endGroup(false);
+                    }
+                    else {
+                        composer6.startGroup(-2028587356);
+                        final boolean booleanValue = spaceNotificationsEnabled.booleanValue();
+                        int n;
+                        if (booleanValue) {
+                            n = R.string.club_space_disable_notifications;
+                        }
+                        else {
+                            n = R.string.club_space_enable_notifications;
+                        }
+                        IconResource iconResource3;
+                        if (booleanValue) {
+                            iconResource3 = new IconResource(R.drawable.ic_alert_notifications_off);
+                        }
+                        else {
+                            iconResource3 = new IconResource(R.drawable.ic_alert_notifications_active);
+                        }
+                        final boolean f8 = composer6.changed(callback);
+                        Object p9 = composer6.rememberedValue();
+                        if (f8 || p9 == a2) {
+                            p9 = new OptionLambda(7, callback);
+                            composer6.setRememberedValue(p9);
+                        }
+                        final Invokable invokable7 = (Invokable)p9;
+                        // The selected flag is always false here because the state is conveyed by
+                        // the label and icon.
+                        ComposeUiHelpers2.ShowButton(n, 0, 8, composer6, invokable7, iconResource3, false);
+                        composer6.endGroup(false);
+                    }
+                    // The danger-colored row is shown only for a space the user has joined.
+                    if (this.options.currentSpace.isJoined) {
+                        composer6.startGroup(-2028100470);
+                        // The divider is left out when neither the sort section nor the
+                        // notification toggle was drawn, so the danger row has nothing above it to
+                        // separate.
+                        if (!this.options.isDefaultSpace() && this.options.getSpaceNotificationsEnabled() == null) {
+                            composer6.startGroup(-2027954894);
+                        }
+                        else {
+                            composer6.startGroup(-203967185);
+                            ModifierHelpers.divider(CollectionUtils2.paddingAxes(a, 0.0f, 8.0f, 1), 0.0f, 0L, composer6, 6, 6);
+                        }
+                        composer6.endGroup(false);
+                        final ButtonStyle layout4 = ContentDefaults.resolveLayout(composer6);
+                        final AppColors appColors4 = (AppColors)composer6.consume(ButtonComposables.STYLE_PRIMARY);
+                        final ButtonStyle a7 = ButtonStyle.withColor(layout4, appColors4.danger);
+                        final ComposableLambda5 labelContent = SourceWrapper2.labelContent;
+                        final boolean f9 = composer6.changed(callback);
+                        Object p10 = composer6.rememberedValue();
+                        if (f9 || p10 == a2) {
+                            p10 = new OptionLambda(8, callback);
+                            composer6.setRememberedValue(p10);
+                        }
+                        final Invokable invokable8 = (Invokable)p10;
+                        MenuRow.render(labelContent, invokable8, null, SourceWrapper2.iconContent, null, false, a7, null, composer6, 3078, 436);
+                        composer6.endGroup(false);
+                    }
+                    else {
+                        composer6.startGroup(-2027170222);
+                        composer6.endGroup(false);
+                    }
+                }
+                else {
+                    composer6.skipToGroupEnd();
+                }
+                return instance;
+            }
+            default: {
+                final RowItemScope rowScope = (RowItemScope)o;
+                final ComposerApi composer7 = (ComposerApi)o2;
+                final int intValue4 = (int)o3;
+                rowScope.getClass();
+                final Composer2 composer8 = (Composer2)composer7;
+                if (composer8.shouldCompose(intValue4 & 0x1, (intValue4 & 0x11) != 0x10)) {
+                    // Any kind other than 0, 1 and 2 delegates the whole content to
+                    // ClubSpaceSections.
+                    ClubSpaceSections.render(options, callback, composer8, 0);
+                }
+                else {
+                    composer8.skipToGroupEnd();
+                }
+                return instance;
+            }
+        }
+    }
+
+    /**
+     * Note that the parameter order here is options first, unlike the other constructor.
+     */
+    public SpaceSettingsComposable(final ClubFeedUiState options, final Transformer6 callback, final int kind) {
+        this.kind = kind;
+        this.options = options;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public abstract class StackTraceHelper {
+   /**
+    * Always 0. It is set once, when the class is initialized.
+    */
+   public static final int STACK_TRACE_MODE;
+
+   static {
+      STACK_TRACE_MODE = 0;
+      CoroutineDebug.ensureInitialized();
+      // Class name lookups fall back to the known names when they fail
+      Object baseName;
+      try {
+         baseName = ContinuationBase.class.getCanonicalName();
+      } catch (Throwable e) {
+         baseName = new ResultFailure(e);
+      }
+      // Each lookup falls back independently. A failing getCanonicalName yields the fixed literal,
+      // while a successful one yields the looked-up name.
+      String baseContinuationImplClassName = (String) (ResultUtils.exceptionOrNull(baseName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
+            : baseName);
+      Object recoveryName;
+      try {
+         recoveryName = StackTraceHelper.class.getCanonicalName();
+      } catch (Throwable e) {
+         recoveryName = new ResultFailure(e);
+      }
+      String stackTraceRecoveryClassName = (String) (ResultUtils.exceptionOrNull(recoveryName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
+            : recoveryName);
+   }
+}

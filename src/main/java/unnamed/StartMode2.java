@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum StartMode2 {
+    DEFAULT,
+    LAZY,
+    ATOMIC,
+    UNDISPATCHED;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StateLoader {
+    ObservableState getState();
+
+    Object load(CoroutineContinuation continuation);
+}

@@ -1,0 +1,25 @@
+/*
+ * Continuation for StorageLocationRepository.saveLocation. On resume it stores the result, sets
+ * the sign bit of label, and calls saveLocation again with null arguments and itself, so the state
+ * machine continues from its saved state.
+ */
+package unnamed;
+
+public final class StateMachineContinuation extends Continuation2 {
+   public int label;
+   public final StorageLocationRepository owner;
+   public Object result;
+   public j3b state;
+
+   public StateMachineContinuation(StorageLocationRepository owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= -2147483648;
+      return this.owner.saveLocation(null, null, this);
+   }
+}

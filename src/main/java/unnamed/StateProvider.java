@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations return their state as a ContentFlow.
+ */
+public interface StateProvider {
+    ContentFlow getState();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateProvider2 {
+    ObservableState getState();
+}

@@ -1,0 +1,228 @@
+/*
+ * Tracks a move of downloaded media between internal and external storage, and keeps a progress
+ * notification and a relocation service in step with it. The constructor combines the two download
+ * stores into relocationState. onCreate creates the notification channel, registers for app
+ * visibility and launches three NotificationCollector jobs on scope. buildNotification turns an
+ * in-progress state into a progress notification whose tap opens storage settings. startService
+ * starts MediaStoreRelocationService and records a refusal, so onForeground can retry when the app
+ * returns to the foreground.
+ */
+package unnamed;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.text.format.Formatter;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import com.veltabex.android.mobile.app.VeltabexApp;
+import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
+import com.veltabex.android.mobile.component.navigation.deeplink.model.StorageSettingsDeepLink;
+import com.veltabex.android.mobile.component.storage.MediaStoreRelocationService;
+import com.veltabex.music.R;
+
+public final class StorageRelocationNotification implements AppLifecycleListener, AppVisibilityListener {
+    public final Context context;
+    public final CacheStore storageRepository;
+    public final SyncRepository2 appHolder;
+    public final SessionManager3 analytics;
+    public final NotificationManagerCompat notificationManager;
+    public final k34 scope;
+    public final y24 dispatcher;
+    // Set when the system refused to start the relocation service
+    public boolean serviceRefused;
+    public final AppVisibilityObserver listeners;
+    /**
+     * Combined state of both download stores, read in onForeground through a.getValue().
+     */
+    public final g7e relocationState;
+
+    public StorageRelocationNotification(
+        Context context,
+        CacheStore mediaStoreRepository,
+        SyncRepository2 appHolder,
+        SessionManager3 analytics,
+        k34 scope,
+        y24 dispatcher
+    ) {
+        // These getClass() null checks run before any field is set; context and dispatcher are not
+        // checked this way.
+        mediaStoreRepository.getClass();
+        appHolder.getClass();
+        analytics.getClass();
+        scope.getClass();
+
+        this.context = context;
+        this.storageRepository = mediaStoreRepository;
+        this.appHolder = appHolder;
+        this.analytics = analytics;
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+        this.listeners = AppVisibilityObserver.Companion.getInstance();
+        NotificationManagerCompat fromContext = NotificationManagerCompat.from(context);
+        fromContext.getClass();
+        this.notificationManager = fromContext;
+        MediaStoreManager mediaStoreRepository1 = (MediaStoreManager) mediaStoreRepository;
+
+        MediaStoreType.InternalDownload internalDownload = MediaStoreType.InternalDownload.INSTANCE;
+        v0g mediaStoreFlow = mediaStoreRepository1.observeStore(internalDownload);
+
+        MediaStoreType.ExternalDownload externalDownload = MediaStoreType.ExternalDownload.INSTANCE;
+        v0g mediaStoreFlow1 = mediaStoreRepository1.observeStore(externalDownload);
+
+        // The internal and external store flows go into one tr6 with a RelocationStateCombiner.
+        // cvj.U then turns that into relocationState on scope, with RelocationIdleState passed
+        // alongside.
+        RelocationStateCombiner km0Var = new RelocationStateCombiner(3, 6, null);
+        tr6 tr6Var = new tr6(mediaStoreFlow, mediaStoreFlow1, km0Var, 0);
+        cnf cnfVar = cnf.a;
+        RelocationIdleState s6bVar = RelocationIdleState.INSTANCE;
+        this.relocationState = cvj.U(tr6Var, scope, cnfVar, s6bVar);
+    }
+
+    @Override
+    public final void onForeground() {
+        // Retries only when a previous start was refused and the state is still
+        // RelocationInProgressState. Any other state leaves the flag set for the next foreground.
+        if (this.serviceRefused) {
+            Object state = this.relocationState.a.getValue();
+            if (state instanceof RelocationInProgressState) {
+                startService();
+            }
+        }
+    }
+
+    @Override
+    public final void onBackground() {
+    }
+
+    @Override
+    public final void onDestroy(VeltabexApp veltabexApp) {
+        // Undoes the add made in onCreate, so this instance leaves the shared observer's listener
+        // list.
+        AppVisibilityObserver el9Var = this.listeners;
+        el9Var.getClass();
+        el9Var.listeners.remove(this);
+    }
+
+    @Override
+    public final void onCreate(VeltabexApp veltabexApp) {
+        // The channel created here, "storage_relocation", is the same id that
+        // createProgressBuilder hands to p0c.
+        i0c notificationChannel = new i0c("storage_relocation", 2);
+        notificationChannel.b = this.context.getString(R.string.settings_player_storage_location);
+        this.notificationManager.createNotificationChannel(notificationChannel);
+
+        AppVisibilityObserver el9Var = this.listeners;
+        el9Var.getClass();
+        el9Var.listeners.add(this);
+
+        // Three NotificationCollector jobs, indexed 0 to 2, are launched on scope with dispatcher,
+        // and each one receives this instance.
+        iw9.t(this.scope, this.dispatcher, null, new NotificationCollector(this, null, 0), 2);
+        iw9.t(this.scope, this.dispatcher, null, new NotificationCollector(this, null, 1), 2);
+        iw9.t(this.scope, this.dispatcher, null, new NotificationCollector(this, null, 2), 2);
+    }
+
+    public final p0c createProgressBuilder() {
+        // Every call returns a fresh builder, so the settings that buildNotification adds stay
+        // with that one notification.
+        p0c notificationBuilder = new p0c(this.context, "storage_relocation");
+        notificationBuilder.E.icon = R.drawable.ic_general_veltabex;
+        notificationBuilder.e(8, true);
+        notificationBuilder.F = true;
+        notificationBuilder.k = false;
+        notificationBuilder.t = "progress";
+        return notificationBuilder;
+    }
+
+    public final Notification buildNotification(RelocationInProgressState relocationState) {
+        p0c progressBuilder = createProgressBuilder();
+        String title = this.context.getString(R.string.settings_title_changing_storage_location);
+        progressBuilder.e = p0c.c(title);
+
+        // movedBytes may be null. The moved-of-total line is added only when it is present, with
+        // both sizes formatted by Formatter.formatShortFileSize.
+        MovedBytes relocationStateFrom = relocationState.movedBytes;
+        if (relocationStateFrom != null) {
+            String formatFileSize = Formatter.formatShortFileSize(this.context, relocationStateFrom.moved);
+            String formatFileSize2 = Formatter.formatShortFileSize(this.context, relocationStateFrom.total);
+            Context context = this.context;
+            Object[] objArr = new Object[2];
+            objArr[0] = formatFileSize;
+            objArr[1] = formatFileSize2;
+            String movedBytesSummary = context.getString(R.string.settings_storage_relocation_moved_bytes, objArr);
+            progressBuilder.d(movedBytesSummary);
+        }
+
+        int i5;
+        Integer progress = relocationState.progress;
+        if (progress != null) {
+            i5 = progress.intValue();
+        } else {
+            i5 = 0;
+        }
+        // Without a known progress the bar is indeterminate
+        boolean maxProgress;
+        // Example: progress 40 gives a bar at 40 of 100 with the flag false, while a null progress
+        // gives 0 with the flag true.
+        if (progress == null) {
+            maxProgress = true;
+        } else {
+            maxProgress = false;
+        }
+
+        progressBuilder.o = 100;
+        progressBuilder.p = i5;
+        progressBuilder.q = maxProgress;
+        progressBuilder.e(2, true);
+        progressBuilder.C = 1;
+        // Tapping the notification fires the PendingIntent built by createContentIntent.
+        progressBuilder.g = createContentIntent();
+
+        Notification it = progressBuilder.b();
+        it.getClass();
+        return it;
+    }
+
+    public final void startService() {
+        Context appContext = this.context;
+        // The flag is cleared before trying, so a successful retry from onForeground leaves it
+        // false and only a new refusal sets it again.
+        this.serviceRefused = false;
+
+        try {
+            Intent intent = new Intent(appContext, MediaStoreRelocationService.class);
+            kw3.f(appContext, intent);
+        } catch (IllegalStateException e) {
+            lrg companion = nrg.a;
+            companion.o("MediaStoreRelocationNotification");
+            companion.n(e, "Storage relocation service not started");
+            SessionManager3 analytics = this.analytics;
+            analytics.trackEvent("storage_relocation_service", "start_refused");
+            this.serviceRefused = true;
+            NotificationManagerCompat notificationManager = this.notificationManager;
+            notificationManager.cancel(2232);
+        }
+    }
+
+    public final PendingIntent createContentIntent() {
+        SyncRepository2 appHolder = this.appHolder;
+        Application application = appHolder.application;
+        AppComponent appComponent = (AppComponent) (AppEntryPoint) b43.n(application, AppEntryPoint.class);
+        ActivityScope activityScope = appComponent.activityScope;
+       
+        // The intent opens LauncherActivity with StorageSettingsDeepLink under
+        // DEEP_LINK_MODEL_KEY. Its request code, 2232, matches the notification id cancelled in
+        // startService.
+        Intent intent = new Intent(application, LauncherActivity.class).putExtra("DEEP_LINK_MODEL_KEY", StorageSettingsDeepLink.INSTANCE);
+        intent.getClass();
+        PendingIntent pendingIntent = PendingIntent.getActivity(this.context, 2232, intent, 201326592);
+        pendingIntent.getClass();
+        return pendingIntent;
+    }
+}

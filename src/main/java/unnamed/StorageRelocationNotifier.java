@@ -1,0 +1,138 @@
+/*
+ * Flow collector for storage relocation notifications; classId selects which stream it handles. Id
+ * 0 takes a boolean and, when it is true, clears the result notification and starts the service.
+ * Id 1 takes a running or idle status and shows or clears the progress notification. Any other id
+ * takes an outcome and posts a one-time result notification. All three share one
+ * StorageRelocationNotification for its context, manager and builders.
+ */
+package unnamed;
+
+import android.app.Notification;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import com.veltabex.android.media.domain.model.store.RelocationOutcome;
+import com.veltabex.music.R;
+
+public final class StorageRelocationNotifier implements FlowCollector {
+    public final int classId;
+    public final StorageRelocationNotification notification;
+
+    public StorageRelocationNotifier(StorageRelocationNotification storageRelocationNotification, int classId) {
+        this.classId = classId;
+        this.notification = storageRelocationNotification;
+    }
+
+    public final Object emit(Object obj, Continuation continuation) {
+        String string;
+        int kind = this.classId;
+        Unit unit = Unit.INSTANCE;
+        StorageRelocationNotification storageRelocationNotification = this.notification;
+        String message = null;
+        switch (kind) {
+            case 0:
+                if (((Boolean) obj).booleanValue()) {
+                    // Removes any earlier result notification (id 2233) before the service is
+                    // started for a new relocation.
+                    storageRelocationNotification.notificationManager.cancel(2233);
+                    storageRelocationNotification.startService();
+                }
+                break;
+            case 1:
+                RelocationStatus status = (RelocationStatus) obj;
+                NotificationManagerCompat notificationManagerCompat = storageRelocationNotification.notificationManager;
+                if (status instanceof RelocationRunning) {
+                    // When the service was refused, no progress is posted, but the one-second
+                    // delay below still runs.
+                    if (!storageRelocationNotification.serviceRefused) {
+                        Notification progressNotification = storageRelocationNotification.buildNotification((RelocationRunning) status);
+                        // From API 33 on, posting needs the POST_NOTIFICATIONS runtime permission;
+                        // without it the update is dropped without error.
+                        if (Build.VERSION.SDK_INT < 33 || ContextPermissions.checkSelfPermission(storageRelocationNotification.context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                            notificationManagerCompat.notify(2232, progressNotification);
+                        }
+                    }
+                } else if (Intrinsics.areEqual(status, RelocationIdle.INSTANCE)) {
+                    notificationManagerCompat.cancel(2232);
+                } else {
+                    // Status is expected to be only running or idle; anything else goes to the
+                    // no-match handler and returns null.
+                    Errors.noWhenBranchMatched();
+                    return null;
+                }
+                if (status instanceof RelocationRunning) {
+                    // Suspends for one second after each running update. The flow does not deliver
+                    // the next value until emit returns, so progress refreshes come at most once
+                    // per second.
+                    Object delayResult = ViewModelScope.delay(1000L, continuation);
+                    return delayResult == CoroutineSingletons2.COROUTINE_SUSPENDED ? delayResult : unit;
+                }
+                break;
+            default:
+                RelocationOutcome outcome = (RelocationOutcome) obj;
+                // Outcomes already marked handled are skipped, so the same result is not posted
+                // twice.
+                if (!outcome.handled) {
+                    Context context = storageRelocationNotification.context;
+                    ListUtils result = outcome.result;
+                    boolean completed = false;
+                    if (result instanceof RelocationCompleted) {
+                        int duplicateCount = ((RelocationCompleted) result).duplicateCount;
+                        // Leftover duplicates are mentioned only when the count is above zero;
+                        // with zero the message stays null and the notification shows only a
+                        // title.
+                        if (duplicateCount > 0) {
+                            string = context.getString(R.string.settings_storage_relocation_duplicates_left, Integer.valueOf(duplicateCount));
+                            message = string;
+                        }
+                        completed = true;
+                    } else if (result instanceof RelocationPartiallyCompleted) {
+                        RelocationPartiallyCompleted partial = (RelocationPartiallyCompleted) result;
+                        String unreadableText = context.getString(R.string.settings_storage_relocation_unreadable_left, Integer.valueOf(partial.unreadableCount));
+                        int duplicates = partial.duplicateCount;
+                        if (duplicates > 0) {
+                            message = context.getString(R.string.settings_storage_relocation_duplicates_left, Integer.valueOf(duplicates));
+                        }
+                        // Joins the unreadable text and the optional duplicates text with a space
+                        // and drops the null one; for example, 3 unreadable and 0 duplicates gives
+                        // only the unreadable line.
+                        message = CollectionsKt.A0(ApiErrorMapper.listOfNotNull(new String[]{unreadableText, message}), " ", null, null, null, 62);
+                        completed = true;
+                    } else if (result instanceof RolledBack) {
+                        string = context.getString(R.string.settings_storage_relocation_rolled_back);
+                        message = string;
+                    } else {
+                        if (!(result instanceof RelocationFailed)) {
+                            Errors.noWhenBranchMatched();
+                            return null;
+                        }
+                        string = context.getString(R.string.settings_message_solution_to_storage_location_error);
+                        message = string;
+                    }
+                    NotificationBuilder builder = storageRelocationNotification.createProgressBuilder();
+                    // Completed and partially completed results use the completed title; rollback
+                    // and failure use the change-location title.
+                    builder.contentTitle = NotificationBuilder.limitLength(context.getString((completed || (result instanceof RelocationPartiallyCompleted)) ? R.string.notification_storage_relocation_completed : R.string.settings_title_change_storage_location));
+                    if (message != null) {
+                        builder.setContentText(message);
+                        // The big-text style lets the message expand past one line; with no
+                        // message, the notification keeps only its title.
+                        ExpandedTextStyle style = new ExpandedTextStyle(0);
+                        style.bigText = NotificationBuilder.limitLength(message);
+                        builder.setStyle(style);
+                    }
+                    builder.contentIntent = storageRelocationNotification.createContentIntent();
+                    builder.setFlag(16, true);
+                    Notification builtNotification = builder.build();
+                    builtNotification.getClass();
+                    if (Build.VERSION.SDK_INT < 33 || ContextPermissions.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                        storageRelocationNotification.notificationManager.notify(2233, builtNotification);
+                    }
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class StoreHolder {
+	public final HashMap cache = new HashMap();
+
+}

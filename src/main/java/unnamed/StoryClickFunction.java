@@ -1,0 +1,167 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StoryClickFunction implements ComposableFunction3 {
+    public final int switchId;
+    public final Object story;
+    public final Object listSource;
+
+    public StoryClickFunction(int i, Object source, Object storyHandler) {
+        this.switchId = i;
+        this.listSource = source;
+        this.story = storyHandler;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        ComposerEmptySlot util = ComposerKeyProvider.EMPTY;
+        Object storyHandler = this.story;
+        Object source = this.listSource;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+
+        switch (this.switchId) {
+            case 0: {
+                CardAction cardAction = (CardAction) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                cardAction.getClass();
+
+                boolean z = false;
+                if ((flags & 17) != 16) {
+                    z = true;
+                }
+                int i = flags & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                if (composerImpl.shouldExecute(i, z)) {
+                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                    List list = ((StoryCollection) source).stories;
+                    AlbumViewHolder albumViewHolder = (AlbumViewHolder) storyHandler;
+                    boolean changed = composerImpl.changed(albumViewHolder);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (changed || rememberedValue == util) {
+                        rememberedValue = new ActionDispatcher5(1, albumViewHolder, AlbumViewHolder.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 13);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 1: {
+                CardAction cardAction = (CardAction) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                cardAction.getClass();
+
+                boolean z = false;
+                if ((flags & 17) != 16) {
+                    z = true;
+                }
+                int i = flags & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                if (composerImpl.shouldExecute(i, z)) {
+                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                    List list = ((StoriesState) source).stories;
+                    ArtistViewHolder artistViewHolder = (ArtistViewHolder) storyHandler;
+                    boolean changed = composerImpl.changed(artistViewHolder);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (changed || rememberedValue == util) {
+                        rememberedValue = new ActionDispatcher5(1, artistViewHolder, ArtistViewHolder.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 16);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 2: {
+                CardAction cardAction = (CardAction) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                cardAction.getClass();
+
+                boolean z = false;
+                if ((flags & 17) != 16) {
+                    z = true;
+                }
+                int i = flags & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                if (composerImpl.shouldExecute(i, z)) {
+                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                    List list = ((StoryBundle) source).stories;
+                    StoryCallback storyCallback = (StoryCallback) storyHandler;
+                    boolean changed = composerImpl.changed(storyCallback);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (changed || rememberedValue == util) {
+                        rememberedValue = new ActionDispatcher5(1, storyCallback, StoryCallback.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 23);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            case 3: {
+                CardAction cardAction = (CardAction) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                cardAction.getClass();
+
+                boolean z = false;
+                if ((flags & 17) != 16) {
+                    z = true;
+                }
+                int i = flags & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                if (composerImpl.shouldExecute(i, z)) {
+                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                    List list = ((StoryFeed) source).stories;
+                    StoryListener storyListener = (StoryListener) storyHandler;
+                    boolean changed = composerImpl.changed(storyListener);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (changed || rememberedValue == util) {
+                        rememberedValue = new DispatchingFunction2(1, storyListener, StoryListener.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 10);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+            default: {
+                CardAction cardAction = (CardAction) scope;
+                UiComposer composer = (UiComposer) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                cardAction.getClass();
+
+                boolean z = false;
+                if ((flags & 17) != 16) {
+                    z = true;
+                }
+                int i = flags & 1;
+                Composer2 composerImpl = (Composer2) composer;
+                if (composerImpl.shouldExecute(i, z)) {
+                    UiModifier fillMaxWidth = SizeModifiers.fillFraction(companion, 1.0f);
+                    List list = ((StoriesContent) source).stories;
+                    ArtistListItem artistListItem = (ArtistListItem) storyHandler;
+                    boolean changed = composerImpl.changed(artistListItem);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (changed || rememberedValue == util) {
+                        rememberedValue = new ActionDispatcher3(1, artistListItem, ArtistListItem.class, "onStoryClick", "onStoryClick(Lcom/veltabex/android/domain/model/magazine/story/StoryDomain;)V", 0, 8);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    AppHelpers4.StoryList(fillMaxWidth, list, false, (Transformer6) ((ClickHandler2) rememberedValue), composerImpl, 6, 4);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unitValue;
+            }
+        }
+    }
+}

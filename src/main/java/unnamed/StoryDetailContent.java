@@ -1,0 +1,271 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.veltabex.android.domain.model.magazine.rubric.MagazineRubricDomain;
+import com.veltabex.android.domain.model.magazine.story.StoryAuthorDomain;
+import com.veltabex.android.domain.model.magazine.story.StoryDomain;
+import com.veltabex.android.domain.model.magazine.story.StoryImageDomain;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Composable body used for three slots, chosen by `kind`: 0 renders a story item, 1 renders a
+ * header box, and any other value renders the full story detail. The second constructor always
+ * builds that last case.
+ */
+public final class StoryDetailContent implements ComposableFunction3 {
+    public final int kind;
+    public final Object target;
+    public final Object handler;
+    public final float padding;
+
+    /**
+     * Used for kinds 0 and 1. Kind 0 needs a StoryDomain target and a contract that is a
+     * MagazineStoryDelegate. Kind 1 needs a StoryHeaderData target, which may be null.
+     */
+    public StoryDetailContent(Object target, float padding, MagazineStoryContract contract, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.padding = padding;
+        this.handler = contract;
+    }
+
+    /**
+     * Always builds kind 2, which runs the default branch of invoke.
+     */
+    public StoryDetailContent(StoryDomain storyDomain, Transformer6 transformer6, float padding) {
+        this.kind = 2;
+        this.target = storyDomain;
+        this.handler = transformer6;
+        this.padding = padding;
+    }
+
+    @Override // unnamed.ComposableFunction3
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
+        int i = this.kind;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        float f = this.padding;
+        Object handlerValue = this.handler;
+        Object targetValue = this.target;
+        switch (i) {
+            case 0:
+                StoryDomain story = (StoryDomain) targetValue;
+                MagazineStoryContract data = (MagazineStoryContract) handlerValue;
+                ListItemScope items = (ListItemScope) scope;
+                ComposerApi composer = (ComposerApi) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                items.getClass();
+                // Mask 17 covers bits 16 and 1. Only the pattern 16 (bit 16 set, bit 1 clear) lets
+                // the group be skipped; every other combination re-executes it.
+                boolean needsUpdate = (intValue & 17) != 16;
+                Composer2 composer2 = (Composer2) composer;
+                if (composer2.shouldExecute(intValue & 1, needsUpdate)) {
+                    StoryImageComposables.storyItem(story, f, ((MagazineStoryDelegate) data).artistStories, composer2, 0);
+                } else {
+                    composer2.skipCurrentGroup();
+                }
+                return unitValue;
+            case 1:
+                StoryHeaderData headerData = (StoryHeaderData) targetValue;
+                MagazineStoryContract data2 = (MagazineStoryContract) handlerValue;
+                ListItemScope items2 = (ListItemScope) scope;
+                ComposerApi composer3 = (ComposerApi) composerArg;
+                int intValue2 = ((Integer) flagsArg).intValue();
+                items2.getClass();
+                boolean needsUpdate2 = (intValue2 & 17) != 16;
+                Composer2 composer4 = (Composer2) composer3;
+                if (composer4.shouldExecute(intValue2 & 1, needsUpdate2)) {
+                    ViewModifier backgroundModifier = Modifier3.background(modifierCompanion, ((AppColors) composer4.consume(ButtonComposables.STYLE_PRIMARY)).background, MediaCacheUtils.defaultShape);
+                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(LayoutAlignment.topStart, false);
+                    long hashValue = composer4.compositeKeyHash;
+                    // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
+                    // For example, 0x1_00000002 gives 3.
+                    int keyHash = (int) (hashValue ^ (hashValue >>> 32));
+                    ComposeKey locals = composer4.currentLocals();
+                    ViewModifier modifier = ComposeUiHelpers.materialize(composer4, backgroundModifier);
+                    ComposeNodeCompanion.companion.getClass();
+                    LayoutNodeFactory nodeFactory = ComposeNodeConstants.nodeFactory;
+                    // The node is created on first composition and reused afterwards. Its measure
+                    // policy, locals, key hash and modifier are applied before any child content
+                    // is emitted.
+                    composer4.startNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(nodeFactory);
+                    } else {
+                        composer4.useNode();
+                    }
+                    ComposerUtils.setValue(composer4, ComposeNodeConstants.measurePolicySetter, boxPolicy);
+                    ComposerUtils.setValue(composer4, ComposeNodeConstants.localsSetter, locals);
+                    Integer valueOf = Integer.valueOf(keyHash);
+                    ComposerUtils.setValue(composer4, ComposeNodeConstants.keyHashSetter, valueOf);
+                    ComposerUtils.initNode(composer4, ComposeNodeConstants.nodeInitializer);
+                    ComposerUtils.setValue(composer4, ComposeNodeConstants.modifierSetter, modifier);
+                    // A null header passes null content through, so the box is still emitted.
+                    Warning.render(headerData != null ? headerData.content : null, f, data2, composer4, 0);
+                    // Closes the node started above, which must happen before this branch returns.
+                    composer4.endGroup(true);
+                } else {
+                    composer4.skipCurrentGroup();
+                }
+                return unitValue;
+            default:
+                StoryDomain story2 = (StoryDomain) targetValue;
+                Transformer6 transformer6 = (Transformer6) handlerValue;
+                ComposeValueHolder BoxWithConstraints = (ComposeValueHolder) scope;
+                ComposerApi composer5 = (ComposerApi) composerArg;
+                int intValue3 = ((Integer) flagsArg).intValue();
+                BoxWithConstraints.getClass();
+                // If the caller left both scope-change bits (2 and 4) clear, the composer is
+                // asked, and the result is recorded as 4 for changed or 2 for unchanged.
+                if ((intValue3 & 6) == 0) {
+                    intValue3 |= ((Composer2) composer5).changed(BoxWithConstraints) ? 4 : 2;
+                }
+                // Mask 19 is 16|2|1. Skipping is allowed only for exactly 18: scope unchanged, bit
+                // 16 set and bit 1 clear.
+                boolean needsUpdate3 = (intValue3 & 19) != 18;
+                int skipFlag = intValue3 & 1;
+                Composer2 composer6 = (Composer2) composer5;
+                if (composer6.shouldExecute(skipFlag, needsUpdate3)) {
+                    // wide layouts use a wider image ratio than 16:9
+                    float aspectRatio = AnimationValue.compare(((ComposeValueState) BoxWithConstraints).getValue(), 840.0f) >= 0 ? 2.6f : 1.7777778f;
+                    LayoutAlignment top = LayoutArrangement.top;
+                    HorizontalAlignment start = LayoutAlignment.start;
+                    ColumnPolicy columnPolicy = LayoutCacheFactory.columnPolicy(top, start, composer6, 0);
+                    long hashValue2 = composer6.compositeKeyHash;
+                    int keyHash2 = (int) (hashValue2 ^ (hashValue2 >>> 32));
+                    ComposeKey locals2 = composer6.currentLocals();
+                    ViewModifier modifier2 = ComposeUiHelpers.materialize(composer6, modifierCompanion);
+                    ComposeNodeCompanion.companion.getClass();
+                    LayoutNodeFactory nodeFactory2 = ComposeNodeConstants.nodeFactory;
+                    composer6.startNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(nodeFactory2);
+                    } else {
+                        composer6.useNode();
+                    }
+                    NodeSetter measurePolicySetter = ComposeNodeConstants.measurePolicySetter;
+                    ComposerUtils.setValue(composer6, measurePolicySetter, columnPolicy);
+                    NodeSetter localsSetter = ComposeNodeConstants.localsSetter;
+                    ComposerUtils.setValue(composer6, localsSetter, locals2);
+                    Integer valueOf2 = Integer.valueOf(keyHash2);
+                    NodeSetter keyHashSetter = ComposeNodeConstants.keyHashSetter;
+                    ComposerUtils.setValue(composer6, keyHashSetter, valueOf2);
+                    NodeUpdater nodeInitializer = ComposeNodeConstants.nodeInitializer;
+                    ComposerUtils.initNode(composer6, nodeInitializer);
+                    NodeSetter modifierSetter = ComposeNodeConstants.modifierSetter;
+                    ComposerUtils.setValue(composer6, modifierSetter, modifier2);
+                    ViewModifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    StoryImageDomain storyImageDomain2 = story2.image;
+                    String description = story2.description;
+                    String imageUrl = storyImageDomain2 != null ? ImageUrlUtils.getDisplayImageUrl(storyImageDomain2) : null;
+                    // The bitwise `|` keeps both changed() calls running, so both argument slots
+                    // are checked on every pass. The click lambda is rebuilt only when one of them
+                    // changes, or on first composition.
+                    boolean callbackChanged = composer6.changed(transformer6) | composer6.changed(story2);
+                    Object onImageClick = composer6.rememberedValue();
+                    if (callbackChanged || onImageClick == ComposerKeyProvider.EMPTY) {
+                        onImageClick = new StoryClickLambda(transformer6, story2, 0);
+                        composer6.updateRememberedValue(onImageClick);
+                    }
+                    StoryImageComposables.storyImage(imageUrl, aspectRatio, fullWidth, (Transformer6) onImageClick, composer6, 384);
+                    ComposerUtils.spacer(4.0f, composer6, 6);
+                    String str = story2.imageCaption;
+                    // A null caption is shown as empty text rather than skipped.
+                    StoryImageComposables.imageCaption(str == null ? "" : str, composer6, 0);
+                    // Horizontal padding is the caller's padding plus 16. For example, a padding
+                    // of 8 gives 24 on each side.
+                    ViewModifier paddedModifier = PaddingModifiers.horizontalPadding(modifierCompanion, f + 16.0f, 0.0f, 2);
+                    ColumnPolicy innerColumnPolicy = LayoutCacheFactory.columnPolicy(top, start, composer6, 0);
+                    long hashValue3 = composer6.compositeKeyHash;
+                    int keyHash3 = (int) (hashValue3 ^ (hashValue3 >>> 32));
+                    ComposeKey locals3 = composer6.currentLocals();
+                    ViewModifier modifier3 = ComposeUiHelpers.materialize(composer6, paddedModifier);
+                    // A second column nested inside the first, reusing the same node factory and
+                    // setters.
+                    composer6.startNode();
+                    if (composer6.inserting) {
+                        composer6.createNode(nodeFactory2);
+                    } else {
+                        composer6.useNode();
+                    }
+                    ComposerUtils.setValue(composer6, measurePolicySetter, innerColumnPolicy);
+                    ComposerUtils.setValue(composer6, localsSetter, locals3);
+                    StringFormat.updateKeyHash(keyHash3, composer6, keyHashSetter, composer6, nodeInitializer);
+                    ComposerUtils.setValue(composer6, modifierSetter, modifier3);
+                    ComposerUtils.spacer(12.0f, composer6, 6);
+                    MagazineRubricDomain magazineRubricDomain = story2.rubric;
+                    String str2 = null;
+                    if (magazineRubricDomain != null) {
+                        // Both branches open a group, each with its own key, so the slot table
+                        // stays aligned when the rubric switches between present and absent.
+                        composer6.startReplaceableGroup(1009083343);
+                        str2 = AppHelpers.getLocalizedTranslation((Context) composer6.consume(LocalContext.current), magazineRubricDomain);
+                        composer6.endGroup(false);
+                    } else {
+                        composer6.startReplaceableGroup(1216812562);
+                        composer6.endGroup(false);
+                    }
+                    if (str2 == null) {
+                        str2 = "";
+                    }
+                    StoryImageComposables.rubricLabel(0, 1, composer6, null, str2);
+                    ComposerUtils.spacer(8.0f, composer6, 6);
+                    String str3 = story2.title;
+                    if (str3 == null) {
+                        str3 = "";
+                    }
+                    StoryImageComposables.storyTitle(0, 1, composer6, null, str3);
+                    ComposerUtils.spacer(8.0f, composer6, 6);
+                    // Author names are joined with ", ". An empty join becomes null and falls back
+                    // to the single author's name, which may itself be null.
+                    String authors = AppUtilsKt.emptyToNull(CollectionUtils.joinToString(story2.authorNames, ", ", null, null, null, 62));
+                    if (authors == null) {
+                        StoryAuthorDomain storyAuthorDomain = story2.author;
+                        authors = storyAuthorDomain != null ? storyAuthorDomain.name : null;
+                    }
+                    String str4 = story2.displayDate;
+                    String formattedDate = null;
+                    if (str4 != null) {
+                        try {
+                            // A new formatter is built on each pass. It parses in the device's
+                            // default time zone and locale, and ignores any text after the seconds
+                            // field.
+                            Date parse = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(str4);
+                            if (parse != null) {
+                                formattedDate = DateFormatter.formatDateShort(parse);
+                            }
+                        } catch (ParseException unused) {
+                            // an unparseable date is shown without a date
+                        }
+                    }
+                    StoryImageComposables.authorLine(null, authors, formattedDate, composer6, 0, 1);
+                    ComposerUtils.spacer(32.0f, composer6, 6);
+                    ViewModifier dividerWidth = SizeModifiers.width(modifierCompanion, 100.0f);
+                    ComposeUiHelpers.divider(1.0f, 54, ((ColorPalette) composer6.consume(ColorPaletteLocal.local)).dividerColor, composer6, dividerWidth);
+                    // The leading spacer sits inside this branch, so a null or empty description
+                    // adds no gap.
+                    if (description != null && description.length() != 0) {
+                        composer6.startReplaceableGroup(1217436376);
+                        ComposerUtils.spacer(32.0f, composer6, 6);
+                        StoryImageComposables.storyText(0, 1, composer6, null, description);
+                        composer6.endGroup(false);
+                    } else {
+                        composer6.startReplaceableGroup(1217555540);
+                        composer6.endGroup(false);
+                    }
+                    ComposerUtils.spacer(24.0f, composer6, 6);
+                    // The first call closes the padded inner column and the second closes the
+                    // outer column, in reverse order of opening.
+                    composer6.endGroup(true);
+                    composer6.endGroup(true);
+                } else {
+                    composer6.skipCurrentGroup();
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+class StreamItemDaoImpl(
+    private val database: CoroutineContextHolder,
+) : BaseDao<StreamItemEntry>() {
+    private val trackQueries = EntityInserter(5)
+    private val albumQueries = EntityInserter(6)
+    private val primaryCache = EntityUpdater(0)
+    private val secondaryCache = EntityUpdater(1)
+
+    // Inserts the record and falls back to an update when the insert was ignored.
+    public suspend fun replaceStreamItem(streamItem: StreamItemRecord): String {
+        // A row id of -1 means the insert was ignored.
+        val rowId = executeTransaction(database, false, true) { connection ->
+            albumQueries.insertAndReturnId(connection, streamItem)
+        }
+        if (rowId == -1L) {
+            // Insert and update run in separate transactions.
+            executeTransaction(database, false, true) { connection ->
+                secondaryCache.handle(connection, streamItem)
+            }
+        }
+        // Returns the record's own id on both paths, never the row id.
+        return streamItem.id
+    }
+
+    public suspend fun mapItemsToIds(streamItems: ArrayList<StreamItemRecord>): List<String> {
+        // Records are written one at a time. The returned ids follow input order.
+        return streamItems.map { streamItem -> awaitTask(database) { replaceStreamItem(streamItem) } }
+    }
+
+    override suspend fun insert(item: StreamItemEntry): Long {
+        return executeTransaction(database, false, true) { connection ->
+            trackQueries.insertAndReturnId(connection, item)
+        }
+    }
+
+    override suspend fun insertAll(items: List<StreamItemEntry>): List<Long> {
+        // Returned row ids follow the order of items.
+        return executeTransaction(database, false, true) { connection ->
+            trackQueries.insertAndReturnIdsList(connection, items)
+        }
+    }
+
+    override suspend fun update(item: StreamItemEntry) {
+        executeTransaction(database, false, true) { connection ->
+            primaryCache.handle(connection, item)
+        }
+    }
+
+    override suspend fun updateAll(items: ArrayList<StreamItemEntry>) {
+        executeTransaction(database, false, true) { connection ->
+            primaryCache.handleMultiple(connection, items)
+        }
+    }
+
+    override suspend fun upsert(item: StreamItemEntry) {
+        // Runs the base upsert through awaitTask on this database.
+        awaitTask(database) { super.upsert(item) }
+    }
+
+    override suspend fun upsertAll(items: List<StreamItemEntry>) {
+        awaitTask(database) { super.upsertAll(items) }
+    }
+}

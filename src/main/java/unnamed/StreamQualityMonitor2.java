@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class StreamQualityMonitor2 {
+    public final Flow3 collectJob;
+    public final StreamQualityMonitor viewModel;
+
+    public StreamQualityMonitor2(StreamQualityMonitor streamQualityMonitor) {
+        // getClass() throws NullPointerException for a null monitor.
+        streamQualityMonitor.getClass();
+        this.viewModel = streamQualityMonitor;
+        ContextCoroutineScope scope = MediaCacheUtils.createScope(AppUtils2.combine(DeviceInfoUtils.createJob(), DispatcherDefaults.dispatcher));
+        StateHolder bandwidthState = streamQualityMonitor.bandwidthState;
+        FlowFactory.stateInScope(new IndexedFlow(bandwidthState, 15), scope, new Range4(0L, Long.MAX_VALUE), CursorUtil.toInitialState((ActivationState) bandwidthState.getValue()));
+        // getStreamQuality reads viewModel, so viewModel must be assigned before this line to
+        // supply the initial value.
+        this.collectJob = FlowFactory.stateInScope(new CombinedFlow2(6, streamQualityMonitor.qualityFlow, this), scope, new Range4(0L, Long.MAX_VALUE), getStreamQuality());
+    }
+
+    /**
+     * Network ordinal 0 gives Wifi, 1 gives Cellular, others unsupported. Format ordinals 0 to 3
+     * give 192kHz, 96kHz, CD and MP3, and others give Unknown. Reordering either enum changes the
+     * result.
+     */
+    public final MaxAudioQualitySetting getStreamQuality() {
+        NetworkType selectedNetworkType;
+        QualitySettingPair setting = (QualitySettingPair) this.viewModel.qualityFlow.state.getValue();
+        NetworkType2 networkType = (NetworkType2) setting.first;
+        AudioFormatOption audioFormat = (AudioFormatOption) setting.second;
+        networkType.getClass();
+        int ordinal = networkType.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                CompatConstants.unsupported();
+                return null;
+            }
+            selectedNetworkType = NetworkType.Cellular;
+        } else {
+            selectedNetworkType = NetworkType.Wifi;
+        }
+        audioFormat.getClass();
+        int ordinal2 = audioFormat.ordinal();
+        return new MaxAudioQualitySetting(ordinal2 != 0 ? ordinal2 != 1 ? ordinal2 != 2 ? ordinal2 != 3 ? AudioQuality2.Unknown : AudioQuality2.MP3 : AudioQuality2.CD : AudioQuality2.HiResUpTo96kHz : AudioQuality2.HiResUpTo192kHz, selectedNetworkType);
+    }
+}

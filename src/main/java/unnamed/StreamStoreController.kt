@@ -1,0 +1,132 @@
+package unnamed
+
+import androidx.media3.datasource.cache.Cache
+import com.veltabex.android.common.core.exceptions.NonFatalException
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class StreamStoreController internal constructor(
+    scope: CoroutineScope,
+    private val state: StreamState,
+    private val cacheManager: InternalStreamCacheManager,
+    private val streamRepository: StreamProgressSource,
+    private val rowWriter: ResponseHandler,
+    private val cacheProvider: CacheController,
+) : StreamStore {
+
+    /** Rows buffered until storage is ready, keyed by trackId. */
+    private val pendingRows = ConcurrentHashMap<String, DashMediaFile>()
+
+    init {
+        // Flushes buffered rows once storage reports ready.
+        scope.launch {
+            cacheProvider.storageState.collect { if (it is CacheReady) flushPending() }
+        }
+    }
+
+    override val storageState: StateFlow<*> = cacheProvider.storageState
+
+    /** Whether the cache is ready. */
+    override val isReady: Boolean
+        get() = storageState.value is CacheReady
+
+    override val progress: StateFlow<StorageSize>
+        get() = cacheProvider.statsStateView
+
+    val cache: Cache
+        get() = cacheProvider.getCache()
+
+    /** Restarts the cache manager's collection job; [flush] also drops buffered rows and marks a pending flush. */
+    override fun reset(flush: Boolean) {
+        if (flush) pendingRows.clear()
+        val manager = cacheManager
+        if (flush) manager.pendingFlush = true
+        // Cancelling first keeps only one collection job running.
+        manager.collectJob?.cancel()
+        manager.collectJob = null
+        manager.collectJob = manager.scope.launch(manager.dispatcher) { manager.collectDownloadState() }
+    }
+
+    /** Launches a refresh on the cache manager's scope. */
+    override fun refresh() {
+        val manager = cacheManager
+        manager.scope.launch(manager.dispatcher) { manager.refresh() }
+    }
+
+    /** Cancels the current collection job and launches a clear on the cache manager's scope. */
+    override fun clear() {
+        val manager = cacheManager
+        manager.collectJob?.cancel()
+        manager.scope.launch(manager.dispatcher) { manager.clear() }
+    }
+
+    /** Reads the stored stream for ([trackId], [albumId], [quality]) on the IO dispatcher. */
+    suspend fun fetchStream(trackId: String, albumId: Int, quality: Int): DashMediaFile? =
+        withContext(Dispatchers.IO) {
+            streamRepository.readStream(
+                trackId,
+                quality,
+                albumId,
+            )
+        }
+
+    /** Persists [DashMediaFile] rows. Rows arriving before storage is ready are buffered and flushed later. */
+    suspend fun storeRow(file: DashMediaFile) {
+        if (!isReady) {
+            // A later row for the same trackId replaces the buffered one.
+            pendingRows[file.trackId] = file
+            // Storage may have become ready between the check and the put. StateFlow won't re-emit
+            // an equal state, so flush here or the row waits for the next ready emission.
+            if (isReady) flushPending()
+        } else {
+            withContext(Dispatchers.IO) { rowWriter.storeRow(file) }
+        }
+    }
+
+    /** Writes buffered rows once storage is ready. */
+    suspend fun flushPending() {
+        while (pendingRows.isNotEmpty()) {
+            // Map order is unspecified, so rows flush in no particular order. Returns if another
+            // flusher emptied the map meanwhile.
+            val trackId = pendingRows.keys.lastOrNull() ?: return
+            // A null means a concurrent flush already removed this row, so it is written only
+            // once.
+            val file = pendingRows.remove(trackId) ?: continue
+            try {
+                withContext(Dispatchers.IO) { rowWriter.storeRow(file) }
+            } catch (e: Throwable) {
+                LoggerHolder.logger.e(
+                    NonFatalException(
+                        LogCategory2.PLAYBACK,
+                        "Could not persist a deferred stream store row",
+                        e,
+                        mapOf("trackId" to trackId),
+                    ),
+                )
+            }
+        }
+    }
+
+    /**
+     * Clamps [limit] to at least 500 MB and at most 50 GB (or the storage capacity when it is known),
+     * trims the cache to it off the main thread, then restarts the cache manager's initialization.
+     */
+    suspend fun trimCache(limit: Long) {
+        val capacity = cacheProvider.statsStateView.value.capacity.bytes()
+        val maxLimit = if (capacity > 0L) {
+            minOf(capacity, 50_000_000_000L)
+        } else {
+            50_000_000_000L
+        }
+        // The floor is applied before the ceiling, so a capacity under 500 MB wins. With 20 GB
+        // capacity, 100 MB gives 500 MB and 30 GB gives 20 GB.
+        val floored = if (limit >= 500_000_000L) limit else 500_000_000L
+        val limit2 = if (floored > maxLimit) maxLimit else floored
+        withContext(Dispatchers.IO) { cacheProvider.trimCache(limit2) }
+        cacheManager.startInitialization()
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.veltabex.android.data.remote.report.request.ReportStreamingEndRequest;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+public final class StreamingEndRequestMapper implements Transformer2 {
+
+    @NotNull
+    public final ReportStreamingEndRequest toRequest(@NotNull List<TrackingEvent> list) {
+        // Every request reports the same fixed renderer version string.
+        ReportStreamingEndRequest.RendererContext rendererContext = new ReportStreamingEndRequest.RendererContext("10.2.0.0");
+
+        List events = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        for (Object item : list) {
+            TrackingEvent it = (TrackingEvent) item;
+
+            long duration = it.getDurationInSeconds();
+            // Date treats startTime as epoch milliseconds.
+            long startTime = it.getStartTime();
+            String startDate = BelmetorChatUtils.formatDateWithPattern(new Date(startTime), "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
+            String trackingBlob = it.getTrackingBlob();
+            String trackingContextUuid = it.getTrackingContextUUID();
+            boolean online = it.isOnline();
+            boolean local = it.isLocal();
+            // Booleans are sent as 1 or 0. Events keep the input order, and an empty list yields a
+            // request with no events.
+            events.add(
+                    new ReportStreamingEndRequest.Event(duration, startDate, trackingBlob, trackingContextUuid, online ? 1 : 0, local ? 1 : 0));
+        }
+
+        return new ReportStreamingEndRequest(rendererContext, events);
+    }
+
+    @Nullable
+    public Object transform(@NotNull Object input) {
+        List list = (List) input;
+        return this.toRequest(list);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class StringSuspendContinuation extends Continuation2 {
+    public Object result;
+    public String text;
+    public int label;
+    public final LibraryMenuProvider owner;
+
+    public StringSuspendContinuation(LibraryMenuProvider libraryMenuProvider, Continuation2 continuation) {
+        super(continuation);
+        this.owner = libraryMenuProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2;
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resumes loadCategories with a null argument and this frame; its result, including the
+        // suspend marker, goes back unwrapped.
+        obj2 = this.owner.loadCategories(null, this);
+        return obj2;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Lays out a list of text spans, each in its own layout node.
+ */
+public abstract class StyledTextComposables {
+    /**
+     * Default value: a pair of two shared empty lists.
+     */
+    public static final Pair2 LocalTextStyle = new Pair2(EmptyListSingleton.INSTANCE, EmptyListSingleton.INSTANCE);
+
+    /**
+     * Emits one layout node per span, passing that span's content function only the text between
+     * start and end.
+     */
+    public static final void StyledTextSpans(final AnnotatedText text, final List spans, ComposerApi composer, final int changed) {
+        int dirty;
+        Composer2 composer2 = (Composer2) composer;
+        composer2.startRestartGroup(-1794596951);
+        // Bits 1-2 (mask 6) describe text. If the caller left them unset, 4 records that text
+        // changed since the last composition and 2 that it did not.
+        if ((changed & 6) == 0) {
+            dirty = (composer2.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bits 4-5 (mask 48) do the same for spans: 32 for changed, 16 for unchanged.
+        if ((changed & 48) == 0) {
+            dirty |= composer2.changedInstance(spans) ? 32 : 16;
+        }
+        // The body is skipped only when bit 0 does not force it and both parameters are unchanged,
+        // that is dirty & 19 equals 18 (2 + 16).
+        if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            int size = spans.size();
+            int i3 = 0;
+            while (i3 < size) {
+                SpanRange range = (SpanRange) spans.get(i3);
+                ComposableFunction3 content = (ComposableFunction3) range.item;
+                int start = range.start;
+                int end = range.end;
+                // The measure policy is stored once in the slot and reused on every later
+                // composition.
+                Object remembered = composer2.rememberedValue();
+                ComposerEmpty2 composerEmpty2 = ComposerKeyProvider.EMPTY;
+                if (remembered == composerEmpty2) {
+                    remembered = InlineLayouts.childPolicy;
+                    composer2.setRememberedValue(remembered);
+                }
+                FrameReader frameReader = (FrameReader) remembered;
+                int keyHash = HashUtils.hashLong(composer2.compoundKeyHash);
+                ComposeKey localMap = composer2.currentLocalMap();
+                Chainable modifier = ModifierUtils.rememberModifierScoped(composer2, ModifierCompanion.INSTANCE);
+                ServiceProviderFactory serviceProviderFactory = ComposeNodeCompanion.nodeFactory;
+                composer2.startReusableNode();
+                // A node is created only while inserting; otherwise the node already at this
+                // position is reused.
+                if (composer2.inserting) {
+                    composer2.createNode(serviceProviderFactory);
+                } else {
+                    composer2.useNode();
+                }
+                AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setMeasurePolicy, frameReader);
+                AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setLocalMap, localMap);
+                AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setCompositeKeyHash, Integer.valueOf(keyHash));
+                AppUtils4.invokeWithInit(composer2, ComposeNodeCompanion.onAttach);
+                AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.setModifier, modifier);
+                content.invoke(text.subSequence(start, end).text, composer2, 0);
+                composer2.end(true);
+                i3++;
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        // If this group can restart, it re-runs with the same arguments and the caller's original
+        // changed flags.
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RestartBlock(text, spans, changed, 1);
+        }
+    }
+}

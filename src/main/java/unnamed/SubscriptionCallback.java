@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SubscriptionCallback implements Transformer6 {
+    public final SyncQueueRepository owner;
+    public final List items;
+    public final int mode;
+
+    public SubscriptionCallback(SyncQueueRepository owner, List items, int mode) {
+        super();
+
+        this.mode = mode;
+        this.owner = owner;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Object result;
+        int currentMode = this.mode;
+        List list = this.items;
+        SyncQueueRepository repository = this.owner;
+        Database2 db = (Database2) value;
+
+
+        MoveAction mAction;
+        UploadAction uAction;
+        switch(currentMode) {
+            case 0:
+                db.getClass();
+                mAction = repository.moveAction;
+                mAction.applyMove(db, list);
+                result = UnitValue.INSTANCE;
+                break;
+            default:
+                db.getClass();
+                uAction = repository.uploadAction;
+
+                result = uAction.applyUpload(db, list);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,491 @@
+package unnamed;
+
+import com.veltabex.music.R;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Draws the subscription info card in mode 0, or hands off to
+ * SubscriptionViews.subscriptionInfoContent in mode 1. The constructor overload chosen sets the
+ * mode.
+ */
+public final class SubscriptionInfoContent2 implements kd6 {
+    public final int mode;
+    public final Subscription subscription;
+    public final uc6 onAction;
+
+    public SubscriptionInfoContent2(Subscription subscription, uc6 onAction) {
+        mode = 0;
+        this.subscription = subscription;
+        this.onAction = onAction;
+    }
+
+    /**
+     * The int argument is never read. Only its presence picks this overload, and so mode 1.
+     */
+    public SubscriptionInfoContent2(Subscription subscription, uc6 onAction, int i) {
+        mode = 1;
+        this.subscription = subscription;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        int mode = this.mode;
+        wcg unit = wcg.a;
+        uc6 onAction = this.onAction;
+        Subscription subscription = this.subscription;
+        switch (mode) {
+            case 0:
+                {
+                    z33 composer = (z33) o;
+                    // o1 must be a non-null Integer here, or the unboxing throws.
+                    int changed = (Integer) o1;
+                    fo1 detailRowAlignment = k02.l;
+                    // shouldCompose is false only when the low two bits are exactly binary 10. For
+                    // example, changed = 2 gives false, while 0, 1 and 3 give true.
+                    boolean shouldCompose = (changed & 3) != 2;
+                    // Only bit 0 of changed is passed on here, so it is either 0 or 1.
+                    int forceCompose = changed & 1;
+                    ze6 composerImpl = (ze6) composer;
+                    if (composerImpl.U(forceCompose, shouldCompose)) {
+                        gja modifier = gja.a;
+                        jja fullWidth = ioe.c(modifier, 1.0F);
+                        String endDate = subscription.endDate;
+                        SubscriptionFormula formula = subscription.formula;
+                        String price = subscription.price;
+                        SubscriptionSource source = subscription.source;
+                        // the card background follows the subscription formula
+                        vy1 background;
+                        // Any formula other than the four listed, including null, falls back to
+                        // the solo colour.
+                        if (formula == SubscriptionFormula.SOLO) {
+                            composerImpl.d0(-1606994150);
+                            background = ((FormulaColors) composerImpl.k(AppThemeLocals.LocalFormulaColors)).solo;
+                            composerImpl.r(false);
+                        } else if (formula == SubscriptionFormula.DUO) {
+                            composerImpl.d0(-1606992264);
+                            background = ((FormulaColors) composerImpl.k(AppThemeLocals.LocalFormulaColors)).duo;
+                            composerImpl.r(false);
+                        } else if (formula == SubscriptionFormula.FAMILY) {
+                            composerImpl.d0(-1606990353);
+                            background = ((FormulaColors) composerImpl.k(AppThemeLocals.LocalFormulaColors)).family;
+                            composerImpl.r(false);
+                        } else if (formula == SubscriptionFormula.STUDENT) {
+                            composerImpl.d0(-1606988681);
+                            background = ((FormulaColors) composerImpl.k(AppThemeLocals.LocalFormulaColors)).student;
+                            composerImpl.r(false);
+                        } else {
+                            composerImpl.d0(-1606987110);
+                            background = ((FormulaColors) composerImpl.k(AppThemeLocals.LocalFormulaColors)).solo;
+                            composerImpl.r(false);
+                        }
+                        jja cardModifier = uv2.e0(t44.k(fullWidth, background, ird.b(12.0F), 4), 16.0F);
+                        fo1 cardRowAlignment = k02.m;
+                        qkj rowArrangement = kn3.a;
+                        xrd cardPolicy = wrd.a(rowArrangement, cardRowAlignment, composerImpl, 48);
+                        long cardKeyHash = composerImpl.T;
+                        // Folds the 64-bit value into an int by XOR-ing its high and low halves,
+                        // the same fold as Long.hashCode. For example, 0x0000000100000002 gives 1
+                        // ^ 2 = 3.
+                        int cardKey = (int) (cardKeyHash ^ cardKeyHash >>> 32);
+                        mmb cardLocals = composerImpl.m();
+                        jja cardMaterialized = bhg.F(composerImpl, cardModifier);
+                        s05 nodeFactory = q33.b;
+                        composerImpl.h0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.q0();
+                        }
+                        k20 setMeasurePolicy = q33.f;
+                        r0h.P(composerImpl, setMeasurePolicy, cardPolicy);
+                        k20 setLocals = q33.e;
+                        r0h.P(composerImpl, setLocals, cardLocals);
+                        Integer cardKeyValue = cardKey;
+                        k20 setKeyHash = q33.g;
+                        r0h.P(composerImpl, setKeyHash, cardKeyValue);
+                        vv applyKeyHash = q33.h;
+                        r0h.I(composerImpl, applyKeyHash);
+                        k20 setModifier = q33.d;
+                        r0h.P(composerImpl, setModifier, cardMaterialized);
+                        String offer = subscription.offer;
+                        // This stays null unless the website end-date branch below parses a date
+                        // successfully.
+                        String formattedEndDate = null;
+                        DrawableIcon icon;
+                        // A set offer gets the generic icon unless oh7.m matches it against
+                        // "studio" or "sublime+". Those two offers fall through to the
+                        // formula-based icon below.
+                        if (offer != null && !oh7.m(offer, "studio") && !oh7.m(offer, "sublime+")) {
+                            icon = new DrawableIcon(R.drawable.ic_general_veltabex);
+                        } else if (formula == null) {
+                            // With no formula, only store-billed subscriptions (Play Store or App
+                            // Store) get an icon, and they borrow the solo one. Every other source
+                            // draws no icon box at all.
+                            if (source != SubscriptionSource.PLAY_STORE && source != SubscriptionSource.APP_STORE) {
+                                icon = null;
+                            } else {
+                                icon = new DrawableIcon(R.drawable.ic_social_solo_sub);
+                            }
+                        } else if (formula == SubscriptionFormula.SOLO) {
+                            icon = new DrawableIcon(R.drawable.ic_social_solo_sub);
+                        } else if (formula == SubscriptionFormula.DUO) {
+                            icon = new DrawableIcon(R.drawable.ic_social_duo_sub);
+                        } else if (formula == SubscriptionFormula.FAMILY) {
+                            icon = new DrawableIcon(R.drawable.ic_social_family_sub);
+                        } else if (formula == SubscriptionFormula.STUDENT) {
+                            icon = new DrawableIcon(R.drawable.ic_social_student_sub);
+                        } else {
+                            // A non-null formula outside the four listed values ends the call
+                            // here. It returns null instead of unit, so no icon, title or detail
+                            // rows follow.
+                            m12.f();
+                            return null;
+                        }
+                        if (icon == null) {
+                            composerImpl.d0(1543373941);
+                            composerImpl.r(false);
+                        } else {
+                            composerImpl.d0(1543373942);
+                            jja iconBoxSize = ioe.m(modifier, 60.0F);
+                            hrd circleShape = ird.a;
+                            dze colorsLocal = AppThemeLocals.LocalAppColors;
+                            jja iconBox = t44.l(iconBoxSize, ((AppColors) composerImpl.k(colorsLocal)).surface, circleShape);
+                            ri9 iconBoxPolicy = cu1.d(k02.g, false);
+                            long iconKeyHash = composerImpl.T;
+                            int iconKey = (int) (iconKeyHash ^ iconKeyHash >>> 32);
+                            mmb iconLocals = composerImpl.m();
+                            jja iconMaterialized = bhg.F(composerImpl, iconBox);
+                            composerImpl.h0();
+                            if (composerImpl.S) {
+                                composerImpl.l(nodeFactory);
+                            } else {
+                                composerImpl.q0();
+                            }
+                            r0h.P(composerImpl, setMeasurePolicy, iconBoxPolicy);
+                            r0h.P(composerImpl, setLocals, iconLocals);
+                            mu2.K(iconKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                            r0h.P(composerImpl, setModifier, iconMaterialized);
+                            ahb painter = qt5.S(icon.resId, composerImpl, 0);
+                            long tint = ((AppColors) composerImpl.k(colorsLocal)).accent;
+                            fz6.b(painter, "", ioe.m(modifier, 28.0F), tint, composerImpl, 440, 0);
+                            composerImpl.r(true);
+                            composerImpl.r(false);
+                        }
+                        r0h.c(16.0F, composerImpl, 6);
+                        jja columnWeight = oja.a(modifier);
+                        bx2 columnPolicy = zw2.a(kn3.c, k02.o, composerImpl, 0);
+                        long columnKeyHash = composerImpl.T;
+                        int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+                        mmb columnLocals = composerImpl.m();
+                        jja columnMaterialized = bhg.F(composerImpl, columnWeight);
+                        composerImpl.h0();
+                        if (composerImpl.S) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.q0();
+                        }
+                        r0h.P(composerImpl, setMeasurePolicy, columnPolicy);
+                        r0h.P(composerImpl, setLocals, columnLocals);
+                        mu2.K(columnKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                        r0h.P(composerImpl, setModifier, columnMaterialized);
+                        if (subscription.freeTrial) {
+                            composerImpl.d0(936901159);
+                            dze colorsLocal = AppThemeLocals.LocalAppColors;
+                            jja badge = uv2.f0(t44.l(modifier, ((AppColors) composerImpl.k(colorsLocal)).accent, ird.b(2.0F)), 4.0F, 3.0F);
+                            ri9 badgePolicy = cu1.d(k02.c, false);
+                            long badgeKeyHash = composerImpl.T;
+                            int badgeKey = (int) (badgeKeyHash ^ badgeKeyHash >>> 32);
+                            mmb badgeLocals = composerImpl.m();
+                            jja badgeMaterialized = bhg.F(composerImpl, badge);
+                            composerImpl.h0();
+                            if (composerImpl.S) {
+                                composerImpl.l(nodeFactory);
+                            } else {
+                                composerImpl.q0();
+                            }
+                            r0h.P(composerImpl, setMeasurePolicy, badgePolicy);
+                            r0h.P(composerImpl, setLocals, badgeLocals);
+                            mu2.K(badgeKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                            r0h.P(composerImpl, setModifier, badgeMaterialized);
+                            // Locale.ROOT keeps the uppercased badge text from depending on the
+                            // device locale's case rules, such as the Turkish dotted i.
+                            String trialText = bz0.F(composerImpl, R.string.subscription_free_trial).toUpperCase(Locale.ROOT);
+                            fpf captionStyle = LabelTextStyles.caption;
+                            fpf trialStyle = fpf.a(captionStyle, 0L, 0L, e76.i, null, null, 0L, 0L, null, null, 16777211);
+                            fof.b(trialText, null, ((AppColors) composerImpl.k(colorsLocal)).onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, null, trialStyle, composerImpl, 0, 0, 131066);
+                            composerImpl.r(true);
+                            r0h.j(10.0F, composerImpl, 6);
+                            composerImpl.r(false);
+                        } else {
+                            composerImpl.d0(937611338);
+                            composerImpl.r(false);
+                        }
+                        SubscriptionViews.subscriptionTitle(subscription, composerImpl, 0);
+                        // App Store subscriptions show only a muted note and no action button.
+                        if (source == SubscriptionSource.APP_STORE) {
+                            composerImpl.d0(937730006);
+                            String viaAppStore = bz0.F(composerImpl, R.string.subscription_via_app_store);
+                            long viaAppStoreColor = ((AppColors) composerImpl.k(AppThemeLocals.LocalAppColors)).getTextMuted();
+                            fpf viaAppStoreStyle = BodyTextStyles.bodyStyle();
+                            fof.b(viaAppStore, null, viaAppStoreColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    fpf.a(viaAppStoreStyle, 0L, 0L, j29.v(), null, null, 0L, 0L, null, null, 16777211), composerImpl, 0, 0,
+                                    131066);
+                            composerImpl.u();
+                        } else if (source == SubscriptionSource.PLAY_STORE) {
+                            composerImpl.d0(938071378);
+                            // Only Play Store subscriptions get the manage button, and it is wired
+                            // to the same onAction callback the card was built with.
+                            SubscriptionViews.manageSubscriptionButton(onAction, composerImpl, 0);
+                            composerImpl.u();
+                        } else if (source == SubscriptionSource.FAMILY_MEMBER) {
+                            composerImpl.d0(938261997);
+                            String owner = subscription.owner;
+                            // A family member with no owner set gets no owner row. Only the title
+                            // above is shown for them.
+                            if (owner == null) {
+                                composerImpl.d0(938261996);
+                                composerImpl.r(false);
+                            } else {
+                                composerImpl.d0(938261997);
+                                xrd ownerRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                long ownerKeyHash = composerImpl.T;
+                                int ownerKey = (int) (ownerKeyHash ^ ownerKeyHash >>> 32);
+                                mmb ownerLocals = composerImpl.m();
+                                jja ownerMaterialized = bhg.F(composerImpl, modifier);
+                                composerImpl.h0();
+                                if (composerImpl.S) {
+                                    composerImpl.l(nodeFactory);
+                                } else {
+                                    composerImpl.q0();
+                                }
+                                r0h.P(composerImpl, q33.f, ownerRowPolicy);
+                                r0h.P(composerImpl, q33.e, ownerLocals);
+                                Integer ownerKeyValue = ownerKey;
+                                r0h.P(composerImpl, q33.g, ownerKeyValue);
+                                r0h.I(composerImpl, q33.h);
+                                r0h.P(composerImpl, q33.d, ownerMaterialized);
+                                String ownerLabel = bz0.F(composerImpl, R.string.subscription_owner);
+                                dze colorsLocal = AppThemeLocals.LocalAppColors;
+                                long ownerLabelColor = ((AppColors) composerImpl.k(colorsLocal)).getTextMuted();
+                                fpf ownerLabelStyle = BodyTextStyles.bodyStyle();
+                                fof.b(ownerLabel, null, ownerLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        null,
+                                        fpf.a(ownerLabelStyle, 0L, 0L, j29.v(), null, null, 0L, 0L, null, null, 16777211),
+                                        composerImpl, 0, 0, 131066);
+                                r0h.c(5.0F, composerImpl, 6);
+                                fof.b(owner, null, ((AppColors) composerImpl.k(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2,
+                                        false, 1, 0, null,
+                                        fpf.a(BodyTextStyles.bodyStyle(), 0L, 0L, j29.v(), null, null, 0L, 0L, null, null,
+                                        16777211), composerImpl, 0, 24960, 110586);
+                                composerImpl.t();
+                                composerImpl.u();
+                            }
+                            composerImpl.u();
+                        } else {
+                            composerImpl.d0(939247921);
+                            // The status and billing rows appear only for website subscriptions
+                            // with an end date. Other sources that reach this branch skip straight
+                            // to the amount and managed-by rows.
+                            if (source == SubscriptionSource.WEBSITE && endDate != null) {
+                                composerImpl.d0(939279231);
+                                // A website subscription with an end date but no price is shown as
+                                // cancelled.
+                                if (price == null) {
+                                    composerImpl.d0(939304899);
+                                    xrd statusRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                    long statusKeyHash = composerImpl.T;
+                                    int statusKey = (int) (statusKeyHash ^ statusKeyHash >>> 32);
+                                    mmb statusLocals = composerImpl.m();
+                                    jja statusMaterialized = bhg.F(composerImpl, modifier);
+                                    composerImpl.h0();
+                                    if (composerImpl.S) {
+                                        composerImpl.l(nodeFactory);
+                                    } else {
+                                        composerImpl.q0();
+                                    }
+                                    r0h.P(composerImpl, setMeasurePolicy, statusRowPolicy);
+                                    r0h.P(composerImpl, setLocals, statusLocals);
+                                    mu2.K(statusKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                                    r0h.P(composerImpl, setModifier, statusMaterialized);
+                                    String statusLabel = bz0.F(composerImpl, R.string.subscription_status);
+                                    dze colorsLocal = AppThemeLocals.LocalAppColors;
+                                    long statusLabelColor = ((AppColors) composerImpl.k(colorsLocal)).textSecondary;
+                                    fpf statusStyle = BodyTextStyles.body;
+                                    e76 statusWeight = e76.g;
+                                    fof.b(statusLabel, null, statusLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                                            0, null,
+                                            fpf.a(statusStyle, 0L, 0L, statusWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl,
+                                            0, 0, 131066);
+                                    r0h.c(5.0F, composerImpl, 6);
+                                    fof.b(bz0.F(composerImpl, R.string.subscription_cancelled), null, ((AppColors) composerImpl.k(colorsLocal)).textPrimary,
+                                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                            fpf.a(statusStyle, 0L, 0L, statusWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl,
+                                            0, 0, 131066);
+                                    composerImpl.r(true);
+                                    composerImpl.r(false);
+                                } else {
+                                    composerImpl.d0(940111178);
+                                    composerImpl.r(false);
+                                }
+                                xrd billingRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                long billingKeyHash = composerImpl.T;
+                                int billingKey = (int) (billingKeyHash ^ billingKeyHash >>> 32);
+                                mmb billingLocals = composerImpl.m();
+                                jja billingMaterialized = bhg.F(composerImpl, modifier);
+                                composerImpl.h0();
+                                if (composerImpl.S) {
+                                    composerImpl.l(nodeFactory);
+                                } else {
+                                    composerImpl.q0();
+                                }
+                                r0h.P(composerImpl, setMeasurePolicy, billingRowPolicy);
+                                r0h.P(composerImpl, setLocals, billingLocals);
+                                mu2.K(billingKey, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+                                r0h.P(composerImpl, setModifier, billingMaterialized);
+                                // The same end date is labelled as the next billing date while a
+                                // price exists, and as the expiry date once the price is null.
+                                String billingLabel = bz0.F(composerImpl,
+                                        price != null ? R.string.subscription_next_billing
+                                        : R.string.subscription_expires_on);
+                                long billingLabelColor = ((AppColors) composerImpl.k(AppThemeLocals.LocalAppColors)).textSecondary;
+                                fpf billingStyle = BodyTextStyles.body;
+                                fof.b(billingLabel, null, billingLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        null,
+                                        fpf.a(billingStyle, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), composerImpl,
+                                        0, 0, 131066);
+                                r0h.c(5.0F, composerImpl, 6);
+                                if (endDate != null) {
+                                    try {
+                                        // The pattern is all digits, so the default locale does
+                                        // not change how it parses. Parsing is lenient:
+                                        // out-of-range fields roll over instead of failing, and
+                                        // text after a matching prefix is ignored.
+                                        Date parsedEndDate = new SimpleDateFormat("yyyy-MM-dd").parse(endDate);
+                                        if (parsedEndDate != null) {
+                                            formattedEndDate = DateTexts.format(parsedEndDate);
+                                        }
+                                    } catch (ParseException ignored) {
+                                        // an unparseable date is shown as empty text
+                                    }
+                                }
+                                // The end date is shown as empty text whenever it is missing or
+                                // failed to parse.
+                                String endDateText = formattedEndDate == null ? "" : formattedEndDate;
+                                fof.b(endDateText, null, ((AppColors) composerImpl.k(AppThemeLocals.LocalAppColors)).textPrimary, 0L, null, null, null, 0L, null, null, 0L,
+                                        0, false, 0, 0, null,
+                                        fpf.a(BodyTextStyles.body, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211),
+                                        composerImpl, 0, 0, 131066);
+                                composerImpl.r(true);
+                                composerImpl.r(false);
+                            } else {
+                                composerImpl.d0(940950410);
+                                composerImpl.r(false);
+                            }
+                            // The amount row is shown only when a price string is present, and the
+                            // price is displayed exactly as stored.
+                            if (price == null) {
+                                composerImpl.d0(941010487);
+                                composerImpl.r(false);
+                            } else {
+                                composerImpl.d0(941010488);
+                                xrd amountRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                long amountKeyHash = composerImpl.T;
+                                int amountKey = (int) (amountKeyHash ^ amountKeyHash >>> 32);
+                                mmb amountLocals = composerImpl.m();
+                                jja amountMaterialized = bhg.F(composerImpl, modifier);
+                                s05 amountNodeFactory = q33.b;
+                                composerImpl.h0();
+                                if (composerImpl.S) {
+                                    composerImpl.l(amountNodeFactory);
+                                } else {
+                                    composerImpl.q0();
+                                }
+                                r0h.P(composerImpl, q33.f, amountRowPolicy);
+                                r0h.P(composerImpl, q33.e, amountLocals);
+                                Integer amountKeyValue = amountKey;
+                                r0h.P(composerImpl, q33.g, amountKeyValue);
+                                r0h.I(composerImpl, q33.h);
+                                r0h.P(composerImpl, q33.d, amountMaterialized);
+                                String amountLabel = bz0.F(composerImpl, R.string.subscription_amount);
+                                dze colorsLocal = AppThemeLocals.LocalAppColors;
+                                long amountLabelColor = ((AppColors) composerImpl.k(colorsLocal)).textSecondary;
+                                fpf amountStyle = BodyTextStyles.body;
+                                e76 amountWeight = e76.g;
+                                fof.b(amountLabel, null, amountLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        null, fpf.a(amountStyle, 0L, 0L, amountWeight, null, null, 0L, 0L, null, null, 16777211),
+                                        composerImpl, 0, 0, 131066);
+                                r0h.c(5.0F, composerImpl, 6);
+                                fof.b(price, null, ((AppColors) composerImpl.k(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                        false, 0, 0, null,
+                                        fpf.a(amountStyle, 0L, 0L, amountWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0,
+                                        0, 131066);
+                                composerImpl.r(true);
+                                composerImpl.r(false);
+                            }
+                            // The managed-by row takes its text from source.labelRes, so every
+                            // source value that reaches here must carry a valid string resource.
+                            if (source == null) {
+                                composerImpl.d0(941796771);
+                                composerImpl.r(false);
+                            } else {
+                                composerImpl.d0(941796772);
+                                xrd managedRowPolicy = wrd.a(rowArrangement, detailRowAlignment, composerImpl, 0);
+                                long managedKeyHash = composerImpl.T;
+                                int managedKey = (int) (managedKeyHash ^ managedKeyHash >>> 32);
+                                mmb managedLocals = composerImpl.m();
+                                jja managedMaterialized = bhg.F(composerImpl, modifier);
+                                s05 managedNodeFactory = q33.b;
+                                composerImpl.h0();
+                                if (composerImpl.S) {
+                                    composerImpl.l(managedNodeFactory);
+                                } else {
+                                    composerImpl.q0();
+                                }
+                                r0h.P(composerImpl, q33.f, managedRowPolicy);
+                                r0h.P(composerImpl, q33.e, managedLocals);
+                                Integer managedKeyValue = managedKey;
+                                r0h.P(composerImpl, q33.g, managedKeyValue);
+                                r0h.I(composerImpl, q33.h);
+                                r0h.P(composerImpl, q33.d, managedMaterialized);
+                                String managedLabel = bz0.F(composerImpl, R.string.settings_subscription_managed);
+                                dze colorsLocal = AppThemeLocals.LocalAppColors;
+                                long managedLabelColor = ((AppColors) composerImpl.k(colorsLocal)).textSecondary;
+                                fpf managedStyle = BodyTextStyles.body;
+                                e76 managedWeight = e76.g;
+                                fof.b(managedLabel, null, managedLabelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                        null, fpf.a(managedStyle, 0L, 0L, managedWeight, null, null, 0L, 0L, null, null, 16777211),
+                                        composerImpl, 0, 0, 131066);
+                                r0h.c(5.0F, composerImpl, 6);
+                                fof.b(bz0.F(composerImpl, source.labelRes), null, ((AppColors) composerImpl.k(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null,
+                                        null, 0L, 0, false, 0, 0, null,
+                                        fpf.a(managedStyle, 0L, 0L, managedWeight, null, null, 0L, 0L, null, null, 16777211), composerImpl, 0,
+                                        0, 131066);
+                                composerImpl.r(true);
+                                composerImpl.r(false);
+                            }
+                            composerImpl.r(false);
+                        }
+                        composerImpl.t();
+                        composerImpl.t();
+                    } else {
+                        composerImpl.X();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    z33 composer = (z33) o;
+                    // Mode 1 ignores o1 and forwards only the composer together with the stored
+                    // subscription and callback.
+                    SubscriptionViews.subscriptionInfoContent(subscription, onAction, composer, d04.E(1));
+                    return unit;
+                }
+        }
+    }
+}

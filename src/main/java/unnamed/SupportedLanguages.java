@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class SupportedLanguages {
+    public static final List spanishLanguages;
+    public static final List portugueseLanguages;
+    public static final List allLanguages;
+
+    static {
+        spanishLanguages = uv2.Y(new Language[]{
+                Language.SPANISH_ES, Language.SPANISH_MX, Language.SPANISH_CL,
+                Language.SPANISH_CO, Language.SPANISH_AR
+        });
+        portugueseLanguages = uv2.Y(new Language[]{
+                Language.PORTUGUESE_BR, Language.PORTUGUESE_PT
+        });
+        allLanguages = uv2.Y(new Language[]{
+                Language.FRENCH_FR, Language.FRENCH_CA, Language.ENGLISH_UK,
+                Language.ENGLISH_US, Language.ITALIAN_IT, Language.GERMAN_DE,
+                Language.SPANISH_ES, Language.PORTUGUESE_PT, Language.DUTCH_NL,
+                Language.JAPANESE
+        });
+    }
+
+    /**
+     * If the caller passes default arguments, both view models are looked up here. The language
+     * one comes from the nearest ViewModelStoreOwner. The player one comes from the activity, so
+     * every screen in that activity shares it.
+     */
+    public static final void LanguagePickerScreen(LanguageViewModel languageViewModel, PlayerViewModel playerViewModel, z33 composer, int i) {
+        ze6 composerImpl = (ze6) composer;
+        composerImpl.f0(268846410);
+        int dirty = i | 0x12;
+        // Because 0x12 is always OR-ed in, the second argument is true exactly when bit 0 of i is
+        // set; otherwise the body is skipped.
+        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.Z();
+            // The passed-in view models are kept only when bit 0 of i is set and C() is false;
+            // otherwise both are resolved below.
+            if ((i & 1) != 0 && !composerImpl.C()) {
+                composerImpl.X();
+            } else {
+                iqg owner = b19.a(composerImpl);
+                if (owner == null) {
+                    // Returns early without calling s() or registering the restart lambda.
+                    CoroutineErrors.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                tr6 factory = bhg.j(owner, composerImpl);
+                // Owners that supply creation extras use them; any other owner falls back to
+                // qo3.b.
+                so3 extras = owner instanceof iq6 ? ((iq6) owner).getDefaultViewModelCreationExtras() : qo3.b;
+                hbd reflection = gbd.a;
+                languageViewModel = (LanguageViewModel) uf0.Q(reflection.b(LanguageViewModel.class), owner, factory, extras, composerImpl);
+                Object activityObject = composerImpl.k(gy8.a);
+                // getClass() throws NullPointerException when no activity is provided.
+                activityObject.getClass();
+                e13 activity = (e13) activityObject;
+                tr6 activityFactory = bhg.j(activity, composerImpl);
+                so3 defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+                playerViewModel = (PlayerViewModel) uf0.Q(reflection.b(PlayerViewModel.class), activity, activityFactory, defaultViewModelCreationExtras, composerImpl);
+            }
+            composerImpl.s();
+            // handleEvent runs on every composition that observes events as true.
+            if ((Boolean) af0.j(languageViewModel.events, Boolean.FALSE, composerImpl).getValue()) {
+                languageViewModel.dispatchers.handleEvent();
+            }
+            yxe state = af0.l(languageViewModel.language, composerImpl, 0);
+            // The tracker value is narrowed to int and then widened to LanguageItem's float
+            // parameter.
+            LanguageItem(((Number) fqd.k(playerViewModel.tracker, composerImpl).getValue()).intValue(), languageViewModel, (Language) state.getValue(), composerImpl, 0);
+        } else {
+            composerImpl.X();
+        }
+        l7d endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            // The restart lambda captures the resolved view models together with the original
+            // flags i.
+            endRestartGroup.d = new DiscoverScreen(languageViewModel, playerViewModel, i, 6);
+        }
+    }
+
+    public static final void LanguageItem(float f, LanguageViewModel languageViewModel, Language language, z33 composer, int i) {
+        ze6 composerImpl = (ze6) composer;
+        composerImpl.f0(1447318410);
+        int dirty;
+        // Each parameter owns a bit pair (6, 48, 384). A pair the caller left at zero is filled
+        // here with the upper bit or the lower bit, depending on the composer's check.
+        if ((i & 6) == 0) {
+            dirty = (composerImpl.c(f) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            // Bit 64 decides the check used for the view model: f() when the bit is clear, i()
+            // when it is set.
+            dirty |= ((i & 64) == 0 ? composerImpl.f(languageViewModel) : composerImpl.i(languageViewModel)) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            // The language is compared by ordinal, so two distinct constants always count as
+            // different.
+            dirty |= composerImpl.d(language.ordinal()) ? 256 : 128;
+        }
+        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+            AppUtils.albumCardContent(null, 0L, 0L, null, null, null, fqd.D(2055724368, new DispatchingFunction(13, languageViewModel), composerImpl), null,
+                    fqd.D(707590798, new SettingsSectionContent(f, language, languageViewModel, 6), composerImpl), composerImpl, 102236160, 191);
+        } else {
+            composerImpl.X();
+        }
+        l7d endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScopeUpdateLambda(f, i, 2, languageViewModel, language);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Kind 0 renders DownloadsOnlyRow; any other kind renders ShowAutoplaySwitch. Both receive checked
+ * and onChange unchanged.
+ */
+public final class SuspendAction implements SuspendFunction2
+{
+    public final int kind;
+    public final boolean checked;
+    public final Transformer6 onChange;
+    
+    /**
+     * The n argument is not stored.
+     */
+    public SuspendAction(final boolean checked, final Transformer6 onChange, final int n, final int kind) {
+        this.kind = kind;
+        this.checked = checked;
+        this.onChange = onChange;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final ComposeContext composer = (ComposeContext)o;
+        switch (this.kind) {
+            case 0: {
+                SettingsScreenKt.DownloadsOnlyRow(this.checked, this.onChange, composer, ComposeFlags.changedFlags(1));
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ViewUtils2.ShowAutoplaySwitch(this.checked, this.onChange, composer, ComposeFlags.changedFlags(1));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Callback with one method that takes a Continuation2 and returns an untyped result.
+ */
+package unnamed;
+
+public interface SuspendAction2 {
+    Object invoke(Continuation2 param);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface SuspendActions {
+    Object load(ContinuationImpl continuation);
+
+    Object save(ContinuationImpl continuation);
+
+    Object update(String str, ContinuationImpl continuation);
+
+    Object clear(ContinuationImpl continuation);
+}

@@ -1,0 +1,27 @@
+/*
+ * Continuation that stores the resumed value and calls ClubRepository.fetch again with itself,
+ * using 0L and nulls for the other arguments.
+ */
+package unnamed;
+
+public final class SuspendCallContinuation extends Continuation2 {
+    public int label;
+    public final ClubRepository delegate;
+    public Object result;
+
+    public SuspendCallContinuation(ClubRepository clubRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.delegate = clubRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label follows the Kotlin coroutine convention for marking a
+        // resumed call.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.delegate.fetch(0L, null, null, this);
+        // A suspended marker is returned as is, and any other outcome is wrapped in SuspendResult.
+        return outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : new SuspendResult(outcome);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendCallContinuation7 extends hf3 {
+    public Object result;
+    public int stateBits;
+
+    public final StorageLocator2 owner;
+
+    public SuspendCallContinuation7(StorageLocator2 owner, hf3 continuation) {
+        this.owner = owner;
+
+        super(continuation);
+    }
+
+    /**
+     * getStorages gets this continuation back, with result stored and the sign bit of stateBits
+     * set first.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.stateBits |= Integer.MIN_VALUE;
+
+        return owner.getStorages(this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation10 extends Continuation2 {
+   public int label;
+   public Object result;
+   public final SearchRepository owner;
+
+   public SuspendContinuation10(SearchRepository owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      this.result = obj;
+      this.label |= Integer.MIN_VALUE;
+      Object fetched = this.owner.fetch(0, null, this);
+      return fetched == SuspendMarker.COROUTINE_SUSPENDED ? fetched : new Outcome(fetched);
+   }
+}

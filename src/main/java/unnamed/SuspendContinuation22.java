@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation22 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final TrackOptionsViewModel host;
+
+    public SuspendContinuation22(TrackOptionsViewModel trackOptionsViewModel, Continuation2 continuation) {
+        super(continuation);
+        this.host = trackOptionsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.host.checkStreamingRights(null, this);
+    }
+}

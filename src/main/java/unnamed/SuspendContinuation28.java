@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation28 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final PlaylistRemoteRepository this$0;
+
+    public SuspendContinuation28(PlaylistRemoteRepository playlistRemoteRepository, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = playlistRemoteRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption. The result is stored first so the
+        // re-entered function can read it.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchFavoriteArtists(null, null, this);
+    }
+}

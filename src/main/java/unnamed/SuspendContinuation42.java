@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SuspendContinuation42 extends ContinuationBase {
+    public List sourceList;
+    public ArrayList remaining;
+    public Object result;
+    public int label;
+    public final SpanFileMover owner;
+
+    public SuspendContinuation42(SpanFileMover owner, ContinuationBase completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call, so cleanUpSources continues from label
+        // instead of starting anew.
+        this.label |= 0x80000000;
+        return this.owner.cleanUpSources(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Continuation for ContentRepository2.load: it stores the resumed result and calls load again,
+ * passing itself.
+ */
+package unnamed;
+
+public final class SuspendContinuation7 extends ex3 {
+    public Object result;
+    public int label;
+    public final ContentRepository2 owner;
+
+    public SuspendContinuation7(ContentRepository2 contentRepository2, ex3 continuation) {
+        super(continuation);
+        this.owner = contentRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the re-entered call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        // Other arguments are null and zeros; load receives this continuation with the sign bit
+        // set in label.
+        return this.owner.load(null, 0, 0, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuationAlt extends ContinuationBase {
+    public DbConnection _connection;
+    public DbStatement _stmt;
+    public Object result;
+    public final ScreenHolder holder;
+    public int label;
+
+    public SuspendContinuationAlt(ScreenHolder holder, ContinuationBase completion) {
+        super(completion);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, so resume continues from its saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.holder.resume(null, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendFunction {
+    Object invoke(MediaItem mediaItem, ContinuationImpl continuation);
+}

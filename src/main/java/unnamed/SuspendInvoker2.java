@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for getFavoritesIds. result holds the resumed value.
+ */
+public final class SuspendInvoker2 extends hf3 {
+    public final PlaylistRemoteRepository owner;
+    public Object result;
+    public int state;
+
+    public SuspendInvoker2(PlaylistRemoteRepository playlistRemoteRepository, hf3 continuation) {
+        super(continuation);
+        this.owner = playlistRemoteRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, not a fresh start.
+        this.state |= 0x80000000;
+        return this.owner.getFavoritesIds(this);
+    }
+}

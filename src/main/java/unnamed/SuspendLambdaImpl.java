@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SuspendLambdaImpl extends CallbackHost {
+    /**
+     * Hands both callbacks unchanged to CallbackHost and adds no behaviour.
+     */
+    public SuspendLambdaImpl(Transformer6 transformer6, ComposableLambda5 lambda5) {
+        super(transformer6, lambda5);
+    }
+}

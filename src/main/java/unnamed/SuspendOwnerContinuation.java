@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendOwnerContinuation extends Continuation2 {
+   public final SuspendOwner owner;
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object it) {
+      Object resumeWith = it;
+      result = resumeWith;
+      label |= Integer.MIN_VALUE;
+
+      return owner.resume(null, this);
+   }
+
+   public SuspendOwnerContinuation(SuspendOwner owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+public final class SuspendPredicateFunction extends SuspendLambdaBase implements ComposableFunction3 {
+
+    public Object value;
+    public boolean flag;
+
+    public SuspendPredicateFunction(int arity, int mode, Continuation2 continuation) {
+        super(arity, continuation);
+        this.caseIndex = mode;
+    }
+    public final int caseIndex;
+
+
+    @Override
+    public final Object invoke(Object a, Object b, Object c) {
+
+        int mode = caseIndex;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object result;
+        switch (mode) {
+            case 0:
+
+                boolean flag = (boolean) a;
+                DownloadStatus download = (DownloadStatus) b;
+
+                Continuation2 continuation = (Continuation2) c;
+                SuspendPredicateFunction delegate = new SuspendPredicateFunction(3, 0, continuation);
+                delegate.flag = flag;
+                delegate.value = download;
+                result = delegate.invokeSuspend(unit);
+
+                break;
+
+            case 1:
+                UnsetState unset = (UnsetState) a;
+                boolean canUnset = (boolean) b;
+                Continuation2 cont2 = (Continuation2) c;
+                delegate = new SuspendPredicateFunction(3, 1, cont2);
+                delegate.value = unset;
+                delegate.flag = canUnset;
+                result = delegate.invokeSuspend(unit);
+                break;
+
+            default:
+                UiState2 state = (UiState2) a;
+                boolean preFeedback = (boolean) b;
+                Continuation2 cont3 = (Continuation2) c;
+                SuspendPredicateFunction delegate2 = new SuspendPredicateFunction(3, 2, cont3);
+                delegate2.value = state;
+                delegate2.flag = preFeedback;
+                result = delegate2.invokeSuspend(unit);
+                break;
+        }
+
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        int i = caseIndex;
+        Object returnObj = null;
+
+        switch (i) {
+            case 0:
+                boolean flagValue = flag;
+                DownloadStatus download = (DownloadStatus) value;
+                BelmetorHelpers.throwIfFailure(obj);
+                return new Pair2(flagValue, download);
+            case 1:
+                UnsetState unsetState = (UnsetState) this.value;
+                boolean canUnset = flag;
+                BelmetorHelpers.throwIfFailure(obj);
+
+                if (unsetState == null) {
+                    if (canUnset) {
+                        return UnsetState.Unset;
+                    }
+                } else {
+                    return unsetState;
+                }
+                break;
+            default:
+                UiState2 uiState2 = (UiState2) this.value;
+                boolean isConnected = flag;
+                BelmetorHelpers.throwIfFailure(obj);
+                LoadedState loadedState = null;
+                if (uiState2 instanceof LoadedState) {
+                    loadedState = (LoadedState) uiState2;
+                }
+                if (loadedState != null) {
+                    PlaybackInfo info = loadedState.playbackInfo;
+                    if (info != null && isConnected) {
+                        returnObj = info;
+                    }
+                    return returnObj;
+                }
+                return null;
+        }
+        return returnObj;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SuspendProvider {
+  /**
+   * Suspending call whose result comes back through the return value or the continuation.
+   */
+  Object provide(Continuation2 continuation);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendResultContinuation2 extends ContinuationBase {
+   public Object result;
+   public int label;
+   public String tag;
+   public final GenreSelector owner;
+
+   public SuspendResultContinuation2(GenreSelector owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.filterGenresBySelection(null, this);
+   }
+}

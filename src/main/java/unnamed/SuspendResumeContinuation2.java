@@ -1,0 +1,23 @@
+/*
+ * Continuation for PlaylistRepository2.load: invokeSuspend stores the delivered result, sets the
+ * top bit of resumeState, and calls load again with itself and a null first argument.
+ */
+package unnamed;
+
+public final class SuspendResumeContinuation2 extends ex3 {
+    public final PlaylistRepository2 owner;
+    public Object result;
+    public int resumeState;
+
+    public SuspendResumeContinuation2(PlaylistRepository2 PlaylistRepository21, ex3 continuation2) {
+        super(continuation2);
+        this.owner = PlaylistRepository21;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeState |= 0x80000000;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingContinuation13 extends Continuation2 {
+    public OptionalValue collector;
+    public Mutex2 sharedState;
+    public Object result;
+    public int label;
+    public final TaggedHolder4 owner;
+
+    public SuspendingContinuation13(TaggedHolder4 taggedHolder4, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = taggedHolder4;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed so emit reuses it instead of
+        // creating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

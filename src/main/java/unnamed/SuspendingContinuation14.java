@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingContinuation14 extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final PlaylistRemoteRepository owner;
+
+   public SuspendingContinuation14(PlaylistRemoteRepository owner, ContinuationImpl completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   /**
+    * Re-enters fetchFavoriteGenres with null arguments and this continuation; result keeps the
+    * value it resumed with.
+    */
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // flag the call as a resumption
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.fetchFavoriteGenres(null, null, this);
+   }
+}

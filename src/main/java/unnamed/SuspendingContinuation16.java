@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingContinuation16 extends hf3 {
+
+    public int suspendFlags;
+    public final MediaDownloader2 owner;
+    public Object result;
+
+    public SuspendingContinuation16(MediaDownloader2 mediaDownloaderObj, hf3 frame) {
+        super(frame);
+        this.owner = mediaDownloaderObj;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.owner.fetchSource(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Continuation that stores the resumed value and flag bits and re-enters the body's load call. Its
+ * state fields carry progress across suspensions between resumptions of that call.
+ */
+package unnamed;
+
+public final class SuspendingContinuation4 extends ex3 {
+   public ResultCollector collector;
+   public e17 scope;
+   public int stateFlags;
+   public Object result;
+   /**
+    * Body whose load is called again on every resumption, with this continuation passed as the
+    * only non-null argument.
+    */
+   public final RadioCache suspendBody;
+
+   public SuspendingContinuation4(RadioCache body, ex3 completion) {
+      super(completion);
+      this.suspendBody = body;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Store the result, mark the continuation as resumed and re-enter the suspending call.
+      this.result = result;
+      this.stateFlags |= Integer.MIN_VALUE;
+      return this.suspendBody.load(null, null, null, this);
+   }
+}

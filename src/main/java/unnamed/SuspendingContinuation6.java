@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation6 extends hf3 {
+    public Bucket collector;
+    public TaskResult source;
+    public Object value;
+    public int state;
+    public final PlaylistStateCollector owner;
+
+    public SuspendingContinuation6(PlaylistStateCollector owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // Sets the sign bit of state before re-entering handleUpdate with this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return owner.handleUpdate(null, this);
+    }
+}

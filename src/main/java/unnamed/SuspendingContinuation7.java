@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation7 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ArtistSection owner;
+
+    public SuspendingContinuation7(ArtistSection artistSection, Continuation2 continuation) {
+        super(continuation);
+        this.owner = artistSection;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resume, so loadArtists continues from its saved label
+        // instead of starting over.
+        this.label |= 0x80000000;
+        return this.owner.loadArtists(this);
+    }
+}

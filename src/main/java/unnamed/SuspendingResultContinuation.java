@@ -1,0 +1,27 @@
+/*
+ * Resumes ListLoader.load by storing the incoming result, marking label and calling load again
+ * with this object.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class SuspendingResultContinuation extends Continuation2 {
+    public List items;
+    public Object result;
+    public int label;
+    public final ListLoader owner;
+
+    public SuspendingResultContinuation(ListLoader owner, bx3 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit leaves the lower bits intact, so label 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        return owner.load(null, this);
+    }
+}

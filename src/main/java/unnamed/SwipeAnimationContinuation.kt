@@ -1,0 +1,17 @@
+package unnamed
+
+suspend fun swipeAnimation(
+    startValue: Float,
+    endValue: Float,
+    animator: AnimatableState,
+    anchorState: Transform
+) {
+    // Animates only when the values differ; equal values apply the anchor instead.
+    if (startValue != endValue) {
+        animator.animateTo(startValue, animator.spec.value)
+    }
+
+    if (startValue == endValue) {
+        animator.applyAnchor(anchorState)
+    }
+}

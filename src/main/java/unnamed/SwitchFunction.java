@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+
+import com.veltabex.android.mobile.app.VeltabexApp;
+
+import java.util.function.Function;
+
+public final class SwitchFunction implements Function {
+    public final int kind;
+    public final Transformer6 mapper;
+
+    public SwitchFunction(int kind, Transformer6 mapper) {
+        this.kind = kind;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object apply(Object arg) {
+        // Kind 0 requires the mapper to be a SwitchedLambda. Every other kind casts it to
+        // ModelMapper2, so a mismatched pair throws ClassCastException.
+        switch (kind) {
+            case 0: {
+
+                return (MappedResult) ((SwitchedLambda) mapper).invoke(arg);
+            }
+            default: {
+
+                ModelMapper2 mapFunc = (ModelMapper2) mapper;
+                int flags = VeltabexApp.flags;
+                return (BroadcastReceiver) mapFunc.invoke(arg);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Deferred action bound to a FollowViewModel: actionId 0 calls refresh, and any other id sends
+ * FollowAction.instance through onAction; both paths return pfh.a.
+ */
+package unnamed;
+
+public final class SwitchableAction implements ValueProvider {
+    public final int actionId;
+    public final FollowViewModel target;
+
+    public SwitchableAction(FollowViewModel target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                this.target.refresh();
+                return pfh.a;
+            default:
+                this.target.onAction(FollowAction.instance);
+                return pfh.a;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One class serves three restart calls chosen by switchId: 0 calls the list section, 1 the grid
+ * section, any other value the column section. The fields are loosely typed because each role
+ * stores different kinds of values in them.
+ */
+public final class SwitchableContentLambda implements SuspendFunction2 {
+    public final int switchId;
+    public final float gutter;
+    public final List items;
+    public final Object leadingValue;
+    public final Object tertiaryTextColor;
+    public final FunctionBase switchedContent;
+    public final FunctionBase modifierState;
+    public final FunctionBase firstContent;
+    public final Transformer6 secondContent;
+    public final Invokable tertiaryTextStyle;
+    public final int onSwitchLoaded;
+
+    /**
+     * Used only for the column role (switchId 2). defaults is not stored.
+     */
+    public SwitchableContentLambda(float gutter, List items, ContentModifier leadingValue, ContentModifier tertiaryTextColor, SuspendFunction2 switchedContent, SuspendFunction2 modifierState, ComposableFunction3 firstContent, Transformer6 secondContent, Invokable tertiaryTextStyle, int defaults, int onSwitchLoaded) {
+        this.switchId = 2;
+        this.gutter = gutter;
+        this.items = items;
+        this.leadingValue = leadingValue;
+        this.tertiaryTextColor = tertiaryTextColor;
+        this.switchedContent = switchedContent;
+        this.modifierState = modifierState;
+        this.firstContent = firstContent;
+        this.secondContent = secondContent;
+        this.tertiaryTextStyle = tertiaryTextStyle;
+        this.onSwitchLoaded = onSwitchLoaded;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int switchId = this.switchId;
+        UnitValue unit = UnitValue.INSTANCE;
+        // The loose fields are read once, then each case casts them to the types its constructor
+        // stored.
+        FunctionBase firstContent = this.firstContent;
+        FunctionBase modifierState = this.modifierState;
+        FunctionBase switchedContent = this.switchedContent;
+        Object tertiaryTextColor = this.tertiaryTextColor;
+        Object leadingValue = this.leadingValue;
+        switch (switchId) {
+            case 0:
+                {
+                    // Cases 0 and 1 differ only in the section they call. modifierState and
+                    // firstContent hold the two transformers, and switchedContent holds the
+                    // action.
+                    ContentListScope scope = (ContentListScope) leadingValue;
+                    LayoutSpec layoutSpec = (LayoutSpec) tertiaryTextColor;
+                    Transformer6 firstTransformer = (Transformer6) modifierState;
+                    Transformer6 secondTransformer = (Transformer6) firstContent;
+                    Invokable action = (Invokable) switchedContent;
+                    ComposerApi composer = (ComposerApi) obj;
+                    // 32769 is 32768 + 1, so bit 0 forces the call. Both section calls use this
+                    // same value.
+                    int flags = FragmentExtKt.updateChangedFlags(32769);
+                    ContentListSection.Content(onSwitchLoaded, scope, items, gutter, layoutSpec, tertiaryTextStyle, this.secondContent, firstTransformer, secondTransformer, action, composer, flags);
+                    return unit;
+                }
+            case 1:
+                {
+                    ContentListScope scope = (ContentListScope) leadingValue;
+                    LayoutSpec layoutSpec = (LayoutSpec) tertiaryTextColor;
+                    Transformer6 firstTransformer = (Transformer6) modifierState;
+                    Transformer6 secondTransformer = (Transformer6) firstContent;
+                    Invokable action = (Invokable) switchedContent;
+                    ComposerApi composer = (ComposerApi) obj;
+                    int flags = FragmentExtKt.updateChangedFlags(32769);
+                    ContentGridSection.Content(onSwitchLoaded, scope, items, gutter, layoutSpec, tertiaryTextStyle, this.secondContent, firstTransformer, secondTransformer, action, composer, flags);
+                    return unit;
+                }
+            default:
+                {
+                    ContentModifier leadingModifier = (ContentModifier) leadingValue;
+                    ContentModifier trailingModifier = (ContentModifier) tertiaryTextColor;
+                    SuspendFunction2 firstFunction = (SuspendFunction2) switchedContent;
+                    SuspendFunction2 secondFunction = (SuspendFunction2) modifierState;
+                    ComposableFunction3 content = (ComposableFunction3) firstContent;
+                    ComposerApi composer = (ComposerApi) obj;
+                    // The column call passes onSwitchLoaded last, after the flags, while the
+                    // section calls pass it first.
+                    int flags = FragmentExtKt.updateChangedFlags(1);
+                    ContentColumnSection.Content(gutter, items, leadingModifier, trailingModifier, firstFunction, secondFunction, content, this.secondContent, tertiaryTextStyle, composer, flags, onSwitchLoaded);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Used for the list and grid roles. Here switchId comes from the caller, unlike the column
+     * constructor, which fixes it at 2.
+     */
+    public SwitchableContentLambda(int onSwitchLoaded, ContentListScope leadingValue, List items, float gutter, LayoutSpec tertiaryTextColor, Invokable tertiaryTextStyle, Transformer6 secondContent, Transformer6 modifierState, Transformer6 firstContent, Invokable switchedContent, int defaults, int switchId) {
+        this.switchId = switchId;
+        this.onSwitchLoaded = onSwitchLoaded;
+        this.leadingValue = leadingValue;
+        this.items = items;
+        this.gutter = gutter;
+        this.tertiaryTextColor = tertiaryTextColor;
+        this.tertiaryTextStyle = tertiaryTextStyle;
+        this.secondContent = secondContent;
+        this.modifierState = modifierState;
+        this.firstContent = firstContent;
+        this.switchedContent = switchedContent;
+    }
+}

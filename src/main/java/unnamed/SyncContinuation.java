@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SyncContinuation extends hf3 {
+    public TrackEvent event;
+    public Object result;
+    public int label;
+    public final PlaybackEventTracker tracker;
+
+    public SyncContinuation(PlaybackEventTracker playbackEventTracker, hf3 continuation) {
+        super(continuation);
+        this.tracker = playbackEventTracker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so handleTrackStart continues from the saved event and
+        // label, not from its null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.tracker.handleTrackStart(null, this);
+    }
+}

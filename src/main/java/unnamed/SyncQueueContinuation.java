@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Suspension state for repository.syncQueue, kept across resumptions.
+ */
+public final class SyncQueueContinuation extends hf3 {
+    public List savedList;
+    public boolean savedFlag;
+    public Object result;
+    public int label;
+    public final QueueSyncRepository repository;
+
+    public SyncQueueContinuation(QueueSyncRepository queueSyncRepository, hf3 completion) {
+        super(completion);
+        this.repository = queueSyncRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so syncQueue continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.syncQueue(this, null, false);
+    }
+}

@@ -1,0 +1,75 @@
+/*
+ * Stores Genre rows in a Room database, with a two-step upsert for SyncItem. Each insert or update
+ * method runs one adapter call inside performSuspending on the database. The delete methods wrap
+ * BaseDao's own implementation in a transaction.
+ */
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+
+class SyncRepository(private val ioContext: RoomDatabase) : BaseDao<Genre>() {
+
+    private val insertAdapter = InsertAdapter(this, 19)
+    private val insertOrReplaceAdapter = InsertAdapter(this, 20)
+    private val insertOrIgnoreAdapter = InsertAdapter(21)
+    private val deleteAdapter = UpdateAdapter(this, 17)
+    private val updateAdapter = UpdateAdapter(this, 18)
+
+    /**
+     * Returns the id produced by the insert adapter.
+     */
+    override suspend fun sendItem(item: Genre): Any = performSuspending(ioContext, false, true) { connection ->
+        insertAdapter.insertAndReturnId(connection, item)
+    }
+
+    override suspend fun sendItems(list: List<Genre>): Any = performSuspending(ioContext, false, true) { connection ->
+        insertAdapter.insertAndReturnIdsList(connection, list)
+    }
+
+    override suspend fun saveItem(item: Genre) {
+        performSuspending(ioContext, false, true) { connection ->
+            insertOrReplaceAdapter.insert(connection, item)
+        }
+    }
+
+    override suspend fun saveItems(list: ArrayList<Genre>) {
+        performSuspending(ioContext, false, true) { connection ->
+            insertOrReplaceAdapter.insert(connection, list)
+        }
+    }
+
+    override suspend fun deleteItem(item: Genre) {
+        // BaseDao's delete logic runs inside one transaction.
+        performInTransactionSuspending(ioContext) { super.deleteItem(item) }
+    }
+
+    override suspend fun deleteItems(list: List<Genre>) {
+        performInTransactionSuspending(ioContext) { super.deleteItems(list) }
+    }
+
+    /**
+     * Inserts [item], or updates it when the insert was ignored.
+     */
+    suspend fun syncOne(item: SyncItem) {
+        // An insert that is ignored on conflict returns -1L, which is the signal for the update
+        // below.
+        val id = performSuspending(ioContext, false, true) { connection ->
+            insertOrIgnoreAdapter.insertAndReturnId(connection, item)
+        }
+        // The insert and the update are separate database calls, so an existing row is changed
+        // only through updateAdapter.
+        if (id == -1L) {
+            performSuspending(ioContext, false, true) { connection ->
+                updateAdapter.handle(connection, item)
+            }
+        }
+    }
+
+    /**
+     * Items are synced one after another in list order. An empty list does no database work and
+     * returns an empty list.
+     */
+    suspend fun syncAll(items: ArrayList<SyncItem>): List<Unit> = items.map { syncOne(it) }
+}

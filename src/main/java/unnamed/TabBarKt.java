@@ -1,0 +1,315 @@
+package unnamed;
+
+import com.veltabex.music.R;
+
+import java.util.List;
+
+/**
+ * Composable bottom tab bar and its tab item. Both follow the composer contract: every started
+ * group or node must be ended, and the change-mask bits must keep the layout shown here.
+ */
+public abstract class TabBarKt {
+    /**
+     * Sets the left-to-right order of the tabs. TabItem only handles these four entries; any other
+     * item ends before a tag, icon or label is chosen.
+     */
+    public static final List<RouteSessionApi> TABS = CollectionUtils2.listOf(new RouteSessionApi[]{ComposableRecord12.INSTANCE, MagazineItemType.INSTANCE, LibraryItemType.INSTANCE, SearchItemType.INSTANCE});
+
+    /**
+     * Draws a top divider followed by a row with one equal-width box per entry in TABS.
+     * selectedItem must not be null, because its class is read for every tab.
+     */
+    public static final void TabBar(Chainable modifier, RouteSessionApi selectedItem, ContentModifier injectedItems, Transformer6 onClick, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(66675408);
+        int i2;
+        // Each parameter has a 3-bit slot in the change mask: modifier uses bits 1-3, selectedItem
+        // bits 4-6, injectedItems bits 7-9 and onClick bits 10-12. A slot is filled here only when
+        // the caller left it empty: 4, 32, 256 or 2048 means changed, and 2, 16, 128 or 1024 means
+        // unchanged.
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(modifier) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changedInstance(selectedItem) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changed(injectedItems) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
+        }
+        // 1171 selects bit 0 plus the low bit of each slot's changed/unchanged pair. The result is
+        // 1170 only when all four parameters report unchanged and bit 0 is clear, and only then
+        // may the body be skipped.
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            Chainable background = Background2.background(modifier, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).background, BarShapes.DEFAULT);
+            Chainable barModifier = background.then(new InputHandlerElement(UnitValue.INSTANCE, null, PointerHandlers.DEFAULT, 6));
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, DefaultComponents.START, composerImpl, 0);
+            long keyHash = composerImpl.compositeKeyHashCode;
+            // Long.hashCode of the composite key
+            int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            LocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Chainable materializedColumn = LayoutModifier4.materializeModifier(composerImpl, barModifier);
+            // The node is created while inserting and reused otherwise. The measure policy,
+            // locals, key hash, init and modifier must then be applied in this order before any
+            // children are emitted.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            AppUtils4.set(composerImpl, ComposeCompanion.SET_MEASURE_POLICY, columnPolicy);
+            AppUtils4.set(composerImpl, ComposeCompanion.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap);
+            Integer keyHashValue = currentCompositeKeyHash;
+            AppUtils4.set(composerImpl, ComposeCompanion.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            AppUtils4.init(composerImpl, ComposeCompanion.INIT_NODE);
+            AppUtils4.set(composerImpl, ComposeCompanion.SET_MODIFIER, materializedColumn);
+            // The divider is the first child of the column, so it stays above the row of tabs.
+            LayoutModifier4.divider(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F, ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).divider, composerImpl, 54, 0);
+            Chainable rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(MediaCacheUtils.HORIZONTAL_START, DefaultComponents.TOP, composerImpl, 0);
+            long keyHash2 = composerImpl.compositeKeyHashCode;
+            int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+            LocalValues currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Chainable materializedRow = LayoutModifier4.materializeModifier(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            AppUtils4.set(composerImpl, ComposeCompanion.SET_MEASURE_POLICY, rowPolicy);
+            AppUtils4.set(composerImpl, ComposeCompanion.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap2);
+            ComposeHelpers.setKeyHashAndInit(currentCompositeKeyHash2, composerImpl, ComposeCompanion.SET_COMPOSITE_KEY_HASH, composerImpl, ComposeCompanion.INIT_NODE);
+            AppUtils4.set(composerImpl, ComposeCompanion.SET_MODIFIER, materializedRow);
+            // The tab loop sits in its own replace group so that the tabs inside it are grouped
+            // together for recomposition.
+            composerImpl.startReplaceGroup(1711605485);
+            // One equally weighted box per tab
+            for (RouteSessionApi tab : TABS) {
+                // A weight of 1 with fill set gives each of the four tabs a quarter of the row
+                // width.
+                WeightElement weight = new WeightElement(1.0F, true);
+                LayoutPolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(DefaultComponents.CENTER, false);
+                long keyHash3 = composerImpl.compositeKeyHashCode;
+                int currentCompositeKeyHash3 = (int) (keyHash3 ^ keyHash3 >>> 32);
+                LocalValues currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+                Chainable materializedBox = LayoutModifier4.materializeModifier(composerImpl, weight);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
+                } else {
+                    composerImpl.useNode();
+                }
+                AppUtils4.set(composerImpl, ComposeCompanion.SET_MEASURE_POLICY, boxPolicy);
+                AppUtils4.set(composerImpl, ComposeCompanion.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap3);
+                Integer keyHashValue3 = currentCompositeKeyHash3;
+                AppUtils4.set(composerImpl, ComposeCompanion.SET_COMPOSITE_KEY_HASH, keyHashValue3);
+                AppUtils4.init(composerImpl, ComposeCompanion.INIT_NODE);
+                AppUtils4.set(composerImpl, ComposeCompanion.SET_MODIFIER, materializedBox);
+                // A tab counts as selected when its class matches selectedItem's class, so any
+                // instance of the same type matches. The mask 8064 keeps bits 7-12, the
+                // injectedItems and onClick slots, which sit in the same positions in TabItem. The
+                // item and selected slots are left empty so TabItem computes them itself.
+                TabItem(tab, tab.getClass() == selectedItem.getClass(), injectedItems, onClick, composerImpl, i2 & 8064);
+                composerImpl.end(true);
+            }
+            // Closes the row and column nodes opened above.
+            StringBuilders.endGroups(composerImpl, false, true, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restarter gets the caller's original mask i, not i2, so a restart checks each
+            // parameter for changes again.
+            scopeUpdate.block = new TabBarRestarter(modifier, selectedItem, injectedItems, onClick, i, 1);
+        }
+    }
+
+    /**
+     * One tab: an icon with an optional badge, a spacer and a one-line label, all marked
+     * selectable. The change-mask slots follow the same layout as in TabBar.
+     */
+    public static final void TabItem(RouteSessionApi item, boolean selected, ContentModifier injectedItems, Transformer6 onClick, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(896957708);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (composerImpl.changedInstance(item) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composerImpl.changed(selected) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= composerImpl.changed(injectedItems) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+            SemanticRole role = new SemanticRole(4);
+            // 7168 covers bits 10-12, onClick's slot, and a value of 2048 there means onClick is
+            // known to have changed. The click lambda is rebuilt only when onClick or item
+            // changes; otherwise the remembered one is reused.
+            boolean changedClick = ((i3 & 7168) == 2048) | composerImpl.changedInstance(item);
+            Object rememberedClick = composerImpl.rememberedValue();
+            if (changedClick || rememberedClick == ComposerCompanion.EMPTY) {
+                rememberedClick = new DispatchLambda14(5, onClick, item);
+                composerImpl.updateRememberedValue(rememberedClick);
+            }
+            Chainable selectable = BelmetorHelpers.createEmpty(selected, role, (Invokable) rememberedClick);
+            Object rememberedSemantics = composerImpl.rememberedValue();
+            // The semantics lambda does not depend on any parameter, so it is created on first
+            // composition only.
+            if (rememberedSemantics == ComposerCompanion.EMPTY) {
+                rememberedSemantics = new ResultMapperFunction(2);
+                composerImpl.updateRememberedValue(rememberedSemantics);
+            }
+            Chainable semantics = SemanticsModifiers.semantics(selectable, true, (Transformer6) rememberedSemantics);
+            ComposableRecord12 discover = ComposableRecord12.INSTANCE;
+            boolean isDiscover = item.equals(discover);
+            SearchItemType search = SearchItemType.INSTANCE;
+            MagazineItemType magazine = MagazineItemType.INSTANCE;
+            LibraryItemType library = LibraryItemType.INSTANCE;
+            String tagName;
+            // Test tags combine a fixed prefix with these names. UI tests find tabs by these tags,
+            // so the names must stay stable.
+            if (isDiscover) {
+                tagName = "DiscoverItem";
+            } else if (item.equals(library)) {
+                tagName = "LibraryItem";
+            } else if (item.equals(magazine)) {
+                tagName = "MagazineItem";
+            } else {
+                if (!item.equals(search)) {
+                    CompatConstants.unsupported();
+                    return;
+                }
+                tagName = "SearchItem";
+            }
+            Chainable columnModifier = CollectionUtils2.padding$default(FlowFactory.testTag(semantics, "VeltabexTabBar-".concat(tagName)), 0.0F, 9.0F, 1);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(MediaCacheUtils.VERTICAL_TOP, DefaultComponents.CENTER_HORIZONTALLY, composerImpl, 48);
+            long keyHash = composerImpl.compositeKeyHashCode;
+            int currentCompositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            LocalValues currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Chainable materializedColumn = LayoutModifier4.materializeModifier(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            AppUtils4.set(composerImpl, ComposeCompanion.SET_MEASURE_POLICY, columnPolicy);
+            AppUtils4.set(composerImpl, ComposeCompanion.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap);
+            Integer keyHashValue = currentCompositeKeyHash;
+            AppUtils4.set(composerImpl, ComposeCompanion.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            AppUtils4.init(composerImpl, ComposeCompanion.INIT_NODE);
+            AppUtils4.set(composerImpl, ComposeCompanion.SET_MODIFIER, materializedColumn);
+            LayoutPolicy boxPolicy = BoxLayout.boxStateMeasurePolicy(DefaultComponents.TOP_START, false);
+            long keyHash2 = composerImpl.compositeKeyHashCode;
+            int currentCompositeKeyHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
+            LocalValues currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Chainable materializedBox = LayoutModifier4.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeCompanion.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            AppUtils4.set(composerImpl, ComposeCompanion.SET_MEASURE_POLICY, boxPolicy);
+            AppUtils4.set(composerImpl, ComposeCompanion.SET_RESOLVED_COMPOSITION_LOCALS, currentCompositionLocalMap2);
+            ComposeHelpers.setKeyHashAndInit(currentCompositeKeyHash2, composerImpl, ComposeCompanion.SET_COMPOSITE_KEY_HASH, composerImpl, ComposeCompanion.INIT_NODE);
+            AppUtils4.set(composerImpl, ComposeCompanion.SET_MODIFIER, materializedBox);
+            // The icon is fixed at 30 in height, so filled and outline drawables take the same
+            // space.
+            Chainable iconModifier = SizeModifiers.height(CollectionUtils2.padding$default(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 2), 30.0F);
+            IconResource iconResource;
+            if (item.equals(discover)) {
+                iconResource = selected ? new IconResource(R.drawable.ic_action_discover_half_filled) : new IconResource(R.drawable.ic_action_discover);
+            } else if (item.equals(library)) {
+                iconResource = selected ? new IconResource(R.drawable.ic_library_user_library_filled)
+                        : new IconResource(R.drawable.ic_library_user_library);
+            } else if (item.equals(magazine)) {
+                iconResource = selected ? new IconResource(R.drawable.ic_library_booklet_filled) : new IconResource(R.drawable.ic_library_booklet);
+            } else {
+                if (!item.equals(search)) {
+                    CompatConstants.unsupported();
+                    return;
+                }
+                iconResource = selected ? new IconResource(R.drawable.ic_action_search_filled) : new IconResource(R.drawable.ic_action_search);
+            }
+            ImagePainter painter = AnimationKt.painterResource(iconResource.resId, composerImpl, 0);
+            long iconTint;
+            if (selected) {
+                // Selected and unselected colours read inside separately keyed groups, so each
+                // branch keeps its own slot state.
+                composerImpl.startReplaceGroup(968730523);
+                iconTint = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).iconSelected;
+            } else {
+                composerImpl.startReplaceGroup(968731773);
+                iconTint = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).iconUnselected;
+            }
+            composerImpl.end(false);
+            IconComposables.Icon(painter, null, iconModifier, iconTint, composerImpl, 440, 0);
+            int size = ListSizeUtils.sizeOf((List) injectedItems.getValue());
+            Number badgeCount = size;
+            // Only the library tab shows a badge, and only when there are items
+            if (size <= 0 || !(item instanceof LibraryItemType)) {
+                badgeCount = null;
+            }
+            if (badgeCount == null) {
+                composerImpl.startReplaceGroup(-33916228);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-33916227);
+                BadgeComposables.Badge(badgeCount.intValue(), 0, false, DefaultComponents.TOP_END, null, composerImpl, 24582, 22);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+            AppUtils4.renderSpacer(2.0F, composerImpl, 6);
+            String label;
+            if (item.equals(discover)) {
+                label = StringBuilders.stringResource(composerImpl, -498194255, R.string.discover, composerImpl, false);
+            } else if (item.equals(library)) {
+                label = StringBuilders.stringResource(composerImpl, -498192048, R.string.library, composerImpl, false);
+            } else if (item.equals(magazine)) {
+                label = StringBuilders.stringResource(composerImpl, -498189839, R.string.magazine, composerImpl, false);
+            } else {
+                if (!item.equals(search)) {
+                    // An item outside the four known types throws here rather than showing a
+                    // label.
+                    throw StringUtils3.missingItem(composerImpl, -498195595, false);
+                }
+                label = StringBuilders.stringResource(composerImpl, -498187665, R.string.search, composerImpl, false);
+            }
+            // Copies the caption style with the default font family, keeping every other field as
+            // it is.
+            TextStyleSpec textStyle = TextStyleSpec.copy(TextStyles.CAPTION_STYLE, 0L, 0L, FontFamilies.DEFAULT, null, null, 0L, 0L, null, null, 16777211);
+            long labelColor;
+            if (selected) {
+                composerImpl.startReplaceGroup(-671928447);
+                labelColor = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).labelSelected;
+            } else {
+                composerImpl.startReplaceGroup(-671927197);
+                labelColor = ((AppColors) composerImpl.consume(ButtonComposables.STYLE_PRIMARY)).labelUnselected;
+            }
+            composerImpl.end(false);
+            TextComposable.Text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl, 0, 24960,
+                    110586);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new TabItemRestarter(item, selected, injectedItems, onClick, i);
+        }
+    }
+}

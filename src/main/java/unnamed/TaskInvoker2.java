@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class TaskInvoker2 implements wc6 {
+    public final int mode;
+    public final TrackCollector host;
+    public final UpdateContentGenreEntity request;
+
+    public TaskInvoker2(final TrackCollector host, final UpdateContentGenreEntity request, final int mode) {
+        this.mode = mode;
+        this.host = host;
+        this.request = request;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (this.mode) {
+            default: {
+                ((psd)o).getClass();
+                this.host.listLoader.q((psd)o, this.request);
+                return wcg.a;
+            }
+            case 0: {
+                ((psd)o).getClass();
+                return this.host.itemMapper.f0((psd)o, this.request);
+            }
+        }
+    }
+}

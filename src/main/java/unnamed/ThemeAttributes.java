@@ -1,0 +1,12 @@
+/*
+ * Holds two public constant arrays of ten integer attribute identifiers each and has no behavior
+ * of its own.
+ */
+package unnamed;
+
+public abstract class ThemeAttributes {
+
+ public static final int[] ATTRS_FIRST = {2130969378, 2130969379, 2130969380, 2130969381, 2130969382, 2130969383, 2130969384, 2130969385, 2130969386, 2130969387};
+ public static final int[] ATTRS_SECOND = {16843039,
+         2130968613, 2130968641, 2130968669, 2130968672, 2130968673, 2130969138, 2130969744, 2130970016, 2130970027};
+}

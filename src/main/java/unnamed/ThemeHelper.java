@@ -1,0 +1,29 @@
+/*
+ * Returns the owner provided through localOwner, or, when none is provided, looks one up from the
+ * current View's tree. Each path opens a different group key and closes it before returning, so
+ * the composer's groups stay balanced either way.
+ */
+package unnamed;
+
+import android.view.View;
+
+public abstract class ThemeHelper {
+    /**
+     * Composition key whose default value comes from IndexedSupplier(20).
+     */
+    public static final LocalKey localOwner = new LocalKey(new IndexedSupplier(20));
+
+    public static ViewModelStoreOwner2 currentTheme(ComposeScope scope) {
+        ComposeScopeImpl composer = (ComposeScopeImpl) scope;
+        ViewModelStoreOwner2 owner = (ViewModelStoreOwner2) composer.consume(localOwner);
+        if (owner == null) {
+            composer.startGroup(1260197608);
+            owner = ViewTreeOwners.findOwner((View) composer.consume(PlatformLocals.LOCAL_VIEW));
+        } else {
+            composer.startGroup(1260196492);
+        }
+
+        composer.endGroup(false);
+        return owner;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ThemedContentFunction implements kd6 {
+  public final boolean enabled;
+  public final wna shape;
+  public final olf colors;
+  public final che border;
+
+  public ThemedContentFunction(boolean enabled, wna shape, olf colors, che border) {
+    this.enabled = enabled;
+    this.shape = shape;
+    this.colors = colors;
+    this.border = border;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    z33 composer = (z33) p1;
+    int changed = ((Number) p2).intValue();
+    ze6 composerImpl = (ze6) composer;
+    // When the low two bits of changed equal 2, the second argument is false. If U returns false,
+    // X runs instead of the draw call.
+    if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+      zda.g.d(this.enabled, false, this.shape, null, this.colors, this.border, 0.0f, 0.0f, composerImpl, 100663296, 200);
+    } else {
+      composerImpl.X();
+    }
+    return wcg.a;
+  }
+}

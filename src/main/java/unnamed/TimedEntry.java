@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TimedEntry extends MagazineUtils
+{
+    /**
+     * Defaults to 0 until set.
+     */
+    public long elapsed;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a timestamp as a long; implementations decide its units.
+ */
+public interface TimestampSupplier {
+    long getTimestamp();
+}

@@ -1,0 +1,282 @@
+package unnamed;
+
+import com.veltabex.android.domain.model.club.ClubMember;
+import com.veltabex.android.domain.model.club.TiptapEntity;
+import com.veltabex.android.domain.model.club.TiptapEntityFinder;
+import com.veltabex.android.domain.model.club.TiptapLinkAttrs;
+import com.veltabex.android.domain.model.club.TiptapMentionAttrs;
+import com.veltabex.android.domain.model.club.TiptapNode;
+import com.veltabex.android.domain.model.club.TiptapTextMark;
+
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class TiptapTextRenderer {
+    public static final ubd urlPattern = new ubd("(?:https?://|www\\.)\\S+");
+
+    public static final void RenderTiptapContent(final List<? extends TiptapNode> list, final boolean z, final boolean z2, final List<ClubMember> list2, final List<TiptapEntity> list3, final wc6 transformer6, z33 composer, final int i) {
+        transformer6.getClass();
+        int i2 = i;
+        ze6 j = (ze6) composer;
+        j.f0(1985815912);
+        // Each argument owns a 3-bit slot in i. An empty slot is filled from the composer: 4 or 2
+        // for list, up to 131072 or 65536 for transformer6.
+        if ((i & 6) == 0) {
+            i2 |= j.i(list) ? 4 : 2;
+        }
+        if ((48 & i) == 0) {
+            i2 |= j.h(z) ? 32 : 16;
+        }
+        if ((384 & i) == 0) {
+            i2 |= j.h(z2) ? 256 : 128;
+        }
+        if ((3072 & i) == 0) {
+            i2 |= j.i(list2) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i2 |= j.i(list3) ? 16384 : 8192;
+        }
+        if ((196608 & i) == 0) {
+            i2 |= j.i(transformer6) ? 131072 : 65536;
+        }
+        // 74898 is 2+16+128+1024+8192+65536, every slot marked unchanged. Only then may j.U skip
+        // the body in favour of j.X().
+        if (j.U(i2 & 1, (74899 & i2) != 74898)) {
+            final sof styleSet = new sof(new bve(((AppColors) j.k(ButtonComposables.colors)).accent, 0L, e76.h, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), new bve(((AppColors) j.k(ButtonComposables.colors)).accent, 0L, e76.i, null, null, null, null, 0L, null, null, null, ((AppColors) j.k(ButtonComposables.colors)).accentBackground, null, null, 63482), 6);
+            j.d0(1403633683);
+            q40 builder = new q40();
+            j.d0(-934325342);
+            for (final TiptapNode tiptapNode : list) {
+                if (tiptapNode instanceof TiptapNode.Text) {
+                    j.d0(67166388);
+                    final TiptapNode.Text text = (TiptapNode.Text) tiptapNode;
+                    final String text2 = text.text;
+                    final List<TiptapTextMark> marks = text.marks;
+                    // href comes from the first mark only, while the link mark may sit anywhere in
+                    // marks.
+                    TiptapTextMark tiptapTextMarkFirstOrNull = marks != null ? (TiptapTextMark) tv2.L0(marks) : null;
+                    TiptapLinkAttrs linkAttrs;
+                    String href = (tiptapTextMarkFirstOrNull == null || (linkAttrs = tiptapTextMarkFirstOrNull.attrs) == null) ? null : linkAttrs.href;
+                    TiptapTextMark linkMark = null;
+                    if (marks != null) {
+                        Iterator<TiptapTextMark> it = marks.iterator();
+                        while (it.hasNext()) {
+                            TiptapTextMark next = it.next();
+                            if (oh7.m(next.type, "link")) {
+                                linkMark = next;
+                                break;
+                            }
+                        }
+                    }
+                    // Plain path unless a 'link' mark exists and the first mark has an href. The
+                    // link path ignores italic, bold and URL detection.
+                    if (linkMark == null || href == null) {
+                        j.d0(67485967);
+                        TiptapTextMark italicMark = null;
+                        if (marks != null) {
+                            Iterator<TiptapTextMark> it2 = marks.iterator();
+                            while (it2.hasNext()) {
+                                TiptapTextMark next = it2.next();
+                                if (oh7.m(next.type, "italic")) {
+                                    italicMark = next;
+                                    break;
+                                }
+                            }
+                        }
+                        int iI;
+                        if (italicMark != null) {
+                            // Every pushed style is counted in iI, so the loop after the text pops
+                            // the same number.
+                            builder.i(new bve(0L, 0L, null, new a76(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527));
+                            iI = 1;
+                        } else {
+                            iI = 0;
+                        }
+                        TiptapTextMark boldMark = null;
+                        if (marks != null) {
+                            Iterator<TiptapTextMark> it3 = marks.iterator();
+                            while (it3.hasNext()) {
+                                TiptapTextMark next = it3.next();
+                                if (oh7.m(next.type, "bold")) {
+                                    boldMark = next;
+                                    break;
+                                }
+                            }
+                        }
+                        if (boldMark != null) {
+                            builder.i(new bve(0L, 0L, e76.i, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                            iI++;
+                        }
+                        String str = text2 == null ? "" : text2;
+                        // 458752 masks transformer6's slot. 131072 means it changed, so the
+                        // remembered callback is rebuilt.
+                        boolean changed = (i2 & 458752) == 131072;
+                        Object objP = j.P();
+                        if (changed || objP == x33.a) {
+                            objP = new SwitchMapper(5, transformer6);
+                            j.n0(objP);
+                        }
+                        wc6 onUrlClick = (wc6) objP;
+                        ev5 matches = ubd.c(urlPattern, str);
+                        jg6 sequenceIterator = new jg6(matches);
+                        int i4 = 0;
+                        while (sequenceIterator.hasNext()) {
+                            final dh9 routeMatch = (dh9) sequenceIterator.next();
+                            String strGroup = routeMatch.a.group();
+                            strGroup.getClass();
+                            // Drop trailing punctuation from the matched URL.
+                            int length = strGroup.length() - 1;
+                            while (true) {
+                                if (length < 0) {
+                                    // A match made only of punctuation ends up empty and stays
+                                    // plain text.
+                                    strGroup = "";
+                                    break;
+                                }
+                                int i5 = length - 1;
+                                if (!v7f.q0(".,;:!?)]\"'", strGroup.charAt(length))) {
+                                    strGroup = strGroup.subSequence(0, length + 1).toString();
+                                    break;
+                                }
+                                length = i5;
+                            }
+                            if (!strGroup.isEmpty()) {
+                                builder.e(str.substring(i4, routeMatch.b().a));
+                                appendLinkSpan(builder, strGroup, strGroup, styleSet, new DeepLinkDispatcher(8, onUrlClick, strGroup));
+                                // Resumes after the trimmed URL, so cut punctuation is emitted as
+                                // plain text. A 13-character match at 10, trimmed to 12, sets i4
+                                // to 22.
+                                i4 = routeMatch.b().a + strGroup.length();
+                            }
+                        }
+                        builder.e(str.substring(i4));
+                        for (int i6 = 0; i6 < iI; i6++) {
+                            builder.f();
+                        }
+                        j.r(false);
+                        j.r(false);
+                    } else {
+                        j.d0(67263325);
+                        String str2 = text2 == null ? "" : text2;
+                        boolean changed2 = ((458752 & i2) == 131072) | j.f(href);
+                        Object objP2 = j.P();
+                        if (changed2 || objP2 == x33.a) {
+                            objP2 = new DeepLinkDispatcher(7, transformer6, href);
+                            j.n0(objP2);
+                        }
+                        appendLinkSpan(builder, str2, href, styleSet, (uc6) objP2);
+                        j.r(false);
+                        j.r(false);
+                    }
+                } else if (tiptapNode instanceof TiptapNode.Mention) {
+                    j.d0(68256503);
+                    TiptapNode.Mention mention = (TiptapNode.Mention) tiptapNode;
+                    TiptapMentionAttrs attrs = mention.attrs;
+                    ClubMember tiptapMentionAttrs = null;
+                    String sgid = attrs != null ? attrs.sgid : null;
+                    // With no sgid, no member list or no matching member, nothing is rendered.
+                    if (sgid != null && list2 != null) {
+                        Iterator<ClubMember> it4 = list2.iterator();
+                        while (it4.hasNext()) {
+                            ClubMember next = it4.next();
+                            if (oh7.m(next.sgid, sgid)) {
+                                tiptapMentionAttrs = next;
+                                break;
+                            }
+                        }
+                    }
+                    ClubMember clubMember = tiptapMentionAttrs;
+                    if (clubMember == null) {
+                        j.d0(68412711);
+                        j.r(false);
+                    } else {
+                        String name = clubMember.name;
+                        j.d0(68412712);
+                        String str4 = "@" + name;
+                        boolean changed3 = ((458752 & i2) == 131072) | j.i(clubMember);
+                        Object objP3 = j.P();
+                        if (changed3 || objP3 == x33.a) {
+                            objP3 = new ActionInvoker5(7, transformer6, clubMember);
+                            j.n0(objP3);
+                        }
+                        // Shows '@' plus the name but passes the bare name as the link value.
+                        appendLinkSpan(builder, str4, name, styleSet, (uc6) objP3);
+                        j.r(false);
+                    }
+                    j.r(false);
+                } else if (tiptapNode instanceof TiptapNode.Entity) {
+                    j.d0(417862103);
+                    j.r(false);
+                    // Rendered without a click handler, using a fallback style when styleSet.a is
+                    // null. The finally pops the style even if appending throws.
+                    TiptapEntity spaceEntity = TiptapEntityFinder.findSpaceEntity((TiptapNode.Entity) tiptapNode, list3);
+                    if (spaceEntity != null) {
+                        bve linkStyle = styleSet.a;
+                        if (linkStyle == null) {
+                            linkStyle = new bve(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                        }
+                        int iI2 = builder.i(linkStyle);
+                        try {
+                            builder.e("#" + spaceEntity.name);
+                        } finally {
+                            builder.g(iI2);
+                        }
+                    }
+                } else {
+                    j.d0(68956359);
+                    j.r(false);
+                }
+            }
+            j.r(false);
+            final s40 annotatedTextJ = builder.j();
+            j.r(false);
+            if (v7f.E0(annotatedTextJ.b)) {
+                j.d0(565668122);
+                j.r(false);
+            } else {
+                j.d0(564925269);
+                if (z) {
+                    j.d0(1403697116);
+                    AppUtils4.verticalSpacer(8.0f, j, 6);
+                } else {
+                    j.d0(564956858);
+                }
+                j.r(false);
+                if (z2) {
+                    j.d0(1403699062);
+                    TextComposable.render(annotatedTextJ, null, ((AppColors) j.k(ButtonComposables.colors)).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, fpf.a(TextStyles.BODY_STYLE, 0L, 0L, e76.g, null, null, 0L, 0L, null, null, 16777211), j, 0, 0, 262138);
+                    j.r(false);
+                } else {
+                    j.d0(565205695);
+                    long textColor = ((AppColors) j.k(ButtonComposables.colors)).textPrimary;
+                    long packInt = u9h.x(16);
+                    f66 fontFamily = h76.a;
+                    e76 weight = e76.f;
+                    long lineHeight = u9h.x(26);
+                    long styleColor = ((ContentPalette) j.k(ContentPaletteLocal.local)).text;
+                    fpf style = new fpf(styleColor, packInt, weight, null, fontFamily, 0L, 0, lineHeight, null, 16646104);
+                    TextComposable.render(annotatedTextJ, uv2.g0(gja.a, 16.0f, 0.0f, 2), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, style, j, 48, 0, 262136);
+                    j.r(false);
+                }
+                j.r(false);
+            }
+        } else {
+            j.X();
+        }
+        // Registers a restart that replays this call with the same arguments.
+        l7d scopeUpdateV = j.v();
+        if (scopeUpdateV != null) {
+            scopeUpdateV.d = new RenderTiptapContentRestart(list, z, z2, list2, list3, transformer6, i);
+        }
+    }
+
+    /**
+     * str is displayed while the annotation carries str2, so they may differ. Each call pops the
+     * span it pushes.
+     */
+    public static final void appendLinkSpan(q40 builder, String str, String str2, sof styleSet, uc6 invokable) {
+        builder.h(new vt8(str2, styleSet, new LinkHandler(invokable, 1)));
+        builder.e(str);
+        builder.f();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TitledSource implements Source {
+    public abstract String getLabel();
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+/**
+ * Default padding for tooltips, plus the composables that build a plain tooltip and a
+ * transition-driven tooltip.
+ */
+public abstract class TooltipDefaults {
+    public static final PaddingValues DefaultPadding = new PaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
+
+    /**
+     * changed packs three bits per parameter slot plus bit 0. defaults asks for default values:
+     * bit 1 for modifier, 8 for shape, 0x10 for contentColor, 0x20 for containerColor. maxWidth
+     * has no bit of its own and takes the default value whenever defaults are computed.
+     */
+    public static final void PlainTooltip(TooltipAnchor tooltipAnchor, Chainable modifier, float maxWidth, LayoutFactory shape, long contentColor, long containerColor, ComposableLambda5 content, Composer composer, int changed, int defaults) {
+        Composer2 composerImpl = (Composer2) composer;
+        composerImpl.startRestartGroup(-343758958);
+        int dirty;
+        // Slot 0 is compared only when the caller left it zero: 4 marks it changed, 2 unchanged.
+        // Bit 8 of changed selects comparison by instance.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(tooltipAnchor) : composerImpl.changedInstance(tooltipAnchor)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 1;
+        Chainable chainable;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            chainable = modifier;
+        } else if ((changed & 0x30) == 0) {
+            chainable = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            chainable = modifier;
+        }
+        // Slots 2 and 3 (0x180 and 0xc00) get both bits set, so they never count as changed.
+        dirty |= 0xd80;
+        LayoutFactory shapeValue;
+        if ((changed & 0x6000) == 0) {
+            int shapeBits;
+            if ((defaults & 8) == 0) {
+                shapeValue = shape;
+                if (composerImpl.changed(shape)) {
+                    shapeBits = 16384;
+                } else {
+                    shapeBits = 8192;
+                }
+            } else {
+                shapeValue = shape;
+                shapeBits = 8192;
+            }
+            dirty |= shapeBits;
+        } else {
+            shapeValue = shape;
+        }
+        if ((0x30000 & changed) == 0) {
+            int colorBits;
+            if ((defaults & 0x10) == 0 && composerImpl.changed(contentColor)) {
+                colorBits = 131072;
+            } else {
+                colorBits = 65536;
+            }
+            dirty |= colorBits;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= (defaults & 0x20) == 0 && composerImpl.changed(containerColor) ? 1048576 : 524288;
+        }
+        dirty |= 0x6c00000;
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
+        }
+        // The body is skipped only when every slot has its low (unchanged) bit set and bit 0 is
+        // clear. For example, a changed content slot holds 0b10 << 28, lacks bit 28, and forces a
+        // run.
+        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composerImpl.startDefaults();
+            // Defaults computed in an earlier run are still valid, so they are kept. The slots of
+            // defaulted parameters are cleared because the caller's bits do not describe those
+            // values.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    dirty &= ~0xe000;
+                }
+                if ((defaults & 0x10) != 0) {
+                    dirty &= ~0x70000;
+                }
+                if ((defaults & 0x20) != 0) {
+                    dirty &= ~0x380000;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    chainable = ModifierCompanion.INSTANCE;
+                }
+                maxWidth = TooltipDefaultsValues.defaultMaxWidth;
+                if ((defaults & 8) != 0) {
+                    // These theme lookups happen only when defaults are computed, not when earlier
+                    // values are reused.
+                    shapeValue = ShapeResolver.resolve(ComposeUiUtils.extraSmallShape, composerImpl);
+                    dirty &= ~0xe000;
+                }
+                if ((defaults & 0x10) != 0) {
+                    contentColor = ColorResolver.resolve(ComposeUiUtils.inverseOnSurfaceColor, composerImpl);
+                    dirty &= ~0x70000;
+                }
+                if ((defaults & 0x20) != 0) {
+                    containerColor = ColorResolver.resolve(ComposeUiUtils.inverseSurfaceColor, composerImpl);
+                    dirty &= ~0x380000;
+                }
+            }
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(-1719831991);
+            composerImpl.endReplaceGroup(false);
+            ComposableLambda5 tooltipContent = DiscoverUiKt.rememberKeyedState(-1573998995, new PlainTooltipContent(maxWidth, contentColor, content), composerImpl);
+            int shifted = dirty >> 9;
+            // containerColor moves from slot 6 to Surface's slot 2: its changed bit 1 << 20
+            // becomes 1 << 8 after >> 12. 0xc00000 marks the remembered tooltipContent as static.
+            SurfaceKt.Surface(chainable, shapeValue, containerColor, 0L, 0.0f, 0.0f, null, tooltipContent, composerImpl,
+                    dirty >> 12 & 0x380 | 0xc00000 | 0xe000 & shifted | shifted & 0x70000, 72);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block captures the resolved values rather than the arguments, together
+            // with the original changed and defaults bits.
+            scopeUpdate.block = new PlainTooltipRecompose(tooltipAnchor, chainable, maxWidth, shapeValue, contentColor, containerColor, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Shows the tooltip through TooltipBox, with a transition built from state.transitionState.
+     * The bounds holder and the anchor are remembered across recompositions.
+     */
+    public static final void TooltipWithTransition(TooltipArea tooltipArea, ComposableLambda5 text, Flow2 state, Chainable modifier, boolean enabled, ComposableLambda5 content, Composer composer, int changed) {
+        Composer2 composerImpl = (Composer2) composer;
+        composerImpl.startRestartGroup(-293753984);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(tooltipArea) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(text) ? 32 : 16;
+        }
+        // state is compared by instance when bit 0x200 is set. 0xdb6c00 gives slots 3 to 7 both
+        // bits, so they never count as changed.
+        int dirty2 = ((changed & 0x180) == 0 ? dirty | (((changed & 0x200) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 256 : 128) : dirty) | 0xdb6c00;
+        if ((0x6000000 & changed) == 0) {
+            dirty2 |= composerImpl.changedInstance(content) ? 67108864 : 33554432;
+        }
+        // Uses the same skip rule as PlainTooltip with one fewer slot: 38347922 is 0x2492492.
+        if (composerImpl.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
+            Animatable3 transition = ComposeHelper.rememberTransition(state.transitionState, "tooltip transition", composerImpl, 48);
+            Object remembered = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerKeyProvider.Empty;
+            // Created once with a null value, then reused on later recompositions.
+            if (remembered == empty) {
+                remembered = DiscoverUiKt.createStateHolder(null);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            ValueSetter boundsState = (ValueSetter) remembered;
+            Object rememberedAnchor = composerImpl.rememberedValue();
+            if (rememberedAnchor == empty) {
+                new StateUpdateLambda(boundsState, 12);
+                rememberedAnchor = new TooltipAnchor();
+                composerImpl.updateRememberedValue(rememberedAnchor);
+            }
+            TooltipAnchor tooltipAnchor = (TooltipAnchor) rememberedAnchor;
+            // anchoredContent receives boundsState, while the tooltip lambda below receives
+            // transition, text and tooltipAnchor.
+            ComposableLambda5 anchoredContent = DiscoverUiKt.rememberKeyedState(-23901870, new IndexedPairLambda(23, boundsState, content), composerImpl);
+            // 0x6000030 marks the remembered tooltip lambda (slot 1) and slot 8 as static. The
+            // rest of dirty2 passes through at the same positions.
+            TooltipBoxKt.TooltipBox(tooltipArea, DiscoverUiKt.rememberKeyedState(-527401546, new ContentItemsLambda(transition, text, tooltipAnchor, 16), composerImpl), state, anchoredContent, composerImpl,
+                    dirty2 & 0xe | 0x6000030 | dirty2 & 0x380 | dirty2 & 0x1c00 | 0xe000 & dirty2 | 0x70000 & dirty2 | 0x380000 & dirty2
+                    | 0x1c00000 & dirty2);
+            modifier = ModifierCompanion.INSTANCE;
+            enabled = true;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        Chainable modifierValue = modifier;
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new TooltipWithTransitionRecompose(tooltipArea, text, state, modifierValue, enabled, content, changed);
+        }
+    }
+
+    /**
+     * Every state returned here shares TooltipMutexHolder.mutex. A new state is built only when a
+     * key reports a change or nothing is remembered yet.
+     */
+    public static final Flow2 rememberTooltipState(Composer composer) {
+        MutexLock mutex = TooltipMutexHolder.mutex;
+        // Uses | rather than || so that both changed calls always run and the composer sees the
+        // same comparisons every time.
+        boolean invalid = ((Composer2) composer).changed(false) | ((Composer2) composer).changed(mutex);
+        Composer2 composerImpl = (Composer2) composer;
+        Object remembered = composerImpl.rememberedValue();
+        if (invalid || remembered == ComposerKeyProvider.Empty) {
+            remembered = new Flow2(mutex);
+            composerImpl.updateRememberedValue(remembered);
+        }
+        return (Flow2) remembered;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TouchEntryContinuation extends hf3 {
+    public Object result;
+    public int label;
+    public final EntryStore this$0;
+
+    public TouchEntryContinuation(EntryStore entryStore, hf3 completion) {
+        super(completion);
+        this.this$0 = entryStore;
+    }
+
+    @Override // unnamed.hf3
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Same re-entry as CdContinuation, but touchEntry's result is returned unwrapped.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.touchEntry(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.veltabex.android.domain.model.track.TrackDomain;
+
+public final class TrackContinuation extends Continuation2 {
+    public TrackDomain track;
+    public Object result;
+    public int label;
+    public final ExploreContentViewModel source;
+
+    public TrackContinuation(ExploreContentViewModel exploreContentViewModel, Continuation2 completion) {
+        super(completion);
+        this.source = exploreContentViewModel;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.source.loadArtistPage(this);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.veltabex.android.domain.model.track.TrackDomain;
+
+/**
+ * Kind 0 yields the track itself, kind 1 a one-element list of it. A failed resumption value is
+ * rethrown instead.
+ */
+public final class TrackContinuation2 extends SuspendBlock implements Transformer6 {
+
+    public final int kind;
+    public final TrackDomain track;
+
+    public TrackContinuation2(TrackDomain track, Continuation2 ef, int kind) {
+        super(1, ef);
+        this.kind = kind;
+        this.track = track;
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 ef) {
+        // The new instance keeps the same kind, so invoke runs a fresh copy with matching
+        // behaviour.
+        switch (kind)  {
+            case 0:
+                return new TrackContinuation2(track, ef, 0);
+            default:
+                return new TrackContinuation2(track, ef, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object ef) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (kind) {
+            case 0:
+                return ((TrackContinuation2) create((Continuation2) ef)).invokeSuspend(unit);
+            default:
+                return ((TrackContinuation2) create((Continuation2) ef)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int kind = this.kind;
+        TrackDomain track = this.track;
+        switch (kind) {
+            case 0:
+                BelmetorHelpers.throwIfFailure(result);
+                return track;
+            default:
+                BelmetorHelpers.throwIfFailure(result);
+                return CollectionUtils2.listOf(track);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.veltabex.android.media.data.local.store.ForeignTrackKeyException;
+
+public abstract class TrackKeyValidator {
+   /**
+    * A stored track key is accepted only when this pattern matches it.
+    */
+   public static final RouteMatcher HEX_PATTERN = new RouteMatcher("[0-9a-fA-F]+");
+
+   public static final boolean isForeignTrackKey(LimiterHolder result) {
+      result.getClass();
+      // True only for a failure whose cause chain includes a ForeignTrackKeyException.
+      return result instanceof Failure2 && MediaUiUtils.hasCauseOfAnyType(((Failure2)result).throwable, new Class[]{ForeignTrackKeyException.class});
+   }
+
+   public static final LimiterHolder checkTrackKey(LimiterHolder result) {
+      result.getClass();
+      if (result instanceof Failure2) {
+         // A failure is passed on unchanged.
+         return result;
+      } else if (result instanceof Success) {
+         CharSequence hex = (CharSequence)((Success)result).value;
+         if (HEX_PATTERN.matches(hex)) {
+            return result;
+         } else {
+            ForeignTrackKeyException exception = new ForeignTrackKeyException("The stored track key does not decrypt under the current keystore key");
+            return new Failure2(null, exception);
+         }
+      } else {
+         // Any other LimiterHolder type ends up here.
+         WhenErrors.noBranchMatched();
+         return null;
+      }
+   }
+}

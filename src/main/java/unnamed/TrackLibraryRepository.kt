@@ -1,0 +1,289 @@
+package unnamed
+
+import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
+import com.veltabex.android.domain.model.track.TrackDomain
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.isActive
+
+class TrackLibraryRepository(
+    private val database: LibraryPurchaseRepository,
+    private val requestStore: LibrarySyncRepository,
+    private val apiService: PlaylistRemoteRepository,
+    private val ioDispatcher: ItemPager,
+) {
+
+    suspend fun addTracksToLibrary(tracks: List<TrackDomain>) =
+        database.addTracksToLibrary(tracks).toResult()
+
+    suspend fun removeTracksFromLibrary(tracks: List<TrackDomain>) =
+        database.removeTracksFromLibrary(tracks).toResult()
+
+    suspend fun syncLibraryTracks(tracks: List<TrackDomain>) =
+        database.syncLibraryTracks(tracks).toResult()
+
+    suspend fun syncFavoriteTracks(tracks: List<TrackDomain>): Result<Boolean> {
+        val requestKey = "FAVORITE_TRACKS_REQUEST"
+        // This is fetched before the track request. When it yields null, the expiry check below is
+        // skipped.
+        val userLastUpdateRequest = apiService.fetchUserLastUpdate().getSuccessValue()
+        // The ids are sent comma-joined, so tracks "1", "2" and "3" become "1,2,3".
+        val result = apiService.fetchTrackPage(
+            ids = tracks.joinToString(
+                separator = ",",
+                prefix = "",
+                postfix = ""
+            ) { it.id }
+        ).mapSuspend(FavoriteStatusMapper(18))
+        // Error and empty responses return at once, so nothing is written and no expiry check
+        // runs.
+        val isFavorite = when (result) {
+            is ApiError -> return failureOf(result.error, result.error, null)
+            is ApiSuccessResponse -> result.data
+            is DefaultTypeAdapter -> return Failure(null, ApiEmptyResponseException())
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // A false status writes nothing but still returns Success(false).
+        if (isFavorite) {
+            // Add tracks to library
+            val favoriteTracks = tracks.map { track ->
+                FavoriteTrack(
+                    track = track,
+                    createdAt = System.currentTimeMillis() / 1000
+                )
+            }
+            database.syncFavoriteTracks(System.currentTimeMillis(), favoriteTracks)
+        }
+        if (userLastUpdateRequest != null) {
+            val timestamp = userLastUpdateRequest.lastUpdateFor(requestKey)
+            if (timestamp != null) {
+                requestStore.checkRequestExpiry(
+                    timestamp.toLong(),
+                    requestKey
+                )
+            }
+        }
+        return Success(isFavorite)
+    }
+
+    suspend fun fetchPlaylistTracks(playlistId: String) =
+        database.fetchPlaylistTracks(playlistId).toResult()
+
+    suspend fun fetchAlbumTracks(albumId: String) =
+        database.fetchAlbumTracks(albumId).toResult()
+
+    fun countLibraryTracks() = run {
+        val dao = database.libraryTrackDao
+        val boundQuery = queryOf(SqlStatement("SELECT COUNT (*) FROM library_track", null)).compile()
+        val sql = boundQuery.sql
+        createTableFlow(dao.db, false, arrayOf("library_track"), CountQueryCallable(sql, boundQuery, 6))
+    }
+
+    suspend fun getLibraryAlbumIds() = database.getLibraryAlbumIds().toResultNullable()
+
+    suspend fun getLibraryPlaylistIds() = database.getLibraryPlaylistIds().toResultNullable()
+
+    suspend fun hasLibraryTracks(tracks: List<TrackDomain>) =
+        database.hasLibraryTracks(tracks).toResultNullable()
+
+    /**
+     * A failed lookup reads as not favorite.
+     */
+    suspend fun isTrackFavorite(trackId: String) = database.isTrackFavorite(trackId).getOrNull()
+        ?: false
+
+    /**
+     * A failed lookup reads as not favorite.
+     */
+    suspend fun isAlbumFavorite(userId: String, albumId: String) =
+        database.isAlbumFavorite(userId, albumId).getOrNull() ?: false
+
+    /**
+     * A failed lookup reads as not favorite.
+     */
+    suspend fun isPlaylistFavorite(subscriptionId: String, playlistId: String) =
+        database.isPlaylistFavorite(subscriptionId, playlistId).getOrNull() ?: false
+
+    suspend fun syncFavoriteTrack(track: TrackDomain): Result<Boolean> {
+        val requestKey = "FAVORITE_TRACKS_REQUEST"
+        val userLastUpdateRequest = apiService.fetchUserLastUpdate().getSuccessValue()
+        val result = apiService.fetchAlbumPage(ids = track.id).mapSuspend(FavoriteStatusMapper(19))
+        // Error and empty responses return before anything is marked or checked.
+        val isFavorite = when (result) {
+            is ApiError -> return failureOf(result.error, result.error, null)
+            is ApiSuccessResponse -> result.data
+            is DefaultTypeAdapter -> return Failure(null, ApiEmptyResponseException())
+            else -> throw NoWhenBranchMatchedException()
+        }
+        // A false status leaves the database untouched and returns Success(false).
+        if (isFavorite) {
+            database.markTrackFavorite(track.id)
+        }
+        if (userLastUpdateRequest != null) {
+            val timestamp = userLastUpdateRequest.lastUpdateFor(requestKey)
+            if (timestamp != null) {
+                requestStore.checkRequestExpiry(
+                    timestamp.toLong(),
+                    requestKey
+                )
+            }
+        }
+        return Success(isFavorite)
+    }
+
+    /**
+     * Fetch track pages from the API until none are left and collect their track ids
+     */
+    suspend fun fetchTrackPageFromApi(
+        pageTimestamp: Long,
+        syncTimestamp: Long,
+        size: Int,
+        limit: Int,
+    ): Result<List<String>> {
+
+        val onTrackPageFetch: TrackPageCallback? = TrackPageCallback(this, pageTimestamp, null, 0)
+        val durationSyncFinishInvoker = SyncFinishCallback(this, syncTimestamp, null, 0)
+        // Ids are gathered in page order across every fetched page.
+        val trackIds = arrayListOf<String>()
+        var exception: Exception? = null
+        var nextOffset = 0
+        var hasMore = true
+        var isActive = true
+
+        do {
+            val fetchTrackPageResult = apiService.fetchFavoriteLabels(size, nextOffset = nextOffset)
+            when (fetchTrackPageResult) {
+                is ApiError -> {
+                    exception = fetchTrackPageResult.error
+                    hasMore = false
+                }
+
+                is ApiSuccessResponse -> {
+                    val trackPage = fetchTrackPageResult.data
+
+                    val itemsPosition = trackPage.position()
+                    // Once the limit is reached, the total ends at the current page
+                    val total = if (itemsPosition < limit) {
+                        trackPage.total
+                    } else {
+                        trackPage.offset + trackPage.limit
+                    }
+                    val updatedTrackPage = Bucket(
+                        offset = trackPage.offset,
+                        limit = trackPage.limit,
+                        total = total,
+                        items = trackPage.items
+                    )
+
+                    onTrackPageFetch?.invoke(updatedTrackPage)
+                    trackIds.addAll(updatedTrackPage.items.map { trackPage ->
+                        trackPage.track.id
+                    })
+
+                    hasMore = updatedTrackPage.hasMore()
+                    // The next request starts at this page's position, so each page's position
+                    // decides where the following fetch begins.
+                    nextOffset = itemsPosition
+                }
+
+                is DefaultTypeAdapter -> {
+                    exception = ApiEmptyResponseException()
+                    hasMore = false
+                }
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+            // Cancellation is checked only after a page has been handled. The do-while always
+            // fetches at least one page, and a page in flight finishes first.
+            isActive = coroutineContext.isActive
+        } while (hasMore && isActive)
+
+        // Any error drops the ids gathered from earlier pages. Those pages have already gone
+        // through the page callback, and the finish callback is skipped.
+        if (exception != null) {
+            return Failure(null, exception)
+        }
+
+        // This also runs when the loop stopped on cancellation without an error, so the ids
+        // returned may cover only some of the pages.
+        durationSyncFinishInvoker()
+        return Success(trackIds)
+    }
+
+    /**
+     * Fetch track pages from the cache until none are left and collect their track ids
+     */
+    suspend fun fetchTrackPageFromCache(
+        pageTimestamp: Long,
+        syncTimestamp: Long,
+        size: Int,
+        limit: Int,
+    ): Result<List<String>> {
+        val onTrackPageFetch: TrackPageCallback? = TrackPageCallback(this, pageTimestamp, null, 1)
+        val durationSyncFinishInvoker = SyncFinishCallback(this, syncTimestamp, null, 1)
+        val trackIds = arrayListOf<String>()
+        var exception: Exception? = null
+        var nextOffset = 0
+        var hasMore = true
+        var isActive = true
+
+        do {
+            val fetchTrackPageResult = ioDispatcher.fetchCachedItems(size, nextOffset = nextOffset)
+            when (fetchTrackPageResult) {
+                is ApiError -> {
+                    exception = fetchTrackPageResult.error
+                    hasMore = false
+                }
+
+                is ApiSuccessResponse -> {
+                    val trackPage = fetchTrackPageResult.data
+                    val itemsPosition = trackPage.position()
+                    // Once the limit is reached, the total ends at the current page
+                    val total = if (itemsPosition < limit) {
+                        trackPage.total
+                    } else {
+                        trackPage.offset + trackPage.limit
+                    }
+                    val updatedTrackPage = Bucket(
+                        offset = trackPage.offset,
+                        limit = trackPage.limit,
+                        total = total,
+                        items = trackPage.items
+                    )
+
+                    onTrackPageFetch?.invoke(updatedTrackPage)
+                    trackIds.addAll(updatedTrackPage.items.map { trackPage ->
+                        trackPage.track.id
+                    })
+
+                    hasMore = updatedTrackPage.hasMore()
+                    // The next cache read starts at this page's position.
+                    nextOffset = itemsPosition
+                }
+
+                is DefaultTypeAdapter -> {
+                    exception = ApiEmptyResponseException()
+                    hasMore = false
+                }
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+
+            // Cancellation is checked only after a page has been handled, and at least one page is
+            // always read.
+            isActive = coroutineContext.isActive
+        } while (hasMore && isActive)
+
+        // Any error drops the ids gathered so far, and the finish callback is skipped.
+        if (exception != null) {
+            return Failure(null, exception)
+        }
+        // This also runs after a cancellation with no error, so the ids may cover only some of the
+        // pages.
+        durationSyncFinishInvoker()
+        return Success(trackIds)
+    }
+
+    suspend fun fetchTrackByIdFromCache(trackId: String) =
+        database.fetchTrackByIdFromCache(trackId).toResult()
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Mode 0 observes the pager's store, any other mode reloads the pager's data.
+ */
+class TrackObserverLoop(
+    private val trackPagerRef: TrackPager,
+    private val mode: Int,
+) {
+
+    suspend fun run() {
+        when (mode) {
+            0 -> trackPagerRef.store.observe()
+                .map { it.items }
+                .filterNotNull()
+                .onStart { trackPagerRef.showLoading() }
+                .distinctUntilChangedBy { it.size }
+                .collect { trackPagerRef.onItems(it) }
+            else -> trackPagerRef.loadData()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.veltabex.android.data.remote.request.TrackToAnalyse;
+
+public final class TrackToAnalyseMapper implements Transformer2 {
+    @Override
+    public final Object transform(Object param) {
+        final TrackStatistics apiObj = (TrackStatistics) param;
+        return new TrackToAnalyse(apiObj.trackId, apiObj.formatId, apiObj.samplingRate, apiObj.bitDepth);
+    }
+}

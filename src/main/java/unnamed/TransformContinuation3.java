@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TransformContinuation3 extends hf3 {
+   public int label;
+   public Object result;
+   public final ArtistRepositoryImpl owner;
+
+   public TransformContinuation3(ArtistRepositoryImpl owner, hf3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resume, and loadArtists receives this frame to continue from its
+      // saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.loadArtists(null, this);
+   }
+}

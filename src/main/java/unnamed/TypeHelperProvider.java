@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeHelperProvider extends BaseTransformer {
+   TypeHelper getTypeHelper();
+}

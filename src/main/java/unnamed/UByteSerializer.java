@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Encodes the unsigned byte inline as a plain signed byte. For example, 200 travels as -56 and is
+ * wrapped back on decode.
+ */
+public final class UByteSerializer implements KSerializer2 {
+    public static final UByteSerializer INSTANCE = new UByteSerializer();
+    public static final InlineFunctionType descriptor = Collections2.createLazyValue(ByteSerializer.INSTANCE, "kotlin.UByte");
+
+    @Override
+    public final Object deserialize(Decoder2 decoder) {
+        byte value = decoder.decodeInline(descriptor).decodeByte();
+        return new UByteValue(value);
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder2 encoder, Object obj) {
+        byte value = ((UByteValue) obj).data;
+        encoder.encodeInline(descriptor).encodeByte(value);
+    }
+}

@@ -1,0 +1,247 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.usb.UsbDevice;
+import android.os.Build;
+import android.os.ext.SdkExtensions;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.inputmethod.CursorAnchorInfo;
+import android.view.inputmethod.EditorBoundsInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.window.OnBackInvokedDispatcher;
+
+import com.veltabex.music.R;
+
+public abstract class UiHelpers6 {
+    public static final void ViewModelScreen(PlayerViewModel viewModel, ScreenViewModel screenViewModel, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1178394524);
+        int dirty = changed | 0x12;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+            } else {
+                Object activityValue = composerImpl.consume(ActivityLocals.LOCAL_ACTIVITY);
+                activityValue.getClass();
+                ActivityHost activity = (ActivityHost) activityValue;
+                ViewModelFactory factory = ComposeSupport.createHiltViewModelFactory(activity, composerImpl);
+                CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
+                KClassFactory classFactory = ReflectionHolder.FACTORY;
+                viewModel = (PlayerViewModel) ViewModelComposeUtils.createViewModel(classFactory.getOrCreateKotlinClass(PlayerViewModel.class), activity, factory, creationExtras, composerImpl);
+                StoreOwner storeOwner = StoreOwnerLocal.current(composerImpl);
+                if (storeOwner == null) {
+                    Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory ownerFactory = ComposeSupport.createHiltViewModelFactory(storeOwner, composerImpl);
+                CreationExtras extras = storeOwner instanceof ViewModelOwner ? ((ViewModelOwner) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                screenViewModel = (ScreenViewModel) ViewModelComposeUtils.createViewModel(classFactory.getOrCreateKotlinClass(ScreenViewModel.class), storeOwner, ownerFactory, extras, composerImpl);
+            }
+            composerImpl.endDefaults();
+            VersionLabel(screenViewModel, ((Number) ComposeRuntimeHelpers.collectAsState(viewModel.playerState, composerImpl).getValue()).intValue(), composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ContentLambda9(viewModel, screenViewModel, changed, 2);
+        }
+    }
+
+    public static final void LinkRow(int textRes, int changed, int defaults, UiComposer composer, Invokable onClick, IconResource icon, boolean showExternalIcon) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(669023467);
+        int dirty = (composerImpl.changed(textRes) ? 4 : 2) | changed | (composerImpl.changed(icon) ? 32 : 16);
+        int externalIconDefault = defaults & 4;
+        if (externalIconDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(showExternalIcon) ? 256 : 128;
+        }
+        int dirtyWithClick = dirty | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(dirtyWithClick & 1, (dirtyWithClick & 0x493) != 1170)) {
+            showExternalIcon = externalIconDefault != 0 ? true : showExternalIcon;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            UiModifier rowModifier = PaddingModifiers.padding(UiUtils.clickable(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            long rowKeySource = composerImpl.compoundKeyHash;
+            int rowKeyHash = (int) (rowKeySource ^ rowKeySource >>> 32);
+            LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier rowMaterialized = ComposeSupport.materializeModifier(composerImpl, rowModifier);
+            UiNodeContract.COMPANION.getClass();
+            ServiceProviderFactory nodeFactory = UiNodeCompanion.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+            ComposeNodes.set(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeUpdater setLocals = UiNodeCompanion.SET_COMPOSITION_LOCALS;
+            ComposeNodes.set(composerImpl, setLocals, rowLocals);
+            Integer rowKey = rowKeyHash;
+            NodeUpdater setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            ComposeNodes.set(composerImpl, setKeyHash, rowKey);
+            NodeInitializer initNode = UiNodeCompanion.INIT;
+            ComposeNodes.init(composerImpl, initNode);
+            NodeUpdater setModifier = UiNodeCompanion.SET_MODIFIER;
+            ComposeNodes.set(composerImpl, setModifier, rowMaterialized);
+            UiModifier iconBox = SizeModifiers.size(modifierCompanion, 44.0F);
+            ProvidableLocal colorsLocal = ThemeLocals.LOCAL_COLORS;
+            UiModifier iconBoxBackground = BackgroundModifiers.background(iconBox, ((AppColors) composerImpl.consume(colorsLocal)).iconBackground, IconShapes.BACKGROUND);
+            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
+            long boxKeySource = composerImpl.compoundKeyHash;
+            int boxKeyHash = (int) (boxKeySource ^ boxKeySource >>> 32);
+            LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            UiModifier boxMaterialized = ComposeSupport.materializeModifier(composerImpl, iconBoxBackground);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodes.set(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodes.set(composerImpl, setLocals, boxLocals);
+            NodeUpdates.setCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl, initNode);
+            ComposeNodes.set(composerImpl, setModifier, boxMaterialized);
+            UiModifier iconModifier = SizeModifiers.size(modifierCompanion, 24.0F);
+            IconComposables.Icon(UiUtils.painterResource(icon.drawableRes, composerImpl, 0), ResourceStrings.stringResource(composerImpl, textRes), iconModifier, ((AppColors) composerImpl.consume(colorsLocal)).iconTint, composerImpl, 392, 0);
+            composerImpl.end(true);
+            ComposeNodes.horizontalSpacer(16.0F, composerImpl, 6);
+            String text = ResourceStrings.stringResource(composerImpl, textRes);
+            long textColor = ((AppColors) composerImpl.consume(colorsLocal)).textPrimary;
+            TextStyleSpec textStyle = TextStyleSpec.copy(AppTextStyles.BODY, 0L, 0L, FontWeights.EMPHASIS, null, null, 0L, 0L, null, null, 16777211);
+            TextComposable.Text(text, new FloatFlagState(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl,
+                    0, 0, 131064);
+            if (showExternalIcon) {
+                composerImpl.startReplaceGroup(305614684);
+                ComposeNodes.horizontalSpacer(16.0F, composerImpl, 6);
+                IconComposables.Icon(UiUtils.painterResource(R.drawable.ic_arrow_open_in_new, composerImpl, 0), "open link", null, ((AppColors) composerImpl.consume(colorsLocal)).linkIconTint, composerImpl, 56, 4);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(305859739);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LinkRowRestartBlock(textRes, icon, showExternalIcon, onClick, changed, defaults, 0);
+        }
+    }
+
+    public static final void VersionLabel(ScreenCallbacks callbacks, float value, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1827167730);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(callbacks) : composerImpl.changedInstance(callbacks)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(value) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (rememberedValue == ComposerKeyProvider.EMPTY) {
+                rememberedValue = "?";
+                try {
+                    PackageManager packageManager = context.getPackageManager();
+                    String packageName = context.getPackageName();
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    String versionText = "";
+                    String versionName;
+                    if (sdkInt >= 33) {
+                        versionName = packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0L)).versionName;
+                        if (versionName != null) {
+                            versionText = versionName;
+                        }
+                    } else {
+                        versionName = packageManager.getPackageInfo(packageName, 0).versionName;
+                        if (versionName != null) {
+                            versionText = versionName;
+                        }
+                    }
+                    rememberedValue = versionText;
+                } catch (Exception e) {
+                    // keeps the "?" placeholder
+                }
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            String versionLabel = (String) rememberedValue;
+            AppUtils2.Scaffold(null, 0L, 0L, null, null, null, ComposeRuntimeHelpers.rememberComposableLambda(-418721172, new LambdaDispatcher3(2, callbacks), composerImpl), null,
+                    ComposeRuntimeHelpers.rememberComposableLambda(-349073298, new SettingsSectionContent(versionLabel, callbacks, value, 1), composerImpl), composerImpl, 102236160, 191);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeContentLambda8(callbacks, value, changed, 0);
+        }
+    }
+
+    public static int pickImagesMaxLimit() {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 33 || sdkInt >= 30 && SdkExtensions.getExtensionVersion(30) >= 2) {
+            return MediaStore.getPickImagesMaxLimit();
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    public static String uniqueIdOf(AccessibilityNodeInfo accessibilityNodeInfo) {
+        return accessibilityNodeInfo.getUniqueId();
+    }
+
+    public static final UsbDevice usbDeviceFrom(Intent intent) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return intent.getParcelableExtra("device", UsbDevice.class);
+        }
+        return (UsbDevice) intent.getParcelableExtra("device");
+    }
+
+    public static boolean canSelectText(AccessibilityNodeInfo accessibilityNodeInfo) {
+        return accessibilityNodeInfo.isTextSelectable();
+    }
+
+    public static final void registerBackCallback(BackHost backHost, BackCallback backCallback) {
+        if (BackCallbacks.isBackInvokedCallback(backCallback)) {
+            OnBackInvokedDispatcher dispatcher = backHost.findOnBackInvokedDispatcher();
+            if (dispatcher != null) {
+                // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY
+                dispatcher.registerOnBackInvokedCallback(1000000, backCallback);
+            }
+        }
+    }
+
+    public static final void unregisterBackCallback(BackHost backHost, BackCallback backCallback) {
+        if (BackCallbacks.isBackInvokedCallback(backCallback)) {
+            OnBackInvokedDispatcher dispatcher = backHost.findOnBackInvokedDispatcher();
+            if (dispatcher != null) {
+                dispatcher.unregisterOnBackInvokedCallback(backCallback);
+            }
+        }
+    }
+
+    public static final void applyEditorBounds(CursorAnchorInfo.Builder builder, FloatRect floatRect) {
+        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(BaseEventHandler.toRectF(floatRect)).setHandwritingBounds(BaseEventHandler.toRectF(floatRect)).build());
+    }
+
+    public static final void applyEditorBoundsCopy(CursorAnchorInfo.Builder builder, FloatRect floatRect) {
+        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(BaseEventHandler.toRectF(floatRect)).setHandwritingBounds(BaseEventHandler.toRectF(floatRect)).build());
+    }
+
+    public static void startHandwriting(InputMethodManager inputMethodManager, View view) {
+        inputMethodManager.startStylusHandwriting(view);
+    }
+}

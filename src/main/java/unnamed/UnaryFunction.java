@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UnaryFunction {
+    public abstract Object apply(Object object);
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Pauses one download item; all of the work happens in invokeSuspend.
+ */
+public final class UpdateItemCoroutine
+extends SuspendBlock
+implements Transformer6 {
+    public final MediaDownloader2 downloader;
+    public final String itemId;
+    public final MediaDownloadItem item;
+
+    public UpdateItemCoroutine(MediaDownloader2 downloader, String itemId, MediaDownloadItem item, Continuation2 continuation) {
+        this.downloader = downloader;
+        this.itemId = itemId;
+        this.item = item;
+        super(1, continuation);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 continuation) {
+        String itemId = this.itemId;
+        MediaDownloadItem item = this.item;
+        return new UpdateItemCoroutine(this.downloader, itemId, item, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((UpdateItemCoroutine)this.create((Continuation2)continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resume result is rethrown before any work is done.
+        BelmetorHelpers.throwIfFailure(result);
+        String itemId = this.itemId;
+        MediaDownloader2 downloader = this.downloader;
+        MediaDownloadItem existing = downloader.findItem(itemId);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The item no longer exists, so nothing is updated or paused.
+        if (existing == null) {
+            return unit;
+        }
+        // Saves this.item with status PAUSED, not the looked-up copy, then pauses the store.
+        downloader.updateItem(MediaDownloadItem.copy(this.item, DownloadStatus.PAUSED, null, 23));
+        ((MediaDownloadManager)downloader.store).pause();
+        return unit;
+    }
+}

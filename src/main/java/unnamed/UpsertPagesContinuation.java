@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public final class UpsertPagesContinuation extends Continuation2 {
+	public int size;
+	public long timeMillis;
+	public Object result;
+	public AwardPage state;
+	public int label;
+	public int index;
+	public int count;
+	public List items;
+	public final PageStore outer;
+
+	public UpsertPagesContinuation(PageStore outer, Continuation2 completion){
+		super(completion);
+		this.outer = outer;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object arg){
+		this.result = arg;
+		// The sign bit on label marks a resumption before upsertPages is re-entered with this
+		// continuation.
+		this.label |= Integer.MIN_VALUE;
+		return this.outer.upsertPages(0L, null, this);
+	}
+}

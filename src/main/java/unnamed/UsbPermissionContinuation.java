@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbManager;
+import android.os.SystemClock;
+
+/**
+ * One continuation class with three bodies chosen by variant: 0 resets scale and offset, 1 updates
+ * tracker membership, 2 handles a USB permission answer.
+ */
+public final class UsbPermissionContinuation extends ref implements kd6 {
+   public final int variant;
+   public final Object receiver;
+   public final Object argument;
+   public final boolean flag;
+
+   public UsbPermissionContinuation(DeviceConnectionManager manager, UsbDevice device, boolean granted, ef3 completion) {
+      super(2, completion);
+      this.variant = 2;
+      this.receiver = manager;
+      this.argument = device;
+      this.flag = granted;
+   }
+
+   public UsbPermissionContinuation(Object receiver, Object argument, boolean flag, ef3 completion, int variant) {
+      super(2, completion);
+      this.variant = variant;
+      this.flag = flag;
+      this.receiver = receiver;
+      this.argument = argument;
+   }
+
+   @Override
+   public final ef3 create(Object value, ef3 completion) {
+      // Each copy keeps the captured fields and variant and takes only the new completion.
+      switch (this.variant) {
+         case 0:
+            return new UsbPermissionContinuation(this.receiver, this.argument, this.flag, completion, 0);
+         case 1:
+            return new UsbPermissionContinuation(this.receiver, this.argument, this.flag, completion, 1);
+         default:
+            return new UsbPermissionContinuation((DeviceConnectionManager) this.receiver, (UsbDevice) this.argument, this.flag, completion);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      wcg unit = wcg.a;
+      ef3 continuation = (ef3) completion;
+      switch (this.variant) {
+         case 0:
+            ((UsbPermissionContinuation) this.create(scope, continuation)).invokeSuspend(unit);
+            return unit;
+         case 1:
+            ((UsbPermissionContinuation) this.create(scope, continuation)).invokeSuspend(unit);
+            return unit;
+         default:
+            ((UsbPermissionContinuation) this.create(scope, continuation)).invokeSuspend(unit);
+            return unit;
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      switch (this.variant) {
+         case 0:
+            u9h.Y(result);
+            // The reset runs only when flag is false: scale goes to 1 and the offset to zero.
+            if (!this.flag) {
+               ((ScaleState) this.receiver).setScale(1.0F);
+               ((ValueState) this.argument).setValue(new PackedOffset(0L));
+            }
+            return wcg.a;
+         case 1: {
+            Object item = this.argument;
+            u9h.Y(result);
+            ItemTracker tracker = (ItemTracker) this.receiver;
+            // A true flag adds the item to activeItems and a false flag removes it.
+            if (this.flag) {
+               tracker.activeItems.add(item);
+            } else {
+               tracker.activeItems.remove(item);
+            }
+            return wcg.a;
+         }
+         default: {
+            u9h.Y(result);
+            DeviceConnectionManager manager = (DeviceConnectionManager) this.receiver;
+            UsbDevice device = (UsbDevice) this.argument;
+            boolean granted = this.flag;
+            // Permission is checked again with UsbManager. The device opens only when both the
+            // granted flag and this check are true.
+            boolean hasPermission = ((UsbManager) manager.flow.getValue()).hasPermission(device);
+            UsbDeviceInfo deviceInfo = null;
+            if (granted && hasPermission) {
+               LogTree logger = Logs.tree;
+               logger.setTag("UsbAudioManager");
+               logger.info(StringJoins.withPrefix("Opening device: ", device.getProductName()));
+               // The previous connection is closed before the new device is opened, so the new one
+               // replaces it.
+               manager.closeConnection();
+               UsbDeviceConnection connection = ((UsbManager) manager.flow.getValue()).openDevice(device);
+               if (connection == null) {
+                  logger.setTag("UsbAudioManager");
+                  logger.error(StringJoins.withPrefix("Failed to open USB device: ", device.getProductName()));
+               } else {
+                  // Device info is read before probing, so it is still reported when the device is
+                  // not usable for audio.
+                  deviceInfo = UsbDeviceInfoReader.read(device, connection);
+                  UsbAudioDevice audioDevice = UsbAudioProbe.probe(device, connection);
+                  if (audioDevice == null) {
+                     logger.setTag("UsbAudioManager");
+                     logger.warning(StringJoins.withSuffix(device.getProductName(), " is not a usable USB audio device"));
+                     // A device that does not probe as audio has its connection closed and is
+                     // never stored on the manager.
+                     connection.close();
+                  } else {
+                     manager.openDevice = connection;
+                     fye deviceState = manager.currentDevice;
+                     deviceState.j(null, audioDevice);
+                     // Rates may not be known until the first stream, so the log says that instead
+                     // of listing them.
+                     String rates = audioDevice.hasDeferredRates() ? "probed on first stream" : audioDevice.getSampleRates().toString();
+                     logger.setTag("UsbAudioManager");
+                     String productName = device.getProductName();
+                     int bitDepth = audioDevice.getBitDepth();
+                     UsbAudioFormat format = (UsbAudioFormat) tv2.L0(audioDevice.formats);
+                     // Channels fall back to 0 when no format is returned.
+                     int channels = format != null ? format.getChannelCount() : 0;
+                     int configurationCount = device.getConfigurationCount();
+                     StringBuilder builder = StringBuilders.of("USB audio device ready: ", productName, " rates=", rates, " depth=");
+                     BuilderAppends.appendInts(builder, bitDepth, "bit ch=", channels, " configs=");
+                     logger.info(builder.append(configurationCount).toString());
+                  }
+               }
+            } else {
+               LogTree logger = Logs.tree;
+               logger.setTag("UsbAudioManager");
+               String productName = device.getProductName();
+               logger.warning(StringBuilders.finish(new StringBuilder("USB permission denied/spoofed for ").append(productName)
+                       .append(" (granted=").append(granted).append(" hasPermission="), hasPermission, ")"));
+            }
+
+            // The request time is removed, so a latency answer is sent at most once per request.
+            // It is sent for denied, failed and successful opens alike and reports hasPermission,
+            // not the granted flag. For example, a request at 1000 ms and an answer at 1350 ms
+            // give a latency of 350 ms.
+            Long requestedAt = (Long) manager.permissionRequestTimes.remove(Integer.valueOf(device.getDeviceId()));
+            if (requestedAt != null) {
+               long startTime = requestedAt;
+               manager.latency.q(new UsbDacPermissionAnswer(device, hasPermission, SystemClock.elapsedRealtime() - startTime, deviceInfo));
+            }
+            return wcg.a;
+         }
+      }
+   }
+}

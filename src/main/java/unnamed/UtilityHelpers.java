@@ -1,0 +1,824 @@
+package unnamed;
+
+import android.content.Context;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbEndpoint;
+import android.hardware.usb.UsbInterface;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+public abstract class UtilityHelpers implements JsonSerializable {
+    // Combines a lifecycle state flag with the flags of all states before it.
+    public static int withPrecedingStates(int state) {
+        // Below 16, every bit under the lowest set bit is added. For example, 4 becomes 4|3 = 7
+        // and 8 becomes 15. A state of 0 gives 255, since numberOfTrailingZeros(0) is 32.
+        if (state < 16) {
+            int trailingZeros = Integer.numberOfTrailingZeros(state);
+            int mask = 0;
+            for (int bit = 0; bit < trailingZeros; bit++) {
+                mask |= 1 << bit;
+            }
+            return state | (mask & 255);
+        }
+        // 16 starts a second group and carries no earlier flags.
+        if (state == 16) {
+            return 16;
+        }
+        int trailingZeros = Integer.numberOfTrailingZeros(state);
+        int mask = 0;
+        for (int bit = 0; bit < trailingZeros; bit++) {
+            mask |= 1 << bit;
+        }
+        // From 16 up only bits 16..64 accumulate, so flags below 16 are dropped. For example, 32
+        // becomes 48 and 64 becomes 112.
+        return state | (mask & 112);
+    }
+
+    public static String getDiagnosticsPath() {
+        return StringOutlines.concat(new StringBuilder(), SdkPaths.MONITORING_URL, "/diagnostics");
+    }
+
+    public static final String getBugReportDirectory(Context context, String bugId) {
+        // Returns null when either argument is null.
+        if (bugId == null || context == null) {
+            return null;
+        }
+        File filesRoot = CoreUtils.getFilesRoot(context);
+        StringBuilder builder = new StringBuilder();
+        builder.append(filesRoot.getAbsolutePath());
+        builder.append("/bug_reporting/Bug_");
+        builder.append(bugId);
+        builder.append("/");
+        // For example, bugId "42" gives "<files root>/bug_reporting/Bug_42/". The trailing slash
+        // lets file names be appended directly.
+        return builder.toString();
+    }
+
+    /**
+     * Records a fragment lifecycle state as a repro step, for the fragment and, for early states,
+     * its parent.
+     */
+    public static void reportFragmentState(int state, FragmentLifecycleState fragmentState, FragmentCallback fragmentCallback) {
+        FragmentLifecycleState parentState;
+        ActivatableItem item = fragmentState.item;
+        // Skipped when the feature is off or the state's bit is already set. Because flags are
+        // replaced by withPrecedingStates, a state earlier in the same group than one already
+        // recorded is also skipped.
+        if (NonFatalReporter.isFeatureEnabled() && (fragmentState.stateFlags & state) <= 0) {
+            // The flags are replaced, not merged. For example, 15 followed by state 32 leaves 48,
+            // which clears the early flags.
+            fragmentState.stateFlags = withPrecedingStates(state);
+            if (fragmentCallback instanceof FragmentLifecycleState) {
+                parentState = (FragmentLifecycleState) fragmentCallback;
+            } else {
+                parentState = null;
+            }
+            if (parentState != null) {
+                ActivatableItem parentItem = parentState.item;
+                // The parent only receives states below 16, and its step is enqueued before the
+                // child's.
+                if ((parentState.stateFlags & state) == 0 && state < 16) {
+                    parentState.stateFlags = withPrecedingStates(state);
+                    String parentStateName = getFragmentStateName(state, parentState);
+                    // A state without a name still updates the flags but enqueues nothing.
+                    if (parentStateName != null) {
+                        ReproStepsDelegate libraryState = Dependencies.getLibraryState();
+                        String name = parentItem.name;
+                        String label = parentItem.label;
+                        libraryState.enqueue(new ReproStepTask(libraryState, parentStateName, name, label, 1));
+                    }
+                }
+            }
+            String stateName = getFragmentStateName(state, fragmentState);
+            if (stateName != null) {
+                ReproStepsDelegate libraryState = Dependencies.getLibraryState();
+                String name = item.name;
+                String label = item.label;
+                libraryState.enqueue(new ReproStepTask(libraryState, stateName, name, label, 1));
+            }
+        }
+    }
+
+    public static final boolean isInvokedFromSdk(StackTraceElement[] stackTraceElements) {
+        Object found = null;
+        if (stackTraceElements != null) {
+            // An empty array is treated like null and yields false.
+            if (stackTraceElements.length == 0) {
+                stackTraceElements = null;
+            }
+            if (stackTraceElements != null) {
+                FrameSequence frames = SequenceUtils.wrap(ArrayUtils.asIterable(stackTraceElements));
+                FilterIterator it = new FilterIterator(frames);
+                while (it.hasNext()) {
+                    Object frame = it.next();
+                    String className = ((StackTraceElement) frame).getClassName();
+                    // A frame matches when its class name starts with the SDK package prefix.
+                    if (FormatUtils.startsWith(className, "ai.belmetor", false)) {
+                        found = frame;
+                        break;
+                    }
+                }
+            }
+        }
+        return found != null;
+    }
+
+    /**
+     * Maps single state bits 1..64 to step names. Any other value, including combined flags, gives
+     * null. Only state 8 has a dialog variant.
+     */
+    public static String getFragmentStateName(int state, FragmentLifecycleState fragmentState) {
+        String name;
+        if (state != 1) {
+            if (state != 2) {
+                if (state != 4) {
+                    String dialogName = null;
+                    if (state != 8) {
+                        if (state != 16) {
+                            if (state != 32) {
+                                if (state != 64) {
+                                    return null;
+                                }
+                                return "FRAGMENT_DETACHED";
+                            }
+                            return "FRAGMENT_STOPPED";
+                        }
+                        return "FRAGMENT_PAUSED";
+                    }
+                    if (fragmentState.isDialog) {
+                        dialogName = "DIALOG_FRAGMENT_RESUMED";
+                    }
+                    if (dialogName != null) {
+                        name = dialogName;
+                    } else {
+                        name = "FRAGMENT_RESUMED";
+                    }
+                    return name;
+                }
+                return "FRAGMENT_STARTED";
+            }
+            return "FRAGMENT_VIEW_CREATED";
+        }
+        return "FRAGMENT_ATTACHED";
+    }
+
+    public static final boolean isInvokedFromSdkViaStream(StackTraceElement[] stackTraceElements) {
+        Object found = null;
+        if (stackTraceElements != null) {
+            if (stackTraceElements.length == 0) {
+                stackTraceElements = null;
+            }
+            if (stackTraceElements != null) {
+                FrameSequence frames = SequenceUtils.wrap(ArrayUtils.asIterable(stackTraceElements));
+                FramePredicate predicate = FramePredicate.DEFAULT;
+                Iterator it = SequenceUtils.take(new FilteredSequence(frames, predicate, 0), 1).iterator();
+                while (it.hasNext()) {
+                    Object frame = it.next();
+                    String className = ((StackTraceElement) frame).getClassName();
+                    if (FormatUtils.startsWith(className, "ai.belmetor", false)) {
+                        found = frame;
+                        break;
+                    }
+                }
+            }
+        }
+        return found != null;
+    }
+
+    public static final UsbEndpoint validateFeedbackEndpoint(UsbInterface usbInterface, UsbEndpoint endpoint) {
+        if (endpoint == null) {
+            return null;
+        }
+        if (endpoint.getMaxPacketSize() != 3 && endpoint.getMaxPacketSize() != 4) {
+            TaggedLogger logger = AppLog.logger;
+            logger.setTag("UsbAudioDevice");
+            int id = usbInterface.getId();
+            int alternateSetting = usbInterface.getAlternateSetting();
+            int maxPacketSize = endpoint.getMaxPacketSize();
+            logger.warn(StringOutlines.concatInt(CommonUtils.buildIntPair(id, alternateSetting, "Feedback endpoint on iface=", " alt=", " has mps="), maxPacketSize,
+                    " (expected 3 or 4) — ignoring"));
+            return null;
+        }
+        return endpoint;
+    }
+
+    public static ImageViewTarget wrapImageView(ImageView imageView) {
+        return new ImageViewTarget(imageView);
+    }
+
+    // Returns the first isochronous OUT endpoint and, if present, the first isochronous IN endpoint.
+    public static final ObjectPair findIsoEndpoints(UsbInterface usbInterface) {
+        int endpointCount = usbInterface.getEndpointCount();
+        UsbEndpoint outEndpoint = null;
+        UsbEndpoint inEndpoint = null;
+        for (int i = 0; i < endpointCount; i++) {
+            UsbEndpoint endpoint = usbInterface.getEndpoint(i);
+            // Type 1 is isochronous; direction 0 is OUT and 128 is IN. The first endpoint of each
+            // direction wins.
+            if (endpoint.getType() == 1) {
+                int direction = endpoint.getDirection();
+                if (direction != 0) {
+                    if (direction == 128 && inEndpoint == null) {
+                        inEndpoint = endpoint;
+                    }
+                } else if (outEndpoint == null) {
+                    outEndpoint = endpoint;
+                }
+            }
+        }
+        // An IN endpoint alone is not enough, so null is returned without an OUT endpoint.
+        if (outEndpoint != null) {
+            return new ObjectPair(outEndpoint, inEndpoint);
+        }
+        return null;
+    }
+
+    // Finds the interface with the given id in its default alternate setting.
+    public static final UsbInterface findBaseInterface(UsbDevice usbDevice, int interfaceId) {
+        int interfaceCount = usbDevice.getInterfaceCount();
+        for (int index = 0; index < interfaceCount; index++) {
+            UsbInterface candidate = usbDevice.getInterface(index);
+            if (candidate.getId() == interfaceId && candidate.getAlternateSetting() == 0) {
+                return candidate;
+            }
+        }
+        // Null when no interface with this id has alternate setting 0.
+        return null;
+    }
+
+    public static final TypeAttributeSet replaceAnnotations(TypeAttributeSet attributes, AnnotationSet annotations) {
+        // The same instance short-circuits, and the input set is returned unchanged.
+        if (AnnotationAttributes.getAnnotations(attributes) == annotations) {
+            return attributes;
+        }
+        AnnotationsAttribute existing = (AnnotationsAttribute) AnnotationAttributes.annotationsProperty.getValue(attributes, AnnotationAttributes.properties[0]);
+        // Any existing annotations attribute is removed before the new one is considered.
+        if (existing != null) {
+            TypeAttributeSet withoutExisting;
+            if (!attributes.isEmpty()) {
+                Iterable entries = attributes.entries;
+                ArrayList kept = new ArrayList<>();
+                for (Object entry : entries) {
+                    if (!Checks.areEqual((AnnotationsAttribute) entry, existing)) {
+                        kept.add(entry);
+                    }
+                }
+                // A new set is built only when something was removed; otherwise the same instance
+                // is kept.
+                if (kept.size() != attributes.entries.getSize()) {
+                    withoutExisting = TypeAttributeFactory.create(kept);
+                } else {
+                    withoutExisting = attributes;
+                }
+            } else {
+                withoutExisting = attributes;
+            }
+            if (withoutExisting != null) {
+                attributes = withoutExisting;
+            }
+        }
+        // An empty annotation set only removes the old attribute.
+        if (annotations.iterator().hasNext() || !annotations.isEmpty()) {
+            AnnotationsAttribute attribute = new AnnotationsAttribute(annotations);
+            int id = TypeAttributeSet.factory.getId(Reflections.factory.getKClass(AnnotationsAttribute.class));
+            // The new attribute is added only while no entry is stored under the
+            // AnnotationsAttribute id.
+            if (attributes.entries.get(id) == null) {
+                if (attributes.isEmpty()) {
+                    return new TypeAttributeSet(CoreUtils.listOfSingle(attribute));
+                }
+                return TypeAttributeFactory.create(CollectionUtils.plus(attribute, CollectionUtils.toList(attributes)));
+            }
+        }
+        return attributes;
+    }
+
+    public static final TypeAttributeSet attributesOf(AnnotationSet annotations) {
+        // Empty annotations share the single EMPTY set instead of creating a new one.
+        if (annotations.isEmpty()) {
+            return TypeAttributeSet.EMPTY;
+        }
+        List list = CoreUtils.listOfSingle(new AnnotationsAttribute(annotations));
+        return TypeAttributeFactory.create(list);
+    }
+
+    /**
+     * Builds a UsbAudioDevice from the raw configuration descriptors. Returns null when the
+     * descriptors are missing, the bcdADC version is not recognised, or no streaming alternate
+     * setting yields a usable format.
+     */
+    public static final UsbAudioDevice parseAudioDevice(UsbDevice usbDevice, UsbDeviceConnection usbDeviceConnection) {
+        byte[] rawDescriptors = usbDeviceConnection.getRawDescriptors();
+        if (rawDescriptors == null) {
+            return null;
+        }
+        int bcdAdc = AudioFrameParser.readCodecDelay(rawDescriptors);
+        ApiVersion apiVersion;
+        // bcdADC picks the version by its major byte: 256..511 (0x01xx) gives V1_0 and 512..767
+        // (0x02xx) gives V2_0. For example, 0x0200 gives V2_0. Any other value is logged and ends
+        // parsing with null.
+        if (256 <= bcdAdc && bcdAdc < 512) {
+            apiVersion = ApiVersion.V1_0;
+        } else if (512 <= bcdAdc && bcdAdc < 768) {
+            apiVersion = ApiVersion.V2_0;
+        } else {
+            apiVersion = null;
+        }
+        if (apiVersion == null) {
+            TaggedLogger logger = AppLog.logger;
+            logger.setTag("UsbAudioDevice");
+            String template = StringConcat.concat(usbDevice.getProductName(), ": unknown UAC bcdADC=0x%04x — using default audio path");
+            logger.warn(String.format(Locale.ROOT, template, Arrays.copyOf(new Object[]{Integer.valueOf(bcdAdc)}, 1)));
+            return null;
+        }
+        TaggedLogger versionLogger = AppLog.logger;
+        versionLogger.setTag("UsbAudioDevice");
+        String versionTemplate = StringConcat.concatWith(usbDevice.getProductName(), ": UAC bcdADC=0x%04x → ", apiVersion.name());
+        versionLogger.info(String.format(Locale.ROOT, versionTemplate, Arrays.copyOf(new Object[]{Integer.valueOf(bcdAdc)}, 1)));
+        // Ordinal 0 takes the sample-rate path in the else branch and ordinal 1 the clock-source
+        // path. Any other ordinal is unsupported and yields null.
+        int ordinal = apiVersion.ordinal();
+        // Stays empty on the clock-source path until it is replaced by the alternate setting list
+        // on success.
+        List list = EmptyCollections.LIST;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                CompatConstants.unsupported();
+                return null;
+            }
+            // Interface number of the first AudioControl interface (class 1, subclass 1).
+            int offset = 0;
+            int controlInterface;
+            while (true) {
+                // Each descriptor starts with its length and type bytes. The walk stops at a
+                // length under 2 or one that runs past the buffer, which also prevents an endless
+                // loop on a zero length.
+                if (offset + 2 <= rawDescriptors.length) {
+                    int length = rawDescriptors[offset] & 255;
+                    int type = rawDescriptors[offset + 1] & 255;
+                    if (length >= 2 && offset + length <= rawDescriptors.length) {
+                        if (type == 4 && length >= 9) {
+                            controlInterface = rawDescriptors[offset + 2] & 255;
+                            if ((rawDescriptors[offset + 5] & 255) == 1 && (rawDescriptors[offset + 6] & 255) == 1) {
+                                break;
+                            }
+                        }
+                        offset += length;
+                        continue;
+                    }
+                }
+                // Reached only when the walk ends without finding an AudioControl interface
+                // descriptor; 0 is used then.
+                controlInterface = 0;
+                break;
+            }
+            // Ids of all Clock Source entities inside AudioControl interfaces.
+            ArrayList clockSources = new ArrayList();
+            int clockOffset = 0;
+            boolean inControlInterface = false;
+            while (true) {
+                if (clockOffset + 2 > rawDescriptors.length) {
+                    break;
+                }
+                int length = rawDescriptors[clockOffset] & 255;
+                int type = rawDescriptors[clockOffset + 1] & 255;
+                if (length < 2 || clockOffset + length > rawDescriptors.length) {
+                    break;
+                }
+                // Type 4 is an interface descriptor. Each one decides whether the class-specific
+                // descriptors that follow belong to an AudioControl interface.
+                if (type == 4 && length >= 9) {
+                    int interfaceClass = rawDescriptors[clockOffset + 5] & 255;
+                    int interfaceSubclass = rawDescriptors[clockOffset + 6] & 255;
+                    inControlInterface = interfaceClass == 1 && interfaceSubclass == 1;
+                } else if (inControlInterface && type == 36 && length >= 8 && clockOffset + length <= rawDescriptors.length && (rawDescriptors[clockOffset + 2] & 255) == 10) {
+                    arrayListAddByte(clockSources, rawDescriptors[clockOffset + 3]);
+                }
+                clockOffset += length;
+            }
+            TaggedLogger clockLogger = AppLog.logger;
+            clockLogger.setTag("UsbAudioDevice");
+            StringBuilder clockMessage = new StringBuilder();
+            clockMessage.append("UAC 2.0 clock sources: ");
+            clockMessage.append(clockSources);
+            clockLogger.info(clockMessage.toString());
+            Integer firstClock = (Integer) CollectionUtils.firstOrNull(clockSources);
+            int defaultClockId;
+            if (firstClock != null) {
+                defaultClockId = firstClock.intValue();
+            } else {
+                defaultClockId = -1;
+            }
+            // Without any Clock Source the whole device is rejected, not just one setting.
+            if (defaultClockId < 0) {
+                clockLogger.setTag("UsbAudioDevice");
+                clockLogger.warn("UAC 2.0 device has no Clock Source Entity — unsupported");
+                return null;
+            }
+            LinkedHashMap streamingSettings = new LinkedHashMap();
+            IntHolder interfaceNumber = new IntHolder();
+            interfaceNumber.value = -1;
+            IntHolder alternateSetting = new IntHolder();
+            alternateSetting.value = -1;
+            BooleanHolder isStreaming = new BooleanHolder();
+            IntHolder channelCount = new IntHolder();
+            IntHolder bitDepth = new IntHolder();
+            IntHolder subslotSize = new IntHolder();
+            IntHolder terminalLink = new IntHolder();
+            IntHolder formats = new IntHolder();
+            int streamOffset = 0;
+            while (true) {
+                if (streamOffset + 2 > rawDescriptors.length) {
+                    break;
+                }
+                int length = rawDescriptors[streamOffset] & 255;
+                int type = rawDescriptors[streamOffset + 1] & 255;
+                if (length < 2 || streamOffset + length > rawDescriptors.length) {
+                    break;
+                }
+                if (type == 4 && length >= 9) {
+                    // Flushing before the holders are overwritten records the previous alternate
+                    // setting. The call after the loop records the last one, which no following
+                    // interface descriptor would flush.
+                    AudioFrameParser.flushAltSetting(isStreaming, interfaceNumber, alternateSetting, channelCount, bitDepth, subslotSize, streamingSettings, formats, terminalLink);
+                    interfaceNumber.value = rawDescriptors[streamOffset + 2] & 255;
+                    alternateSetting.value = rawDescriptors[streamOffset + 3] & 255;
+                    int interfaceClass = rawDescriptors[streamOffset + 5] & 255;
+                    int interfaceSubclass = rawDescriptors[streamOffset + 6] & 255;
+                    // Class 1 subclass 2 marks an AudioStreaming interface. Only such interfaces
+                    // have their class-specific descriptors read.
+                    isStreaming.value = interfaceClass == 1 && interfaceSubclass == 2;
+                    // Every value is reset at each interface descriptor, so a format from one
+                    // alternate setting never leaks into the next.
+                    channelCount.value = 0;
+                    bitDepth.value = 0;
+                    subslotSize.value = 0;
+                    terminalLink.value = 0;
+                    formats.value = 0;
+                } else if (isStreaming.value && type == 36 && length >= 3) {
+                    int subtype = rawDescriptors[streamOffset + 2] & 255;
+                    if (subtype == 1 && length >= 16) {
+                        // AS_GENERAL: terminal link, format bitmap and channel count.
+                        terminalLink.value = rawDescriptors[streamOffset + 3] & 255;
+                        // bmFormats is read little-endian from bytes 6..9. For example, bytes 01
+                        // 00 00 00 give 0x00000001, which sets the PCM bit tested below.
+                        formats.value = (rawDescriptors[streamOffset + 6] & 255) | ((rawDescriptors[streamOffset + 7] & 255) << 8)
+                                | ((rawDescriptors[streamOffset + 8] & 255) << 16) | ((rawDescriptors[streamOffset + 9] & 255) << 24);
+                        channelCount.value = rawDescriptors[streamOffset + 10] & 255;
+                    } else if (subtype == 2 && length >= 6 && (rawDescriptors[streamOffset + 3] & 255) == 1) {
+                        // FORMAT_TYPE_I: subslot size and bit resolution.
+                        int subslot = rawDescriptors[streamOffset + 4] & 255;
+                        int resolution = rawDescriptors[streamOffset + 5] & 255;
+                        subslotSize.value = subslot;
+                        if (resolution <= 0) {
+                            // A zero bit resolution falls back to the full subslot width. For
+                            // example, a 3-byte subslot gives 24 bits.
+                            resolution = subslot * 8;
+                        }
+                        bitDepth.value = resolution;
+                    }
+                }
+                streamOffset += length;
+            }
+            AudioFrameParser.flushAltSetting(isStreaming, interfaceNumber, alternateSetting, channelCount, bitDepth, subslotSize, streamingSettings, formats, terminalLink);
+            List clockInfos = CollectionUtils.toList((Iterable) streamingSettings.values());
+            // No streaming alternate setting was recorded, so there is nothing to match against
+            // the device's interfaces.
+            if (clockInfos.isEmpty()) {
+                return null;
+            }
+            ArrayList altSettings = new ArrayList();
+            int interfaceCount = usbDevice.getInterfaceCount();
+            for (int index = 0; index < interfaceCount; index++) {
+                UsbInterface usbInterface = usbDevice.getInterface(index);
+                if (usbInterface.getInterfaceClass() != 1 || usbInterface.getInterfaceSubclass() != 2) {
+                    continue;
+                }
+                ObjectPair endpoints = findIsoEndpoints(usbInterface);
+                // Interfaces without an isochronous OUT endpoint are skipped, even if they have an
+                // IN endpoint.
+                if (endpoints == null) {
+                    continue;
+                }
+                UsbEndpoint dataEndpoint = (UsbEndpoint) endpoints.first;
+                UsbEndpoint feedbackEndpoint = (UsbEndpoint) endpoints.second;
+                ClockInfo clockInfo = null;
+                Iterator it = clockInfos.iterator();
+                while (it.hasNext()) {
+                    ClockInfo candidate = (ClockInfo) it.next();
+                    // Matching needs both interface number and alternate setting, since each
+                    // alternate setting has its own format descriptors.
+                    if (candidate.interfaceNumber == usbInterface.getId() && candidate.alternateSetting == usbInterface.getAlternateSetting()) {
+                        clockInfo = candidate;
+                        break;
+                    }
+                }
+                if (clockInfo == null) {
+                    continue;
+                }
+                int bmFormats = clockInfo.bmFormats;
+                int terminal = clockInfo.terminalLink;
+                // Settings whose descriptors gave no channel count or bit depth are skipped.
+                if (clockInfo.channelCount <= 0 || clockInfo.bitDepth <= 0) {
+                    continue;
+                }
+                // Bit 0 is the PCM flag. Settings without it are logged and skipped.
+                if ((bmFormats & 1) == 0) {
+                    TaggedLogger logger = AppLog.logger;
+                    logger.setTag("UsbAudioDevice");
+                    logger.info(String.format(StringConcat.formatIds(usbInterface.getId(), usbInterface.getAlternateSetting(), "iface=", "/",
+                            ": bmFormats=0x%08x carries no PCM — not a candidate"), Arrays.copyOf(new Object[]{Integer.valueOf(bmFormats)}, 1)));
+                    continue;
+                }
+                // Follow the terminal's clock source id through selectors and multipliers (at most 4 hops).
+                int clockId;
+                resolve:
+                {
+                    if (terminal > 0) {
+                        int terminalOffset = AudioFrameParser.findFrameOffset(terminal, rawDescriptors);
+                        if (terminalOffset >= 0) {
+                            int terminalLength = rawDescriptors[terminalOffset] & 255;
+                            int terminalSubtype = rawDescriptors[terminalOffset + 2] & 255;
+                            int sourceIdOffset;
+                            // Subtype 2 is an Input Terminal, whose clock source id sits at byte
+                            // 7. Subtype 3 is an Output Terminal, with the id at byte 8. Other
+                            // subtypes carry no clock reference here.
+                            if (terminalSubtype == 2) {
+                                sourceIdOffset = 7;
+                            } else if (terminalSubtype == 3) {
+                                sourceIdOffset = 8;
+                            } else {
+                                sourceIdOffset = -1;
+                            }
+                            if (sourceIdOffset > 0 && terminalLength > sourceIdOffset) {
+                                clockId = rawDescriptors[terminalOffset + sourceIdOffset] & 255;
+                                // At most four hops are taken, which bounds the walk even when
+                                // entities refer to each other in a cycle. A longer chain, a
+                                // missing entity or any other subtype ends with clockId -1.
+                                for (int hop = 0; hop < 4 && clockId > 0; hop++) {
+                                    int entityOffset = AudioFrameParser.findFrameOffset(clockId, rawDescriptors);
+                                    if (entityOffset < 0) {
+                                        break;
+                                    }
+                                    int entityLength = rawDescriptors[entityOffset] & 255;
+                                    int entitySubtype = rawDescriptors[entityOffset + 2] & 255;
+                                    if (entitySubtype == 10) {
+                                        // Only reaching a Clock Source entity keeps the resolved
+                                        // id. Every other exit from this block falls through to
+                                        // clockId = -1.
+                                        break resolve;
+                                    } else if (entitySubtype == 11 && entityLength > 5) {
+                                        clockId = rawDescriptors[entityOffset + 5] & 255;
+                                    } else if (entitySubtype == 12 && entityLength > 4) {
+                                        clockId = rawDescriptors[entityOffset + 4] & 255;
+                                    } else {
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    clockId = -1;
+                }
+                // An unresolved terminal falls back to the first Clock Source found in the
+                // AudioControl interfaces. For example, sources [8, 9] give 8.
+                int resolvedClockId = clockId > 0 ? clockId : defaultClockId;
+                if (clockId <= 0) {
+                    TaggedLogger logger = AppLog.logger;
+                    logger.setTag("UsbAudioDevice");
+                    logger.warn(CommonUtils.buildIntPair(usbInterface.getId(), usbInterface.getAlternateSetting(), "iface=", "/", ": terminal ").append(terminal)
+                            .append(" leads to no clock source — falling back to clockId=").append(defaultClockId).toString());
+                } else if (clockSources.size() > 1) {
+                    TaggedLogger logger = AppLog.logger;
+                    logger.setTag("UsbAudioDevice");
+                    StringBuilder builder = CommonUtils.buildIntPair(usbInterface.getId(), usbInterface.getAlternateSetting(), "iface=", "/", ": terminal ");
+                    StringFormat.appendFormat(builder, terminal, " is clocked by ", resolvedClockId, " of ");
+                    builder.append(clockSources);
+                    logger.info(builder.toString());
+                }
+                int channels = clockInfo.channelCount;
+                int bits = clockInfo.bitDepth;
+                int containerBytes = clockInfo.containerBytes;
+                // A feedback endpoint with an unexpected packet size becomes null rather than
+                // dropping the whole setting.
+                UsbEndpoint validFeedbackEndpoint = validateFeedbackEndpoint(usbInterface, feedbackEndpoint);
+                // Null when the device has no alternate setting 0 with this interface id.
+                UsbInterface baseInterface = findBaseInterface(usbDevice, usbInterface.getId());
+                int terminalLinkId = clockInfo.terminalLink;
+                // At this point list still holds the empty list, so UAC 2.0 settings carry no
+                // sample rates; they carry the resolved clock id and control interface instead.
+                altSettings.add(new UsbAudioAltSetting(usbInterface, dataEndpoint, channels, bits, containerBytes, list, validFeedbackEndpoint, apiVersion,
+                        baseInterface, resolvedClockId, controlInterface, terminalLinkId));
+            }
+            if (altSettings.isEmpty()) {
+                return null;
+            }
+            list = altSettings;
+        } else {
+            ArrayList clockSourceInfos = new ArrayList();
+            int offset = 0;
+            int interfaceNumber = -1;
+            int alternateSetting = -1;
+            boolean isStreaming = false;
+            int terminalLink = 0;
+            while (offset + 2 <= rawDescriptors.length) {
+                int length = rawDescriptors[offset] & 255;
+                int type = rawDescriptors[offset + 1] & 255;
+                if (length >= 2 && offset + length <= rawDescriptors.length) {
+                    // Interface descriptors (type 4, at least 9 bytes) open a new context.
+                    // Everything else is read only inside an AudioStreaming interface.
+                    if (type != 4 || length < 9) {
+                        if (isStreaming) {
+                            if (type == 36 && length >= 4 && (rawDescriptors[offset + 2] & 255) == 1) {
+                                // AS_GENERAL: terminal link.
+                                terminalLink = rawDescriptors[offset + 3] & 255;
+                            } else if (isStreaming && type == 36 && offset + 8 <= rawDescriptors.length && (rawDescriptors[offset + 2] & 255) == 2 && (rawDescriptors[offset + 3] & 255) == 1) {
+                                // FORMAT_TYPE_I: channels, subframe size, bit resolution and sample rates.
+                                int channels = rawDescriptors[offset + 4] & 255;
+                                int subframeSize = rawDescriptors[offset + 5] & 255;
+                                int resolution = rawDescriptors[offset + 6] & 255;
+                                int rateCount = rawDescriptors[offset + 7] & 255;
+                                if (resolution <= 0) {
+                                    resolution = subframeSize * 8;
+                                }
+                                int bitDepth = resolution;
+                                ArrayList sampleRates = new ArrayList();
+                                // A rate count of 0 means a continuous range given as 24-bit lower
+                                // and upper bounds. Only the rates from
+                                // AudioFrameParser.sampleRates inside that range are kept; for
+                                // example, bounds 44100..48000 keep just the table entries between
+                                // them.
+                                if (rateCount == 0) {
+                                    // Continuous range: keep the known rates between the lower and upper bound.
+                                    if (offset + 14 <= rawDescriptors.length) {
+                                        int ratesOffset = offset + 8;
+                                        int minRate = AudioFrameParser.readUInt24(ratesOffset, rawDescriptors);
+                                        int maxRate = AudioFrameParser.readUInt24(ratesOffset + 3, rawDescriptors);
+                                        for (Number number : (List<Number>) AudioFrameParser.sampleRates) {
+                                            int rate = number.intValue();
+                                            if (minRate <= rate && rate <= maxRate) {
+                                                sampleRates.add(Integer.valueOf(rate));
+                                            }
+                                        }
+                                    }
+                                } else {
+                                    for (int rateIndex = 0; rateIndex < rateCount; rateIndex++) {
+                                        // Discrete rates are 3 bytes each, starting at byte 8. For
+                                        // example, the third rate starts at offset + 14. Rates
+                                        // that would run past the end of the buffer are dropped.
+                                        int rateOffset = (rateIndex * 3) + offset + 8;
+                                        if (rateOffset + 3 <= rawDescriptors.length) {
+                                            sampleRates.add(Integer.valueOf(AudioFrameParser.readUInt24(rateOffset, rawDescriptors)));
+                                        }
+                                    }
+                                }
+                                // A format without any sample rate is not recorded.
+                                if (!sampleRates.isEmpty()) {
+                                    clockSourceInfos.add(new ClockSourceInfo(interfaceNumber, alternateSetting, channels, bitDepth, subframeSize, sampleRates, terminalLink));
+                                }
+                            }
+                        }
+                    } else {
+                        interfaceNumber = rawDescriptors[offset + 2] & 255;
+                        alternateSetting = rawDescriptors[offset + 3] & 255;
+                        int interfaceClass = rawDescriptors[offset + 5] & 255;
+                        // Reset so a format is never paired with the previous interface's
+                        // terminal.
+                        terminalLink = 0;
+                        isStreaming = interfaceClass == 1 && (rawDescriptors[offset + 6] & 255) == 2;
+                    }
+                } else {
+                    break;
+                }
+                offset += length;
+            }
+            // No format with sample rates means no usable setting.
+            if (clockSourceInfos.isEmpty()) {
+                return null;
+            }
+            ArrayList altSettings = new ArrayList();
+            int interfaceCount = usbDevice.getInterfaceCount();
+            for (int index = 0; index < interfaceCount; index++) {
+                UsbInterface usbInterface = usbDevice.getInterface(index);
+                if (usbInterface.getInterfaceClass() == 1 && usbInterface.getInterfaceSubclass() == 2) {
+                    ObjectPair endpoints = findIsoEndpoints(usbInterface);
+                    if (endpoints != null) {
+                        UsbEndpoint dataEndpoint = (UsbEndpoint) endpoints.first;
+                        UsbEndpoint feedbackEndpoint = (UsbEndpoint) endpoints.second;
+                        ClockSourceInfo clockSourceInfo = null;
+                        Iterator it = clockSourceInfos.iterator();
+                        while (it.hasNext()) {
+                            ClockSourceInfo candidate = (ClockSourceInfo) it.next();
+                            if (candidate.interfaceNumber == usbInterface.getId() && candidate.alternateSetting == usbInterface.getAlternateSetting()) {
+                                clockSourceInfo = candidate;
+                                break;
+                            }
+                        }
+                        if (clockSourceInfo != null) {
+                            // UAC 1.0 settings pass 0 for clock id and control interface, which
+                            // only the clock-source path resolves.
+                            altSettings.add(new UsbAudioAltSetting(usbInterface, dataEndpoint, clockSourceInfo.channelCount, clockSourceInfo.bitDepth,
+                                    clockSourceInfo.containerBytes, clockSourceInfo.sampleRates, validateFeedbackEndpoint(usbInterface, feedbackEndpoint), apiVersion,
+                                    findBaseInterface(usbDevice, usbInterface.getId()), 0, 0, clockSourceInfo.terminalLink));
+                        }
+                    }
+                }
+            }
+            if (altSettings.isEmpty()) {
+                return null;
+            }
+            list = altSettings;
+        }
+        if (list.isEmpty()) {
+            return null;
+        }
+        for (UsbAudioAltSetting altSetting : (List<UsbAudioAltSetting>) list) {
+            TaggedLogger logger = AppLog.logger;
+            logger.setTag("UsbAudioDevice");
+            UsbInterface audioInterface = altSetting.audioInterface;
+            UsbEndpoint endpoint = altSetting.endpoint;
+            int id = audioInterface.getId();
+            int alternateSetting = altSetting.audioInterface.getAlternateSetting();
+            int channels = altSetting.channelCount;
+            int bits = altSetting.bitDepth;
+            int containerBytes = altSetting.containerBytes;
+            StringBuilder builder = CommonUtils.buildIntPair(id, alternateSetting, "alt iface=", "/", " ");
+            StringFormat.appendFormat(builder, channels, "ch ", bits, "bit/");
+            builder.append(containerBytes);
+            builder.append("B ");
+            // Masked to 0..255 so the address prints as two hex digits.
+            String address = String.format(Locale.ROOT, "ep=0x%02x", Arrays.copyOf(new Object[]{Integer.valueOf(endpoint.getAddress() & 255)}, 1));
+            builder.append(address);
+            builder.append(" mps=");
+            builder.append(endpoint.getMaxPacketSize());
+            builder.append(" fb=");
+            UsbEndpoint feedbackEndpoint = altSetting.feedbackEndpoint;
+            // A 0 here means there is no feedback endpoint.
+            builder.append(feedbackEndpoint != null ? feedbackEndpoint.getMaxPacketSize() : 0);
+            logger.info(builder.toString());
+        }
+        return new UsbAudioDevice(usbDevice, list);
+    }
+
+    private static void arrayListAddByte(ArrayList list, byte value) {
+        list.add(Integer.valueOf(value & 255));
+    }
+
+    public static TaskCompletion toCompletion(ReviewTask reviewTask) {
+        TaskCompletion completion = new TaskCompletion(null, 2);
+        SuccessCallback onSuccess = new SuccessCallback(15, completion);
+        reviewTask.addOnSuccessListener(DirectExecutor.INSTANCE, onSuccess);
+        reviewTask.addOnFailureListener(new FailureCallback(13, completion));
+        return completion;
+    }
+
+    public static final InputStream openInputStream(OpenRequest request) {
+        FileStream file = ((CacheStorage) request.primary).getMetadata((Uri) request.quaternary);
+        ArrayList streams = new ArrayList();
+        streams.add(file);
+        ArrayList transforms = (ArrayList) request.tertiary;
+        if (!transforms.isEmpty()) {
+            int flags = FilteredStream.flags;
+            ArrayList filters = new ArrayList();
+            Iterator it = transforms.iterator();
+            if (it.hasNext()) {
+                throw StringOutlines.nextAsError(it);
+            }
+            FilteredStream filtered;
+            if (!filters.isEmpty()) {
+                filtered = new FilteredStream(file, filters);
+            } else {
+                filtered = null;
+            }
+            if (filtered != null) {
+                streams.add(filtered);
+            }
+        }
+        Iterator handlers = ((CapabilityFactory) request.secondary).iterator();
+        if (!handlers.hasNext()) {
+            Collections.reverse(streams);
+            return (InputStream) streams.get(0);
+        }
+        if (handlers.next() == null) {
+            InputStream stream = (InputStream) StreamLists.select(streams);
+            throw null;
+        }
+        CoroutineErrors.fail();
+        return null;
+    }
+
+    public abstract JSONObject toJson();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ValueLoaderContinuation extends Continuation2 {
+    public Object result;
+    public int stateBits;
+    public final ValueLoader owner;
+
+    public ValueLoaderContinuation(ValueLoader owner, bx3 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object data) {
+        this.result = data;
+        this.stateBits |= Integer.MIN_VALUE;
+        return owner.load(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Source of a ProvidedValue, with isAvailable reporting whether one can be given.
+ */
+public interface ValueProvider {
+    boolean isAvailable();
+
+    ProvidedValue provide();
+}

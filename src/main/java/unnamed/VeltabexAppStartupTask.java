@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.veltabex.android.mobile.app.VeltabexApp;
+
+public final class VeltabexAppStartupTask implements AppLifecycleListener {
+    public StoreHolder job;
+    public final DeviceConnectionManager deviceConnectionManager;
+    public final CompositeAppInitializer applicationInitializer;
+    public final NetworkMonitor networkMonitor;
+    public final CrashlyticsLogger crashlyticsLogger;
+    public final CoroutineScope coroutineScope;
+    public final IoDispatcher ioDispatcher;
+
+    public VeltabexAppStartupTask(DeviceConnectionManager deviceConnectionManager, CompositeAppInitializer compositeAppInitializer, NetworkMonitor networkMonitor, CrashlyticsLogger crashlyticsLogger, CoroutineScope coroutineScope, IoDispatcher ioDispatcher) {
+        deviceConnectionManager.getClass();
+        compositeAppInitializer.getClass();
+        networkMonitor.getClass();
+        crashlyticsLogger.getClass();
+        coroutineScope.getClass();
+        this.deviceConnectionManager = deviceConnectionManager;
+        this.applicationInitializer = compositeAppInitializer;
+        this.networkMonitor = networkMonitor;
+        this.crashlyticsLogger = crashlyticsLogger;
+        this.coroutineScope = coroutineScope;
+        this.ioDispatcher = ioDispatcher;
+    }
+
+    @Override
+    public final void onAppAttached(VeltabexApp veltabexApp) {
+        CancellableJob cancellableJob = this.job;
+        if (cancellableJob != null) {
+            cancellableJob.cancel(null);
+        }
+        this.job = null;
+    }
+
+    @Override
+    public final void onAppDetached(VeltabexApp veltabexApp) {
+        this.job = AppUtilities.startCoroutineWithDefaults(this.coroutineScope, this.ioDispatcher.plus(CoroutineContexts.EMPTY), null, new PlaybackEventHandler(this, null, 26), 2);
+    }
+}

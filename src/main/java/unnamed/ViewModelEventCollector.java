@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One collector serves three streams selected by mode. 0 is the trial-banner flag, 1 is
+ * destination actions, and any other value is content updates.
+ */
+public final class ViewModelEventCollector implements FlowCollector {
+    public final int mode;
+    public final MainViewModel viewModel;
+
+    public ViewModelEventCollector(MainViewModel mainViewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        MainViewModel stateModel;
+        MutableStateFlow mutableStateFlow;
+        Object value;
+        switch (this.mode) {
+            case 0:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                // This is a compare-and-set retry loop. If another writer changes the state
+                // between the read and the set, it rereads, so no concurrent update is lost.
+                do {
+                    stateModel = this.viewModel;
+                    mutableStateFlow = stateModel.trialBannerState;
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.compareAndSet(value, MainUiState.copy((MainUiState) value, null, booleanValue, 3)));
+                return UnitValue.INSTANCE;
+            case 1:
+                MainViewModel listModel = this.viewModel;
+                CastStateFlow castStateFlow = listModel.discoverTabFlow;
+                DestinationAction action = (DestinationAction) obj;
+                if (action instanceof AddDestinationAction) {
+                    NavDestination destination = ((AddDestinationAction) action).getDestination();
+                    // Changes the list returned by getItems in place; no new state value is set
+                    // here.
+                    ReleaseUiUtils.addIfAbsent(listModel.getItems((RouteSessionApi) castStateFlow.stateFlow.getValue()), destination);
+                } else if (action instanceof ListAction) {
+                    List<NavDestination> items = listModel.getItems((RouteSessionApi) castStateFlow.stateFlow.getValue());
+                    // Reversal only runs with two or more items.
+                    if (items.size() > 1) {
+                        CollectionUtils.reverseInPlace(items);
+                    }
+                } else {
+                    // Any other action type ends here and returns null instead of UnitValue.
+                    CompatConstants.unsupported();
+                    return null;
+                }
+                return UnitValue.INSTANCE;
+            default:
+                // Values that are not ContentUpdate are ignored but still return UnitValue.
+                if (obj instanceof ContentUpdate) {
+                    MainViewModel contentModel = this.viewModel;
+                    // The route session is stored before its section list is rebuilt.
+                    contentModel.discoverTabState.updateState(null, ((ContentUpdate) obj).getRouteSession());
+                    List list = (List) contentModel.sectionsByKey.get(((ContentUpdate) obj).getRouteSession());
+                    // A section list must already exist for this route session, or this throws.
+                    list.getClass();
+                    SurveyUtils2.replaceAll(list, CollectionUtils2.copyOf(CollectionUtils.sortedCopy(contentModel.getItems(((ContentUpdate) obj).getRouteSession()))));
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public interface ViewPositionListener {
+    void onPositionSelected(int i);
+
+    void onViewAttached(View view);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class WaitForResultContinuation extends Continuation2 {
+   public int label;
+   public Object result;
+   public final SearchRepository repository;
+
+   public WaitForResultContinuation(SearchRepository repository, Continuation2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      Object outcome = this.repository.fetch(0L, 0, null, null, this);
+      return outcome == CoroutineSingletons2.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+   }
+}

@@ -1,0 +1,164 @@
+package unnamed
+
+import com.veltabex.android.domain.model.album.AlbumDomain
+import com.veltabex.android.domain.model.mix.MixDomain
+import com.veltabex.android.domain.model.mix.MixType
+import com.veltabex.android.domain.model.track.TrackDomain
+import java.util.Calendar
+import java.util.Collections
+
+class WeeklyMixRepository(
+    private val mixFetcher: MixDomainFetcher,
+    private val dynamicSuggestionsRepository: DynamicSuggestionsRepository,
+    private val recommendationProvider: RecommendationProvider,
+    private val albumRepository: AlbumRepository2,
+    private val discoverFeedRepository: DiscoverFeedRepository
+) {
+    suspend fun getWeeklyDynamicList(): LimiterHolder<DynamicListDomain> {
+        val result = dynamicSuggestionsRepository.getDynamicList("weekly")
+        return toLimiterHolder(result).mapSuccess { it.toDomainModel() }
+    }
+
+    suspend fun buildLocalMix(genreId: String?, forceRefresh: Boolean): LimiterHolder<MixDomain> {
+        // The stored weekly mix is read only when forceRefresh is true; otherwise it stays null
+        // and a new mix is always built.
+        val cachedMix: MixDomain? = if (forceRefresh) {
+            mixFetcher.fetchMix(MixType.Weekly).getOrNull()
+        } else {
+            null
+        }
+
+        if (cachedMix != null) {
+            val cachedCalendar = Calendar.getInstance().apply { timeInMillis = cachedMix.generatedAt }
+            val currentCalendar = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }
+            // A stored mix is reused only if it was generated in the same Friday-03:00 week as
+            // now.
+            val isSameWeek = weekStartMillis(cachedCalendar) == weekStartMillis(currentCalendar)
+            if (isSameWeek) {
+                return Success(cachedMix)
+            }
+        }
+
+        val genreIds = RecommendationProvider.genreIds
+        val playedGenres = recommendationProvider.fetchPlayedGenres(null).getOrNull().orEmpty()
+
+        // An explicit genreId wins. Otherwise the first played genre is used, and the build fails
+        // if there is none.
+        val selectedGenreId = genreId ?: run {
+            val take = playedGenres.take(2)
+            val logger = GenreLogger2.logger
+            val first = take.firstOrNull()
+            val genreId = first?.genreId
+
+            when {
+                genreId != null -> genreId
+                else -> return Failure2(cachedMix, Exception("Unable to fetch local genre"))
+            }
+        }
+
+        val cachedTracks = cachedMix?.tracks.orEmpty()
+        val cachedTrackIds = cachedTracks.map { it.id }
+        val playedTracks = recommendationProvider.fetchGenreTracks(selectedGenreId, cachedTrackIds, 20)
+        if (playedTracks.isEmpty()) {
+            return Failure2(cachedMix, Exception("Not enough played tracks"))
+        }
+
+        val discoverFeed = dataOrNull(discoverFeedRepository.fetchAlbumList(
+            DiscoverCategory.NEW_RELEASES,
+            selectedGenreId,
+            10,
+            0
+        ))
+        val discoverAlbumsIds = mutableListOf<String>().apply {
+            val albumIds = discoverFeed?.albums?.take(4)?.map { it.albumId }
+            this.addAll(albumIds.orEmpty())
+        }
+        val discoverTracks = mutableListOf<List<TrackDomain>>().apply {
+            for (discoverAlbumsId in discoverAlbumsIds) {
+                // A Failure2 can still carry an album, which is used. A null album adds no tracks.
+                val album: AlbumDomain? = when (val result = albumRepository.fetchByType(SourcePreference.LOCAL_OR_REMOTE, discoverAlbumsId, true)) {
+                    is Failure2 -> result.data
+                    is Success -> result.value
+                }
+                add(album?.tracks.orEmpty().take(3))
+            }
+        }.flatten()
+
+        if (discoverTracks.isEmpty()) {
+            return Failure2(cachedMix, Exception("Not enough discover tracks"))
+        }
+
+        // The request asks for 50 tracks minus the seeds. With 20 played tracks, 9 seeds leave 41.
+        val suggestionCount = 50 - playedTracks.take(9).size
+
+        // Played and stored tracks are excluded so suggestions do not repeat them.
+        val excludedTracksIds = mutableListOf<Long>().apply {
+            addAll(playedTracks.map { it.id.toLong() })
+            addAll(cachedTracks.map { it.id.toLong() })
+        }
+        val weeklySuggestionsRequest = playedTracks.take(9).map {
+            val performerId = it.performer?.id
+            // The artist id comes from the performer, then the album artist, then the composer.
+            val artistId = performerId ?: it.album?.artistId ?: it.composer?.id
+            TrackStatistics(
+                it.id.toLong(),
+                PlaylistCache.parseIdOrZero(artistId),
+                PlaylistCache.parseIdOrZero(it.album?.genre?.id),
+                PlaylistCache.parseIdOrZero(it.album?.labelId)
+            )
+        }.run {
+            DynamicSuggestionsRequest2(suggestionCount, this, excludedTracksIds)
+        }.let { req ->
+            dynamicSuggestionsRepository.getSuggestions(req)?.tracks.orEmpty()
+        }
+        if (weeklySuggestionsRequest.isEmpty()) {
+            return Failure2(cachedMix, Exception("Not enough suggested tracks"))
+        }
+
+        // Caps the mix at 30 tracks. Discover adds at most 4 albums × 3 tracks = 12, so at least
+        // 18 suggestions are kept.
+        val suggestedTracks = weeklySuggestionsRequest.take(30 - discoverTracks.size)
+        val edited = discoverTracks.toMutableList().apply { Collections.shuffle(this) }
+        val combinedShuffled = suggestedTracks.toMutableList().apply { Collections.shuffle(this) }
+        val tracks = SurveyUtils2.interleaveLists(edited, combinedShuffled)
+        // Fewer than 20 interleaved tracks is a failure. With 12 discover tracks, at least 8
+        // suggestions are needed.
+        if (tracks.size < 20) {
+            return Failure2(cachedMix, Exception("Not enough mix tracks"))
+        }
+
+        val now = System.currentTimeMillis()
+        val mixDomain = MixDomain(
+            label = MixType.Weekly,
+            title = "weekly local mix",
+            tracks = tracks,
+            generatedAt = now
+        )
+        // The built mix is passed to prepareMix only on forceRefresh.
+        if (forceRefresh) {
+            mixFetcher.prepareMix(mixDomain)
+        }
+        return Success(mixDomain)
+    }
+
+    companion object {
+        // Start of the mix week containing the given time: the latest Friday at 03:00 not after it.
+        @JvmStatic
+        fun weekStartMillis(calendar: Calendar): Long {
+            val start = (calendar.clone() as Calendar).apply {
+                set(Calendar.DAY_OF_WEEK, Calendar.FRIDAY)
+                set(Calendar.HOUR_OF_DAY, 3)
+                set(Calendar.MINUTE, 0)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
+                // Setting DAY_OF_WEEK can land after the given time; stepping back a week keeps
+                // the start not after it. Wednesday 10:00 gives the previous Friday 03:00, and so
+                // does Friday 02:00.
+                if (calendar.timeInMillis < timeInMillis) {
+                    add(Calendar.WEEK_OF_YEAR, -1)
+                }
+            }
+            return start.timeInMillis
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class WeightModifier implements WeightScope {
+    public static final WeightModifier INSTANCE = new WeightModifier();
+
+    @Override
+    public final Chainable applyWeight(Chainable chainable, float weight, boolean fill) {
+        // The negated comparison rejects NaN as well as zero and negatives.
+        if (!(weight > 0.0d)) {
+            Checks.failArgument("invalid weight; must be greater than zero");
+        }
+        // Positive infinity is clamped to the largest finite float.
+        if (weight > Float.MAX_VALUE) {
+            weight = Float.MAX_VALUE;
+        }
+        return chainable.chain(new FloatFlagState(weight, fill));
+    }
+}

@@ -1,0 +1,172 @@
+package unnamed;
+
+import com.veltabex.android.domain.model.album.AlbumDomain;
+import com.veltabex.android.domain.model.magazine.content.StoryContentImageDomain;
+import com.veltabex.android.domain.model.mix.MixType;
+import com.veltabex.android.domain.model.playlist.PlaylistDomain;
+
+public final class WrappedInvoker implements kd6 {
+    public final Object receiver;
+    public final Object invoker;
+    public final Object target;
+    public final int changed;
+    public final int defaults;
+    public final int kind;
+
+
+    public WrappedInvoker(String targetText, String receiverText, Transformer6 callback, int compositionRef, int frameIdRef) {
+        final int i = 1;
+        kind = i;
+        this.target = targetText;
+        this.receiver = receiverText;
+        this.invoker = callback;
+        this.changed = compositionRef;
+        this.defaults = frameIdRef;
+    }
+
+    public WrappedInvoker(Chainable modifier, String targetText, String receiverText, int compositionRef, int frameIdRef) {
+        final int i = 10;
+        kind = i;
+        this.invoker = modifier;
+        this.target = targetText;
+        this.receiver = receiverText;
+        this.changed = compositionRef;
+        this.defaults = frameIdRef;
+    }
+
+    public WrappedInvoker(Chainable modifier, ScreenModel screenState, Transformer6 callback, int compositionRef, int frameIdRef) {
+        final int i = 8;
+        kind = i;
+        this.invoker = modifier;
+        this.receiver = screenState;
+        this.target = callback;
+        this.changed = compositionRef;
+        this.defaults = frameIdRef;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object argument) {
+        switch (kind) {
+            case 0:
+                ((ConfigSource) receiver).Render(d04.E((changed | 1)),
+                        defaults,
+                        ((z33) obj),
+                        (Chainable) invoker,
+                        ((String) target));
+                return UnitValue.INSTANCE;
+            case 1:
+                OfferBody.showAwardImage(((String) target),
+                        ((String) receiver),
+                        ((Transformer6) invoker),
+                        ((z33) obj),
+                        d04.E((changed | 1)),
+                        defaults);
+                return UnitValue.INSTANCE;
+            case 2:
+                ComposeUiUtils.defaultEnterSpec((AlbumDomain) receiver,
+                        (Invokable) invoker,
+                        ((ComposableFunction3) target),
+                        ((z33) obj),
+                        d04.E((changed | 1)),
+                        defaults);
+                return UnitValue.INSTANCE;
+            case 3:
+                ComposeUiHelpers.SocialLinkItem(((IconResource) receiver),
+                        ((String) target),
+                        ((Invokable) invoker),
+                        ((z33) obj),
+                        d04.E((changed | 1)),
+                        defaults);
+                return UnitValue.INSTANCE;
+            case 4:
+                PlaylistComposables.PlaylistItem((PlaylistDomain) receiver,
+                        (Invokable) invoker,
+                        ((ComposableFunction3) target),
+                        ((z33) obj),
+                        d04.E((changed | 1)),
+                        defaults);
+                return UnitValue.INSTANCE;
+            case 5:
+                PopupHost.Content(receiver,
+                        changed,
+                        (kd6) invoker,
+                        (kd6) target,
+                        ((z33) obj),
+                        d04.E((defaults | 1)));
+                return UnitValue.INSTANCE;
+            case 6:
+                ((DisplayTextComponent) receiver).DisplayText(d04.E((changed | 1)),
+                        defaults,
+                        ((z33) obj),
+                        (Chainable) invoker,
+                        ((String) target));
+                return UnitValue.INSTANCE;
+            case 7:
+                MixComposablesKt.MixTypeButton((MixType) receiver,
+                        ((ContentModifier) invoker),
+                        ((Transformer6) target),
+                        ((z33) obj),
+                        d04.E((changed | 1)),
+                        defaults);
+                return UnitValue.INSTANCE;
+            case 8:
+                MagazineUtils.PlayerActionBar(((Chainable) invoker),
+                        (ScreenModel) receiver,
+                        ((Transformer6) target),
+                        ((z33) obj),
+                        d04.E((changed | 1)),
+                        defaults);
+                return UnitValue.INSTANCE;
+            case 9:
+                ComposeUiKt2.StoryImageItem((StateHolder5) receiver,
+                        changed,
+                        ((StoryContentImageDomain) invoker),
+                        ((StoryImageActions) target),
+                        ((z33) obj),
+                        d04.E((defaults | 1)));
+                return UnitValue.INSTANCE;
+            case 10:
+                StoryImageComposables.StoryImageCaption(((Chainable) invoker),
+                        ((String) target),
+                        ((String) receiver),
+                        ((z33) obj),
+                        d04.E((changed | 1)),
+                        defaults);
+                return UnitValue.INSTANCE;
+            default:
+                ((TextRowComposable) receiver).TextRow(d04.E((changed | 1)),
+                        defaults,
+                        ((z33) obj),
+                        (Chainable) invoker,
+                        ((String) target));
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public WrappedInvoker(Object receiver, int changed, Object invoker, Object target, int defaults, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.changed = changed;
+        this.invoker = invoker;
+        this.target = target;
+        this.defaults = defaults;
+    }
+
+    public WrappedInvoker(Object receiver, Object invoker, Object target, int changed, int defaults, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.invoker = invoker;
+        this.target = target;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    public WrappedInvoker(Object receiver, String text, Object invoker, int changed, int defaults, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.target = text;
+        this.invoker = invoker;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+}

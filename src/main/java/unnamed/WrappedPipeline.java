@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class WrappedPipeline
+extends PipelineBase {
+    /**
+     * Passes source straight to PipelineBase and adds nothing.
+     */
+    public WrappedPipeline(GeneratedLiteBase source) {
+        super(source);
+    }
+}

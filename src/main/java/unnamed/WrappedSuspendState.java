@@ -1,0 +1,24 @@
+/*
+ * Continuation for AlbumSyncRepository.process. Each resume stores the result and calls process
+ * again with this object.
+ */
+package unnamed;
+
+public final class WrappedSuspendState extends Continuation2 {
+    public Object result;
+    public int label;
+    public final AlbumSyncRepository owner;
+
+    public WrappedSuspendState(AlbumSyncRepository albumSyncRepository, Continuation2 continuation) {
+        super(continuation);
+        this.owner = albumSyncRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label before re-entering process.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(this);
+    }
+}

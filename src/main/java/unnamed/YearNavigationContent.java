@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.veltabex.music.R;
+
+import java.util.Arrays;
+
+public final class YearNavigationContent implements Invoker4 {
+    public final Range3 state;
+    public final TaggedHolder calendarModel;
+    public final int initialYear;
+    public final int selectedYear;
+    public final Transformer6 yearRange;
+    public final DatePickerFormatter navigationCallbacks;
+    public final DatePickerColors colors;
+
+    public YearNavigationContent(Range3 navigation, TaggedHolder calendarModel, int initialYear, int selectedYear, Transformer6 yearRange, DatePickerFormatter navigationCallbacks, DatePickerColors colors) {
+        this.state = navigation;
+        this.calendarModel = calendarModel;
+        this.initialYear = initialYear;
+        this.selectedYear = selectedYear;
+        this.yearRange = yearRange;
+        this.navigationCallbacks = navigationCallbacks;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        SharedInstanceHolder3 itemScope = (SharedInstanceHolder3) obj;
+        int offset = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int changed = ((Number) obj4).intValue();
+        if ((changed & 48) == 0) {
+            changed |= ((Composer2) composer).changed(offset) ? 32 : 16;
+        }
+        boolean shouldRun = (changed & 145) != 144;
+        Composer2 composer2 = (Composer2) composer;
+        if (composer2.shouldExecute(changed & 1, shouldRun)) {
+            int year = offset + this.state.first;
+            String yearAsString = YearFormatUtils.formatYear(year, this.calendarModel.value);
+            float f2 = AudioUtil.avatarSize;
+            Modifier3 yearModifier = ModifierCompanion.size(Modifier.INSTANCE, f2, AudioUtil.iconSize);
+            boolean isInitialYear = year == this.initialYear;
+            boolean isSelectedYear = year == this.selectedYear;
+            Transformer6 transformer6 = this.yearRange;
+            boolean invalid = composer2.changedInstance(transformer6) | composer2.changed(year);
+            Object remembered = composer2.rememberedValue();
+            if (invalid || remembered == ComposerKeyProvider.EMPTY) {
+                remembered = new SelectYearAction(year, 0, transformer6);
+                composer2.updateRememberedValue(remembered);
+            }
+            Invokable uc = (Invokable) remembered;
+            this.navigationCallbacks.getClass();
+            DatePickerItems.yearItem(yearAsString, yearModifier, isInitialYear, isSelectedYear, uc, String.format(ComposeUtils.stringResource(composer2, R.string.m3c_date_picker_navigate_to_year_description), Arrays.copyOf(new Object[]{yearAsString}, 1)), this.colors, composer2, 48);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit2.INSTANCE;
+    }
+}

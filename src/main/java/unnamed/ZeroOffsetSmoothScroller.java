@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.view.View;
+
+/**
+ * Both offsets are zero, so a target view that is found is not moved into alignment. No direction
+ * vector is supplied.
+ */
+public final class ZeroOffsetSmoothScroller extends SmoothScroller {
+    public ZeroOffsetSmoothScroller(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final int calculateDxToMakeVisible(View view, int snapPreference) {
+        return 0;
+    }
+
+    @Override
+    public final int calculateDyToMakeVisible(View view, int snapPreference) {
+        return 0;
+    }
+
+    @Override
+    public final PointF computeScrollVectorForPosition(int targetPosition) {
+        return null;
+    }
+}

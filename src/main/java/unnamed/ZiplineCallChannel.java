@@ -1,0 +1,30 @@
+package unnamed;
+
+import app.cash.zipline.internal.bridge.CallChannel;
+
+public final class ZiplineCallChannel implements CallChannel {
+   public final ResultStore2 host;
+   public final Lazy service;
+
+   public ZiplineCallChannel(ResultStore2 host) {
+      this.host = host;
+      ValueSupplier3 supplier = new ValueSupplier3(host, 1);
+      // LazyMode.NONE does no locking, so the first access must not race across threads.
+      this.service = FlowFactory.lazyOf(LazyMode.NONE, supplier);
+   }
+
+   @Override
+   public final String call(String service) {
+      // Calls go through only while the host is active. disconnect has no such check.
+      if (MediaCacheUtils.isActive(this.host.state)) {
+         return ((CallChannel) this.service.getValue()).call(service);
+      }
+      Errors.illegalState("Zipline closed");
+      return null;
+   }
+
+   @Override
+   public final boolean disconnect(String service) {
+      return ((CallChannel) this.service.getValue()).disconnect(service);
+   }
+}

@@ -1,0 +1,39 @@
+/*
+ * The shared instance a is created in the static block; h returns true without calling the
+ * predicate, k never calls operation, and toString always gives "Modifier".
+ */
+package unnamed;
+
+// The empty modifier: combining keeps the other modifier unchanged and folding returns the initial value.
+public final class ejb implements hjb {
+
+    public static final ejb a;
+
+    @Override
+    public final hjb f(hjb other) {
+
+        return other;
+    }
+
+    @Override
+    public final boolean h(e17 predicate) {
+
+        return true;
+    }
+
+    @Override
+    public final Object k(Object initial, s17 operation) {
+
+        return initial;
+    }
+
+    public final String toString() {
+
+        return "Modifier";
+    }
+
+    static {
+        ejb modifier = new ejb();
+        a = modifier;
+    }
+}

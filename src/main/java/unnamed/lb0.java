@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface lb0 {
+    mb onWindowStartingSupportActionMode(lb callback);
+    void onSupportActionModeStarted(mb mode);
+    void onSupportActionModeFinished(mb mode);
+}

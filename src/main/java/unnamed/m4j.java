@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class m4j extends RuntimeException {
+    public m4j() {
+        // The fixed message carries no detail about which fields were missing.
+        super("Message was missing required fields.  (Lite runtime could not determine which fields were missing).");
+    }
+}

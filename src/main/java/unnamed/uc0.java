@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public final class uc0 extends tc0 {
+    public final AppCompatTextView e;
+
+    public uc0(AppCompatTextView appCompatTextView) {
+        super(appCompatTextView);
+        this.e = appCompatTextView;
+    }
+
+    /**
+     * Forwards the call to AppCompatTextView.f together with the wrapped view.
+     */
+    @Override
+    public final void g(int i, float f) {
+        AppCompatTextView.f(this.e, i, f);
+    }
+}

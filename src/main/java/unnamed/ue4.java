@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class ue4 extends lf4 implements zs3 {
+    public final ume b;
+    public final boolean c;
+
+    public ue4(ume inner, boolean flag) {
+        this.b = inner;
+        this.c = flag;
+    }
+
+    /**
+     * True only when inner.f0().a() is a y8g.
+     */
+    @Override
+    public final boolean H() {
+        bx7 inner = this.b;
+        inner.f0();
+        if (inner.f0().a() instanceof y8g) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean k0() {
+        return false;
+    }
+
+    @Override
+    public final ume q0_2(boolean flag) {
+        // With true, the call goes to the inner type and this wrapper is dropped. With false, the
+        // wrapper is kept as is.
+        return flag ? b.q0_2(flag) : this;
+    }
+
+    @Override
+    public final ume r0_2(u7g replacement) {
+        replacement.getClass();
+        // Rewrapping keeps flag c, so replacement never changes it.
+        return new ue4(b.r0_2(replacement), this.c);
+    }
+
+    @Override
+    public final ume s0() {
+        return b;
+    }
+
+    @Override
+    public final String toString() {
+        return b + " & Any";
+    }
+
+    @Override
+    public final lf4 u0(ume inner) {
+        return new ue4(inner, c);
+    }
+
+    @Override
+    public final qeg y(bx7 type) {
+        type.getClass();
+        qeg unwrapped = type.m0();
+        // Tried in order: ikh.x with c, then vv5.T, then n0(false) as the fallback.
+        ue4 wrapped = ikh.x(unwrapped, this.c);
+        if (wrapped != null) {
+            return wrapped;
+        }
+        ume simple = vv5.T(unwrapped);
+        if (simple != null) {
+            return simple;
+        }
+        return unwrapped.n0(false);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public abstract class uef {
+    public static final z5c a = new z5c(k85.a, null);
+
+    public static final yef a(PointerInputEventHandler handler) {
+        return new yef(null, null, handler);
+    }
+
+    /**
+     * Unlike a, this chains a new sef carrying the key onto the given modifier.
+     */
+    public static final jja b(jja modifier, Object key, PointerInputEventHandler handler) {
+        return modifier.f(new sef(key, null, handler, 6));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only narrows ld6.
+ */
+public interface xc6 extends ld6 {}

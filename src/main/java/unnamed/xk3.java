@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class xk3 implements vk3 {
+    public final wc6 a;
+    public final vk3 b;
+
+    /**
+     * Throws on a null key before either field is assigned.
+     */
+    public xk3(vk3 key, wc6 transform) {
+        key.getClass();
+        this.a = transform;
+        // Nested keys of this kind are unwrapped to the outermost base key
+        this.b = key instanceof xk3
+                ? ((xk3) key).b
+                : key;
+    }
+}
