@@ -26,7 +26,7 @@ fun albumIdFromWebUrl(url: String): String? {
 }
 
 private val ALBUM_WEB_URL_REGEX =
-    """(?:https?://)?open\.qobuz\.com/album/([A-Za-z0-9]+)""".toRegex()
+    """(?:https?://)?open\.veltabex\.com/album/([A-Za-z0-9]+)""".toRegex()
 
 /**
  * Extracts the distinct album ids referenced by [open.veltabex.com](https://open.veltabex.com) links
