@@ -3,8 +3,8 @@ package com.veltabex.remote.dto
 import com.veltabex.remote.dto.base.GenericListDto
 import com.veltabex.remote.dto.track.TrackDto
 
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, unlike the V2 DTOs, so a payload lacking either key cannot map to this

@@ -1,6 +1,6 @@
 package com.veltabex.remote.request
 
-import d.b.a.Json
+import com.squareup.moshi.Json
 
 /**
  * The JSON key for tracksToAnalyse is "track_to_analysed", not the property name.

@@ -1,6 +1,6 @@
 package com.veltabex.remote.request
 
-import d.b.a.Json
+import com.squareup.moshi.Json
 
 /**
  * Each ID is serialized under the snake_case key given by its Json annotation.

@@ -1,6 +1,6 @@
 package com.veltabex.remote.request
 
-import d.b.a.Json
+import com.squareup.moshi.Json
 
 /**
  * The ids list is sent under the JSON key "tracks_id", not "ids".

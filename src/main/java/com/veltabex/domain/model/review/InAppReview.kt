@@ -1,6 +1,6 @@
 package com.veltabex.domain.model.review
 
-import d.b.a.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * Both fields take part in equals, hashCode and copy.

@@ -2,7 +2,7 @@ package com.veltabex.domain.model.track
 
 import android.os.Parcel
 import android.os.Parcelable
-import d.b.a.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * The Parcel constructor must read the fields in the exact order writeToParcel writes them.

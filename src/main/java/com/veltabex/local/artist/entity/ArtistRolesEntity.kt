@@ -2,7 +2,7 @@ package com.veltabex.local.artist.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import d.b.a.g_2
+import com.squareup.moshi.Json as g_2
 
 data class ArtistRolesEntity(
     @g_2(name = "id") val id: String,

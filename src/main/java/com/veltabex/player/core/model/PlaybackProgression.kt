@@ -1,6 +1,6 @@
 package com.veltabex.player.core.model
 
-import d.b.a.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * lastPositionUpdateTime records when lastPosition was taken, so both describe one moment.

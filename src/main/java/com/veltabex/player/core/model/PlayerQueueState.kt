@@ -1,6 +1,6 @@
 package com.veltabex.player.core.model
 
-import d.b.a.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * An activeMediaIndex of -1 means no active media, and a null shuffleIndices means no shuffle.

@@ -1,7 +1,7 @@
 package com.veltabex.player.core.model
 
 import com.veltabex.common.audio.AudioFormat
-import d.b.a.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * Modes are plain Ints, so any value type-checks; audioFormat is nullable and may be absent.

@@ -7,8 +7,8 @@ import com.veltabex.remote.dto.genre.GenreDto
 import com.veltabex.remote.dto.label.LabelDto
 import com.veltabex.remote.dto.track.TrackDto
 
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
 data class AlbumDto(

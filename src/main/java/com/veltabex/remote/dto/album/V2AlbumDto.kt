@@ -7,8 +7,8 @@ import com.veltabex.remote.dto.audio.RightsDto
 import com.veltabex.remote.dto.genre.GenreDto
 import com.veltabex.remote.dto.label.LabelDto
 
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is non-null, and it is a String here while V2ArtistDto.id is Int?. The nested artist can

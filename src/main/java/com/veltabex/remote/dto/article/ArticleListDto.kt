@@ -1,8 +1,8 @@
 package com.veltabex.remote.dto.article
 
 import com.veltabex.remote.dto.base.GenericListDto
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds the article list nested under the JSON key "articles".

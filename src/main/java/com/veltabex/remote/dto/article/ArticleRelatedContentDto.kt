@@ -3,8 +3,8 @@ package com.veltabex.remote.dto.article
 import com.veltabex.remote.dto.album.AlbumDto
 import com.veltabex.remote.dto.artist.ArtistDto
 import com.veltabex.remote.dto.track.TrackDto
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Artists, albums and tracks tied to one id; each list is non-null.

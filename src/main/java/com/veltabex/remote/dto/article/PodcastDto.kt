@@ -1,7 +1,7 @@
 package com.veltabex.remote.dto.article
 
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so either may be left unset.

@@ -1,7 +1,7 @@
 package com.veltabex.remote.dto.artist
 
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The name arrives as an object, and display may still be null.

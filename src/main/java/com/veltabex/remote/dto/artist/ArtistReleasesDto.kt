@@ -2,8 +2,8 @@ package com.veltabex.remote.dto.artist
 
 import com.veltabex.remote.dto.album.V2AlbumDto
 
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A release group. items may be absent as well as empty.

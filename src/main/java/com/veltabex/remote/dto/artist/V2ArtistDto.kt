@@ -4,8 +4,8 @@ import com.veltabex.remote.dto.album.V2AlbumDto
 import com.veltabex.remote.dto.base.V2GenericListDto
 import com.veltabex.remote.dto.track.V2TrackDto
 
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * similar_artists nests this same type inside a generic list wrapper, while both track fields are

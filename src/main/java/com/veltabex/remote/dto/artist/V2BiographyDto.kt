@@ -1,7 +1,7 @@
 package com.veltabex.remote.dto.artist
 
-import d.b.a.g_2
-import d.b.a.i_2
+import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.JsonClass as i_2
 
 /**
  * Every field is a nullable String with no default, so each may be null and callers must check

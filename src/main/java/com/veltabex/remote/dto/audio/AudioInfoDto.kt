@@ -1,7 +1,7 @@
 package com.veltabex.remote.dto.audio
 
-import d.b.a.g_2
-import d.b.a.i_2
+import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.JsonClass as i_2
 
 /**
  * The sampling rate is a Float, so fractional rates fit, while bit depth and channel count are

@@ -1,7 +1,7 @@
 package com.veltabex.remote.dto.audio
 
-import d.b.a.g_2
-import d.b.a.i_2
+import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.JsonClass as i_2
 
 /**
  * The dates are kept as nullable raw Strings, so any date parsing is left to callers.

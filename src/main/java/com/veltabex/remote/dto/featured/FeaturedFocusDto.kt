@@ -2,8 +2,8 @@ package com.veltabex.remote.dto.featured
 
 import com.veltabex.remote.dto.base.GenericListDto
 import com.veltabex.remote.dto.focus.FocusDto
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps the payload's "focus" object. The items arrive inside GenericListDto rather than as a bare

@@ -1,7 +1,7 @@
 package com.veltabex.remote.dto.featured
 
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are declared non-null. The wire name "container_key" is kept in the annotation,

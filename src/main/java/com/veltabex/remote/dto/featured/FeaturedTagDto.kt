@@ -1,7 +1,7 @@
 package com.veltabex.remote.dto.featured
 
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are non-null. stores is a single String rather than a list, and color stays a raw

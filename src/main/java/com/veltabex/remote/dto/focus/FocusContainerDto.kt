@@ -3,8 +3,8 @@ package com.veltabex.remote.dto.focus
 import com.veltabex.remote.dto.album.AlbumDto
 import com.veltabex.remote.dto.base.GenericListDto
 import com.veltabex.remote.dto.playlist.PlaylistDto
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only type is non-null; every other field may be absent, so callers null-check each one. The wire

@@ -1,7 +1,7 @@
 package com.veltabex.remote.dto.focus
 
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are nullable, so an empty or partial response leaves them null rather than

@@ -1,7 +1,7 @@
 package com.veltabex.remote.dto.focus
 
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is non-null; all other fields may be absent, and JSON names differ from property names.

@@ -1,7 +1,7 @@
 package com.veltabex.remote.dto.focus
 
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "name" maps to key, and position must be present.

@@ -1,8 +1,8 @@
 package com.veltabex.remote.dto.focus
 
 import com.veltabex.remote.dto.base.GenericListDto
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps the list found under the JSON key "focus", which must be present.

@@ -1,7 +1,7 @@
 package com.veltabex.remote.dto.genre
 
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is required; color, name, percent, path and slug may be null.

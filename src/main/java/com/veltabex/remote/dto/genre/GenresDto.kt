@@ -1,8 +1,8 @@
 package com.veltabex.remote.dto.genre
 
 import com.veltabex.remote.dto.base.GenericListDto
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The genres list is required, and parent is null when omitted.

@@ -1,7 +1,7 @@
 package com.veltabex.remote.dto.playlist
 
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Paging fields are non-null Ints, while items is nullable, so callers must handle a null list.

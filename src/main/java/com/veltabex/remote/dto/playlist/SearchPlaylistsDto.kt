@@ -1,8 +1,8 @@
 package com.veltabex.remote.dto.playlist
 
 import com.veltabex.remote.dto.base.GenericListDto
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Keeps the query string next to a GenericListDto page of playlists; neither field is nullable.

@@ -1,7 +1,7 @@
 package com.veltabex.remote.dto.playlist
 
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The tags list is declared non-null, so a missing key has no default.

@@ -2,8 +2,8 @@ package com.veltabex.remote.dto.playlist
 
 import com.veltabex.remote.dto.base.GenericListDto
 import com.veltabex.remote.dto.user.UserDto
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both the user and the GenericListDto page of playlists are required.

@@ -5,8 +5,8 @@ import com.veltabex.remote.dto.article.ArticleDto
 import com.veltabex.remote.dto.genre.GenreDto
 import com.veltabex.remote.dto.label.LabelDto
 
-import d.b.a.g_2 as Json
-import d.b.a.i_2 as JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The strings in the Json annotations are the keys read from the payload, so a Kotlin property can

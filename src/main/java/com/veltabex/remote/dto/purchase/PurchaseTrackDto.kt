@@ -2,8 +2,8 @@ package com.veltabex.remote.dto.purchase
 
 import com.veltabex.remote.dto.artist.ArtistDto
 
-import d.b.a.g_2 as Json
-import d.b.a.i_2 as JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a missing key never fails parsing and callers must handle null.

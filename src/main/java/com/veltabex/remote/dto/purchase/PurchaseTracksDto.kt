@@ -2,8 +2,8 @@ package com.veltabex.remote.dto.purchase
 
 import com.veltabex.remote.dto.track.TrackDto
 
-import d.b.a.g_2 as Json
-import d.b.a.i_2 as JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * One page of results. Items are TrackDto, not PurchaseTrackDto, and any absent field stays null.

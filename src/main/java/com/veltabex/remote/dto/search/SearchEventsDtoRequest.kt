@@ -1,7 +1,7 @@
 package com.veltabex.remote.dto.search
 
-import d.b.a.g_2 as Json
-import d.b.a.i_2 as JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Batch of search events.

@@ -1,8 +1,8 @@
 package com.veltabex.remote.dto.track
 
 import com.veltabex.remote.dto.base.GenericListDto
-import d.b.a.g_2 as Json
-import d.b.a.i_2 as JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Track search json response.

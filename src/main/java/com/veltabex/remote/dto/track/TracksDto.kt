@@ -1,8 +1,8 @@
 package com.veltabex.remote.dto.track
 
 import com.veltabex.remote.dto.base.GenericListDto
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The track list sits under the "tracks" key, wrapped in GenericListDto rather than a bare list.

@@ -1,7 +1,7 @@
 package com.veltabex.remote.dto.user
 
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only the logo key is read, and it is non-null, so callers need no null check.

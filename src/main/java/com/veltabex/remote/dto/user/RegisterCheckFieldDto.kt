@@ -1,7 +1,7 @@
 package com.veltabex.remote.dto.user
 
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
 data class RegisterCheckFieldDto(

@@ -1,7 +1,7 @@
 package com.veltabex.remote.dto.user
 
-import d.b.a.Json
-import d.b.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The token arrives beside the user, and expiresIn may be null, so expiry can be unknown.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.common
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, so an absent key or a JSON null decodes as null instead of failing.

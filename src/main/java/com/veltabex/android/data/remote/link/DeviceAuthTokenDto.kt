@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.link
 
-import Qo.g_2
-import Qo.i_2
+import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.JsonClass as i_2
 
 /**
  * Only status is required; userAuthToken and linkAction default to null when not passed.

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.link
 
 import com.veltabex.android.data.remote.oauth.dto.OAuthDto
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only linkAction has a default; oauth2 may be null or absent, and status is required.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.link
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required and non-null; none has a default.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.link
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * linkAction becomes "signIn" only when "link_action" is absent; deviceId is required.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.link
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only status is required; token and linkDeviceId default to null when absent.

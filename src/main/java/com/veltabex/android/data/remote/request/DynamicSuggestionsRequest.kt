@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.request
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three JSON keys are required and none of them may be null.

@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.request
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class TrackToAnalyseJsonAdapter(moshi: Moshi) : JsonAdapter<TrackToAnalyse>() {
   private val options: Options = Options.of("track_id", "artist_id", "genre_id", "label_id")

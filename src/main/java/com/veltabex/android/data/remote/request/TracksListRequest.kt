@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.request
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The property ids is sent under the JSON key tracks_id.

@@ -1,7 +1,7 @@
 package com.veltabex.android.domain.model.artist
 
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * ArtistsSelectionJsonAdapter reads this from the "artist_selection" key. A missing or null list

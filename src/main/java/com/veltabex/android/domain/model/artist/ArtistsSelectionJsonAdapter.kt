@@ -1,63 +1,62 @@
 package com.veltabex.android.domain.model.artist
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-import unnamed.cp7
-import unnamed.e79
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
 
-class ArtistsSelectionJsonAdapter(moshi: kka) : mm7<ArtistsSelection>() {
+class ArtistsSelectionJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistsSelection>() {
 
-    private val options: nah =
-        nah.i("artist_selection")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("artist_selection")
 
     /**
-     * Unchecked cast: the element type rests on the list type passed to moshi.b, not on a runtime
+     * Unchecked cast: the element type rests on the list type passed to moshi.adapter, not on a runtime
      * check.
      */
-    private val listOfArtistsSelectionByGenreAdapter: mm7<List<ArtistsSelectionByGenre>> =
-            (moshi.b<List<ArtistsSelectionByGenre>>(
-                    e79.G(
+    private val listOfArtistsSelectionByGenreAdapter: JsonAdapter<List<ArtistsSelectionByGenre>> =
+            (moshi.adapter<List<ArtistsSelectionByGenre>>(
+                    Types.newParameterizedType(
                             MutableList::class.java,
                             ArtistsSelectionByGenre::class.java
                     ),
                     emptySet(),
                     "artistsSelectionsByGenre"
-            )) as mm7<List<ArtistsSelectionByGenre>>
+            )) as JsonAdapter<List<ArtistsSelectionByGenre>>
 
-    override fun a(reader: cp7): ArtistsSelection {
-        reader.l()
+    override fun fromJson(reader: JsonReader): ArtistsSelection {
+        reader.beginObject()
         var artistsSelectionsByGenre: List<ArtistsSelectionByGenre>? = null
-        while (reader.v()) {
-            when (reader.p0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit null fails here, but an empty list is accepted.
-                0 -> artistsSelectionsByGenre = listOfArtistsSelectionByGenreAdapter.a(reader)
-                    ?: throw lkg.l("artistsSelectionsByGenre", "artist_selection", reader)
+                0 -> artistsSelectionsByGenre = listOfArtistsSelectionByGenreAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("artistsSelectionsByGenre", "artist_selection", reader)
                 -1 -> {
                     // Other top-level keys are skipped and never stored.
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // A missing "artist_selection" key fails here, so a returned value always holds a non-null
         // list.
         return ArtistsSelection(
-            artistsSelectionsByGenre = artistsSelectionsByGenre ?: throw lkg.f("artistsSelectionsByGenre", "artist_selection", reader)
+            artistsSelectionsByGenre = artistsSelectionsByGenre ?: throw Util.missingProperty("artistsSelectionsByGenre", "artist_selection", reader)
         )
     }
 
-    override fun d(writer: qp7, value: ArtistsSelection?) {
+    override fun toJson(writer: JsonWriter, value: ArtistsSelection?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.m()
-        writer.y("artist_selection")
-        listOfArtistsSelectionByGenreAdapter.d(writer, value.artistsSelectionsByGenre)
-        writer.r()
+        writer.beginObject()
+        writer.name("artist_selection")
+        listOfArtistsSelectionByGenreAdapter.toJson(writer, value.artistsSelectionsByGenre)
+        writer.endObject()
     }
 
     /**

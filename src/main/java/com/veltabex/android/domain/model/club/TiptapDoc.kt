@@ -3,8 +3,8 @@ package com.veltabex.android.domain.model.club
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * type falls back to "doc" when absent; content is required.

@@ -1,9 +1,9 @@
 package com.veltabex.android.domain.model.club
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 class TiptapLinkAttrsJsonAdapter(moshi: Moshi) : JsonAdapter<TiptapLinkAttrs>() {

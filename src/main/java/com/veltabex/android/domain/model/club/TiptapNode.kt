@@ -1,7 +1,7 @@
 package com.veltabex.android.domain.model.club
 
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import unnamed.FactorySupplier
 

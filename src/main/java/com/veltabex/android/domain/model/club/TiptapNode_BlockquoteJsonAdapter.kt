@@ -1,11 +1,11 @@
 package com.veltabex.android.domain.model.club
 
 import com.veltabex.android.domain.model.club.TiptapNode.Blockquote
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class TiptapNode_BlockquoteJsonAdapter(
     moshi: Moshi

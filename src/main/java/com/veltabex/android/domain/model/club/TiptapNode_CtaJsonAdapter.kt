@@ -1,10 +1,10 @@
 package com.veltabex.android.domain.model.club
 
 import com.veltabex.android.domain.model.club.TiptapNode.Cta
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class TiptapNode_CtaJsonAdapter(
     moshi: Moshi

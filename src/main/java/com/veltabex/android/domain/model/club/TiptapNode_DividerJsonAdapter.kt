@@ -2,11 +2,11 @@ package com.veltabex.android.domain.model.club
 
 import com.veltabex.android.domain.model.club.TiptapNode.Divider
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class TiptapNode_DividerJsonAdapter(
     moshi: Moshi

@@ -2,11 +2,11 @@ package com.veltabex.android.domain.model.club
 
 import com.veltabex.android.domain.model.club.TiptapNode.Heading
 import com.veltabex.android.domain.model.club.TiptapNode.Text
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class TiptapNode_HeadingJsonAdapter(
     moshi: Moshi

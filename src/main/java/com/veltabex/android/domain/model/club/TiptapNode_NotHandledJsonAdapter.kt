@@ -1,53 +1,49 @@
 package com.veltabex.android.domain.model.club
 
 import java.lang.reflect.Constructor
-import unnamed.Checks
-import unnamed.StringBuilders
-import unnamed.cp7
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
-import unnamed.r85
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps TiptapNode.NotHandled to an object with a single "type" key; any other key takes the -1
  * branch and is not kept.
  */
 class TiptapNode_NotHandledJsonAdapter(
-    moshi: kka,
-) : mm7<TiptapNode.NotHandled>() {
-    private val options: nah? = nah.i("type")
+    moshi: Moshi,
+) : JsonAdapter<TiptapNode.NotHandled>() {
+    private val options: JsonReader.Options? = JsonReader.Options.of("type")
 
-    private val stringAdapter: mm7<String> = moshi.b(String::class.java, r85.a, "type")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
     @Volatile
     private var constructor: Constructor<TiptapNode.NotHandled>? = null
 
-    override fun a(reader: cp7): TiptapNode.NotHandled {
+    override fun fromJson(reader: JsonReader): TiptapNode.NotHandled {
         var type: String? = null
         var mask0 = -1
-        reader.l()
-        while (reader.v()) {
-            when (reader.p0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    type = this.stringAdapter.a(reader)
+                    type = this.stringAdapter.fromJson(reader)
                     // An explicit null "type" throws here rather than falling back to a default.
                     if (type == null) {
-                        throw lkg.l("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                     // -1 and -2 = -2: clearing bit 0 records that "type" was read.
                     mask0 = mask0 and -2
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         if (mask0 == -2) {
             // type!! cannot throw here, because bit 0 is cleared only after a non-null type was
             // stored.
@@ -58,7 +54,7 @@ class TiptapNode_NotHandledJsonAdapter(
                 this.constructor ?: TiptapNode.NotHandled::class.java.getDeclaredConstructor(
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    lkg.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     this.constructor = it
                 }
@@ -69,18 +65,18 @@ class TiptapNode_NotHandledJsonAdapter(
     }
 
     override fun d(
-        writer: qp7,
+        writer: JsonWriter,
         value_: TiptapNode.NotHandled?,
     ) {
         if (value_ == null) {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.m()
-            writer.y("type")
-            this.stringAdapter.d(writer, value_.type)
-            writer.r()
+            writer.beginObject()
+            writer.name("type")
+            this.stringAdapter.toJson(writer, value_.type)
+            writer.endObject()
         }
     }
 
-    override fun toString(): String = StringBuilders.build(43, "GeneratedJsonAdapter(TiptapNode.NotHandled)")
+    override fun toString(): String = "GeneratedJsonAdapter(TiptapNode.NotHandled)"
 }

@@ -1,67 +1,63 @@
 package com.veltabex.android.domain.model.club
 
-import unnamed.Checks
-import unnamed.StringBuilders
-import unnamed.cp7
-import unnamed.e79
-import unnamed.kka
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
-import unnamed.r85
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Maps TiptapNode.OrderedList to an object with one "content" key holding ListItem entries.
  */
 class TiptapNode_OrderedListJsonAdapter(
-    moshi: kka,
-) : mm7<TiptapNode.OrderedList>() {
-    private val options: nah? = nah.i("content")
+    moshi: Moshi,
+) : JsonAdapter<TiptapNode.OrderedList>() {
+    private val options: JsonReader.Options? = JsonReader.Options.of("content")
 
-    private val listAdapter: mm7<List<TiptapNode.ListItem>> =
-        moshi.b(
-            e79.G(
+    private val listAdapter: JsonAdapter<List<TiptapNode.ListItem>> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java,
                 TiptapNode.ListItem::class.java
             ),
-            r85.a,
+            emptySet(),
             "content"
         )
 
-    override fun a(reader: cp7): TiptapNode.OrderedList {
+    override fun fromJson(reader: JsonReader): TiptapNode.OrderedList {
         // Stays null when "content" is absent or null; both give an OrderedList with null content
         // and raise no error.
         var content: List<TiptapNode.ListItem>? = null
-        reader.l()
-        while (reader.v()) {
-            when (reader.p0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
-                0 -> content = this.listAdapter.a(reader)
+                0 -> content = this.listAdapter.fromJson(reader)
             }
         }
-        reader.n()
+        reader.endObject()
         return TiptapNode.OrderedList(content)
     }
 
     override fun d(
-        writer: qp7,
+        writer: JsonWriter,
         value_: TiptapNode.OrderedList?,
     ) {
         if (value_ == null) {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.m()
-            writer.y("content")
+            writer.beginObject()
+            writer.name("content")
             // A null content is still handed to the list adapter, so the "content" key is always
             // written.
-            this.listAdapter.d(writer, value_.content)
-            writer.r()
+            this.listAdapter.toJson(writer, value_.content)
+            writer.endObject()
         }
     }
 
-    override fun toString(): String = StringBuilders.build(44, "GeneratedJsonAdapter(TiptapNode.OrderedList)")
+    override fun toString(): String = "GeneratedJsonAdapter(TiptapNode.OrderedList)"
 }

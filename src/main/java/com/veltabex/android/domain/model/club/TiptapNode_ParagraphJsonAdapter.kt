@@ -1,66 +1,62 @@
 package com.veltabex.android.domain.model.club
 
-import unnamed.Checks
-import unnamed.StringBuilders
-import unnamed.cp7
-import unnamed.e79
-import unnamed.kka
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
-import unnamed.r85
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Maps TiptapNode.Paragraph to a "content" key whose elements are typed as the base TiptapNode, so
  * nested nodes of any kind are accepted.
  */
 class TiptapNode_ParagraphJsonAdapter(
-    moshi: kka,
-) : mm7<TiptapNode.Paragraph>() {
-    private val options: nah? = nah.i("content")
+    moshi: Moshi,
+) : JsonAdapter<TiptapNode.Paragraph>() {
+    private val options: JsonReader.Options? = JsonReader.Options.of("content")
 
-    private val listAdapter: mm7<List<TiptapNode>> =
-        moshi.b(
-            e79.G(
+    private val listAdapter: JsonAdapter<List<TiptapNode>> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java,
                 TiptapNode::class.java
             ),
-            r85.a,
+            emptySet(),
             "content"
         )
 
-    override fun a(reader: cp7): TiptapNode.Paragraph {
+    override fun fromJson(reader: JsonReader): TiptapNode.Paragraph {
         // Absent and null "content" both give a Paragraph with null content and no error.
         var content: List<TiptapNode>? = null
-        reader.l()
-        while (reader.v()) {
-            when (reader.p0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
-                0 -> content = this.listAdapter.a(reader)
+                0 -> content = this.listAdapter.fromJson(reader)
             }
         }
-        reader.n()
+        reader.endObject()
         return TiptapNode.Paragraph(content)
     }
 
     override fun d(
-        writer: qp7,
+        writer: JsonWriter,
         value_: TiptapNode.Paragraph?,
     ) {
         if (value_ == null) {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.m()
-            writer.y("content")
+            writer.beginObject()
+            writer.name("content")
             // The key is written even when content is null.
-            this.listAdapter.d(writer, value_.content)
-            writer.r()
+            this.listAdapter.toJson(writer, value_.content)
+            writer.endObject()
         }
     }
 
-    override fun toString(): String = StringBuilders.build(42, "GeneratedJsonAdapter(TiptapNode.Paragraph)")
+    override fun toString(): String = "GeneratedJsonAdapter(TiptapNode.Paragraph)"
 }

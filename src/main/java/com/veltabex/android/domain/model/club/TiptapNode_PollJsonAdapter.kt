@@ -1,59 +1,55 @@
 package com.veltabex.android.domain.model.club
 
-import unnamed.Checks
-import unnamed.StringBuilders
-import unnamed.cp7
-import unnamed.kka
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
-import unnamed.r85
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps TiptapNode.Poll to an object whose "attrs" value is read and written by the TiptapPollAttrs
  * adapter.
  */
 class TiptapNode_PollJsonAdapter(
-    moshi: kka,
-) : mm7<TiptapNode.Poll>() {
-    private val options: nah? = nah.i("attrs")
+    moshi: Moshi,
+) : JsonAdapter<TiptapNode.Poll>() {
+    private val options: JsonReader.Options? = JsonReader.Options.of("attrs")
 
-    private val attrsAdapter: mm7<TiptapPollAttrs> =
-        moshi.b(TiptapPollAttrs::class.java, r85.a, "attrs")
+    private val attrsAdapter: JsonAdapter<TiptapPollAttrs> =
+        moshi.adapter(TiptapPollAttrs::class.java, emptySet(), "attrs")
 
-    override fun a(reader: cp7): TiptapNode.Poll {
+    override fun fromJson(reader: JsonReader): TiptapNode.Poll {
         // Absent or null "attrs" gives a Poll with null attrs; unlike "type" elsewhere, nothing
         // here throws.
         var attrs: TiptapPollAttrs? = null
-        reader.l()
-        while (reader.v()) {
-            when (reader.p0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
-                0 -> attrs = this.attrsAdapter.a(reader)
+                0 -> attrs = this.attrsAdapter.fromJson(reader)
             }
         }
-        reader.n()
+        reader.endObject()
         return TiptapNode.Poll(attrs)
     }
 
     override fun d(
-        writer: qp7,
+        writer: JsonWriter,
         value_: TiptapNode.Poll?,
     ) {
         if (value_ == null) {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.m()
+            writer.beginObject()
             // "attrs" is written even when null.
-            writer.y("attrs")
-            this.attrsAdapter.d(writer, value_.attrs)
-            writer.r()
+            writer.name("attrs")
+            this.attrsAdapter.toJson(writer, value_.attrs)
+            writer.endObject()
         }
     }
 
-    override fun toString(): String = StringBuilders.build(37, "GeneratedJsonAdapter(TiptapNode.Poll)")
+    override fun toString(): String = "GeneratedJsonAdapter(TiptapNode.Poll)"
 }

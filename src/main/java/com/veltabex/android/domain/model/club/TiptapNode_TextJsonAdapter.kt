@@ -1,66 +1,62 @@
 package com.veltabex.android.domain.model.club
 
 import java.lang.reflect.Constructor
-import unnamed.Checks
-import unnamed.StringBuilders
-import unnamed.cp7
-import unnamed.e79
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
-import unnamed.r85
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps TiptapNode.Text to "text" and "marks"; the option indexes 0 and 1 follow the order given to
- * nah.i.
+ * JsonReader.Options.i.
  */
 class TiptapNode_TextJsonAdapter(
-    moshi: kka,
-) : mm7<TiptapNode.Text>() {
-    private val options: nah? = nah.i("text", "marks")
+    moshi: Moshi,
+) : JsonAdapter<TiptapNode.Text>() {
+    private val options: JsonReader.Options? = JsonReader.Options.of("text", "marks")
 
-    private val stringAdapter: mm7<String> = moshi.b(String::class.java, r85.a, "text")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "text")
 
-    private val marksAdapter: mm7<List<TiptapTextMark>> =
-        moshi.b(
-            e79.G(
+    private val marksAdapter: JsonAdapter<List<TiptapTextMark>> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java,
                 TiptapTextMark::class.java
             ),
-            r85.a,
+            emptySet(),
             "marks"
         )
 
     @Volatile
     private var constructor: Constructor<TiptapNode.Text>? = null
 
-    override fun a(reader: cp7): TiptapNode.Text {
+    override fun fromJson(reader: JsonReader): TiptapNode.Text {
         // Only "marks" owns a mask bit, bit 1; "text" is never tracked.
         var mask0: Int
         var text: String? = null
         var marks: List<TiptapTextMark>? = null
         mask0 = -1
-        reader.l()
-        while (reader.v()) {
-            when (reader.p0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // "text" may be absent or null without error and is passed on exactly as read.
-                0 -> text = this.stringAdapter.a(reader)
+                0 -> text = this.stringAdapter.fromJson(reader)
                 1 -> {
-                    marks = this.marksAdapter.a(reader)
+                    marks = this.marksAdapter.fromJson(reader)
                     // -1 and -3 = -3: clearing bit 1 records that the "marks" key was present,
                     // even if its value was null.
                     mask0 = mask0 and -3
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         if (mask0 == -3) {
             // With "marks" present, the plain constructor is called. Otherwise mask0 stays -1, and
             // each parameter whose bit is set takes its default.
@@ -73,7 +69,7 @@ class TiptapNode_TextJsonAdapter(
                         String::class.java,
                         List::class.java,
                         Int::class.javaPrimitiveType,
-                        lkg.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also {
                         this.constructor = it
                     }
@@ -82,20 +78,20 @@ class TiptapNode_TextJsonAdapter(
     }
 
     override fun d(
-        writer: qp7,
+        writer: JsonWriter,
         value_: TiptapNode.Text?,
     ) {
         if (value_ == null) {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.m()
-            writer.y("text")
-            this.stringAdapter.d(writer, value_.text)
-            writer.y("marks")
-            this.marksAdapter.d(writer, value_.marks)
-            writer.r()
+            writer.beginObject()
+            writer.name("text")
+            this.stringAdapter.toJson(writer, value_.text)
+            writer.name("marks")
+            this.marksAdapter.toJson(writer, value_.marks)
+            writer.endObject()
         }
     }
 
-    override fun toString(): String = StringBuilders.build(37, "GeneratedJsonAdapter(TiptapNode.Text)")
+    override fun toString(): String = "GeneratedJsonAdapter(TiptapNode.Text)"
 }

@@ -1,56 +1,52 @@
 package com.veltabex.android.domain.model.club
 
-import unnamed.Checks
-import unnamed.StringBuilders
-import unnamed.cp7
-import unnamed.kka
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
-import unnamed.r85
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps TiptapPollAttrs to a single "sgid" key; any other key takes the -1 branch and is not kept.
  */
 class TiptapPollAttrsJsonAdapter(
-    moshi: kka,
-) : mm7<TiptapPollAttrs>() {
-    private val options: nah? = nah.i("sgid")
+    moshi: Moshi,
+) : JsonAdapter<TiptapPollAttrs>() {
+    private val options: JsonReader.Options? = JsonReader.Options.of("sgid")
 
-    private val stringAdapter: mm7<String> = moshi.b(String::class.java, r85.a, "sgid")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "sgid")
 
-    override fun a(reader: cp7): TiptapPollAttrs {
+    override fun fromJson(reader: JsonReader): TiptapPollAttrs {
         // Absent and null "sgid" both yield TiptapPollAttrs(null), with no error.
         var sgid: String? = null
-        reader.l()
-        while (reader.v()) {
-            when (reader.p0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
-                0 -> sgid = this.stringAdapter.a(reader)
+                0 -> sgid = this.stringAdapter.fromJson(reader)
             }
         }
-        reader.n()
+        reader.endObject()
         return TiptapPollAttrs(sgid)
     }
 
     override fun d(
-        writer: qp7,
+        writer: JsonWriter,
         value_: TiptapPollAttrs?,
     ) {
         if (value_ == null) {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.m()
-            writer.y("sgid")
+            writer.beginObject()
+            writer.name("sgid")
             // "sgid" is written even when null.
-            this.stringAdapter.d(writer, value_.sgid)
-            writer.r()
+            this.stringAdapter.toJson(writer, value_.sgid)
+            writer.endObject()
         }
     }
 
-    override fun toString(): String = StringBuilders.build(37, "GeneratedJsonAdapter(TiptapPollAttrs)")
+    override fun toString(): String = "GeneratedJsonAdapter(TiptapPollAttrs)"
 }

@@ -1,60 +1,56 @@
 package com.veltabex.android.domain.model.club
 
 import java.lang.reflect.Constructor
-import unnamed.Checks
-import unnamed.StringBuilders
-import unnamed.cp7
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
-import unnamed.r85
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps TiptapTextMark to "type" and "attrs". When "type" is absent, the default "link" applies.
  */
 class TiptapTextMarkJsonAdapter(
-    moshi: kka,
-) : mm7<TiptapTextMark>() {
-    private val options: nah? = nah.i("type", "attrs")
+    moshi: Moshi,
+) : JsonAdapter<TiptapTextMark>() {
+    private val options: JsonReader.Options? = JsonReader.Options.of("type", "attrs")
 
-    private val stringAdapter: mm7<String> = moshi.b(String::class.java, r85.a, "type")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
-    private val attrsAdapter: mm7<TiptapLinkAttrs> =
-        moshi.b(TiptapLinkAttrs::class.java, r85.a, "attrs")
+    private val attrsAdapter: JsonAdapter<TiptapLinkAttrs> =
+        moshi.adapter(TiptapLinkAttrs::class.java, emptySet(), "attrs")
 
     @Volatile
     private var constructor: Constructor<TiptapTextMark>? = null
 
-    override fun a(reader: cp7): TiptapTextMark {
+    override fun fromJson(reader: JsonReader): TiptapTextMark {
         var mask0: Int
         var type: String? = null
         var attrs: TiptapLinkAttrs? = null
         mask0 = -1
-        reader.l()
-        while (reader.v()) {
-            when (reader.p0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    type = this.stringAdapter.a(reader)
+                    type = this.stringAdapter.fromJson(reader)
                     // An explicit null "type" throws instead of falling back to "link".
                     if (type == null) {
-                        throw lkg.l("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                     // -1 and -2 = -2: clearing bit 0 records that "type" was read.
                     mask0 = mask0 and -2
                 }
 
                 // "attrs" has no mask bit, so an absent or null value both leave it null.
-                1 -> attrs = this.attrsAdapter.a(reader)
+                1 -> attrs = this.attrsAdapter.fromJson(reader)
             }
         }
-        reader.n()
+        reader.endObject()
         if (mask0 == -2) {
             // type!! cannot throw here, because bit 0 is cleared only after a non-null type was
             // stored.
@@ -67,7 +63,7 @@ class TiptapTextMarkJsonAdapter(
                         String::class.java,
                         TiptapLinkAttrs::class.java,
                         Int::class.javaPrimitiveType,
-                        lkg.c
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also {
                         this.constructor = it
                     }
@@ -78,20 +74,20 @@ class TiptapTextMarkJsonAdapter(
     }
 
     override fun d(
-        writer: qp7,
+        writer: JsonWriter,
         value_: TiptapTextMark?,
     ) {
         if (value_ == null) {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.m()
-            writer.y("type")
-            this.stringAdapter.d(writer, value_.type)
-            writer.y("attrs")
-            this.attrsAdapter.d(writer, value_.attrs)
-            writer.r()
+            writer.beginObject()
+            writer.name("type")
+            this.stringAdapter.toJson(writer, value_.type)
+            writer.name("attrs")
+            this.attrsAdapter.toJson(writer, value_.attrs)
+            writer.endObject()
         }
     }
 
-    override fun toString(): String = StringBuilders.build(36, "GeneratedJsonAdapter(TiptapTextMark)")
+    override fun toString(): String = "GeneratedJsonAdapter(TiptapTextMark)"
 }

@@ -1,7 +1,7 @@
 package com.veltabex.android.domain.model.review
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The generated adapter requires both keys, and neither value may be JSON null.

@@ -2,7 +2,7 @@ package com.veltabex.android.domain.model.track
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 import unnamed.ParcelUtils
 import unnamed.TypedParcelCreator
 

@@ -1,6 +1,6 @@
 package com.veltabex.android.media.common.model
 
-import json.JsonFieldName
+import com.squareup.moshi.Json as JsonFieldName
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize

@@ -2,7 +2,7 @@ package com.veltabex.music.feature.tracking.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import d.b.a.g_2
+import com.squareup.moshi.Json as g_2
 
 class TrackingContentGroup(
     @g_2(name = "type")

@@ -2,7 +2,7 @@ package com.veltabex.android.common.core.storage.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.StorageType
 
 abstract class Storage(

@@ -1,12 +1,12 @@
 package com.veltabex.android.common.core.storage.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StorageType
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 class Storage_VolumeJsonAdapter(moshi: Moshi) : JsonAdapter<Storage.Volume>() {
     /**

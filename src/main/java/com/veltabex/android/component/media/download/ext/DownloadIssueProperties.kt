@@ -1,7 +1,7 @@
 package com.veltabex.android.component.media.download.ext
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required and non-null, with no defaults.

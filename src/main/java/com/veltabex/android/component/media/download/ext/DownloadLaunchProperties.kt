@@ -1,7 +1,7 @@
 package com.veltabex.android.component.media.download.ext
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required. tracksCount is kept as given; nothing here ties it to the size of

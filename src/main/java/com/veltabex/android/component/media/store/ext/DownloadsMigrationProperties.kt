@@ -1,7 +1,7 @@
 package com.veltabex.android.component.media.store.ext
 
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * Only success is required when reading; the other three may be missing or null.

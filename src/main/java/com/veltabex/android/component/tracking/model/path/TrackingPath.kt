@@ -3,7 +3,7 @@ package com.veltabex.android.component.tracking.model.path
 import android.os.Parcelable
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 

@@ -7,7 +7,7 @@ import com.veltabex.android.component.tracking.model.source.context.PlaylistTrac
 import com.veltabex.android.component.tracking.model.source.context.RadioTrackingContext
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -1,13 +1,12 @@
 package com.veltabex.android.data.local.artist.entity
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
-import unnamed.SharedHelpers2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import unnamed.TransportHelper
 
 /**
@@ -30,7 +29,7 @@ class ArtistRolesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistRolesEntity
 
     private val rolesAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(
-            SharedHelpers2.newParameterizedType(List::class.java, String::class.java),
+            Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(),
             "roles"
         )
@@ -94,6 +93,6 @@ class ArtistRolesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistRolesEntity
     }
 
     override fun toString(): String {
-        return ObfuscatedHelpers.buildString(39, "GeneratedJsonAdapter(ArtistRolesEntity)")
+        return "GeneratedJsonAdapter(ArtistRolesEntity)"
     }
 }

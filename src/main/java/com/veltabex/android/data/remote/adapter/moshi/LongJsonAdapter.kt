@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.adapter.moshi
 
-import unnamed.FromJson
-import unnamed.JsonReader
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonReader
 
 class LongJsonAdapter {
 

@@ -1,9 +1,9 @@
 package com.veltabex.android.data.remote.adapter.moshi
 
 import com.veltabex.android.data.remote.magazine.dto.SearchFacetsDto
-import unnamed.FromJson
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 class SearchFacetsJsonAdapter {
 

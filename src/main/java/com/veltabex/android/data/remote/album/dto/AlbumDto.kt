@@ -8,8 +8,8 @@ import com.veltabex.android.data.remote.label.dto.LegacyLabelDto
 import com.veltabex.android.data.remote.track.dto.content.AudioInfoDto
 import com.veltabex.android.data.remote.track.dto.content.ReleaseDates
 import com.veltabex.android.data.remote.track.dto.content.RightsDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id is the only required field: a missing or null "id" fails parsing. aiGenerated is the only

@@ -9,12 +9,12 @@ import com.veltabex.android.data.remote.track.dto.content.AudioInfoDto
 import com.veltabex.android.data.remote.track.dto.content.ReleaseDates
 import com.veltabex.android.data.remote.track.dto.content.RightsDto
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes AlbumDto by hand. The index of each name in options must match its branch in

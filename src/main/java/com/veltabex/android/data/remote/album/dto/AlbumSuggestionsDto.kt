@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.album.dto
 
 import com.veltabex.android.data.remote.dto.base.LimitedGenericListDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so a missing "algorithm" or "albums" fails parsing.

@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.album.dto
 
 import com.veltabex.android.data.remote.dto.base.LimitedGenericListDto
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes AlbumSuggestionsDto. Both "algorithm" and "albums" are required and may not be

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.artist.dto
 
 import com.veltabex.android.data.remote.artist.dto.discography.DiscographyImageDto
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a payload missing any key still parses.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.artist.request
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * ids is non-null, so a null or absent artist_ids is rejected when decoding.

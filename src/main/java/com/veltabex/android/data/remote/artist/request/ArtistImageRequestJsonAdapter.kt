@@ -1,13 +1,11 @@
 package com.veltabex.android.data.remote.artist.request
 
-import unnamed.Errors
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.SharedHelpers
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ArtistImageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistImageRequest>() {
     private val options: JsonReader.Options = JsonReader.Options.of("artist_ids")
@@ -41,7 +39,7 @@ class ArtistImageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistImageReque
     override fun toJson(writer: JsonWriter, value_: ArtistImageRequest?) {
         if (value_ == null) {
             // A null value is not written here; the message points callers to .nullSafe().
-            Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -53,5 +51,5 @@ class ArtistImageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistImageReque
     override fun toString(): String {
 
         // 40 is the length of the label text.
-        return SharedHelpers.buildString(40, "GeneratedJsonAdapter(ArtistImageRequest)") }
+        return "GeneratedJsonAdapter(ArtistImageRequest)" }
 }

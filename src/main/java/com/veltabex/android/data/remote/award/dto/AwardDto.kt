@@ -4,8 +4,8 @@ import com.veltabex.android.data.remote.album.dto.AlbumDto
 import com.veltabex.android.data.remote.discover.dto.GenericContainerDto
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
 import com.veltabex.android.data.remote.playlist.dto.PlaylistDto
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Only the five trailing properties have defaults. The first four must be passed, though each may

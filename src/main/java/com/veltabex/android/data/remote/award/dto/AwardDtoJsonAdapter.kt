@@ -5,14 +5,13 @@ import com.veltabex.android.data.remote.discover.dto.GenericContainerDto
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
 import com.veltabex.android.data.remote.playlist.dto.PlaylistDto
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
-import unnamed.SharedHelpers2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes AwardDto by JSON key. Keys not listed in options are skipped, and a key seen
@@ -52,12 +51,12 @@ class AwardDtoJsonAdapter(
     private val magazineAdapter: JsonAdapter<AwardMagazineDto?> = moshi.adapter(AwardMagazineDto::class.java, emptySet(),
             "magazine")
 
-    private val releasesAdapter: JsonAdapter<List<GenericContainerDto<AlbumDto>>?> = moshi.adapter(SharedHelpers2.newParameterizedType(List::class.java, SharedHelpers2.newParameterizedType(GenericContainerDto::class.java,
+    private val releasesAdapter: JsonAdapter<List<GenericContainerDto<AlbumDto>>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Types.newParameterizedType(GenericContainerDto::class.java,
             AlbumDto::class.java)), emptySet(), "releases")
 
-    private val playlistsAdapter: JsonAdapter<V2GenericListDto<PlaylistDto>?> = moshi.adapter(SharedHelpers2.newParameterizedType(V2GenericListDto::class.java, PlaylistDto::class.java), emptySet(), "playlists")
+    private val playlistsAdapter: JsonAdapter<V2GenericListDto<PlaylistDto>?> = moshi.adapter(Types.newParameterizedType(V2GenericListDto::class.java, PlaylistDto::class.java), emptySet(), "playlists")
 
-    private val exploreAdapter: JsonAdapter<V2GenericListDto<AwardDto>?> = moshi.adapter(SharedHelpers2.newParameterizedType(V2GenericListDto::class.java, AwardDto::class.java), emptySet(), "explore")
+    private val exploreAdapter: JsonAdapter<V2GenericListDto<AwardDto>?> = moshi.adapter(Types.newParameterizedType(V2GenericListDto::class.java, AwardDto::class.java), emptySet(), "explore")
 
     private val favoritedAtAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java, emptySet(), "favoritedAt")
 
@@ -124,7 +123,7 @@ class AwardDtoJsonAdapter(
                 val newConstructor = AwardDto::class.java.getDeclaredConstructor(String::class.java,
                         String::class.java, String::class.java, String::class.java, AwardMagazineDto::class.java,
                         List::class.java, V2GenericListDto::class.java, V2GenericListDto::class.java, Long::class.java,
-                        Int::class.javaPrimitiveType, JsonUtil.defaultConstructorMarker)
+                        Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = newConstructor
                 // Absent optional keys keep their set bits and get their defaults. Absent required
                 // keys arrive as null, which their nullable types allow.
@@ -168,6 +167,6 @@ class AwardDtoJsonAdapter(
 
     override fun toString(): String {
         // The number is the label's length, 30 characters.
-        return ObfuscatedHelpers.buildString(30, "GeneratedJsonAdapter(AwardDto)")
+        return "GeneratedJsonAdapter(AwardDto)"
     }
 }

@@ -1,11 +1,10 @@
 package com.veltabex.android.data.remote.award.dto
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * The target class has no defaults, so the primary constructor is called directly and no mask or
@@ -48,6 +47,6 @@ class AwardMagazineDtoJsonAdapter(
 
     override fun toString(): String {
         // 38 is the label's length.
-        return ObfuscatedHelpers.buildString(38, "GeneratedJsonAdapter(AwardMagazineDto)")
+        return "GeneratedJsonAdapter(AwardMagazineDto)"
     }
 }

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.award.dto
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * award_id is the only required key. awarded_at is a number here, while AwardDto reads the same

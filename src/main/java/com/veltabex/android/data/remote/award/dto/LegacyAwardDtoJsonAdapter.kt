@@ -1,13 +1,12 @@
 package com.veltabex.android.data.remote.award.dto
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes LegacyAwardDto. Unknown keys are skipped, repeated keys keep their last value,
@@ -133,7 +132,7 @@ class LegacyAwardDtoJsonAdapter(
                 val newConstructor = LegacyAwardDto::class.java.getDeclaredConstructor(String::class.java,
                         String::class.java, String::class.java, String::class.java, String::class.java,
                         String::class.java, String::class.java, String::class.java, Long::class.java,
-                        Long::class.java, Int::class.javaPrimitiveType, JsonUtil.defaultConstructorMarker)
+                        Long::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = newConstructor
                 // The still-set bit 128 is ignored for award_id, since that parameter has no
                 // default and is passed explicitly.
@@ -183,6 +182,6 @@ class LegacyAwardDtoJsonAdapter(
 
     override fun toString(): String {
         // 36 is the label's length.
-        return ObfuscatedHelpers.buildString(36, "GeneratedJsonAdapter(LegacyAwardDto)")
+        return "GeneratedJsonAdapter(LegacyAwardDto)"
     }
 }

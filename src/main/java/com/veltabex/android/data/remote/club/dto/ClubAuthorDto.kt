@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only name and community_member_id are required; avatar_url and headline may be null.

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.club.dto
 
 import com.veltabex.android.domain.model.club.TiptapBody
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so either may be omitted.

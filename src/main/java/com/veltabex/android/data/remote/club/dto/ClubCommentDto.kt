@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.veltabex.android.domain.model.club.TiptapBody
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every field is nullable, so any key may be absent or null without failing. Replies nest this

@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.veltabex.android.domain.model.club.TiptapBody
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Has no required properties: missing keys and JSON nulls both leave the field null, and unknown

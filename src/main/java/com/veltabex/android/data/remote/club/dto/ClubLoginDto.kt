@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.dto
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * All four fields are nullable, so a response missing any token or expiry still parses, and

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.dto
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * id is a non-nullable Long and must be present, while postId may be null.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only readAt, image and spaceId may be null or absent in the JSON. Every other field, including

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key records maps to notifications. Both fields are required when decoding.

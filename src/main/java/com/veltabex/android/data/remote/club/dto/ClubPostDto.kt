@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.veltabex.android.domain.model.club.TiptapBody
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * Non-null properties (id, createdAt, displayTitle, plainText, author, space, url) must be present

@@ -1,24 +1,23 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.veltabex.android.domain.model.club.TiptapBody
-import unnamed.cp7
-import unnamed.e79
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ClubPostDtoJsonAdapter(
-    moshi: kka,
-) : mm7<ClubPostDto>() {
+    moshi: Moshi,
+) : JsonAdapter<ClubPostDto>() {
     /**
      * Each name's position here is the branch number in the read loop, from 0 for id to 20 for
      * topics. Inserting or reordering names without renumbering the branches stores values in the
      * wrong fields.
      */
-    private val options: nah =
-        nah.i(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "id",
             "created_at",
             "display_title",
@@ -45,61 +44,61 @@ class ClubPostDtoJsonAdapter(
     /**
      * The primitive long type fits because id is never null in ClubPostDto.
      */
-    private val idAdapter: mm7<Long> =
-        moshi.b(Long::class.javaPrimitiveType, emptySet(), "id")
+    private val idAdapter: JsonAdapter<Long> =
+        moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "id")
 
     /**
      * This one adapter is shared by every non-null String field: createdAt, displayTitle,
      * plainText and url.
      */
-    private val createdAtAdapter: mm7<String> =
-        moshi.b(String::class.java, emptySet(), "createdAt")
+    private val createdAtAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "createdAt")
 
-    private val tiptapBodyAdapter: mm7<TiptapBody?> =
-        moshi.b(TiptapBody::class.java, emptySet(), "tiptapBody")
+    private val tiptapBodyAdapter: JsonAdapter<TiptapBody?> =
+        moshi.adapter(TiptapBody::class.java, emptySet(), "tiptapBody")
 
-    private val authorAdapter: mm7<ClubAuthorDto> =
-        moshi.b(ClubAuthorDto::class.java, emptySet(), "author")
+    private val authorAdapter: JsonAdapter<ClubAuthorDto> =
+        moshi.adapter(ClubAuthorDto::class.java, emptySet(), "author")
 
-    private val spaceAdapter: mm7<ClubPostSpace> =
-        moshi.b(ClubPostSpace::class.java, emptySet(), "space")
+    private val spaceAdapter: JsonAdapter<ClubPostSpace> =
+        moshi.adapter(ClubPostSpace::class.java, emptySet(), "space")
 
     /**
      * This nullable String adapter is also used for name.
      */
-    private val coverImageAdapter: mm7<String?> =
-        moshi.b(String::class.java, emptySet(), "coverImage")
+    private val coverImageAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "coverImage")
 
     /**
      * Boxed types are used here and below so null can be held. isLikedAdapter also serves
      * isCommentsEnabled and isLikingEnabled, likesCountAdapter serves commentCount, and
      * bookmarkIdAdapter serves postFollowerId.
      */
-    private val isLikedAdapter: mm7<Boolean?> =
-        moshi.b(Boolean::class.javaObjectType, emptySet(), "isLiked")
+    private val isLikedAdapter: JsonAdapter<Boolean?> =
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isLiked")
 
-    private val likesCountAdapter: mm7<Int?> =
-        moshi.b(Int::class.javaObjectType, emptySet(), "likesCount")
+    private val likesCountAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "likesCount")
 
-    private val bookmarkIdAdapter: mm7<Long?> =
-        moshi.b(Long::class.javaObjectType, emptySet(), "bookmarkId")
+    private val bookmarkIdAdapter: JsonAdapter<Long?> =
+        moshi.adapter(Long::class.javaObjectType, emptySet(), "bookmarkId")
 
-    private val bodyAdapter: mm7<ClubPostBody?> =
-        moshi.b(ClubPostBody::class.java, emptySet(), "body")
+    private val bodyAdapter: JsonAdapter<ClubPostBody?> =
+        moshi.adapter(ClubPostBody::class.java, emptySet(), "body")
 
-    private val policiesAdapter: mm7<ClubPostPolicies?> =
-        moshi.b(ClubPostPolicies::class.java, emptySet(), "policies")
+    private val policiesAdapter: JsonAdapter<ClubPostPolicies?> =
+        moshi.adapter(ClubPostPolicies::class.java, emptySet(), "policies")
 
-    private val firstLikedByAdapter: mm7<List<ClubSharedMemberDto>?> =
-        moshi.b(
-            e79.G(List::class.java, ClubSharedMemberDto::class.java),
+    private val firstLikedByAdapter: JsonAdapter<List<ClubSharedMemberDto>?> =
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, ClubSharedMemberDto::class.java),
             emptySet(),
             "firstLikedBy",
         )
 
-    private val topicsAdapter: mm7<List<ClubTopicDto>?> =
-        moshi.b(
-            e79.G(List::class.java, ClubTopicDto::class.java),
+    private val topicsAdapter: JsonAdapter<List<ClubTopicDto>?> =
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, ClubTopicDto::class.java),
             emptySet(),
             "topics",
         )
@@ -118,7 +117,7 @@ class ClubPostDtoJsonAdapter(
      * sent as null throws at once, while a required key never sent throws only after the object
      * closes. For a repeated key, the last value wins.
      */
-    override fun a(reader: cp7): ClubPostDto {
+    override fun fromJson(reader: JsonReader): ClubPostDto {
         var localPostId: Long? = null
         var localCreatedAt: String? = null
         var localDisplayTitle: String? = null
@@ -140,94 +139,94 @@ class ClubPostDtoJsonAdapter(
         var localPolicies: ClubPostPolicies? = null
         var localFirstLikedBy: List<ClubSharedMemberDto>? = null
         var localTopics: List<ClubTopicDto>? = null
-        reader.l()
+        reader.beginObject()
 
-        while (reader.v()) {
-            when (reader.p0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    localPostId = idAdapter.a(reader) ?: throw lkg.l("id", "id", reader)
+                    localPostId = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    localCreatedAt = createdAtAdapter.a(reader) ?: throw lkg.l("createdAt", "created_at", reader)
+                    localCreatedAt = createdAtAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createdAt", "created_at", reader)
                 }
                 2 -> {
-                    localDisplayTitle = createdAtAdapter.a(reader) ?: throw lkg.l("displayTitle", "display_title", reader)
+                    localDisplayTitle = createdAtAdapter.fromJson(reader) ?: throw Util.unexpectedNull("displayTitle", "display_title", reader)
                 }
                 3 -> {
                     // Nullable fields accept an explicit null, so a later null for the same key
                     // overwrites an earlier value.
-                    localTiptapBody = tiptapBodyAdapter.a(reader)
+                    localTiptapBody = tiptapBodyAdapter.fromJson(reader)
                 }
                 4 -> {
-                    localPlainText = createdAtAdapter.a(reader) ?: throw lkg.l("plainText", "body_plain_text_without_attachments", reader)
+                    localPlainText = createdAtAdapter.fromJson(reader) ?: throw Util.unexpectedNull("plainText", "body_plain_text_without_attachments", reader)
                 }
                 5 -> {
-                    localAuthor = authorAdapter.a(reader) ?: throw lkg.l("author", "author", reader)
+                    localAuthor = authorAdapter.fromJson(reader) ?: throw Util.unexpectedNull("author", "author", reader)
                 }
                 6 -> {
-                    localSpace = spaceAdapter.a(reader) ?: throw lkg.l("space", "space", reader)
+                    localSpace = spaceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("space", "space", reader)
                 }
                 7 -> {
-                    localUrl = createdAtAdapter.a(reader) ?: throw lkg.l("url", "url", reader)
+                    localUrl = createdAtAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
                 }
                 8 -> {
-                    localCoverImage = coverImageAdapter.a(reader)
+                    localCoverImage = coverImageAdapter.fromJson(reader)
                 }
                 9 -> {
-                    localIsLiked = isLikedAdapter.a(reader)
+                    localIsLiked = isLikedAdapter.fromJson(reader)
                 }
                 10 -> {
-                    localLikesCount = likesCountAdapter.a(reader)
+                    localLikesCount = likesCountAdapter.fromJson(reader)
                 }
                 11 -> {
-                    localBookmarkId = bookmarkIdAdapter.a(reader)
+                    localBookmarkId = bookmarkIdAdapter.fromJson(reader)
                 }
                 12 -> {
-                    localPostFollowerId = bookmarkIdAdapter.a(reader)
+                    localPostFollowerId = bookmarkIdAdapter.fromJson(reader)
                 }
                 13 -> {
-                    localBody = bodyAdapter.a(reader)
+                    localBody = bodyAdapter.fromJson(reader)
                 }
                 14 -> {
-                    localCommentCount = likesCountAdapter.a(reader)
+                    localCommentCount = likesCountAdapter.fromJson(reader)
                 }
                 15 -> {
-                    localName = coverImageAdapter.a(reader)
+                    localName = coverImageAdapter.fromJson(reader)
                 }
                 16 -> {
-                    localIsCommentsEnabled = isLikedAdapter.a(reader)
+                    localIsCommentsEnabled = isLikedAdapter.fromJson(reader)
                 }
                 17 -> {
-                    localIsLikingEnabled = isLikedAdapter.a(reader)
+                    localIsLikingEnabled = isLikedAdapter.fromJson(reader)
                 }
                 18 -> {
-                    localPolicies = policiesAdapter.a(reader)
+                    localPolicies = policiesAdapter.fromJson(reader)
                 }
                 19 -> {
-                    localFirstLikedBy = firstLikedByAdapter.a(reader)
+                    localFirstLikedBy = firstLikedByAdapter.fromJson(reader)
                 }
                 20 -> {
-                    localTopics = topicsAdapter.a(reader)
+                    localTopics = topicsAdapter.fromJson(reader)
                 }
                 -1 -> {
                     // Keys not in options land here instead of failing the read.
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
         // Required fields are checked only after the whole object is read, so a single missing
         // required key fails the entire post.
-        reader.n()
+        reader.endObject()
         return ClubPostDto(
-            id = localPostId ?: throw lkg.f("id", "id", reader),
-            createdAt = localCreatedAt ?: throw lkg.f("createdAt", "created_at", reader),
-            displayTitle = localDisplayTitle ?: throw lkg.f("displayTitle", "display_title", reader),
+            id = localPostId ?: throw Util.missingProperty("id", "id", reader),
+            createdAt = localCreatedAt ?: throw Util.missingProperty("createdAt", "created_at", reader),
+            displayTitle = localDisplayTitle ?: throw Util.missingProperty("displayTitle", "display_title", reader),
             tiptapBody = localTiptapBody,
-            plainText = localPlainText ?: throw lkg.f("plainText", "body_plain_text_without_attachments", reader),
-            author = localAuthor ?: throw lkg.f("author", "author", reader),
-            space = localSpace ?: throw lkg.f("space", "space", reader),
-            url = localUrl ?: throw lkg.f("url", "url", reader),
+            plainText = localPlainText ?: throw Util.missingProperty("plainText", "body_plain_text_without_attachments", reader),
+            author = localAuthor ?: throw Util.missingProperty("author", "author", reader),
+            space = localSpace ?: throw Util.missingProperty("space", "space", reader),
+            url = localUrl ?: throw Util.missingProperty("url", "url", reader),
             coverImage = localCoverImage,
             isLiked = localIsLiked,
             likesCount = localLikesCount,
@@ -249,57 +248,57 @@ class ClubPostDtoJsonAdapter(
      * as the message says.
      */
     override fun d(
-        writer: qp7,
+        writer: JsonWriter,
         value: ClubPostDto?,
     ) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.m()
+        writer.beginObject()
         // Every key is passed to the writer in the same order as options, nullable ones included,
         // using the same names the reader accepts.
-        writer.y("id")
-        idAdapter.d(writer, value.id)
-        writer.y("created_at")
-        createdAtAdapter.d(writer, value.createdAt)
-        writer.y("display_title")
-        createdAtAdapter.d(writer, value.displayTitle)
-        writer.y("tiptap_body")
-        tiptapBodyAdapter.d(writer, value.tiptapBody)
-        writer.y("body_plain_text_without_attachments")
-        createdAtAdapter.d(writer, value.plainText)
-        writer.y("author")
-        authorAdapter.d(writer, value.author)
-        writer.y("space")
-        spaceAdapter.d(writer, value.space)
-        writer.y("url")
-        createdAtAdapter.d(writer, value.url)
-        writer.y("cover_image")
-        coverImageAdapter.d(writer, value.coverImage)
-        writer.y("is_liked")
-        isLikedAdapter.d(writer, value.isLiked)
-        writer.y("user_likes_count")
-        likesCountAdapter.d(writer, value.likesCount)
-        writer.y("bookmark_id")
-        bookmarkIdAdapter.d(writer, value.bookmarkId)
-        writer.y("post_follower_id")
-        bookmarkIdAdapter.d(writer, value.postFollowerId)
-        writer.y("body")
-        bodyAdapter.d(writer, value.body)
-        writer.y("comment_count")
-        likesCountAdapter.d(writer, value.commentCount)
-        writer.y("name")
-        coverImageAdapter.d(writer, value.name)
-        writer.y("is_comments_enabled")
-        isLikedAdapter.d(writer, value.isCommentsEnabled)
-        writer.y("is_liking_enabled")
-        isLikedAdapter.d(writer, value.isLikingEnabled)
-        writer.y("policies")
-        policiesAdapter.d(writer, value.policies)
-        writer.y("first_liked_by")
-        firstLikedByAdapter.d(writer, value.firstLikedBy)
-        writer.y("topics")
-        topicsAdapter.d(writer, value.topics)
-        writer.r()
+        writer.name("id")
+        idAdapter.toJson(writer, value.id)
+        writer.name("created_at")
+        createdAtAdapter.toJson(writer, value.createdAt)
+        writer.name("display_title")
+        createdAtAdapter.toJson(writer, value.displayTitle)
+        writer.name("tiptap_body")
+        tiptapBodyAdapter.toJson(writer, value.tiptapBody)
+        writer.name("body_plain_text_without_attachments")
+        createdAtAdapter.toJson(writer, value.plainText)
+        writer.name("author")
+        authorAdapter.toJson(writer, value.author)
+        writer.name("space")
+        spaceAdapter.toJson(writer, value.space)
+        writer.name("url")
+        createdAtAdapter.toJson(writer, value.url)
+        writer.name("cover_image")
+        coverImageAdapter.toJson(writer, value.coverImage)
+        writer.name("is_liked")
+        isLikedAdapter.toJson(writer, value.isLiked)
+        writer.name("user_likes_count")
+        likesCountAdapter.toJson(writer, value.likesCount)
+        writer.name("bookmark_id")
+        bookmarkIdAdapter.toJson(writer, value.bookmarkId)
+        writer.name("post_follower_id")
+        bookmarkIdAdapter.toJson(writer, value.postFollowerId)
+        writer.name("body")
+        bodyAdapter.toJson(writer, value.body)
+        writer.name("comment_count")
+        likesCountAdapter.toJson(writer, value.commentCount)
+        writer.name("name")
+        coverImageAdapter.toJson(writer, value.name)
+        writer.name("is_comments_enabled")
+        isLikedAdapter.toJson(writer, value.isCommentsEnabled)
+        writer.name("is_liking_enabled")
+        isLikedAdapter.toJson(writer, value.isLikingEnabled)
+        writer.name("policies")
+        policiesAdapter.toJson(writer, value.policies)
+        writer.name("first_liked_by")
+        firstLikedByAdapter.toJson(writer, value.firstLikedBy)
+        writer.name("topics")
+        topicsAdapter.toJson(writer, value.topics)
+        writer.endObject()
     }
 }

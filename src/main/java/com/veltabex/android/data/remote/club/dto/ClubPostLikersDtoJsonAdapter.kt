@@ -1,25 +1,24 @@
 package com.veltabex.android.data.remote.club.dto
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-import unnamed.cp7
-import unnamed.e79
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
 
 /**
  * Only the records key is read; any other key in the object is accepted and not kept.
  */
 class ClubPostLikersDtoJsonAdapter(
-    moshi: kka,
-) : mm7<ClubPostLikersDto>() {
-    private val options: nah =
-        nah.i("records")
+    moshi: Moshi,
+) : JsonAdapter<ClubPostLikersDto>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("records")
 
-    private val recordsAdapter: mm7<List<ClubAuthorDto>> =
-        moshi.b(
-            e79.G(List::class.java, ClubAuthorDto::class.java),
+    private val recordsAdapter: JsonAdapter<List<ClubAuthorDto>> =
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, ClubAuthorDto::class.java),
             emptySet(),
             "records",
         )
@@ -32,39 +31,39 @@ class ClubPostLikersDtoJsonAdapter(
             append("GeneratedJsonAdapter(").append("ClubPostLikersDto").append(')')
         }
 
-    override fun a(reader: cp7): ClubPostLikersDto {
+    override fun fromJson(reader: JsonReader): ClubPostLikersDto {
         var localRecords: List<ClubAuthorDto>? = null
-        reader.l()
+        reader.beginObject()
 
-        while (reader.v()) {
-            when (reader.p0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A null records array throws here, while a missing key throws only at
                     // construction below.
-                    localRecords = recordsAdapter.a(reader) ?: throw lkg.l("records", "records", reader)
+                    localRecords = recordsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("records", "records", reader)
                 }
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         return ClubPostLikersDto(
-            records = localRecords ?: throw lkg.f("records", "records", reader),
+            records = localRecords ?: throw Util.missingProperty("records", "records", reader),
         )
     }
 
     override fun d(
-        writer: qp7,
+        writer: JsonWriter,
         value: ClubPostLikersDto?,
     ) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.m()
-        writer.y("records")
-        recordsAdapter.d(writer, value.records)
-        writer.r()
+        writer.beginObject()
+        writer.name("records")
+        recordsAdapter.toJson(writer, value.records)
+        writer.endObject()
     }
 }

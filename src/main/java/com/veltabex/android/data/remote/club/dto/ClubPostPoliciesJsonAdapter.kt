@@ -1,23 +1,22 @@
 package com.veltabex.android.data.remote.club.dto
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import unnamed.cp7
-import unnamed.kka
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
 
 /**
  * Nothing here is required: a missing or null can_destroy_post yields null, unlike in the post
  * adapter.
  */
 class ClubPostPoliciesJsonAdapter(
-    moshi: kka,
-) : mm7<ClubPostPolicies>() {
-    private val options: nah =
-        nah.i("can_destroy_post")
+    moshi: Moshi,
+) : JsonAdapter<ClubPostPolicies>() {
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("can_destroy_post")
 
-    private val canDestroyPostAdapter: mm7<Boolean?> =
-        moshi.b(Boolean::class.javaObjectType, emptySet(), "canDestroyPost")
+    private val canDestroyPostAdapter: JsonAdapter<Boolean?> =
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "canDestroyPost")
 
     /**
      * 38 is 21 for "GeneratedJsonAdapter(", plus 16 for "ClubPostPolicies", plus 1 for ')'.
@@ -27,38 +26,38 @@ class ClubPostPoliciesJsonAdapter(
             append("GeneratedJsonAdapter(").append("ClubPostPolicies").append(')')
         }
 
-    override fun a(reader: cp7): ClubPostPolicies {
+    override fun fromJson(reader: JsonReader): ClubPostPolicies {
         var localCanDestroyPost: Boolean? = null
-        reader.l()
+        reader.beginObject()
 
-        while (reader.v()) {
-            when (reader.p0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A repeated key keeps the last value, null included.
-                    localCanDestroyPost = canDestroyPostAdapter.a(reader)
+                    localCanDestroyPost = canDestroyPostAdapter.fromJson(reader)
                 }
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         return ClubPostPolicies(
             canDestroyPost = localCanDestroyPost,
         )
     }
 
     override fun d(
-        writer: qp7,
+        writer: JsonWriter,
         value: ClubPostPolicies?,
     ) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.m()
-        writer.y("can_destroy_post")
-        canDestroyPostAdapter.d(writer, value.canDestroyPost)
-        writer.r()
+        writer.beginObject()
+        writer.name("can_destroy_post")
+        canDestroyPostAdapter.toJson(writer, value.canDestroyPost)
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The url key is required and non-null; parsing fails if it is absent or null.

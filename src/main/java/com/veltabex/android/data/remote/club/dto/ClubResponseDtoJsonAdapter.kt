@@ -1,11 +1,10 @@
 package com.veltabex.android.data.remote.club.dto
 
-import unnamed.Checks
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Adapter for ClubResponseDto. Absent or null keys yield null properties, and unrecognised keys
@@ -60,7 +59,7 @@ class ClubResponseDtoJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: ClubResponseDto?) {
         if (value_ == null) {
-            Checks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

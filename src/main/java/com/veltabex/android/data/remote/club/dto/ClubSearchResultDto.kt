@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, and the server's "records" array becomes posts.

@@ -1,14 +1,13 @@
 package com.veltabex.android.data.remote.club.dto
 
-import unnamed.Checks
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 import unnamed.StringBuilders
-import unnamed.e79
-import unnamed.lkg
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ClubSearchResultDtoJsonAdapter(
     moshi: Moshi
@@ -30,7 +29,7 @@ class ClubSearchResultDtoJsonAdapter(
      * Reads the "records" array. An empty array is accepted and gives an empty posts list.
      */
     private val postsAdapter = moshi.adapter<List<ClubSearchedPostDto>>(
-        e79.G(
+        Types.newParameterizedType(
             List::class.java,
             ClubSearchedPostDto::class.java
         ),
@@ -50,7 +49,7 @@ class ClubSearchResultDtoJsonAdapter(
                     hasNextPage = hasNextPageAdapter.fromJson(reader)
                     // An explicit JSON null is rejected as soon as it is read, before the rest of
                     // the object.
-                    if (hasNextPage == null) throw lkg.l(
+                    if (hasNextPage == null) throw Util.unexpectedNull(
                         "hasNextPage",
                         "has_next_page",
                         reader
@@ -59,7 +58,7 @@ class ClubSearchResultDtoJsonAdapter(
                 // Same rule as has_next_page: a null "records" value is rejected on the spot.
                 1 -> {
                     posts = postsAdapter.fromJson(reader)
-                    if (posts == null) throw lkg.l(
+                    if (posts == null) throw Util.unexpectedNull(
                         "posts",
                         "records",
                         reader
@@ -77,12 +76,12 @@ class ClubSearchResultDtoJsonAdapter(
         // A key that never appeared is only detected here, after the whole object has been
         // consumed. Explicit nulls were already caught in the loop.
         return ClubSearchResultDto(
-            hasNextPage = hasNextPage ?: throw lkg.f(
+            hasNextPage = hasNextPage ?: throw Util.missingProperty(
                 "hasNextPage",
                 "has_next_page",
                 reader
             ),
-            posts = posts ?: throw lkg.f(
+            posts = posts ?: throw Util.missingProperty(
                 "posts",
                 "records",
                 reader
@@ -92,7 +91,7 @@ class ClubSearchResultDtoJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: ClubSearchResultDto?) {
         if (value_ == null) {
-            Checks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

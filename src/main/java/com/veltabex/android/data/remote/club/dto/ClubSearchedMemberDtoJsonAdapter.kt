@@ -1,12 +1,11 @@
 package com.veltabex.android.data.remote.club.dto
 
-import unnamed.Checks
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.e79
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
 
 class ClubSearchedMemberDtoJsonAdapter(
     moshi: Moshi
@@ -41,7 +40,7 @@ class ClubSearchedMemberDtoJsonAdapter(
      * come through as Double.
      */
     private val profileFieldsAdapter = moshi.adapter<Map<String, Any>?>(
-        e79.G(
+        Types.newParameterizedType(
             Map::class.java,
             String::class.java,
             Any::class.java
@@ -89,7 +88,7 @@ class ClubSearchedMemberDtoJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: ClubSearchedMemberDto?) {
         if (value_ == null) {
-            Checks.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id, author and space are declared non-null. Every other field may be absent, and createdAt stays

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only name is required. A missing or null name makes parsing fail, while every other field falls

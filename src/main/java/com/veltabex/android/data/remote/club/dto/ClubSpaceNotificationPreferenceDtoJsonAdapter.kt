@@ -1,105 +1,104 @@
 package com.veltabex.android.data.remote.club.dto
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import unnamed.cp7
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
 
-class ClubSpaceNotificationPreferenceDtoJsonAdapter(moshi: kka) : mm7<ClubSpaceNotificationPreferenceDto>() {
+class ClubSpaceNotificationPreferenceDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubSpaceNotificationPreferenceDto>() {
 
     /**
      * Branch numbers in the read loop are positions in this list; reordering these names means
      * renumbering the branches.
      */
-    private val options = nah.i("id", "space_id", "space_name", "choice", "is_chat_space")
+    private val options = JsonReader.Options.of("id", "space_id", "space_name", "choice", "is_chat_space")
 
-    private val longAdapter: mm7<Long> = moshi.b(Long::class.java, emptySet(), "id")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
     /**
      * spaceName and choice share this adapter, as id and spaceId share the Long one.
      */
-    private val stringAdapter: mm7<String> = moshi.b(String::class.java, emptySet(), "spaceName")
-    private val booleanAdapter: mm7<Boolean> = moshi.b(Boolean::class.java, emptySet(), "isChatSpace")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "spaceName")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isChatSpace")
 
-    override fun a(reader: cp7): ClubSpaceNotificationPreferenceDto {
-        reader.l()
+    override fun fromJson(reader: JsonReader): ClubSpaceNotificationPreferenceDto {
+        reader.beginObject()
         var id: Long? = null
         var spaceId: Long? = null
         var spaceName: String? = null
         var choice: String? = null
         var isChatSpace: Boolean? = null
         // A repeated key overwrites the earlier value, so the last occurrence wins.
-        while (reader.v()) {
-            when (reader.p0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it and its value
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    id = longAdapter.a(reader)
+                    id = longAdapter.fromJson(reader)
                     // A key present with an explicit null fails here, before the rest of the
                     // object is read.
                     if (id == null) {
-                        throw lkg.l("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
-                    spaceId = longAdapter.a(reader)
+                    spaceId = longAdapter.fromJson(reader)
                     if (spaceId == null) {
-                        throw lkg.l("spaceId", "space_id", reader)
+                        throw Util.unexpectedNull("spaceId", "space_id", reader)
                     }
                 }
                 2 -> {
-                    spaceName = stringAdapter.a(reader)
+                    spaceName = stringAdapter.fromJson(reader)
                     if (spaceName == null) {
-                        throw lkg.l("spaceName", "space_name", reader)
+                        throw Util.unexpectedNull("spaceName", "space_name", reader)
                     }
                 }
                 3 -> {
-                    choice = stringAdapter.a(reader)
+                    choice = stringAdapter.fromJson(reader)
                     if (choice == null) {
-                        throw lkg.l("choice", "choice", reader)
+                        throw Util.unexpectedNull("choice", "choice", reader)
                     }
                 }
                 4 -> {
-                    isChatSpace = booleanAdapter.a(reader)
+                    isChatSpace = booleanAdapter.fromJson(reader)
                     if (isChatSpace == null) {
-                        throw lkg.l("isChatSpace", "is_chat_space", reader)
+                        throw Util.unexpectedNull("isChatSpace", "is_chat_space", reader)
                     }
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // A key that never appeared fails only here, after the object has been read to its end.
         return ClubSpaceNotificationPreferenceDto(
-            id = id ?: throw lkg.f("id", "id", reader),
-            spaceId = spaceId ?: throw lkg.f("spaceId", "space_id", reader),
-            spaceName = spaceName ?: throw lkg.f("spaceName", "space_name", reader),
-            choice = choice ?: throw lkg.f("choice", "choice", reader),
-            isChatSpace = isChatSpace ?: throw lkg.f("isChatSpace", "is_chat_space", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            spaceId = spaceId ?: throw Util.missingProperty("spaceId", "space_id", reader),
+            spaceName = spaceName ?: throw Util.missingProperty("spaceName", "space_name", reader),
+            choice = choice ?: throw Util.missingProperty("choice", "choice", reader),
+            isChatSpace = isChatSpace ?: throw Util.missingProperty("isChatSpace", "is_chat_space", reader)
         )
     }
 
-    override fun d(writer: qp7, value: ClubSpaceNotificationPreferenceDto?) {
+    override fun toJson(writer: JsonWriter, value: ClubSpaceNotificationPreferenceDto?) {
         // Only a non-null value can be written; all five keys then follow in the fixed order
         // below.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.m()
-        writer.y("id")
-        longAdapter.d(writer, value.id)
-        writer.y("space_id")
-        longAdapter.d(writer, value.spaceId)
-        writer.y("space_name")
-        stringAdapter.d(writer, value.spaceName)
-        writer.y("choice")
-        stringAdapter.d(writer, value.choice)
-        writer.y("is_chat_space")
-        booleanAdapter.d(writer, value.isChatSpace)
-        writer.r()
+        writer.beginObject()
+        writer.name("id")
+        longAdapter.toJson(writer, value.id)
+        writer.name("space_id")
+        longAdapter.toJson(writer, value.spaceId)
+        writer.name("space_name")
+        stringAdapter.toJson(writer, value.spaceName)
+        writer.name("choice")
+        stringAdapter.toJson(writer, value.choice)
+        writer.name("is_chat_space")
+        booleanAdapter.toJson(writer, value.isChatSpace)
+        writer.endObject()
     }
 
     /**

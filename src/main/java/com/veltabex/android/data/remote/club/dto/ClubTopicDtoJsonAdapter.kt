@@ -1,41 +1,40 @@
 package com.veltabex.android.data.remote.club.dto
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import unnamed.cp7
-import unnamed.kka
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
 
-class ClubTopicDtoJsonAdapter(moshi: kka) : mm7<ClubTopicDto>() {
+class ClubTopicDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubTopicDto>() {
 
-    private val options = nah.i("id", "name", "admin_only")
+    private val options = JsonReader.Options.of("id", "name", "admin_only")
 
     /**
      * Boxed types match the nullable fields; nothing below rejects a null or absent key.
      */
-    private val longAdapter: mm7<Long?> = moshi.b(Long::class.javaObjectType, emptySet(), "id")
-    private val stringAdapter: mm7<String?> = moshi.b(String::class.java, emptySet(), "name")
-    private val booleanAdapter: mm7<Boolean?> = moshi.b(Boolean::class.javaObjectType, emptySet(), "adminOnly")
+    private val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "adminOnly")
 
-    override fun a(reader: cp7): ClubTopicDto {
-        reader.l()
+    override fun fromJson(reader: JsonReader): ClubTopicDto {
+        reader.beginObject()
         var id: Long? = null
         var name: String? = null
         var adminOnly: Boolean? = null
         // A repeated key overwrites the earlier value.
-        while (reader.v()) {
-            when (reader.p0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it and its value
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> id = longAdapter.a(reader)
-                1 -> name = stringAdapter.a(reader)
-                2 -> adminOnly = booleanAdapter.a(reader)
+                0 -> id = longAdapter.fromJson(reader)
+                1 -> name = stringAdapter.fromJson(reader)
+                2 -> adminOnly = booleanAdapter.fromJson(reader)
             }
         }
-        reader.n()
+        reader.endObject()
         return ClubTopicDto(
             id = id,
             name = name,
@@ -43,19 +42,19 @@ class ClubTopicDtoJsonAdapter(moshi: kka) : mm7<ClubTopicDto>() {
         )
     }
 
-    override fun d(writer: qp7, value: ClubTopicDto?) {
+    override fun toJson(writer: JsonWriter, value: ClubTopicDto?) {
         // Only a null object is rejected; null fields go to their adapters as they are.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.m()
-        writer.y("id")
-        longAdapter.d(writer, value.id)
-        writer.y("name")
-        stringAdapter.d(writer, value.name)
-        writer.y("admin_only")
-        booleanAdapter.d(writer, value.adminOnly)
-        writer.r()
+        writer.beginObject()
+        writer.name("id")
+        longAdapter.toJson(writer, value.id)
+        writer.name("name")
+        stringAdapter.toJson(writer, value.name)
+        writer.name("admin_only")
+        booleanAdapter.toJson(writer, value.adminOnly)
+        writer.endObject()
     }
 
     /**

@@ -1,55 +1,54 @@
 package com.veltabex.android.data.remote.club.dto
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-import unnamed.cp7
-import unnamed.e79
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
 
-class ClubTopicsDtoJsonAdapter(moshi: kka) : mm7<ClubTopicsDto>() {
+class ClubTopicsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubTopicsDto>() {
 
-    private val options = nah.i("has_next_page", "records")
+    private val options = JsonReader.Options.of("has_next_page", "records")
 
-    private val booleanAdapter: mm7<Boolean?> = moshi.b(Boolean::class.javaObjectType, emptySet(), "hasNextPage")
-    private val listAdapter: mm7<List<ClubTopicDto>> = moshi.b(e79.G(List::class.java, ClubTopicDto::class.java), emptySet(), "topics")
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "hasNextPage")
+    private val listAdapter: JsonAdapter<List<ClubTopicDto>> = moshi.adapter(Types.newParameterizedType(List::class.java, ClubTopicDto::class.java), emptySet(), "topics")
 
-    override fun a(reader: cp7): ClubTopicsDto {
-        reader.l()
+    override fun fromJson(reader: JsonReader): ClubTopicsDto {
+        reader.beginObject()
         var hasNextPage: Boolean? = null
         var topics: List<ClubTopicDto>? = null
-        while (reader.v()) {
-            when (reader.p0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it and its value
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // hasNextPage stays null when absent or null; nothing here turns it into false.
-                0 -> hasNextPage = booleanAdapter.a(reader)
+                0 -> hasNextPage = booleanAdapter.fromJson(reader)
                 // A null records value fails at once, while an empty list is accepted.
-                1 -> topics = listAdapter.a(reader)
-                    ?: throw lkg.l("topics", "records", reader)
+                1 -> topics = listAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("topics", "records", reader)
             }
         }
-        reader.n()
+        reader.endObject()
         return ClubTopicsDto(
             hasNextPage = hasNextPage,
-            topics = topics ?: throw lkg.f("topics", "records", reader)
+            topics = topics ?: throw Util.missingProperty("topics", "records", reader)
         )
     }
 
-    override fun d(writer: qp7, value: ClubTopicsDto?) {
+    override fun toJson(writer: JsonWriter, value: ClubTopicsDto?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.m()
-        writer.y("has_next_page")
-        booleanAdapter.d(writer, value.hasNextPage)
-        writer.y("records")
-        listAdapter.d(writer, value.topics)
-        writer.r()
+        writer.beginObject()
+        writer.name("has_next_page")
+        booleanAdapter.toJson(writer, value.hasNextPage)
+        writer.name("records")
+        listAdapter.toJson(writer, value.topics)
+        writer.endObject()
     }
 
     /**

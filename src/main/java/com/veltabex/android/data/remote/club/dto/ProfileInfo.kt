@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.dto
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so an absent or null location parses as null.

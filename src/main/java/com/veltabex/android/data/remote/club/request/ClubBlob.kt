@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.request
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required and non-null, so parsing fails if any key is absent or null.

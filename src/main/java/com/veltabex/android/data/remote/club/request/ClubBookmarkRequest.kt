@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.request
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * bookmark_type falls back to "post" only when the key is absent from the input.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.request
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The payload sits under flagged_content, and both levels require every field.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.request
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Reading throws if "blob" is absent or null.

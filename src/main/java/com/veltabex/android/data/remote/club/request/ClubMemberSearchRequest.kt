@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.request
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * "per_page" defaults to 20 when absent, while "page" and "filters" are required.

@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.club.request
 
 import com.veltabex.android.domain.model.club.TiptapBody
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * spaceId and tiptapBody have no default, so they must be present when parsed. name has no default

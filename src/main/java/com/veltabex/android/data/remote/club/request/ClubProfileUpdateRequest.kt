@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.request
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Wraps the member details under the single key community_member, which has no default.

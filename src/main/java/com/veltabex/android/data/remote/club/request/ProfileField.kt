@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.club.request
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every property defaults to null, so an empty JSON object parses to all-null fields.

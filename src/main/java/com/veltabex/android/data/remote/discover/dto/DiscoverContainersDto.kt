@@ -3,8 +3,8 @@ package com.veltabex.android.data.remote.discover.dto
 import com.veltabex.android.data.remote.album.dto.AlbumDto
 import com.veltabex.android.data.remote.playlist.dto.PlaylistDto
 import com.veltabex.android.data.remote.playlist.dto.content.PlaylistTagDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every section is nullable, so a response that omits a section still decodes. Several property

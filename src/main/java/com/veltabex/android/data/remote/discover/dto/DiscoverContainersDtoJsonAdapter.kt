@@ -3,12 +3,12 @@ package com.veltabex.android.data.remote.discover.dto
 import com.veltabex.android.data.remote.album.dto.AlbumDto
 import com.veltabex.android.data.remote.playlist.dto.PlaylistDto
 import com.veltabex.android.data.remote.playlist.dto.content.PlaylistTagDto
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
 
 class DiscoverContainersDtoJsonAdapter(
     moshi: Moshi,

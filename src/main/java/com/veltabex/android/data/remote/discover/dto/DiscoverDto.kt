@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.discover.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * containers is nullable, so a payload without that key still decodes.

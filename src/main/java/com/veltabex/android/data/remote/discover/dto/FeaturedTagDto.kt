@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.discover.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All six properties are non-null, so a missing key or a JSON null makes decoding throw.

@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.discover.dto
 
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * Both fields are nullable, so a response lacking either key still parses.

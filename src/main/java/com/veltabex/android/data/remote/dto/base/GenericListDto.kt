@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.dto.base
 
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * All fields are nullable, so any subset of the paging keys decodes.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.dto.base
 
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * limit is a non-null Int, so its key must be present and non-null.

@@ -2,76 +2,75 @@ package com.veltabex.android.data.remote.dto.base
 
 import java.io.IOException
 import java.lang.reflect.Type
-import unnamed.cp7
-import unnamed.e79
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class LimitedGenericListDtoJsonAdapter<T>(
-  moshi: kka,
+  moshi: Moshi,
   types: Array<out Type>
-) : mm7<LimitedGenericListDto<T>>() {
+) : JsonAdapter<LimitedGenericListDto<T>>() {
   init {
     require(types.size == 1) { "Expected 1 type argument, but received ${types.size}" }
   }
 
-  private val options: nah = nah.i("limit", "items")
+  private val options: JsonReader.Options = JsonReader.Options.of("limit", "items")
 
   /**
    * Primitive int adapter, because limit cannot be null, unlike the boxed adapters elsewhere.
    */
-  private val intAdapter: mm7<Int> = moshi.b<Int>(Int::class.javaPrimitiveType!!, emptySet(), "limit")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "limit")
 
-  private val listAdapter: mm7<List<T>?>
+  private val listAdapter: JsonAdapter<List<T>?>
 
   init {
-    val type = e79.G(List::class.java, types[0])
-    listAdapter = moshi.b<List<T>?>(type, emptySet(), "items")
+    val type = Types.newParameterizedType(List::class.java, types[0])
+    listAdapter = moshi.adapter<List<T>?>(type, emptySet(), "items")
   }
 
   @Throws(IOException::class)
-  override fun a(reader: cp7): LimitedGenericListDto<T> {
-      reader.l()
+  override fun fromJson(reader: JsonReader): LimitedGenericListDto<T> {
+      reader.beginObject()
       // Nullable here so an absent limit can be told apart from zero before construction.
       var limit: Int? = null
       var items: List<T>? = null
-      loop@ while (reader.v()) {
-        when (reader.p0(options)) {
+      loop@ while (reader.hasNext()) {
+        when (reader.selectName(options)) {
           0 -> {
             // An explicit null limit throws at once, naming both the property and the JSON key.
-            limit = intAdapter.a(reader) ?: throw lkg.l("limit", "limit", reader)
+            limit = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("limit", "limit", reader)
                   }
 
-          1 -> items = listAdapter.a(reader)
+          1 -> items = listAdapter.fromJson(reader)
 
           -1 -> {
             // Unknown name, skip it.
-                      reader.r0()
-                      reader.s0()
+                      reader.skipName()
+                      reader.skipValue()
                   }
         }
       }
-      reader.n()
+      reader.endObject()
       // If the limit key never appeared, construction throws after the whole object is consumed.
       return LimitedGenericListDto(
           limit
-              ?: throw lkg.f("limit", "limit", reader),
+              ?: throw Util.missingProperty("limit", "limit", reader),
           items
       )
   }
 
   @Throws(IOException::class)
-  override fun d(writer: qp7, value: LimitedGenericListDto<T>?) {
+  override fun toJson(writer: JsonWriter, value: LimitedGenericListDto<T>?) {
     requireNotNull(value) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
-      writer.m()
-      writer.y("limit")
-      intAdapter.d(writer, value.limit)
-      writer.y("items")
-      listAdapter.d(writer, value.items)
-      writer.r()
+      writer.beginObject()
+      writer.name("limit")
+      intAdapter.toJson(writer, value.limit)
+      writer.name("items")
+      listAdapter.toJson(writer, value.items)
+      writer.endObject()
   }
 
   override fun toString(): String = buildString(43) {

@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.dto.base
 
 import com.veltabex.android.data.remote.artist.dto.discography.DiscographyAlbumDto
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * Fixes T to DiscographyAlbumDto; has_more must be present, while items may be absent.

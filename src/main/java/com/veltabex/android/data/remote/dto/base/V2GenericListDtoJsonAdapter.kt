@@ -2,75 +2,74 @@ package com.veltabex.android.data.remote.dto.base
 
 import java.io.IOException
 import java.lang.reflect.Type
-import unnamed.cp7
-import unnamed.e79
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class V2GenericListDtoJsonAdapter<T>(
-  moshi: kka,
+  moshi: Moshi,
   types: Array<out Type>
-) : mm7<V2GenericListDto<T>>() {
+) : JsonAdapter<V2GenericListDto<T>>() {
   init {
     // One type argument is required; it sets the element type of items.
     require(types.size == 1) { "Expected 1 type argument, but received ${types.size}" }
   }
 
-  private val options: nah = nah.i("has_more", "items")
+  private val options: JsonReader.Options = JsonReader.Options.of("has_more", "items")
 
-  private val booleanAdapter: mm7<Boolean> = moshi.b<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "hasMore")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "hasMore")
 
-  private val listAdapter: mm7<List<T>?>
+  private val listAdapter: JsonAdapter<List<T>?>
 
   init {
     // items decode as List<T> using the element type supplied by the caller.
-    val type = e79.G(List::class.java, types[0])
-    listAdapter = moshi.b<List<T>?>(type, emptySet(), "items")
+    val type = Types.newParameterizedType(List::class.java, types[0])
+    listAdapter = moshi.adapter<List<T>?>(type, emptySet(), "items")
   }
 
   @Throws(IOException::class)
-  override fun a(reader: cp7): V2GenericListDto<T> {
-      reader.l()
+  override fun fromJson(reader: JsonReader): V2GenericListDto<T> {
+      reader.beginObject()
       var hasMore: Boolean? = null
       var items: List<T>? = null
-      loop@ while (reader.v()) {
-        when (reader.p0(options)) {
+      loop@ while (reader.hasNext()) {
+        when (reader.selectName(options)) {
           0 -> {
             // A null has_more throws here, while an absent key throws after the loop instead.
-            hasMore = booleanAdapter.a(reader) ?: throw lkg.l("hasMore", "has_more",
+            hasMore = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hasMore", "has_more",
                 reader)
                   }
 
-          1 -> items = listAdapter.a(reader)
+          1 -> items = listAdapter.fromJson(reader)
 
           -1 -> {
             // Unknown name, skip it.
-                      reader.r0()
-                      reader.s0()
+                      reader.skipName()
+                      reader.skipValue()
                   }
         }
       }
-      reader.n()
+      reader.endObject()
       // This always builds the base class, never a subclass such as V2AlbumGenericListDto.
       return V2GenericListDto(
           hasMore
-              ?: throw lkg.f("hasMore", "has_more", reader),
+              ?: throw Util.missingProperty("hasMore", "has_more", reader),
           items
       )
   }
 
   @Throws(IOException::class)
-  override fun d(writer: qp7, value: V2GenericListDto<T>?) {
+  override fun toJson(writer: JsonWriter, value: V2GenericListDto<T>?) {
     requireNotNull(value) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
-      writer.m()
-      writer.y("has_more")
-      booleanAdapter.d(writer, value.hasMore)
-      writer.y("items")
-      listAdapter.d(writer, value.items)
-      writer.r()
+      writer.beginObject()
+      writer.name("has_more")
+      booleanAdapter.toJson(writer, value.hasMore)
+      writer.name("items")
+      listAdapter.toJson(writer, value.items)
+      writer.endObject()
   }
 
   override fun toString(): String = buildString(38) {

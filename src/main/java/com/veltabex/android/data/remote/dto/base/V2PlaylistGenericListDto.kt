@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.dto.base
 
 import com.veltabex.android.data.remote.playlist.dto.PlaylistDto
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * Fixes T to PlaylistDto; has_more is required and items may be absent.

@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.dto.error
 
 import com.veltabex.android.common.core.exceptions.ApiException
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * No adapter for the abstract base; each concrete subclass gets its own.

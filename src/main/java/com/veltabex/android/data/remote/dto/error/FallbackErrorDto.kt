@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.dto.error
 
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.common.core.exceptions.ApiFunctionalException
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class FallbackErrorDto(

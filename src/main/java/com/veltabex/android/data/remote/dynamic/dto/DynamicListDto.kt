@@ -2,8 +2,8 @@ package com.veltabex.android.data.remote.dynamic.dto
 
 import com.veltabex.android.data.remote.dto.base.GenericListDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Only type is required; every other field may be null. tracks alone has a default, so only its

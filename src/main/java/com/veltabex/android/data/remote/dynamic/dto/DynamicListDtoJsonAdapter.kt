@@ -3,13 +3,13 @@ package com.veltabex.android.data.remote.dynamic.dto
 import com.veltabex.android.data.remote.dto.base.GenericListDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.MoshiTypes
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types as MoshiTypes
 
 /**
  * Unknown keys are skipped. type must be present and non-null; every other field accepts null or

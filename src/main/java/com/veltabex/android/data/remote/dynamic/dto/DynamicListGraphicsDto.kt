@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.dynamic.dto
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Either value may be null, and neither has a default.

@@ -1,17 +1,16 @@
 package com.veltabex.android.data.remote.dynamic.dto
 
-import unnamed.Annotations
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class DynamicListImageDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicListImageDto>() {
   private val options: JsonOptions = JsonOptions.of("small", "large")
 
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
-      Annotations.NO_ANNOTATIONS, "small")
+      emptySet(), "small")
 
   override fun fromJson(reader: JsonReader): DynamicListImageDto {
     reader.beginObject()

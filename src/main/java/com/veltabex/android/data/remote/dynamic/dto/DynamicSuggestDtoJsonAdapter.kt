@@ -2,20 +2,19 @@ package com.veltabex.android.data.remote.dynamic.dto
 
 import com.veltabex.android.data.remote.dto.base.GenericListDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
-import unnamed.Annotations
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class DynamicSuggestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicSuggestDto>() {
   private val options: JsonOptions = JsonOptions.of("algorithm", "tracks")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      Annotations.NO_ANNOTATIONS, "algorithm")
+      emptySet(), "algorithm")
 
   /**
    * A parameterized type keeps LegacyTrackDto as the element type, which a bare class would lose
@@ -23,7 +22,7 @@ class DynamicSuggestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicSuggestDto
    */
   private val tracksAdapter: JsonAdapter<GenericListDto<LegacyTrackDto>> =
       moshi.adapter(JsonTypes.newParameterizedType(GenericListDto::class.java, LegacyTrackDto::class.java),
-      Annotations.NO_ANNOTATIONS, "tracks")
+      emptySet(), "tracks")
 
   override fun fromJson(reader: JsonReader): DynamicSuggestDto {
     reader.beginObject()

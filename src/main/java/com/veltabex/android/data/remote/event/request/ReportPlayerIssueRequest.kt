@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.event.request
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Each nested class has its own generated adapter. The request adapter resolves the events list

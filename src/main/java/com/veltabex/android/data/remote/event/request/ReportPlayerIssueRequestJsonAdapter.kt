@@ -1,26 +1,25 @@
 package com.veltabex.android.data.remote.event.request
 
-import unnamed.Annotations
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ReportPlayerIssueRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportPlayerIssueRequest>() {
   private val options: JsonOptions = JsonOptions.of("version", "events")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      Annotations.NO_ANNOTATIONS, "version")
+      emptySet(), "version")
 
   /**
    * The element type Event is passed explicitly so each list item is read with its own adapter.
    */
   private val eventsAdapter: JsonAdapter<List<ReportPlayerIssueRequest.Event>> =
       moshi.adapter(JsonTypes.newParameterizedType(List::class.java, ReportPlayerIssueRequest.Event::class.java),
-      Annotations.NO_ANNOTATIONS, "events")
+      emptySet(), "events")
 
   override fun fromJson(reader: JsonReader): ReportPlayerIssueRequest {
     reader.beginObject()

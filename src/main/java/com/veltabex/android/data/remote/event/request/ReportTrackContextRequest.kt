@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.event.request
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ReportTrackContextRequest(

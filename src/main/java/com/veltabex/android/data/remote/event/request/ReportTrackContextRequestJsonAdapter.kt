@@ -1,14 +1,12 @@
 package com.veltabex.android.data.remote.event.request
 
 import com.veltabex.android.data.remote.event.request.ReportTrackContextRequest.Event
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
-import unnamed.Types
-import unnamed.Util
-import unnamed.nah
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps ReportTrackContextRequest to an object with "version" and "events". Both are required when
@@ -21,7 +19,7 @@ class ReportTrackContextRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportTra
      * events.
      */
     @JvmField
-    val options: nah = nah.i("version", "events")
+    val options: JsonReader.Options = JsonReader.Options.of("version", "events")
 
     @JvmField
     val stringAdapter: JsonAdapter<String> =
@@ -91,5 +89,5 @@ class ReportTrackContextRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportTra
     }
 
     override fun toString(): String =
-        ObfuscatedHelpers.buildString(47, "GeneratedJsonAdapter(ReportTrackContextRequest)")
+        "GeneratedJsonAdapter(ReportTrackContextRequest)"
 }

@@ -1,13 +1,11 @@
 package com.veltabex.android.data.remote.event.request
 
 import com.veltabex.android.data.remote.event.request.ReportTrackContextRequest.EventData
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
-import unnamed.Util
-import unnamed.nah
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Five of the eight fields are required. autoPlayAlgo, radioAlgo and radioType are optional and
@@ -21,7 +19,7 @@ class ReportTrackContextRequest_EventDataJsonAdapter(moshi: Moshi) : JsonAdapter
      * property autoPlayAlgo.
      */
     @JvmField
-    val options: nah = nah.i(
+    val options: JsonReader.Options = JsonReader.Options.of(
         "contentGroupType",
         "contentGroupId",
         "autoplayAlgo",
@@ -170,5 +168,5 @@ class ReportTrackContextRequest_EventDataJsonAdapter(moshi: Moshi) : JsonAdapter
     }
 
     override fun toString(): String =
-        ObfuscatedHelpers.buildString(57, "GeneratedJsonAdapter(ReportTrackContextRequest.EventData)")
+        "GeneratedJsonAdapter(ReportTrackContextRequest.EventData)"
 }

@@ -2,13 +2,11 @@ package com.veltabex.android.data.remote.event.request
 
 import com.veltabex.android.data.remote.event.request.ReportTrackContextRequest.Event
 import com.veltabex.android.data.remote.event.request.ReportTrackContextRequest.EventData
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
-import unnamed.Util
-import unnamed.nah
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps Event to an object with "track_context_uuid" and "data". Both are required on read.
@@ -20,7 +18,7 @@ class ReportTrackContextRequest_EventJsonAdapter(moshi: Moshi) : JsonAdapter<Eve
      * is data.
      */
     @JvmField
-    val options: nah = nah.i("track_context_uuid", "data")
+    val options: JsonReader.Options = JsonReader.Options.of("track_context_uuid", "data")
 
     @JvmField
     val stringAdapter: JsonAdapter<String> =
@@ -87,5 +85,5 @@ class ReportTrackContextRequest_EventJsonAdapter(moshi: Moshi) : JsonAdapter<Eve
     }
 
     override fun toString(): String =
-        ObfuscatedHelpers.buildString(53, "GeneratedJsonAdapter(ReportTrackContextRequest.Event)")
+        "GeneratedJsonAdapter(ReportTrackContextRequest.Event)"
 }

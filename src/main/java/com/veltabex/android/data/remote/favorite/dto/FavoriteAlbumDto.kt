@@ -3,8 +3,8 @@ package com.veltabex.android.data.remote.favorite.dto
 import com.veltabex.android.data.remote.album.dto.content.AlbumImageDto
 import com.veltabex.android.data.remote.genre.dto.GenreDto
 import com.veltabex.android.data.remote.label.dto.LegacyLabelDto
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * Every property has a default, so the class can be built with no arguments and any key missing

@@ -2,13 +2,11 @@ package com.veltabex.android.data.remote.favorite.dto
 
 import com.veltabex.android.data.remote.artist.dto.content.ArtistImageDto
 import java.lang.reflect.Constructor
-import unnamed.Exceptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Strings
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for FavoriteArtistDto. It reads the seven known keys, ignores unknown ones, and
@@ -167,12 +165,12 @@ class FavoriteArtistDtoJsonAdapter(
             return
         }
         // Writing a null DTO is rejected unless the adapter is wrapped with nullSafe().
-        Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String {
         // 39 is the exact length of this label: 21 characters for "GeneratedJsonAdapter(", 17 for
         // the class name, and 1 for ")".
-        return Strings.ofCapacity(39, "GeneratedJsonAdapter(FavoriteArtistDto)")
+        return "GeneratedJsonAdapter(FavoriteArtistDto)"
     }
 }

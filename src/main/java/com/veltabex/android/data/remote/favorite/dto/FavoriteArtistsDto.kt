@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.favorite.dto
 
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so any key may be absent and items may hold null entries.

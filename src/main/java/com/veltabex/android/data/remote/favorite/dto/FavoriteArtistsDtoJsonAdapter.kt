@@ -2,14 +2,12 @@ package com.veltabex.android.data.remote.favorite.dto
 
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
 import java.lang.reflect.Constructor
-import unnamed.Exceptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Strings
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Paged list of artists. Absent keys fall back to the constructor defaults.
@@ -119,11 +117,11 @@ class FavoriteArtistsDtoJsonAdapter(
             writer.endObject()
             return
         }
-        Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String {
         // 40 is the length of "GeneratedJsonAdapter(FavoriteArtistsDto)".
-        return Strings.ofCapacity(40, "GeneratedJsonAdapter(FavoriteArtistsDto)")
+        return "GeneratedJsonAdapter(FavoriteArtistsDto)"
     }
 }

@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.favorite.dto
 
 import com.veltabex.android.data.remote.award.dto.AwardDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Paged list of awards. Every property is optional and defaults to null.

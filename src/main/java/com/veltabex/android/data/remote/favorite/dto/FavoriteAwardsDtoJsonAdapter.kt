@@ -2,14 +2,12 @@ package com.veltabex.android.data.remote.favorite.dto
 
 import com.veltabex.android.data.remote.award.dto.AwardDto
 import java.lang.reflect.Constructor
-import unnamed.Exceptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Strings
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * The structure mirrors FavoriteArtistsDtoJsonAdapter, with AwardDto as the list element.
@@ -112,11 +110,11 @@ class FavoriteAwardsDtoJsonAdapter(
             writer.endObject()
             return
         }
-        Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String {
         // 39 is the length of "GeneratedJsonAdapter(FavoriteAwardsDto)".
-        return Strings.ofCapacity(39, "GeneratedJsonAdapter(FavoriteAwardsDto)")
+        return "GeneratedJsonAdapter(FavoriteAwardsDto)"
     }
 }

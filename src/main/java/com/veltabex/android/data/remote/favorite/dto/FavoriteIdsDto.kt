@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.favorite.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All five lists are required and non-null, with no defaults.

@@ -1,13 +1,11 @@
 package com.veltabex.android.data.remote.favorite.dto
 
-import unnamed.Exceptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Strings
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * There are no defaults, so there is no mask and no reflective constructor. A missing or null list
@@ -99,11 +97,11 @@ class FavoriteIdsDtoJsonAdapter(
             writer.endObject()
             return
         }
-        Exceptions.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String {
         // 36 is the length of "GeneratedJsonAdapter(FavoriteIdsDto)".
-        return Strings.ofCapacity(36, "GeneratedJsonAdapter(FavoriteIdsDto)")
+        return "GeneratedJsonAdapter(FavoriteIdsDto)"
     }
 }

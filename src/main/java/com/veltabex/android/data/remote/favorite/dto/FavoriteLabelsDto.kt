@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.favorite.dto
 
 import com.veltabex.android.data.remote.label.dto.LegacyLabelDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a missing key and a JSON null give the same value.

@@ -2,12 +2,12 @@ package com.veltabex.android.data.remote.favorite.dto
 
 import com.veltabex.android.data.remote.label.dto.LegacyLabelDto
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 @Suppress("UNCHECKED_CAST")
 internal class FavoriteLabelsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<FavoriteLabelsDto>() {

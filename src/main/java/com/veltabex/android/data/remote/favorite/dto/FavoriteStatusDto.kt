@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.favorite.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing or null "status" both leave status null rather than false.

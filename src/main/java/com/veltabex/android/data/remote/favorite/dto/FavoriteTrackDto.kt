@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.favorite.dto
 
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field but parentalWarning is nullable with a null default, so the generated adapter

@@ -2,12 +2,12 @@ package com.veltabex.android.data.remote.favorite.dto
 
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes FavoriteTrackDto. The position of each name in options is also its when branch

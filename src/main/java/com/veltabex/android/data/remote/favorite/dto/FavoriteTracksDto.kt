@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.favorite.dto
 
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every field defaults to null, so an empty JSON object decodes to an instance holding all nulls.

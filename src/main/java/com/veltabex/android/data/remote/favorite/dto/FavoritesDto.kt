@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.favorite.dto
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Each section defaults to null, so a response lacking any of them still decodes.

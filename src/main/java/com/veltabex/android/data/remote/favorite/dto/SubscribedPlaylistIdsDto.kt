@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.favorite.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter throws when playlists is missing or null instead of defaulting it.

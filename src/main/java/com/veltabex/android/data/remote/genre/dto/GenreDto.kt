@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.genre.dto
 
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * Only id is required; every other field may be absent or null and is then left null.

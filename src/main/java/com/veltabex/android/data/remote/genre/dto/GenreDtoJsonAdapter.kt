@@ -1,77 +1,76 @@
 package com.veltabex.android.data.remote.genre.dto
 
-import unnamed.cp7
-import unnamed.e79
-import unnamed.kka
 import unnamed.l2f
-import unnamed.lkg
-import unnamed.mm7
 import unnamed.mu2
-import unnamed.nah
-import unnamed.qp7
 import unnamed.x4d
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * The generated JsonAdapter for [GenreDto].
  */
 public class GenreDtoJsonAdapter(
-  moshi: kka
-) : mm7<GenreDto>() {
+  moshi: Moshi
+) : JsonAdapter<GenreDto>() {
   /**
    * These names set the indices matched in the read loop, so reordering them means renumbering the
    * when branches.
    */
-  private val options: nah = nah.i(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "id", "color", "name", "percent", "path", "slug"
   )
 
-  private val intAdapter: mm7<Int> = moshi.b(Int::class.java, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
       "id")
 
-  private val stringAdapter: mm7<String?> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "color")
 
   /**
    * The boxed Float class is used because the field is nullable.
    */
-  private val floatAdapter: mm7<Float?> = moshi.b(Float::class.javaObjectType, emptySet(),
+  private val floatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType, emptySet(),
       "percent")
 
-  private val listOfIntAdapter: mm7<List<Int>?> =
-      moshi.b(e79.G(List::class.java, Int::class.javaObjectType),
+  private val listOfIntAdapter: JsonAdapter<List<Int>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
       emptySet(), "path")
 
   override fun toString(): String = l2f.r(30, "GeneratedJsonAdapter(GenreDto)")
 
-  override fun a(reader: cp7): GenreDto {
+  override fun fromJson(reader: JsonReader): GenreDto {
     var id: Int? = null
     var color: String? = null
     var name: String? = null
     var percent: Float? = null
     var path: List<Int>? = null
     var slug: String? = null
-    reader.l()
-    while (reader.v()) {
-      when (reader.p0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // A null id fails here at once; an id that never appears fails after the object has been
         // read.
-        0 -> id = intAdapter.a(reader) ?: throw lkg.l("id", "id",
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
             reader)
-        1 -> color = stringAdapter.a(reader)
-        2 -> name = stringAdapter.a(reader)
-        3 -> percent = floatAdapter.a(reader)
-        4 -> path = listOfIntAdapter.a(reader)
-        5 -> slug = stringAdapter.a(reader)
+        1 -> color = stringAdapter.fromJson(reader)
+        2 -> name = stringAdapter.fromJson(reader)
+        3 -> percent = floatAdapter.fromJson(reader)
+        4 -> path = listOfIntAdapter.fromJson(reader)
+        5 -> slug = stringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.r0()
-          reader.s0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     return GenreDto(
-        id = id ?: throw lkg.f("id", "id", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         color = color,
         name = name,
         percent = percent,
@@ -80,25 +79,25 @@ public class GenreDtoJsonAdapter(
     )
   }
 
-  override fun d(writer: qp7, value: GenreDto?) {
+  override fun toJson(writer: JsonWriter, value: GenreDto?) {
     if (value == null) {
       x4d.w("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.m()
-    writer.y("id")
+    writer.beginObject()
+    writer.name("id")
     // The "color" name is passed into this call, so no separate name write comes before the color
     // value.
     mu2.L(value.id, intAdapter, writer, "color")
-    stringAdapter.d(writer, value.color)
-    writer.y("name")
-    stringAdapter.d(writer, value.name)
-    writer.y("percent")
-    floatAdapter.d(writer, value.percent)
-    writer.y("path")
-    listOfIntAdapter.d(writer, value.path)
-    writer.y("slug")
-    stringAdapter.d(writer, value.slug)
-    writer.r()
+    stringAdapter.toJson(writer, value.color)
+    writer.name("name")
+    stringAdapter.toJson(writer, value.name)
+    writer.name("percent")
+    floatAdapter.toJson(writer, value.percent)
+    writer.name("path")
+    listOfIntAdapter.toJson(writer, value.path)
+    writer.name("slug")
+    stringAdapter.toJson(writer, value.slug)
+    writer.endObject()
   }
 }

@@ -2,8 +2,8 @@ package com.veltabex.android.data.remote.genre.dto
 
 import com.veltabex.android.data.remote.dto.base.GenericListDto
 
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * genres is required; only parent has a default, so the adapter tracks parent with a single mask

@@ -4,29 +4,28 @@ import com.veltabex.android.data.remote.dto.base.GenericListDto
 
 import java.lang.reflect.Constructor
 
-import unnamed.cp7
-import unnamed.e79
-import unnamed.kka
 import unnamed.l2f
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
 import unnamed.x4d
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * The generated JsonAdapter for [GenresDto].
  */
 public class GenresDtoJsonAdapter(
-  moshi: kka
-) : mm7<GenresDto>() {
-  private val options: nah = nah.i("genres", "parent")
+  moshi: Moshi
+) : JsonAdapter<GenresDto>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("genres", "parent")
 
-  private val genericListOfGenreDtoAdapter: mm7<GenericListDto<GenreDto>> =
-      moshi.b(e79.G(GenericListDto::class.java, GenreDto::class.java),
+  private val genericListOfGenreDtoAdapter: JsonAdapter<GenericListDto<GenreDto>> =
+      moshi.adapter(Types.newParameterizedType(GenericListDto::class.java, GenreDto::class.java),
       emptySet(), "genres")
 
-  private val nullableGenreDtoAdapter: mm7<GenreDto?> = moshi.b(GenreDto::class.java,
+  private val nullableGenreDtoAdapter: JsonAdapter<GenreDto?> = moshi.adapter(GenreDto::class.java,
       emptySet(), "parent")
 
   @Volatile
@@ -34,54 +33,54 @@ public class GenresDtoJsonAdapter(
 
   override fun toString(): String = l2f.r(31, "GeneratedJsonAdapter(GenresDto)")
 
-  override fun a(reader: cp7): GenresDto {
+  override fun fromJson(reader: JsonReader): GenresDto {
     var genres: GenericListDto<GenreDto>? = null
     var parent: GenreDto? = null
     // All bits start set, meaning every default is used; bit 1 stands for parent, the second
     // constructor parameter.
     var mask = -1
-    reader.l()
-    while (reader.v()) {
-      when (reader.p0(options)) {
-        0 -> genres = genericListOfGenreDtoAdapter.a(reader) ?: throw lkg.l("genres",
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> genres = genericListOfGenreDtoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("genres",
             "genres", reader)
         1 -> {
-          parent = nullableGenreDtoAdapter.a(reader)
+          parent = nullableGenreDtoAdapter.fromJson(reader)
           // parent was present, so its default is not used
           mask = mask and 0xfffffffd.toInt()
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.r0()
-          reader.s0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.n()
+    reader.endObject()
     // Only when parent was read (mask 0xfffffffd) is the plain constructor called; otherwise the
     // mask goes to a constructor that fills in parent's default.
     if (mask == 0xfffffffd.toInt()) {
-      return GenresDto(genres ?: throw lkg.f("genres", "genres", reader), parent)
+      return GenresDto(genres ?: throw Util.missingProperty("genres", "genres", reader), parent)
     }
     // The reflective lookup is cached; concurrent first calls may each look it up, which only
     // repeats the same result.
     val localConstructor: Constructor<GenresDto> = constructorRef
         ?: GenresDto::class.java.getDeclaredConstructor(GenericListDto::class.java,
-            GenreDto::class.java, Int::class.javaPrimitiveType, lkg.c).also { constructorRef = it }
-    return localConstructor.newInstance(genres ?: throw lkg.f("genres", "genres", reader),
+            GenreDto::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+    return localConstructor.newInstance(genres ?: throw Util.missingProperty("genres", "genres", reader),
     parent, mask, null)
   }
 
-  override fun d(writer: qp7, value: GenresDto?) {
+  override fun toJson(writer: JsonWriter, value: GenresDto?) {
     if (value == null) {
       x4d.w("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
-    writer.m()
-    writer.y("genres")
-    genericListOfGenreDtoAdapter.d(writer, value.genres)
-    writer.y("parent")
-    nullableGenreDtoAdapter.d(writer, value.parent)
-    writer.r()
+    writer.beginObject()
+    writer.name("genres")
+    genericListOfGenreDtoAdapter.toJson(writer, value.genres)
+    writer.name("parent")
+    nullableGenreDtoAdapter.toJson(writer, value.parent)
+    writer.endObject()
   }
 }

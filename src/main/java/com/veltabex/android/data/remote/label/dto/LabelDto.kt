@@ -7,8 +7,8 @@ import com.veltabex.android.data.remote.dto.base.V2GenericListDto
 import com.veltabex.android.data.remote.playlist.dto.PlaylistDto
 import com.veltabex.android.data.remote.track.dto.TrackDto
 
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * Every field is optional and defaults to null, so any subset of keys, including none, can be

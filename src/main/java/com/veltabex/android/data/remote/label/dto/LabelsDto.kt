@@ -5,7 +5,7 @@ package com.veltabex.android.data.remote.label.dto
 
 import com.veltabex.android.data.remote.dto.base.GenericListDto
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class LabelsDto(

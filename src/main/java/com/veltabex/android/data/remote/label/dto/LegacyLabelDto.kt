@@ -7,7 +7,7 @@ package com.veltabex.android.data.remote.label.dto
 import com.veltabex.android.data.remote.album.dto.legacy.LegacyAlbumDto
 import com.veltabex.android.data.remote.dto.base.GenericListDto
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so an object with any subset of these keys parses, and an

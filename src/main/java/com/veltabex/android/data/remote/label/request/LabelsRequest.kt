@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.label.request
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Body carrying label ids under "labels_id"; the list is required.

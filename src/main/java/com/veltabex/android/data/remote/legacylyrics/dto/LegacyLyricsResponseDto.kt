@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.legacylyrics.dto
 
-import gz0.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only message may be absent; code and description must be present to build this.

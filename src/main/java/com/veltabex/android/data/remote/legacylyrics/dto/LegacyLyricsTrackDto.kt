@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.legacylyrics.dto
 
-import gz0.Json
-import gz0.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so tracks without plain or LRC lyrics still map.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.lyrics.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only lines is required at this level; top-level words may be absent or null.

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.lyrics.dto
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 data class LyricsPlainDto(
     val type: String,

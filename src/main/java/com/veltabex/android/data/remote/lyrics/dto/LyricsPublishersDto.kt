@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.lyrics.dto
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, though an empty zones list is still accepted.

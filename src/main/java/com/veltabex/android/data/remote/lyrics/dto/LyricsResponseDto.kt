@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.lyrics.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * original, translation and writers may be null or absent. translation_langs and publishers are

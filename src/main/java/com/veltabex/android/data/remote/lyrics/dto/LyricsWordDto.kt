@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.lyrics.dto
 
-import gz0.Json
+import com.squareup.moshi.Json
 
 data class LyricsWordDto(
     val type: String,

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.magazine.dto
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Children nest rubrics of this same type. id has no default, so a missing _id gives null rather

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.magazine.dto
 
 import com.veltabex.android.data.remote.dto.base.AnalyticsDto
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a page missing any key still decodes; T is the item type.

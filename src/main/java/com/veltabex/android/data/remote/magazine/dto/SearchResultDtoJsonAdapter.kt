@@ -1,11 +1,11 @@
 package com.veltabex.android.data.remote.magazine.dto
 
 import com.veltabex.android.data.remote.dto.base.AnalyticsDto
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReader.Options as JsonOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Type
 

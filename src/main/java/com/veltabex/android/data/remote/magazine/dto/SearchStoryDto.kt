@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.magazine.dto
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is required; every other field defaults to null when the key is missing.

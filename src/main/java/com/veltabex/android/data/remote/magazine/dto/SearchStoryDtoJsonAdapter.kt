@@ -1,15 +1,13 @@
 package com.veltabex.android.data.remote.magazine.dto
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
-import unnamed.SharedHelpers2
-import unnamed.TransportHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes the story JSON by hand. Wire names differ from property names: section_slugs
@@ -36,7 +34,7 @@ public class SearchStoryDtoJsonAdapter(
       "id")
 
   private val rubricSlugsAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(SharedHelpers2.newParameterizedType(List::class.java, String::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
       emptySet(), "rubricSlugs")
 
   /**
@@ -46,7 +44,7 @@ public class SearchStoryDtoJsonAdapter(
       "title")
 
   private val authorsAdapter: JsonAdapter<List<SearchStoryAuthorDto>> =
-      moshi.adapter(SharedHelpers2.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       SearchStoryAuthorDto::class.java), emptySet(), "authors")
 
   private val displayedAtAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaObjectType,
@@ -58,8 +56,7 @@ public class SearchStoryDtoJsonAdapter(
   /**
    * The 36 equals the character count of the literal.
    */
-  override fun toString(): String = ObfuscatedHelpers.buildString(36,
-      "GeneratedJsonAdapter(SearchStoryDto)")
+  override fun toString(): String = "GeneratedJsonAdapter(SearchStoryDto)"
 
   override fun fromJson(
     reader: JsonReader,
@@ -154,7 +151,7 @@ public class SearchStoryDtoJsonAdapter(
   ) {
     // A null value is rejected, never written as JSON null.
     if (value == null) {
-      TransportHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

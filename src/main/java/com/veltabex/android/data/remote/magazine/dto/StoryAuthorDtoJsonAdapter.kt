@@ -1,14 +1,12 @@
 package com.veltabex.android.data.remote.magazine.dto
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
-import unnamed.TransportHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps _id, name, slug and additional_properties onto StoryAuthorDto, and every one of them is
@@ -38,8 +36,7 @@ public class StoryAuthorDtoJsonAdapter(
   @Volatile
   private var cachedConstructor: Constructor<StoryAuthorDto>? = null
 
-  override fun toString(): String = ObfuscatedHelpers.buildString(36,
-      "GeneratedJsonAdapter(StoryAuthorDto)")
+  override fun toString(): String = "GeneratedJsonAdapter(StoryAuthorDto)"
 
   override fun fromJson(
     reader: JsonReader,
@@ -111,7 +108,7 @@ public class StoryAuthorDtoJsonAdapter(
     value: StoryAuthorDto?,
   ) {
     if (value == null) {
-      TransportHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

@@ -1,14 +1,12 @@
 package com.veltabex.android.data.remote.magazine.dto
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
-import unnamed.TransportHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Wraps the single original key, whose value is a nested StoryAuthorOriginalDto object.
@@ -30,8 +28,7 @@ public class StoryAuthorPropertiesDtoJsonAdapter(
   /**
    * The 46 equals the character count of the literal.
    */
-  override fun toString(): String = ObfuscatedHelpers.buildString(46,
-      "GeneratedJsonAdapter(StoryAuthorPropertiesDto)")
+  override fun toString(): String = "GeneratedJsonAdapter(StoryAuthorPropertiesDto)"
 
   override fun fromJson(
     reader: JsonReader,
@@ -82,7 +79,7 @@ public class StoryAuthorPropertiesDtoJsonAdapter(
     value: StoryAuthorPropertiesDto?,
   ) {
     if (value == null) {
-      TransportHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

@@ -1,15 +1,13 @@
 package com.veltabex.android.data.remote.magazine.dto
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
-import unnamed.SharedHelpers2
-import unnamed.TransportHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Wraps the by array of StoryAuthorDto items.
@@ -23,7 +21,7 @@ public class StoryCreditsDtoJsonAdapter(
    * Each array item is parsed by the adapter moshi returns for StoryAuthorDto.
    */
   private val listAdapter: JsonAdapter<List<StoryAuthorDto>> =
-      moshi.adapter(SharedHelpers2.newParameterizedType(List::class.java, StoryAuthorDto::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, StoryAuthorDto::class.java),
       emptySet(), "by")
 
   @Volatile
@@ -32,8 +30,7 @@ public class StoryCreditsDtoJsonAdapter(
   /**
    * The 37 equals the character count of the literal.
    */
-  override fun toString(): String = ObfuscatedHelpers.buildString(37,
-      "GeneratedJsonAdapter(StoryCreditsDto)")
+  override fun toString(): String = "GeneratedJsonAdapter(StoryCreditsDto)"
 
   override fun fromJson(
     reader: JsonReader,
@@ -83,7 +80,7 @@ public class StoryCreditsDtoJsonAdapter(
   ) {
     // A null value is rejected here rather than written as JSON null.
     if (value == null) {
-      TransportHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

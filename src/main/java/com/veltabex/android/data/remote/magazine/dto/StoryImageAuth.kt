@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.magazine.dto
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is the literal string "1", and it maps to token.

@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.magazine.dto
 
 import com.veltabex.android.data.remote.magazine.dto.content.StoryContentImagePropertiesDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id, url and caption have defaults. The other fields are nullable but have no default, so

@@ -2,12 +2,12 @@ package com.veltabex.android.data.remote.magazine.dto
 
 import com.veltabex.android.data.remote.magazine.dto.content.StoryContentImagePropertiesDto
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Any JSON key not listed in options takes the -1 branch in fromJson and leaves the result

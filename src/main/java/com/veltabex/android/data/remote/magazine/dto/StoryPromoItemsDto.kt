@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.magazine.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds a single promo item under the "basic" key. If the key is absent, basic is null.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.magazine.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "sections" key gives null, not an empty list.

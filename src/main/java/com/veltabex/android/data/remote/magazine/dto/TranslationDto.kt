@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.magazine.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds one nullable name per language key. Every field defaults to null, so a missing key gives

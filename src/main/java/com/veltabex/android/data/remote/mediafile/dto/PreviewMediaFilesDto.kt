@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.mediafile.dto
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 import unnamed.MediaFileDto
 
 @JsonClass(

@@ -1,9 +1,9 @@
 package com.veltabex.android.data.remote.mediafile.dto
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads only the camelCase key fileType, not file_type as the preview adapter does. All other keys

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.meta.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Only id is non-null. Name and images may both be null.

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.meta.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * display may be null even when the name object is present.

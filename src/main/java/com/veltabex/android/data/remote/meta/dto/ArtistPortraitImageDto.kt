@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.meta.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * hash and format may each be null independently of the other.

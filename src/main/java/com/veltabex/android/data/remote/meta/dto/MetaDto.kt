@@ -6,8 +6,8 @@ import com.veltabex.android.data.remote.award.dto.AwardDto
 import com.veltabex.android.data.remote.label.dto.LegacyLabelDto
 import com.veltabex.android.data.remote.playlist.dto.PlaylistDto
 import com.veltabex.android.data.remote.track.dto.TrackDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All six lists are required and have no defaults. A payload missing any key, or holding null for

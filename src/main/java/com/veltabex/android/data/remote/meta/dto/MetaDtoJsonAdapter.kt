@@ -6,13 +6,13 @@ import com.veltabex.android.data.remote.award.dto.AwardDto
 import com.veltabex.android.data.remote.label.dto.LegacyLabelDto
 import com.veltabex.android.data.remote.playlist.dto.PlaylistDto
 import com.veltabex.android.data.remote.track.dto.TrackDto
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.Util.missingProperty
-import unnamed.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Every property is required and none has a default. No mask or reflective constructor is needed,

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.meta.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * The JSON key is artists_id, so renaming artistIds does not change the wire name.

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.meta.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * artists may be null, so callers must handle a response lacking the list.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.meta.request
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every list defaults to null, so an instance carries only the id groups that are set. Album ids

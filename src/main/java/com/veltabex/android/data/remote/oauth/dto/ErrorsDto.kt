@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.oauth.dto
 
-import Qo.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * postalCode is nullable, so this error may carry no postal_code entry.

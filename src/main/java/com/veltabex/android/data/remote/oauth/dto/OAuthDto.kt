@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.oauth.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are nullable, so a response missing any of them still parses.

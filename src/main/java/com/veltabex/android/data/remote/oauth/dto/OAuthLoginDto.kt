@@ -2,8 +2,8 @@ package com.veltabex.android.data.remote.oauth.dto
 
 import com.veltabex.android.data.remote.common.ErrorsDto
 import com.veltabex.android.data.remote.user.dto.UserDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so absent keys parse as null instead of failing.

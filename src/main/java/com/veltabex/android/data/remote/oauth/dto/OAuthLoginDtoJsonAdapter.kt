@@ -2,11 +2,11 @@ package com.veltabex.android.data.remote.oauth.dto
 
 import com.veltabex.android.data.remote.common.ErrorsDto
 import com.veltabex.android.data.remote.user.dto.UserDto
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class OAuthLoginDtoJsonAdapter(
   moshi: Moshi,

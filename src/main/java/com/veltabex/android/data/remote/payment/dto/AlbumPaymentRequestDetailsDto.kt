@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.payment.dto
 
-import Qo.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * token defaults to "WALLET", so callers pass album, offer, price and currency; tax may be null.

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.payment.dto
 
-import Qo.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * featured defaults to "one-click-wallet-purchase", the same name as the key holding details.

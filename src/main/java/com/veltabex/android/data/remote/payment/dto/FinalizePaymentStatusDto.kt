@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.payment.dto
 
-import Qo.g_2
-import Qo.i_2
+import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.JsonClass as i_2
 
 /**
  * Holds only the payment_status string; its value is not checked here.

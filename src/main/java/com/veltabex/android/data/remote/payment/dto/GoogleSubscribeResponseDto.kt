@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.payment.dto
 
-import Qo.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * All three fields are non-null, unlike the optional code and message in CartTokenDto.

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.payment.dto
 
-import Qo.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * The property names differ from the JSON keys: text_offer maps to title, android_quality to

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.payment.dto
 
-import Qo.g_2
+import com.squareup.moshi.Json as g_2
 
 /**
  * Each i18n entry maps a string key to its texts; an empty map carries none.

@@ -9,8 +9,8 @@ import com.veltabex.android.data.remote.genre.dto.GenreDto
 import com.veltabex.android.data.remote.playlist.dto.content.PlaylistImageDto
 import com.veltabex.android.data.remote.playlist.dto.content.PlaylistOwnerDto
 import com.veltabex.android.data.remote.playlist.dto.content.PlaylistTagDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Parameter order here fixes the bit order of the mask the adapter builds, from id at bit 0 to

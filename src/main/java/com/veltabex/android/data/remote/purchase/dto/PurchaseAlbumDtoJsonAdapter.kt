@@ -4,12 +4,12 @@ import com.veltabex.android.data.remote.album.dto.content.AlbumImageDto
 import com.veltabex.android.data.remote.genre.dto.GenreDto
 import com.veltabex.android.data.remote.label.dto.LegacyLabelDto
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes PurchaseAlbumDto using the snake_case JSON names listed in options. A key

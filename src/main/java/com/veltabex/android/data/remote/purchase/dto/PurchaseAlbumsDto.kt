@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.purchase.dto
 
 import com.veltabex.android.data.remote.album.dto.legacy.LegacyAlbumDto
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 @JsonClass(
     generateAdapter = true

@@ -1,13 +1,12 @@
 package com.veltabex.android.data.remote.purchase.dto
 
 import java.lang.reflect.Constructor
-import unnamed.Errors
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * [JsonAdapter] for [PurchaseArtistDto].
@@ -117,7 +116,7 @@ class PurchaseArtistDtoJsonAdapter(
     override fun toJson(writer: JsonWriter, value: PurchaseArtistDto?) {
 
         if (value == null) {
-            Errors.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.purchase.dto
 
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * Every property is nullable and defaults to null, so a track can be built with any argument

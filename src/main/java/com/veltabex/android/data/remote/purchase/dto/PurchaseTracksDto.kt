@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.purchase.dto
 
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so an empty JSON object still decodes.

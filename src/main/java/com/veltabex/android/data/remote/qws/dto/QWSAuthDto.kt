@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.qws.dto
 
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * Both tokens are nullable, so a response missing either key still parses and callers must handle

@@ -1,23 +1,22 @@
 package com.veltabex.android.data.remote.qws.dto
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import unnamed.cp7
-import unnamed.kka
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
 
-class QWSAuthDtoJsonAdapter(moshi: kka) : mm7<QWSAuthDto>() {
+class QWSAuthDtoJsonAdapter(moshi: Moshi) : JsonAdapter<QWSAuthDto>() {
 
     /**
      * The index order here must match the branches in a: jwt_api is 0 and jwt_qws is 1.
      */
-    private val options = nah.i("jwt_api", "jwt_qws")
+    private val options = JsonReader.Options.of("jwt_api", "jwt_qws")
 
     /**
      * One adapter serves both token fields because they share a type; the name passed is that of
      * the first field.
      */
-    private val tokenAdapter: mm7<QWSAuthTokenDto?> = moshi.b(
+    private val tokenAdapter: JsonAdapter<QWSAuthTokenDto?> = moshi.adapter(
         QWSAuthTokenDto::class.java, emptySet(), "apiToken"
     )
 
@@ -32,40 +31,40 @@ class QWSAuthDtoJsonAdapter(moshi: kka) : mm7<QWSAuthDto>() {
     /**
      * A null top-level value is rejected here rather than written.
      */
-    override fun d(writer: qp7, value_: QWSAuthDto?) {
+    override fun toJson(writer: JsonWriter, value_: QWSAuthDto?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
 
-        writer.m()
-        writer.y("jwt_api")
-        tokenAdapter.d(writer, value_.apiToken)
-        writer.y("jwt_qws")
-        tokenAdapter.d(writer, value_.qwsToken)
-        writer.r()
+        writer.beginObject()
+        writer.name("jwt_api")
+        tokenAdapter.toJson(writer, value_.apiToken)
+        writer.name("jwt_qws")
+        tokenAdapter.toJson(writer, value_.qwsToken)
+        writer.endObject()
     }
 
-    override fun a(reader: cp7): QWSAuthDto {
+    override fun fromJson(reader: JsonReader): QWSAuthDto {
         var apiToken: QWSAuthTokenDto? = null
         var qwsToken: QWSAuthTokenDto? = null
 
-        reader.l()
+        reader.beginObject()
 
-        while (reader.v()) {
-            when (reader.p0(options)) {
-                0 -> apiToken = tokenAdapter.a(reader)
-                1 -> qwsToken = tokenAdapter.a(reader)
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> apiToken = tokenAdapter.fromJson(reader)
+                1 -> qwsToken = tokenAdapter.fromJson(reader)
                 -1 -> {
                     // Keys outside options give -1 and set no field, so extra server fields do not
                     // fail the parse.
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Absent keys leave the tokens null, because no field here is required.
         return QWSAuthDto(
             apiToken = apiToken,

@@ -1,30 +1,29 @@
 package com.veltabex.android.data.remote.qws.dto
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import unnamed.cp7
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
 
-class QWSAuthTokenDtoJsonAdapter(moshi: kka) : mm7<QWSAuthTokenDto>() {
+class QWSAuthTokenDtoJsonAdapter(moshi: Moshi) : JsonAdapter<QWSAuthTokenDto>() {
 
     /**
      * The order must match the branches: endpoint is 0, exp is 1, jwt is 2.
      */
-    private val options = nah.i("endpoint", "exp", "jwt")
+    private val options = JsonReader.Options.of("endpoint", "exp", "jwt")
 
-    private val endpointAdapter: mm7<String?> = moshi.b(
+    private val endpointAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "endpoint"
     )
     /**
      * Read as a primitive Long but held as Long? in a, so a missing "exp" can be told apart from a
      * real 0.
      */
-    private val expirationAdapter: mm7<Long> = moshi.b(
+    private val expirationAdapter: JsonAdapter<Long> = moshi.adapter(
         Long::class.javaPrimitiveType, emptySet(), "expiration"
     )
-    private val jwtAdapter: mm7<String> = moshi.b(
+    private val jwtAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "jwt"
     )
 
@@ -35,63 +34,63 @@ class QWSAuthTokenDtoJsonAdapter(moshi: kka) : mm7<QWSAuthTokenDto>() {
         append("GeneratedJsonAdapter(").append("QWSAuthTokenDto").append(')')
     }
 
-    override fun d(writer: qp7, value_: QWSAuthTokenDto?) {
+    override fun toJson(writer: JsonWriter, value_: QWSAuthTokenDto?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
 
-        writer.m()
-        writer.y("endpoint")
-        endpointAdapter.d(writer, value_.endpoint)
-        writer.y("exp")
-        expirationAdapter.d(writer, value_.expiration)
-        writer.y("jwt")
-        jwtAdapter.d(writer, value_.jwt)
-        writer.r()
+        writer.beginObject()
+        writer.name("endpoint")
+        endpointAdapter.toJson(writer, value_.endpoint)
+        writer.name("exp")
+        expirationAdapter.toJson(writer, value_.expiration)
+        writer.name("jwt")
+        jwtAdapter.toJson(writer, value_.jwt)
+        writer.endObject()
     }
 
-    override fun a(reader: cp7): QWSAuthTokenDto {
+    override fun fromJson(reader: JsonReader): QWSAuthTokenDto {
         var endpoint: String? = null
         var expiration: Long? = null
         var jwt: String? = null
 
-        reader.l()
+        reader.beginObject()
 
-        while (reader.v()) {
-            when (reader.p0(options)) {
-                0 -> endpoint = endpointAdapter.a(reader)
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> endpoint = endpointAdapter.fromJson(reader)
                 1 -> {
-                    expiration = expirationAdapter.a(reader)
+                    expiration = expirationAdapter.fromJson(reader)
                     // This catches an explicit JSON null; the check after the loop catches a key
                     // that never appeared.
                     if (expiration == null) {
-                        throw lkg.l(
+                        throw Util.unexpectedNull(
                             "expiration", "exp", reader
                         )
                     }
                 }
                 2 -> {
-                    jwt = jwtAdapter.a(reader)
+                    jwt = jwtAdapter.fromJson(reader)
                     if (jwt == null) {
-                        throw lkg.l("jwt", "jwt", reader)
+                        throw Util.unexpectedNull("jwt", "jwt", reader)
                     }
                 }
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Reached only when the key was absent, since a present null already threw inside the
         // loop.
         if (expiration == null) {
-            throw lkg.f("expiration", "exp", reader)
+            throw Util.missingProperty("expiration", "exp", reader)
         }
         if (jwt == null) {
-            throw lkg.f("jwt", "jwt", reader)
+            throw Util.missingProperty("jwt", "jwt", reader)
         }
         return QWSAuthTokenDto(
             endpoint = endpoint,

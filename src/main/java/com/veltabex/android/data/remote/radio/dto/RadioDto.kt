@@ -2,8 +2,8 @@ package com.veltabex.android.data.remote.radio.dto
 
 import com.veltabex.android.data.remote.dto.base.LimitedGenericListDto
 import com.veltabex.android.data.remote.track.dto.TrackDto
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * type and algorithm must be present and non-null. tracks is the only field with a default, and

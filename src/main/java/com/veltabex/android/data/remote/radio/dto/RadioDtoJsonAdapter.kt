@@ -3,20 +3,19 @@ package com.veltabex.android.data.remote.radio.dto
 import com.veltabex.android.data.remote.dto.base.LimitedGenericListDto
 import com.veltabex.android.data.remote.track.dto.TrackDto
 import java.lang.reflect.Constructor
-import unnamed.cp7
-import unnamed.e79
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-class RadioDtoJsonAdapter(moshi: kka) : mm7<RadioDto>() {
+class RadioDtoJsonAdapter(moshi: Moshi) : JsonAdapter<RadioDto>() {
 
     /**
      * Indices 0 to 6 follow this order, and index 6 ("tracks") is the bit the mask clears.
      */
-    private val options = nah.i(
+    private val options = JsonReader.Options.of(
         "type",
         "algorithm",
         "title",
@@ -29,17 +28,17 @@ class RadioDtoJsonAdapter(moshi: kka) : mm7<RadioDto>() {
     /**
      * Also reused for "algorithm", since both are non-null strings.
      */
-    private val typeAdapter: mm7<String> = moshi.b(
+    private val typeAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "type"
     )
-    private val titleAdapter: mm7<String?> = moshi.b(
+    private val titleAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "title"
     )
-    private val imagesAdapter: mm7<RadioImageDto?> = moshi.b(
+    private val imagesAdapter: JsonAdapter<RadioImageDto?> = moshi.adapter(
         RadioImageDto::class.java,
         emptySet(),
         "images"
@@ -47,7 +46,7 @@ class RadioDtoJsonAdapter(moshi: kka) : mm7<RadioDto>() {
     /**
      * Also reused for "track_count", since both are nullable Ints.
      */
-    private val durationAdapter: mm7<Int?> = moshi.b(
+    private val durationAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(),
         "duration"
@@ -56,8 +55,8 @@ class RadioDtoJsonAdapter(moshi: kka) : mm7<RadioDto>() {
      * Built as a parameterized type so that the element type TrackDto reaches the nested list
      * adapter.
      */
-    private val tracksAdapter: mm7<LimitedGenericListDto<TrackDto>?> = moshi.b(
-        e79.G(
+    private val tracksAdapter: JsonAdapter<LimitedGenericListDto<TrackDto>?> = moshi.adapter(
+        Types.newParameterizedType(
             LimitedGenericListDto::class.java,
             TrackDto::class.java
         ),
@@ -75,32 +74,32 @@ class RadioDtoJsonAdapter(moshi: kka) : mm7<RadioDto>() {
     @Volatile
     private var constructorRef: Constructor<RadioDto>? = null
 
-    override fun d(writer: qp7, value_: RadioDto?) {
+    override fun toJson(writer: JsonWriter, value_: RadioDto?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
 
-        writer.m()
-        writer.y("type")
-        typeAdapter.d(writer, value_.type)
-        writer.y("algorithm")
-        typeAdapter.d(writer, value_.algorithm)
-        writer.y("title")
-        titleAdapter.d(writer, value_.title)
-        writer.y("images")
-        imagesAdapter.d(writer, value_.images)
-        writer.y("duration")
-        durationAdapter.d(writer, value_.duration)
-        writer.y("track_count")
-        durationAdapter.d(writer, value_.tracksCount)
-        writer.y("tracks")
-        tracksAdapter.d(writer, value_.tracks)
-        writer.r()
+        writer.beginObject()
+        writer.name("type")
+        typeAdapter.toJson(writer, value_.type)
+        writer.name("algorithm")
+        typeAdapter.toJson(writer, value_.algorithm)
+        writer.name("title")
+        titleAdapter.toJson(writer, value_.title)
+        writer.name("images")
+        imagesAdapter.toJson(writer, value_.images)
+        writer.name("duration")
+        durationAdapter.toJson(writer, value_.duration)
+        writer.name("track_count")
+        durationAdapter.toJson(writer, value_.tracksCount)
+        writer.name("tracks")
+        tracksAdapter.toJson(writer, value_.tracks)
+        writer.endObject()
     }
 
-    override fun a(reader: cp7): RadioDto {
+    override fun fromJson(reader: JsonReader): RadioDto {
         var type: String? = null
         var algorithm: String? = null
         var title: String? = null
@@ -111,47 +110,47 @@ class RadioDtoJsonAdapter(moshi: kka) : mm7<RadioDto>() {
         // All bits start set, meaning "use the default"; reading a defaulted key clears its bit.
         var mask0 = -1
 
-        reader.l()
+        reader.beginObject()
 
-        while (reader.v()) {
-            when (reader.p0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    type = typeAdapter.a(reader)
+                    type = typeAdapter.fromJson(reader)
                     if (type == null) {
-                        throw lkg.l("type", "type", reader)
+                        throw Util.unexpectedNull("type", "type", reader)
                     }
                 }
                 1 -> {
-                    algorithm = typeAdapter.a(reader)
+                    algorithm = typeAdapter.fromJson(reader)
                     if (algorithm == null) {
-                        throw lkg.l("algorithm", "algorithm", reader)
+                        throw Util.unexpectedNull("algorithm", "algorithm", reader)
                     }
                 }
-                2 -> title = titleAdapter.a(reader)
-                3 -> images = imagesAdapter.a(reader)
-                4 -> duration = durationAdapter.a(reader)
-                5 -> tracksCount = durationAdapter.a(reader)
+                2 -> title = titleAdapter.fromJson(reader)
+                3 -> images = imagesAdapter.fromJson(reader)
+                4 -> duration = durationAdapter.fromJson(reader)
+                5 -> tracksCount = durationAdapter.fromJson(reader)
                 6 -> {
-                    tracks = tracksAdapter.a(reader)
+                    tracks = tracksAdapter.fromJson(reader)
                     // -1 with bit 6 (value 64) cleared gives -65, marking the seventh parameter,
                     // tracks, as supplied.
                     mask0 = mask0 and -65
                 }
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // A mask of -65 means every defaulted parameter was supplied, so the plain constructor can
         // be used.
         if (mask0 == -65) {
             if (type == null) {
-                throw lkg.f("type", "type", reader)
+                throw Util.missingProperty("type", "type", reader)
             }
             if (algorithm == null) {
-                throw lkg.f("algorithm", "algorithm", reader)
+                throw Util.missingProperty("algorithm", "algorithm", reader)
             }
             return RadioDto(
                 type = type,
@@ -176,16 +175,16 @@ class RadioDtoJsonAdapter(moshi: kka) : mm7<RadioDto>() {
                 Int::class.javaObjectType,
                 Int::class.javaObjectType,
                 LimitedGenericListDto::class.java,
-                Int::class.javaPrimitiveType, lkg.c
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             )
             this.constructorRef = localConstructor
         }
         // Required fields are still checked on this path, because the mask only covers tracks.
         if (type == null) {
-            throw lkg.f("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         }
         if (algorithm == null) {
-            throw lkg.f("algorithm", "algorithm", reader)
+            throw Util.missingProperty("algorithm", "algorithm", reader)
         }
         // Set bits in the mask make the constructor replace those arguments with their defaults.
         // The last argument is always passed as null.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.radio.dto
 
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * Both image sizes are optional, and either may be null.

@@ -1,22 +1,21 @@
 package com.veltabex.android.data.remote.radio.dto
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import unnamed.cp7
-import unnamed.kka
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
 
-class RadioImageDtoJsonAdapter(moshi: kka) : mm7<RadioImageDto>() {
+class RadioImageDtoJsonAdapter(moshi: Moshi) : JsonAdapter<RadioImageDto>() {
 
     /**
      * small is index 0 and large is index 1, matching the branches in a.
      */
-    private val options = nah.i("small", "large")
+    private val options = JsonReader.Options.of("small", "large")
 
     /**
      * This adapter is shared by both fields, since both are nullable strings.
      */
-    private val stringAdapter: mm7<String?> = moshi.b(
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "small"
     )
 
@@ -27,38 +26,38 @@ class RadioImageDtoJsonAdapter(moshi: kka) : mm7<RadioImageDto>() {
         append("GeneratedJsonAdapter(").append("RadioImageDto").append(')')
     }
 
-    override fun d(writer: qp7, value_: RadioImageDto?) {
+    override fun toJson(writer: JsonWriter, value_: RadioImageDto?) {
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
 
-        writer.m()
-        writer.y("small")
-        stringAdapter.d(writer, value_.small)
-        writer.y("large")
-        stringAdapter.d(writer, value_.large)
-        writer.r()
+        writer.beginObject()
+        writer.name("small")
+        stringAdapter.toJson(writer, value_.small)
+        writer.name("large")
+        stringAdapter.toJson(writer, value_.large)
+        writer.endObject()
     }
 
-    override fun a(reader: cp7): RadioImageDto {
+    override fun fromJson(reader: JsonReader): RadioImageDto {
         var small: String? = null
         var large: String? = null
 
-        reader.l()
+        reader.beginObject()
 
-        while (reader.v()) {
-            when (reader.p0(options)) {
-                0 -> small = stringAdapter.a(reader)
-                1 -> large = stringAdapter.a(reader)
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> small = stringAdapter.fromJson(reader)
+                1 -> large = stringAdapter.fromJson(reader)
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Absent keys leave null, because nothing here is required.
         return RadioImageDto(
             small = small,

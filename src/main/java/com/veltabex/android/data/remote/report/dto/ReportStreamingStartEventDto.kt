@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.report.dto
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null, so reading fails when any key is missing or null.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.report.request
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; events may be an empty list.

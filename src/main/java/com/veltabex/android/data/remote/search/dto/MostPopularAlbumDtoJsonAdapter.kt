@@ -1,12 +1,11 @@
 package com.veltabex.android.data.remote.search.dto
 
 import com.veltabex.android.data.remote.album.dto.legacy.LegacyAlbumDto
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class MostPopularAlbumDtoJsonAdapter(
         moshi: Moshi
@@ -23,8 +22,7 @@ class MostPopularAlbumDtoJsonAdapter(
     private val contentAdapter: JsonAdapter<LegacyAlbumDto> =
             moshi.adapter<LegacyAlbumDto>(LegacyAlbumDto::class.java, emptySet(), "content")
 
-    override fun toString(): String = ObfuscatedHelpers.buildString(41,
-            "GeneratedJsonAdapter(MostPopularAlbumDto)")
+    override fun toString(): String = "GeneratedJsonAdapter(MostPopularAlbumDto)"
 
     override fun fromJson(reader: JsonReader): MostPopularAlbumDto {
         var type: String? = null

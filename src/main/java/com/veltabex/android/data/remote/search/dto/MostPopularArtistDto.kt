@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.search.dto
 
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.MostPopularItem
 
 /**

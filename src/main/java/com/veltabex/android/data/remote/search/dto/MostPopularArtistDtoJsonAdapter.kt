@@ -1,12 +1,11 @@
 package com.veltabex.android.data.remote.search.dto
 
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class MostPopularArtistDtoJsonAdapter(
         moshi: Moshi
@@ -23,8 +22,7 @@ class MostPopularArtistDtoJsonAdapter(
     private val contentAdapter: JsonAdapter<LegacyArtistDto> =
             moshi.adapter<LegacyArtistDto>(LegacyArtistDto::class.java, emptySet(), "content")
 
-    override fun toString(): String = ObfuscatedHelpers.buildString(42,
-            "GeneratedJsonAdapter(MostPopularArtistDto)")
+    override fun toString(): String = "GeneratedJsonAdapter(MostPopularArtistDto)"
 
     override fun fromJson(reader: JsonReader): MostPopularArtistDto {
         var type: String? = null

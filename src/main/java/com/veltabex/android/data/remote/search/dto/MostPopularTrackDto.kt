@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.search.dto
 
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.MostPopularItem
 
 /**

@@ -1,12 +1,11 @@
 package com.veltabex.android.data.remote.search.dto
 
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class MostPopularTrackDtoJsonAdapter(
         moshi: Moshi
@@ -23,8 +22,7 @@ class MostPopularTrackDtoJsonAdapter(
     private val contentAdapter: JsonAdapter<LegacyTrackDto> =
             moshi.adapter<LegacyTrackDto>(LegacyTrackDto::class.java, emptySet(), "content")
 
-    override fun toString(): String = ObfuscatedHelpers.buildString(41,
-            "GeneratedJsonAdapter(MostPopularTrackDto)")
+    override fun toString(): String = "GeneratedJsonAdapter(MostPopularTrackDto)"
 
     override fun fromJson(reader: JsonReader): MostPopularTrackDto {
         var type: String? = null

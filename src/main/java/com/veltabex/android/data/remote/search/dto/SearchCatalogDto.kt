@@ -6,8 +6,8 @@ import com.veltabex.android.data.remote.dto.base.GenericListDto
 import com.veltabex.android.data.remote.magazine.dto.SearchStoryDto
 import com.veltabex.android.data.remote.playlist.dto.legacy.LeagcyPlaylistDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.MostPopularItem
 
 /**

@@ -6,16 +6,15 @@ import com.veltabex.android.data.remote.dto.base.GenericListDto
 import com.veltabex.android.data.remote.magazine.dto.SearchStoryDto
 import com.veltabex.android.data.remote.playlist.dto.legacy.LeagcyPlaylistDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil.missingProperty
-import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonWriter
 import unnamed.MostPopularItem
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
-import unnamed.Types.newParameterizedType
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types.newParameterizedType
 
 class SearchCatalogDtoJsonAdapter(
         moshi: Moshi
@@ -64,8 +63,7 @@ class SearchCatalogDtoJsonAdapter(
                     newParameterizedType(GenericListDto::class.java, MostPopularItem::class.java),
                     emptySet(), "mostPopular")
 
-    override fun toString(): String = ObfuscatedHelpers.buildString(38,
-            "GeneratedJsonAdapter(SearchCatalogDto)")
+    override fun toString(): String = "GeneratedJsonAdapter(SearchCatalogDto)"
 
     override fun fromJson(reader: JsonReader): SearchCatalogDto {
         // All locals start as null so an absent key can be told apart from a read value. Only

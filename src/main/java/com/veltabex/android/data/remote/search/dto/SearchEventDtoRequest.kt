@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.search.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null. queryId and objectId are sent under the keys queryid and objectid.

@@ -1,12 +1,11 @@
 package com.veltabex.android.data.remote.search.dto
 
-import unnamed.Annotations
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes SearchEventDtoRequest. All seven fields are required and none may be JSON null,
@@ -28,9 +27,9 @@ class SearchEventDtoRequestJsonAdapter(
         "queryid",
         "objectid",
     )
-    private val dateAdapter = moshi.adapter(Long::class.javaPrimitiveType, Annotations.NONE, "date")
-    private val stringAdapter = moshi.adapter(String::class.java, Annotations.NONE, "search")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType, Annotations.NONE, "idClient")
+    private val dateAdapter = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "date")
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "search")
+    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "idClient")
 
     override fun fromJson(reader: JsonReader): SearchEventDtoRequest {
         reader.beginObject()

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.search.dto
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * When JSON has no "version", it defaults to "01.00". events has no default and must be present.

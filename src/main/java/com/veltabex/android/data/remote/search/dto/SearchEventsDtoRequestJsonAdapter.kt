@@ -1,14 +1,13 @@
 package com.veltabex.android.data.remote.search.dto
 
 import java.lang.reflect.Constructor
-import unnamed.Annotations
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Types as JsonTypes
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SearchEventsDtoRequestJsonAdapter(
     moshi: Moshi,
@@ -17,10 +16,10 @@ class SearchEventsDtoRequestJsonAdapter(
         "version",
         "events",
     )
-    private val stringAdapter = moshi.adapter(String::class.java, Annotations.NONE, "version")
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "version")
     private val eventsAdapter = moshi.adapter(
         JsonTypes.newParameterizedType(List::class.java, SearchEventDtoRequest::class.java),
-        Annotations.NONE,
+        emptySet(),
         "events",
     )
 

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.session.dto
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * JSON key "infos" maps to info and "expires_at" maps to expiresAtInSecond. The adapter's key list

@@ -1,12 +1,11 @@
 package com.veltabex.android.data.remote.session.dto
 
-import unnamed.Annotations
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * All four fields are required. A missing key or an explicit null throws, so no SessionDto is
@@ -24,8 +23,8 @@ class SessionDtoJsonAdapter(
         "infos",
         "expires_at",
     )
-    private val stringAdapter = moshi.adapter(String::class.java, Annotations.NONE, "sessionId")
-    private val longAdapter = moshi.adapter(Long::class.javaPrimitiveType, Annotations.NONE, "expiresAtInSecond")
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "sessionId")
+    private val longAdapter = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "expiresAtInSecond")
 
     override fun fromJson(reader: JsonReader): SessionDto {
         reader.beginObject()

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.status.dto
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields have defaults, so an empty JSON object still parses.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.subscription.dto
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Maps each i18n key to its texts; the map itself is required.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.subscription.dto
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only offers is nullable; status, code and message stay required.

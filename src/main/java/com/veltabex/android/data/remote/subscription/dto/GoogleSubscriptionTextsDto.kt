@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.subscription.dto
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The offer_page_content key is required and must not be null.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.track.dto
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both keys are required, so a missing or null value fails parsing.

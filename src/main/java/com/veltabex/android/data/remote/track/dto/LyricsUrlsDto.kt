@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.track.dto
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * translation_requested is the only optional key. The two ids and the URL are required.

@@ -5,8 +5,8 @@ import com.veltabex.android.data.remote.artist.dto.ArtistDto
 import com.veltabex.android.data.remote.track.dto.content.AudioInfoDto
 import com.veltabex.android.data.remote.track.dto.content.PhysicalSupport
 import com.veltabex.android.data.remote.track.dto.content.RightsDto
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Only id is required; every other property is nullable, so a missing key or a JSON null leaves

@@ -5,16 +5,13 @@ import com.veltabex.android.data.remote.artist.dto.ArtistDto
 import com.veltabex.android.data.remote.track.dto.content.AudioInfoDto
 import com.veltabex.android.data.remote.track.dto.content.PhysicalSupport
 import com.veltabex.android.data.remote.track.dto.content.RightsDto
-import unnamed.Annotations
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Checks
-import unnamed.Moshi
-import unnamed.StringHelpers
-import unnamed.TypeHelpers
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types as TypeHelpers
 
 public class TrackDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackDto>() {
   /**
@@ -29,43 +26,43 @@ public class TrackDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackDto>() {
    * Non-null String adapter: a JSON null for id is rejected in fromJson with unexpectedNull rather
    * than stored.
    */
-  private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Annotations.EMPTY, "id")
+  private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
   /**
    * Shared by title, isrc, work and version, which are all nullable Strings.
    */
-  private val titleAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, Annotations.EMPTY,
+  private val titleAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
   private val durationAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
-      Annotations.EMPTY, "duration")
+      emptySet(), "duration")
 
   /**
    * Also used for has_lyrics, since both fields are nullable Booleans.
    */
   private val parentalWarningAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
-      Annotations.EMPTY, "parentalWarning")
+      emptySet(), "parentalWarning")
 
   private val audioInfoAdapter: JsonAdapter<AudioInfoDto?> = moshi.adapter(AudioInfoDto::class.java,
-      Annotations.EMPTY, "audioInfo")
+      emptySet(), "audioInfo")
 
   private val rightsAdapter: JsonAdapter<RightsDto?> = moshi.adapter(RightsDto::class.java,
-      Annotations.EMPTY, "rights")
+      emptySet(), "rights")
 
   private val physicalSupportAdapter: JsonAdapter<PhysicalSupport?> =
-      moshi.adapter(PhysicalSupport::class.java, Annotations.EMPTY, "physicalSupport")
+      moshi.adapter(PhysicalSupport::class.java, emptySet(), "physicalSupport")
 
   /**
    * Shared by artist and composer.
    */
-  private val artistAdapter: JsonAdapter<ArtistDto?> = moshi.adapter(ArtistDto::class.java, Annotations.EMPTY,
+  private val artistAdapter: JsonAdapter<ArtistDto?> = moshi.adapter(ArtistDto::class.java, emptySet(),
       "artist")
 
   private val artistsAdapter: JsonAdapter<List<ArtistDto>?> =
       moshi.adapter(TypeHelpers.newParameterizedType(List::class.java, ArtistDto::class.java),
-      Annotations.EMPTY, "artists")
+      emptySet(), "artists")
 
-  private val albumAdapter: JsonAdapter<AlbumDto?> = moshi.adapter(AlbumDto::class.java, Annotations.EMPTY,
+  private val albumAdapter: JsonAdapter<AlbumDto?> = moshi.adapter(AlbumDto::class.java, emptySet(),
       "album")
 
   /**
@@ -136,7 +133,7 @@ public class TrackDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackDto>() {
    */
   public override fun toJson(writer: JsonWriter, value_: TrackDto?) {
     if (value_ == null) {
-      Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()
@@ -177,5 +174,5 @@ public class TrackDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackDto>() {
    * 30 is the length of "GeneratedJsonAdapter(TrackDto)": 21 characters for the prefix and
    * parenthesis, 8 for the type name, and 1 for the closing parenthesis.
    */
-  public override fun toString(): String = StringHelpers.build(30, "GeneratedJsonAdapter(TrackDto)")
+  public override fun toString(): String = "GeneratedJsonAdapter(TrackDto)"
 }

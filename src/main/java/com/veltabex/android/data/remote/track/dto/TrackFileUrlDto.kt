@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.track.dto
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * All eight fields are required and non-null, so any missing or null key fails the whole parse.

@@ -1,16 +1,13 @@
 package com.veltabex.android.data.remote.track.dto
 
-import unnamed.Annotations
-import unnamed.Checks
 import unnamed.IntValueWriter
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
 import unnamed.LongValueWriter
-import unnamed.Moshi
-import unnamed.StringHelpers
+import com.squareup.moshi.Moshi
 
 public class TrackFileUrlDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackFileUrlDto>() {
   /**
@@ -23,25 +20,25 @@ public class TrackFileUrlDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackFileUrl
    * Primitive long adapter, so a JSON null cannot become a Long; fromJson turns it into
    * unexpectedNull.
    */
-  private val trackIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, Annotations.EMPTY,
+  private val trackIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
       "id")
 
   /**
    * Shared by duration and format_id.
    */
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, Annotations.EMPTY,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "duration")
 
   /**
    * Shared by url, mime_type and blob.
    */
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Annotations.EMPTY, "url")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "url")
 
   /**
    * Shared by sampling_rate and bit_depth.
    */
   private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType,
-      Annotations.EMPTY, "samplingRate")
+      emptySet(), "samplingRate")
 
   /**
    * Locals start as null, so after the loop null means the key never appeared. A null value in the
@@ -127,7 +124,7 @@ public class TrackFileUrlDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackFileUrl
 
   public override fun toJson(writer: JsonWriter, value_: TrackFileUrlDto?) {
     if (value_ == null) {
-      Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()
@@ -156,5 +153,5 @@ public class TrackFileUrlDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackFileUrl
    * 37 is the length of "GeneratedJsonAdapter(TrackFileUrlDto)": 21 characters for the prefix and
    * parenthesis, 15 for the type name, and 1 for the closing parenthesis.
    */
-  public override fun toString(): String = StringHelpers.build(37, "GeneratedJsonAdapter(TrackFileUrlDto)")
+  public override fun toString(): String = "GeneratedJsonAdapter(TrackFileUrlDto)"
 }

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.user.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * logo is required: a missing key or a JSON null fails parsing.

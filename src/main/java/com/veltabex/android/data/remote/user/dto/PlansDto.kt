@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.user.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * "items" is required and has no default, so a missing key or a null list fails parsing.

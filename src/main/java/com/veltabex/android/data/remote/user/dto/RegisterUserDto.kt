@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.user.dto
 
-import Qo.Json
-import Qo.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Token and status must be present; expiresIn may be absent or null.

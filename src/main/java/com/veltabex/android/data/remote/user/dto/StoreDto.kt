@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.user.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so any subset of keys parses. registerAllowed becomes false when its

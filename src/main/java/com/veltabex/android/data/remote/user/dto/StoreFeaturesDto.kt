@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.user.dto
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Each flag is false when its key is absent. An explicit JSON null still gives null, so each flag

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.user.dto
 
 import com.veltabex.android.data.remote.common.ErrorsDto
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only status is required. If it is missing or null, parsing fails.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.user.dto
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * description is the only non-null field, and none of the fields has a default.

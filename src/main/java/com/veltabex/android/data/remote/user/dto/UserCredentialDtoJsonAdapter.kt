@@ -1,12 +1,11 @@
 package com.veltabex.android.data.remote.user.dto
 
-import unnamed.Annotations
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes UserCredentialDto. Only description is required. id, label and parameters stay
@@ -27,13 +26,13 @@ class UserCredentialDtoJsonAdapter(moshi: Moshi) : JsonAdapter<UserCredentialDto
 
     private val idAdapter: JsonAdapter<Long?> = moshi.adapter(
             Long::class.javaObjectType,
-            Annotations.EMPTY,
+            emptySet(),
             "id"
     )
 
     private val labelAdapter: JsonAdapter<String?> = moshi.adapter(
             String::class.java,
-            Annotations.EMPTY,
+            emptySet(),
             "label"
     )
 
@@ -43,13 +42,13 @@ class UserCredentialDtoJsonAdapter(moshi: Moshi) : JsonAdapter<UserCredentialDto
      */
     private val descriptionAdapter: JsonAdapter<String> = moshi.adapter(
             String::class.java,
-            Annotations.EMPTY,
+            emptySet(),
             "description"
     )
 
     private val parametersAdapter: JsonAdapter<UserParametersDto?> = moshi.adapter(
             UserParametersDto::class.java,
-            Annotations.EMPTY,
+            emptySet(),
             "parameters"
     )
 

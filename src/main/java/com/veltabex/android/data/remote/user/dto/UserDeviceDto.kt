@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.user.dto
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * id and manufacturerId are non-null, so their JSON keys must be present and non-null.

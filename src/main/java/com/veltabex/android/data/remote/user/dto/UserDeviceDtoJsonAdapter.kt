@@ -1,12 +1,11 @@
 package com.veltabex.android.data.remote.user.dto
 
-import unnamed.Annotations
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class UserDeviceDtoJsonAdapter(moshi: Moshi) : JsonAdapter<UserDeviceDto>() {
 
@@ -24,7 +23,7 @@ class UserDeviceDtoJsonAdapter(moshi: Moshi) : JsonAdapter<UserDeviceDto>() {
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
             String::class.java,
-            Annotations.EMPTY,
+            emptySet(),
             "id"
     )
 
@@ -33,7 +32,7 @@ class UserDeviceDtoJsonAdapter(moshi: Moshi) : JsonAdapter<UserDeviceDto>() {
      */
     private val modelAdapter: JsonAdapter<String?> = moshi.adapter(
             String::class.java,
-            Annotations.EMPTY,
+            emptySet(),
             "model"
     )
 

@@ -1,14 +1,11 @@
 package com.veltabex.android.data.remote.user.dto
 
-import unnamed.Annotations
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.StringHelper
-import unnamed.TransportHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes UserDto as a JSON object. Only "id" is required; every other field may be
@@ -33,26 +30,26 @@ class UserDtoJsonAdapter(
         )
     }
 
-    private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, Annotations.NONE, "id")
+    private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     /**
      * This one nullable String adapter serves every optional string field, not only email.
      */
-    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, Annotations.NONE, "email")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "email")
     private val subscriptionAdapter: JsonAdapter<UserSubscriptionDto?> =
-        moshi.adapter(UserSubscriptionDto::class.java, Annotations.NONE, "subscription")
+        moshi.adapter(UserSubscriptionDto::class.java, emptySet(), "subscription")
     private val credentialAdapter: JsonAdapter<UserCredentialDto?> =
-        moshi.adapter(UserCredentialDto::class.java, Annotations.NONE, "credential")
+        moshi.adapter(UserCredentialDto::class.java, emptySet(), "credential")
     private val deviceAdapter: JsonAdapter<UserDeviceDto?> =
-        moshi.adapter(UserDeviceDto::class.java, Annotations.NONE, "device")
+        moshi.adapter(UserDeviceDto::class.java, emptySet(), "device")
     private val lastUpdateAdapter: JsonAdapter<UserLastUpdateDto?> =
-        moshi.adapter(UserLastUpdateDto::class.java, Annotations.NONE, "lastUpdate")
+        moshi.adapter(UserLastUpdateDto::class.java, emptySet(), "lastUpdate")
     private val storeFeaturesAdapter: JsonAdapter<StoreFeaturesDto?> =
-        moshi.adapter(StoreFeaturesDto::class.java, Annotations.NONE, "storeFeatures")
+        moshi.adapter(StoreFeaturesDto::class.java, emptySet(), "storeFeatures")
     /**
      * Uses the boxed Integer type so that a JSON null comes back as a null age instead of failing.
      */
     private val ageAdapter: JsonAdapter<Int?> =
-        moshi.adapter(Int::class.javaObjectType, Annotations.NONE, "age")
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "age")
 
     override fun fromJson(reader: JsonReader): UserDto {
         // Every field starts null, so a key missing from the JSON leaves that field null in the
@@ -159,7 +156,7 @@ class UserDtoJsonAdapter(
         // A null value is rejected. Callers that need nullable output must wrap this adapter with
         // nullSafe(), as the message says.
         if (value_ == null) {
-            TransportHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
@@ -197,5 +194,5 @@ class UserDtoJsonAdapter(
      * 29 is the length of "GeneratedJsonAdapter(UserDto)": 21 for the prefix and opening
      * parenthesis, 7 for "UserDto", 1 for ")".
      */
-    override fun toString(): String = StringHelper.withCapacity(29, "GeneratedJsonAdapter(UserDto)")
+    override fun toString(): String = "GeneratedJsonAdapter(UserDto)"
 }

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.user.dto
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every value is a nullable Long, so any of the eight keys may be absent or null.

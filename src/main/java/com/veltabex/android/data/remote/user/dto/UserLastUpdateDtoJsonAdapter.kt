@@ -1,13 +1,10 @@
 package com.veltabex.android.data.remote.user.dto
 
-import unnamed.Annotations
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.StringHelper
-import unnamed.TransportHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps UserLastUpdateDto to and from a JSON object in which no key is required. A missing or null
@@ -33,7 +30,7 @@ class UserLastUpdateDtoJsonAdapter(
      * is a nullable Long.
      */
     private val favoriteAdapter: JsonAdapter<Long?> =
-        moshi.adapter(Long::class.javaObjectType, Annotations.NONE, "favorite")
+        moshi.adapter(Long::class.javaObjectType, emptySet(), "favorite")
 
     override fun fromJson(reader: JsonReader): UserLastUpdateDto {
         // All fields start null, so an empty object yields a result with every field null.
@@ -83,7 +80,7 @@ class UserLastUpdateDtoJsonAdapter(
     ) {
         // A null value is rejected; wrap the adapter with nullSafe() to write one.
         if (value_ == null) {
-            TransportHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
@@ -102,5 +99,5 @@ class UserLastUpdateDtoJsonAdapter(
     /**
      * 39 = 21 for "GeneratedJsonAdapter(" + 17 for "UserLastUpdateDto" + 1 for ")".
      */
-    override fun toString(): String = StringHelper.withCapacity(39, "GeneratedJsonAdapter(UserLastUpdateDto)")
+    override fun toString(): String = "GeneratedJsonAdapter(UserLastUpdateDto)"
 }

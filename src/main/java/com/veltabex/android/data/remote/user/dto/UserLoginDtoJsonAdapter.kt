@@ -1,14 +1,11 @@
 package com.veltabex.android.data.remote.user.dto
 
-import unnamed.Annotations
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.StringHelper
-import unnamed.TransportHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class UserLoginDtoJsonAdapter(
     moshi: Moshi,
@@ -20,11 +17,11 @@ class UserLoginDtoJsonAdapter(
     private val options: JsonOptions = JsonOptions.of("user", "user_auth_token", "expires_in")
 
     private val userAdapter: JsonAdapter<UserDto> =
-        moshi.adapter(UserDto::class.java, Annotations.NONE, "user")
+        moshi.adapter(UserDto::class.java, emptySet(), "user")
     private val tokenAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, Annotations.NONE, "token")
+        moshi.adapter(String::class.java, emptySet(), "token")
     private val expiresInAdapter: JsonAdapter<Long?> =
-        moshi.adapter(Long::class.javaObjectType, Annotations.NONE, "expiresIn")
+        moshi.adapter(Long::class.javaObjectType, emptySet(), "expiresIn")
 
     override fun fromJson(reader: JsonReader): UserLoginDto {
         var user: UserDto? = null
@@ -62,7 +59,7 @@ class UserLoginDtoJsonAdapter(
     ) {
         // A null value is rejected; wrap the adapter with nullSafe() to write one.
         if (value_ == null) {
-            TransportHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
@@ -76,5 +73,5 @@ class UserLoginDtoJsonAdapter(
     /**
      * 34 = 21 for "GeneratedJsonAdapter(" + 12 for "UserLoginDto" + 1 for ")".
      */
-    override fun toString(): String = StringHelper.withCapacity(34, "GeneratedJsonAdapter(UserLoginDto)")
+    override fun toString(): String = "GeneratedJsonAdapter(UserLoginDto)"
 }

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.user.dto
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable, so an absent key and a JSON null both give null.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.wallet.dto
 
-import Qo.Json
-import Qo.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields default to null, so a balance can be built with no arguments.

@@ -1,7 +1,7 @@
 package com.veltabex.android.domain.model.playlist.content
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every language key is nullable, so a missing or null entry becomes null instead of failing.

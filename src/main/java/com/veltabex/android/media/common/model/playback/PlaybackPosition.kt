@@ -1,6 +1,6 @@
 package com.veltabex.android.media.common.model.playback
 
-import Qo.g_2
+import com.squareup.moshi.Json as g_2
 import android.os.SystemClock
 
 /**

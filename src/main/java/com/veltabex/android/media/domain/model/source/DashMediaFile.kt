@@ -1,6 +1,6 @@
 package com.veltabex.android.media.domain.model.source
 
-import unnamed.sk5
+import com.squareup.moshi.Json as sk5
 
 /**
  * Only trackingBlob may be absent. The format getter divides samplingRate by 1000, so 44100

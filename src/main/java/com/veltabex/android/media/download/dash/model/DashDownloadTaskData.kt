@@ -1,6 +1,5 @@
 package com.veltabex.android.media.download.dash.model
 
-import unnamed.EmptyAnnotations
 import unnamed.JsonAdapters
 import unnamed.JsonSerializerBuilder
 import unnamed.JsonSerializers
@@ -10,6 +9,6 @@ import unnamed.JsonSerializers
  */
 internal fun DashTaskData.toByteArray(): ByteArray? = run {
     val builder = JsonSerializerBuilder()
-    val adapter = JsonSerializers.build(builder, builder).adapter(DashTaskData::class.java, EmptyAnnotations.NONE, null)
+    val adapter = JsonSerializers.build(builder, builder).adapter(DashTaskData::class.java, emptySet(), null)
     JsonAdapters.toJson(adapter, this)?.toByteArray(Charsets.UTF_8)
 }

@@ -1,7 +1,7 @@
 package com.veltabex.android.media.download.dash.model
 
 import com.veltabex.android.media.domain.model.source.DashMediaFile
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Data of a DASH download task, serialized to a byte array.

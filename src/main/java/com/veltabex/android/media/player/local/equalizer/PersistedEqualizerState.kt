@@ -1,6 +1,6 @@
 package com.veltabex.android.media.player.local.equalizer
 
-import unnamed.ta8
+import com.squareup.moshi.JsonClass as ta8
 
 /**
  * Persistable representation of the equalizer state.

@@ -8,17 +8,16 @@
 package com.veltabex.android.media.player.local.equalizer
 
 import java.lang.reflect.Constructor
-import unnamed.cd8
-import unnamed.gnh
-import unnamed.ikb
-import unnamed.j5e
-import unnamed.jci
-import unnamed.la8
-import unnamed.qd8
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 internal class PersistedEqualizerStateJsonAdapter(
-    moshi: ikb
-) : la8<PersistedEqualizerState>() {
+    moshi: Moshi
+) : JsonAdapter<PersistedEqualizerState>() {
     /**
      * Volatile, so a constructor looked up on one thread is visible to other threads; a race only
      * repeats the lookup.
@@ -29,13 +28,13 @@ internal class PersistedEqualizerStateJsonAdapter(
     /**
      * The order of these names matches the 0, 1 and 2 branches in a.
      */
-    private val options: jci = jci.m(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "isEnabled",
         "selectedPresetIndex",
         "bandLevels"
     )
 
-    private val booleanAdapter: la8<Boolean> = moshi.b(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.java,
         emptySet(),
         "isEnabled"
@@ -44,20 +43,20 @@ internal class PersistedEqualizerStateJsonAdapter(
     /**
      * Uses the boxed Integer type, matching the nullable selectedPresetIndex property.
      */
-    private val nullableIntAdapter: la8<Int?> = moshi.b(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(),
         "selectedPresetIndex"
     )
 
-    private val listOfIntAdapter: la8<List<Int>> = moshi.b(
-        j5e.H(List::class.java, Int::class.javaObjectType),
+    private val listOfIntAdapter: JsonAdapter<List<Int>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
         emptySet(),
         "bandLevels"
     )
 
-    override fun a(reader: cd8): PersistedEqualizerState {
-        reader.l()
+    override fun fromJson(reader: JsonReader): PersistedEqualizerState {
+        reader.beginObject()
 
         var isEnabled = false
         var selectedPresetIndex: Int? = null
@@ -66,35 +65,35 @@ internal class PersistedEqualizerStateJsonAdapter(
         // selectedPresetIndex 0x2, bandLevels 0x4.
         var mask = -1
 
-        while (reader.v()) {
-            when (reader.p0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    // isEnabled is non-null, so a null value stops reading by throwing what gnh.l
+                    // isEnabled is non-null, so a null value stops reading by throwing what Util.l
                     // returns instead of falling back to false.
-                    isEnabled = booleanAdapter.a(reader)
-                        ?: throw gnh.l("isEnabled", "isEnabled", reader)
+                    isEnabled = booleanAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("isEnabled", "isEnabled", reader)
                     mask = mask and 0x1.inv()
                 }
                 1 -> {
                     // A null value is accepted and still clears bit 0x2, so the field counts as
                     // read.
-                    selectedPresetIndex = nullableIntAdapter.a(reader)
+                    selectedPresetIndex = nullableIntAdapter.fromJson(reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
-                    bandLevels = listOfIntAdapter.a(reader)
-                        ?: throw gnh.l("bandLevels", "bandLevels", reader)
+                    bandLevels = listOfIntAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("bandLevels", "bandLevels", reader)
                     mask = mask and 0x4.inv()
                 }
                 -1 -> {
                     // Names not listed in options end up here and leave the mask unchanged.
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.q()
+        reader.endObject()
 
         // Every property was read, so no default value has to be applied.
         if (mask == 0xFFFFFFF8.toInt()) {
@@ -108,38 +107,38 @@ internal class PersistedEqualizerStateJsonAdapter(
         }
         // Example: JSON with only isEnabled leaves mask 0xFFFFFFFE. The bits 0x2 and 0x4 are still
         // set, so the constructor uses the defaults null and emptyList. The trailing int and the
-        // gnh.c-typed parameter match the constructor that Kotlin generates for default arguments.
+        // Util.DEFAULT_CONSTRUCTOR_MARKER-typed parameter match the constructor that Kotlin generates for default arguments.
         val localConstructor: Constructor<PersistedEqualizerState> = this.constructorRef
             ?: PersistedEqualizerState::class.java.getDeclaredConstructor(
                 Boolean::class.javaPrimitiveType,
                 Int::class.javaObjectType,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                gnh.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // For every field whose bit is still set, the constructor applies the default, so the
         // false or null passed for that field has no effect.
         return localConstructor.newInstance(isEnabled, selectedPresetIndex, bandLevels, mask, null)
     }
 
-    override fun d(writer: qd8, value: PersistedEqualizerState?) {
+    override fun toJson(writer: JsonWriter, value: PersistedEqualizerState?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.m()
+        writer.beginObject()
 
         // Fields are written in the same order as options. Reading does not depend on this order,
         // because fields are matched by name.
-        writer.y("isEnabled")
-        booleanAdapter.d(writer, value.isEnabled)
+        writer.name("isEnabled")
+        booleanAdapter.toJson(writer, value.isEnabled)
 
-        writer.y("selectedPresetIndex")
-        nullableIntAdapter.d(writer, value.selectedPresetIndex)
+        writer.name("selectedPresetIndex")
+        nullableIntAdapter.toJson(writer, value.selectedPresetIndex)
 
-        writer.y("bandLevels")
-        listOfIntAdapter.d(writer, value.bandLevels)
+        writer.name("bandLevels")
+        listOfIntAdapter.toJson(writer, value.bandLevels)
 
-        writer.r()
+        writer.endObject()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.veltabex.android.media.store.internal.ext
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The generated adapter maps each property to its JSON key. The five non-null properties must be

@@ -1,15 +1,13 @@
 package com.veltabex.android.media.store.internal.ext
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringBuilders
 import unnamed.StringFormat
 import unnamed.StringUtils3
-import unnamed.TransportHelper
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 internal class CacheInitialisationPropertiesJsonAdapter(
     moshi: Moshi
@@ -127,7 +125,7 @@ internal class CacheInitialisationPropertiesJsonAdapter(
         if (value_ == null) {
             // A null value is rejected rather than written as JSON null. Callers that need null
             // output must wrap the adapter with nullSafe().
-            TransportHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
         writer.beginObject()
         writer.name("store_type")
@@ -161,5 +159,5 @@ internal class CacheInitialisationPropertiesJsonAdapter(
     /**
      * 51 is the length of the text that follows.
      */
-    override fun toString(): String = ObfuscatedHelpers.buildString(51, "GeneratedJsonAdapter(CacheInitialisationProperties)")
+    override fun toString(): String = "GeneratedJsonAdapter(CacheInitialisationProperties)"
 }

@@ -1,7 +1,7 @@
 package com.veltabex.android.media.store.internal.ext
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON keys match case-sensitively, so the input must use "dest_Storage" exactly as written,

@@ -1,14 +1,12 @@
 package com.veltabex.android.media.store.internal.ext
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringBuilders
 import unnamed.StringUtils3
-import unnamed.TransportHelper
-import unnamed.Util
+import com.squareup.moshi.internal.Util
 
 internal class CacheRelocationPropertiesJsonAdapter(
     moshi: Moshi
@@ -104,7 +102,7 @@ internal class CacheRelocationPropertiesJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: CacheRelocationProperties?) {
         if (value_ == null) {
             // A null value throws. Wrap the adapter with nullSafe() to write JSON null.
-            TransportHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
         writer.beginObject()
         writer.name("store_type")
@@ -134,5 +132,5 @@ internal class CacheRelocationPropertiesJsonAdapter(
     /**
      * 47 is the length of the text that follows.
      */
-    override fun toString(): String = ObfuscatedHelpers.buildString(47, "GeneratedJsonAdapter(CacheRelocationProperties)")
+    override fun toString(): String = "GeneratedJsonAdapter(CacheRelocationProperties)"
 }

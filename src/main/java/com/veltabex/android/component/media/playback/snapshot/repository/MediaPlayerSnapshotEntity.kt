@@ -1,6 +1,6 @@
 package com.veltabex.android.component.media.playback.snapshot.repository
 
-import Au.g
+import com.squareup.moshi.Json as g
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 
 /**

@@ -2,8 +2,8 @@ package com.veltabex.android.component.tracking.model.source.context
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 import unnamed.TrackingParcelCreator
 
 @JsonClass(generateAdapter = true)

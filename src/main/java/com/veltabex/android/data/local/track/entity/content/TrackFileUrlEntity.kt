@@ -2,8 +2,8 @@ package com.veltabex.android.data.local.track.entity.content
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * Only intent has a default, so JSON may omit it; trackId, timestamp and trackingBlob must be

@@ -1,23 +1,22 @@
 package com.veltabex.android.data.local.track.entity.content
 
 import java.lang.reflect.Constructor
-import unnamed.cp7
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes TrackFileUrlEntity by field name; trackId, timestamp and trackingBlob are
  * required, every other field may be absent or null.
  */
-class TrackFileUrlEntityJsonAdapter(moshi: kka) : mm7<TrackFileUrlEntity>() {
+class TrackFileUrlEntityJsonAdapter(moshi: Moshi) : JsonAdapter<TrackFileUrlEntity>() {
     /**
      * Each name's index here is its branch number in the read loop, so reordering this list means
      * renumbering those branches too.
      */
-    private val options = nah.i(
+    private val options = JsonReader.Options.of(
         "trackId",
         "duration",
         "url",
@@ -30,22 +29,22 @@ class TrackFileUrlEntityJsonAdapter(moshi: kka) : mm7<TrackFileUrlEntity>() {
         "trackingBlob"
     )
 
-    private val stringAdapter = moshi.b<String>(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         kotlin.collections.emptySet(), "trackId"
     )
 
-    private val nullableIntAdapter = moshi.b<Int>(
+    private val nullableIntAdapter = moshi.adapter<Int>(
         Int::class.javaObjectType,
         kotlin.collections.emptySet(), "duration"
     )
 
-    private val nullableStringAdapter = moshi.b<String>(
+    private val nullableStringAdapter = moshi.adapter<String>(
         String::class.java,
         kotlin.collections.emptySet(), "url"
     )
 
-    private val nullableFloatAdapter = moshi.b<Float>(Float::class.javaObjectType,
+    private val nullableFloatAdapter = moshi.adapter<Float>(Float::class.javaObjectType,
         kotlin.collections.emptySet(), "samplingRate"
     )
 
@@ -53,7 +52,7 @@ class TrackFileUrlEntityJsonAdapter(moshi: kka) : mm7<TrackFileUrlEntity>() {
      * Uses the primitive long type to match the non-null timestamp property and the primitive slot
      * in the reflective constructor signature.
      */
-    private val longAdapter = moshi.b<Long>(Long::class.javaPrimitiveType,
+    private val longAdapter = moshi.adapter<Long>(Long::class.javaPrimitiveType,
         kotlin.collections.emptySet(), "timestamp"
     )
 
@@ -63,7 +62,7 @@ class TrackFileUrlEntityJsonAdapter(moshi: kka) : mm7<TrackFileUrlEntity>() {
     @Volatile
     private var constructorRef: Constructor<TrackFileUrlEntity>? = null
 
-    override fun a(reader: cp7): TrackFileUrlEntity {
+    override fun fromJson(reader: JsonReader): TrackFileUrlEntity {
         var trackId: String? = null
         var duration: Int? = null
         var url: String? = null
@@ -77,21 +76,21 @@ class TrackFileUrlEntityJsonAdapter(moshi: kka) : mm7<TrackFileUrlEntity>() {
         // All bits set means every defaulted parameter is missing. Only intent, parameter 7, has a
         // default, so only bit 7 (value 128) is ever cleared.
         var mask0 = -1
-        reader.l()
-        while (reader.v()) {
-            when (reader.p0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip it and its value
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    trackId = stringAdapter.a(reader)
-                    // A JSON null here fails with lkg.l; a missing key is caught after the loop
-                    // with lkg.f.
+                    trackId = stringAdapter.fromJson(reader)
+                    // A JSON null here fails with Util.l; a missing key is caught after the loop
+                    // with Util.f.
                     if (trackId == null) {
-                        throw lkg.l(
+                        throw Util.unexpectedNull(
                             "trackId", "trackId",
                             reader
                         )
@@ -99,40 +98,40 @@ class TrackFileUrlEntityJsonAdapter(moshi: kka) : mm7<TrackFileUrlEntity>() {
                 }
 
                 1 -> {
-                    duration = nullableIntAdapter.a(reader)
+                    duration = nullableIntAdapter.fromJson(reader)
                 }
 
                 2 -> {
-                    url = nullableStringAdapter.a(reader)
+                    url = nullableStringAdapter.fromJson(reader)
                 }
 
                 3 -> {
-                    formatId = nullableIntAdapter.a(reader)
+                    formatId = nullableIntAdapter.fromJson(reader)
                 }
 
                 4 -> {
-                    mimeType = nullableStringAdapter.a(reader)
+                    mimeType = nullableStringAdapter.fromJson(reader)
                 }
 
                 5 -> {
-                    samplingRate = nullableFloatAdapter.a(reader)
+                    samplingRate = nullableFloatAdapter.fromJson(reader)
                 }
 
                 6 -> {
-                    bitDepth = nullableFloatAdapter.a(reader)
+                    bitDepth = nullableFloatAdapter.fromJson(reader)
                 }
 
                 7 -> {
-                    intent = nullableStringAdapter.a(reader)
+                    intent = nullableStringAdapter.fromJson(reader)
                     // Cleared even when the JSON value is null, since an explicit null still
                     // counts as supplied.
                     mask0 = mask0 and 0xffffff7f.toInt()
                 }
 
                 8 -> {
-                    timestamp = longAdapter.a(reader)
+                    timestamp = longAdapter.fromJson(reader)
                     if (timestamp == null) {
-                        throw lkg.l(
+                        throw Util.unexpectedNull(
                             "timestamp", "timestamp",
                             reader
                         )
@@ -140,9 +139,9 @@ class TrackFileUrlEntityJsonAdapter(moshi: kka) : mm7<TrackFileUrlEntity>() {
                 }
 
                 9 -> {
-                    trackingBlob = stringAdapter.a(reader)
+                    trackingBlob = stringAdapter.fromJson(reader)
                     if (trackingBlob == null) {
-                        throw lkg.l(
+                        throw Util.unexpectedNull(
                             "trackingBlob", "trackingBlob",
                             reader
                         )
@@ -150,12 +149,12 @@ class TrackFileUrlEntityJsonAdapter(moshi: kka) : mm7<TrackFileUrlEntity>() {
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // 0xffffff7f is -1 with bit 7 cleared, so equality means intent was present.
         if (mask0 == 0xffffff7f.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             return TrackFileUrlEntity(
-                trackId = trackId ?: throw lkg.f("trackId", "trackId", reader),
+                trackId = trackId ?: throw Util.missingProperty("trackId", "trackId", reader),
                 duration = duration,
                 url = url,
                 formatId = formatId,
@@ -163,11 +162,11 @@ class TrackFileUrlEntityJsonAdapter(moshi: kka) : mm7<TrackFileUrlEntity>() {
                 samplingRate = samplingRate,
                 bitDepth = bitDepth,
                 intent = intent,
-                timestamp = timestamp ?: throw lkg.f(
+                timestamp = timestamp ?: throw Util.missingProperty(
                     "timestamp", "timestamp",
                     reader
                 ),
-                trackingBlob = trackingBlob ?: throw lkg.f("trackingBlob", "trackingBlob", reader)
+                trackingBlob = trackingBlob ?: throw Util.missingProperty("trackingBlob", "trackingBlob", reader)
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor
@@ -184,12 +183,12 @@ class TrackFileUrlEntityJsonAdapter(moshi: kka) : mm7<TrackFileUrlEntity>() {
                 Long::class.javaPrimitiveType,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                lkg.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Arguments must follow the primary constructor's order, then mask0, so the
             // constructor fills intent with its default null.
             return localConstructor.newInstance(
-                trackId ?: throw lkg.f("trackId", "trackId", reader),
+                trackId ?: throw Util.missingProperty("trackId", "trackId", reader),
                 duration,
                 url,
                 formatId,
@@ -197,8 +196,8 @@ class TrackFileUrlEntityJsonAdapter(moshi: kka) : mm7<TrackFileUrlEntity>() {
                 samplingRate,
                 bitDepth,
                 intent,
-                timestamp ?: throw lkg.f("timestamp", "timestamp", reader),
-                trackingBlob ?: throw lkg.f("trackingBlob", "trackingBlob", reader),
+                timestamp ?: throw Util.missingProperty("timestamp", "timestamp", reader),
+                trackingBlob ?: throw Util.missingProperty("trackingBlob", "trackingBlob", reader),
                 mask0,
                 null
             )
@@ -208,32 +207,32 @@ class TrackFileUrlEntityJsonAdapter(moshi: kka) : mm7<TrackFileUrlEntity>() {
     /**
      * A null entity is rejected rather than written as JSON null.
      */
-    override fun d(writer: qp7, value_: TrackFileUrlEntity?) {
+    override fun toJson(writer: JsonWriter, value_: TrackFileUrlEntity?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.m()
-        writer.y("trackId")
-        stringAdapter.d(writer, value_.trackId)
-        writer.y("duration")
-        nullableIntAdapter.d(writer, value_.duration)
-        writer.y("url")
-        nullableStringAdapter.d(writer, value_.url)
-        writer.y("formatId")
-        nullableIntAdapter.d(writer, value_.formatId)
-        writer.y("mimeType")
-        nullableStringAdapter.d(writer, value_.mimeType)
-        writer.y("samplingRate")
-        nullableFloatAdapter.d(writer, value_.samplingRate)
-        writer.y("bitDepth")
-        nullableFloatAdapter.d(writer, value_.bitDepth)
-        writer.y("intent")
-        nullableStringAdapter.d(writer, value_.intent)
-        writer.y("timestamp")
-        longAdapter.d(writer, value_.timestamp)
-        writer.y("trackingBlob")
-        stringAdapter.d(writer, value_.trackingBlob)
-        writer.r()
+        writer.beginObject()
+        writer.name("trackId")
+        stringAdapter.toJson(writer, value_.trackId)
+        writer.name("duration")
+        nullableIntAdapter.toJson(writer, value_.duration)
+        writer.name("url")
+        nullableStringAdapter.toJson(writer, value_.url)
+        writer.name("formatId")
+        nullableIntAdapter.toJson(writer, value_.formatId)
+        writer.name("mimeType")
+        nullableStringAdapter.toJson(writer, value_.mimeType)
+        writer.name("samplingRate")
+        nullableFloatAdapter.toJson(writer, value_.samplingRate)
+        writer.name("bitDepth")
+        nullableFloatAdapter.toJson(writer, value_.bitDepth)
+        writer.name("intent")
+        nullableStringAdapter.toJson(writer, value_.intent)
+        writer.name("timestamp")
+        longAdapter.toJson(writer, value_.timestamp)
+        writer.name("trackingBlob")
+        stringAdapter.toJson(writer, value_.trackingBlob)
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(40) {

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.album.dto.content
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every image field is nullable, so absent or null keys yield null, not an error.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.album.dto.content
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only url and originalUrl may be null. id, description, name and fileFormatId are required.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.album.dto.content
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All seven fields are required and non-null. price is held as a Float.

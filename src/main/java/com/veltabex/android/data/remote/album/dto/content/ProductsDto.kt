@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.album.dto.content
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All eleven country keys are required and non-null, so a payload missing any one of them fails to

@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.album.dto.legacy
 
 import com.veltabex.android.data.remote.dto.base.GenericListDto
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The albums key is required; it has no default value.

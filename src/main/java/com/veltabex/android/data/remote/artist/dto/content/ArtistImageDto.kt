@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.artist.dto.content
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All sizes are optional, and the JSON key for extraLarge is "extralarge".

@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.artist.dto.content
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
 import com.veltabex.android.data.remote.dto.base.GenericListDto
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Because artists is non-null, a missing or null key fails parsing.

@@ -2,10 +2,10 @@ package com.veltabex.android.data.remote.artist.dto.content
 
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
 import com.veltabex.android.data.remote.dto.base.GenericListDto
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 

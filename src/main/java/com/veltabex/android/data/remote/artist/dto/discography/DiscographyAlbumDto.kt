@@ -8,8 +8,8 @@ import com.veltabex.android.data.remote.label.dto.LegacyLabelDto
 import com.veltabex.android.data.remote.track.dto.content.AudioInfoDto
 import com.veltabex.android.data.remote.track.dto.content.ReleaseDates
 import com.veltabex.android.data.remote.track.dto.content.RightsDto
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Only id is required; every other field accepts a missing or null JSON value. ai_generated alone

@@ -9,15 +9,13 @@ import com.veltabex.android.data.remote.track.dto.content.AudioInfoDto
 import com.veltabex.android.data.remote.track.dto.content.ReleaseDates
 import com.veltabex.android.data.remote.track.dto.content.RightsDto
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
-import unnamed.TransportHelper
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class DiscographyAlbumDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DiscographyAlbumDto>() {
     /**
@@ -180,7 +178,7 @@ class DiscographyAlbumDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DiscographyAlbu
     override fun toJson(writer: JsonWriter, value_: DiscographyAlbumDto?) {
         // A null value is rejected here instead of being written as a JSON null.
         if (value_ == null) {
-            TransportHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Every field is passed to its adapter under the same JSON name that fromJson reads,
@@ -226,6 +224,6 @@ class DiscographyAlbumDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DiscographyAlbu
     }
 
     override fun toString(): String {
-        return ObfuscatedHelpers.buildString(41, "GeneratedJsonAdapter(DiscographyAlbumDto)")
+        return "GeneratedJsonAdapter(DiscographyAlbumDto)"
     }
 }

@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.artist.dto.discography
 
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every property is nullable, so a key missing from the JSON leaves it null rather than failing.

@@ -1,12 +1,12 @@
 package com.veltabex.android.data.remote.artist.dto.discography
 
 import com.veltabex.android.data.remote.dto.base.V2GenericListDto
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types.newParameterizedType
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types.newParameterizedType
 
 class DiscographyArtistDtoJsonAdapter(
   moshi: Moshi

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.artist.dto.discography
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * display is nullable, so a missing "display" key yields null.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.artist.dto.discography
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Both fields are nullable, and the adapter leaves a field null when its key is missing, so

@@ -2,8 +2,8 @@ package com.veltabex.android.data.remote.artist.dto.discography
 
 import com.veltabex.android.data.remote.genre.dto.GenreDto
 import com.veltabex.android.data.remote.playlist.dto.content.PlaylistOwnerDto
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Only id is required: the adapter throws when id is absent or null, and every other field falls

@@ -1,15 +1,12 @@
 package com.veltabex.android.data.remote.artist.dto.discography
 
 import java.lang.reflect.Constructor
-import unnamed.Annotations
-import unnamed.Checks
-import unnamed.HashUtils2
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriterAdapter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterAdapter
+import com.squareup.moshi.Moshi
 
 class DiscographyPlaylistTagDtoJsonAdapter(moshi: Moshi) :
     JsonAdapter<DiscographyPlaylistTagDto>() {
@@ -24,25 +21,22 @@ class DiscographyPlaylistTagDtoJsonAdapter(moshi: Moshi) :
      */
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        Annotations.NONE, "id"
+        emptySet(), "id"
     )
 
     private val nameDtoAdapter: JsonAdapter<DiscographyPlaylistTagNameDto?> =
         moshi.adapter(
             DiscographyPlaylistTagNameDto::class.java,
-            Annotations.NONE, "name"
+            emptySet(), "name"
         )
 
     private val booleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, Annotations.NONE, "isDiscover")
+        moshi.adapter(Boolean::class.java, emptySet(), "isDiscover")
 
     @Volatile
     private var cachedConstructor: Constructor<DiscographyPlaylistTagDto>? = null
 
-    override fun toString(): String = HashUtils2.buildString(
-        47,
-        "GeneratedJsonAdapter(DiscographyPlaylistTagDto)"
-    )
+    override fun toString(): String = "GeneratedJsonAdapter(DiscographyPlaylistTagDto)"
 
     override fun fromJson(reader: JsonReader): DiscographyPlaylistTagDto? {
         var id: String? = null
@@ -122,7 +116,7 @@ class DiscographyPlaylistTagDtoJsonAdapter(moshi: Moshi) :
     override fun toJson(writer: JsonWriterAdapter, value_: DiscographyPlaylistTagDto?) {
         if (value_ == null) {
             // Null is rejected here. Nullable output needs this adapter wrapped with nullSafe().
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // All four keys are always written in this fixed order, whichever keys were present when

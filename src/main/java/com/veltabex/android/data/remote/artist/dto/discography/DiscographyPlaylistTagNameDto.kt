@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.artist.dto.discography
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every language key is optional and defaults to null, so a missing key and an explicit null

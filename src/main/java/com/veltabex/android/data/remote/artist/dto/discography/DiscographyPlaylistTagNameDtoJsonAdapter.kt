@@ -1,15 +1,12 @@
 package com.veltabex.android.data.remote.artist.dto.discography
 
 import java.lang.reflect.Constructor
-import unnamed.Annotations
-import unnamed.Checks
-import unnamed.HashUtils2
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriterAdapter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter as JsonWriterAdapter
+import com.squareup.moshi.Moshi
 
 class DiscographyPlaylistTagNameDtoJsonAdapter(moshi: Moshi) :
     JsonAdapter<DiscographyPlaylistTagNameDto>() {
@@ -24,16 +21,13 @@ class DiscographyPlaylistTagNameDtoJsonAdapter(moshi: Moshi) :
      */
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        Annotations.NONE, "nameDe"
+        emptySet(), "nameDe"
     )
 
     @Volatile
     private var cachedConstructor: Constructor<DiscographyPlaylistTagNameDto>? = null
 
-    override fun toString(): String = HashUtils2.buildString(
-        51,
-        "GeneratedJsonAdapter(DiscographyPlaylistTagNameDto)"
-    )
+    override fun toString(): String = "GeneratedJsonAdapter(DiscographyPlaylistTagNameDto)"
 
     override fun fromJson(reader: JsonReader): DiscographyPlaylistTagNameDto? {
         var nameDe: String? = null
@@ -154,7 +148,7 @@ class DiscographyPlaylistTagNameDtoJsonAdapter(moshi: Moshi) :
     override fun toJson(writer: JsonWriterAdapter, value_: DiscographyPlaylistTagNameDto?) {
         if (value_ == null) {
             // Null is rejected, and callers that need to write null must use nullSafe().
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // All eight language keys are written in a fixed order, regardless of what was read.

@@ -1,14 +1,11 @@
 package com.veltabex.android.data.remote.artist.dto.discography
 
-import unnamed.Annotations
-import unnamed.Checks
-import unnamed.HashUtils2
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriterAdapter
-import unnamed.Moshi
-import unnamed.SharedHelpers2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter as JsonWriterAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * No mask or synthetic constructor is needed, because DiscographyReleasesDto declares no defaults.
@@ -16,10 +13,10 @@ import unnamed.SharedHelpers2
 class DiscographyReleasesDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DiscographyReleasesDto>() {
     private val options: JsonOptions = JsonOptions.of("type", "has_more", "items")
     private val stringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, Annotations.NONE, "type")
+        moshi.adapter(String::class.java, emptySet(), "type")
 
     private val booleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, Annotations.NONE, "hasMore")
+        moshi.adapter(Boolean::class.java, emptySet(), "hasMore")
 
     /**
      * Built as a parameterized MutableList of DiscographyAlbumDto, so each element is read by the
@@ -27,18 +24,15 @@ class DiscographyReleasesDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DiscographyR
      */
     private val listAdapter: JsonAdapter<List<DiscographyAlbumDto>?> =
         moshi.adapter(
-            SharedHelpers2.newParameterizedType(
+            Types.newParameterizedType(
                 MutableList::class.java,
                 DiscographyAlbumDto::class.java
             ),
-            Annotations.NONE,
+            emptySet(),
             "items"
         )
 
-    override fun toString(): String = HashUtils2.buildString(
-        44,
-        "GeneratedJsonAdapter(DiscographyReleasesDto)"
-    )
+    override fun toString(): String = "GeneratedJsonAdapter(DiscographyReleasesDto)"
 
     /**
      * A missing key and an explicit JSON null both leave the field null. If a key repeats, the
@@ -75,7 +69,7 @@ class DiscographyReleasesDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DiscographyR
     override fun toJson(writer: JsonWriterAdapter, value_: DiscographyReleasesDto?) {
         if (value_ == null) {
             // Null is rejected here, and writing null requires nullSafe().
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

@@ -3,8 +3,8 @@ package com.veltabex.android.data.remote.artist.dto.discography
 import com.veltabex.android.data.remote.track.dto.content.AudioInfoDto
 import com.veltabex.android.data.remote.track.dto.content.PhysicalSupport
 import com.veltabex.android.data.remote.track.dto.content.RightsDto
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * id is the only non-null field, so a payload without it cannot build this class. Every other

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.artist.dto.image
 
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * Only "id" must be present and non-null; a missing "hash" or "format" decodes as null.

@@ -5,8 +5,8 @@ import com.veltabex.android.data.remote.artist.dto.content.ArtistImageDto
 import com.veltabex.android.data.remote.dto.base.GenericListDto
 import com.veltabex.android.data.remote.playlist.dto.legacy.LeagcyPlaylistDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * Every field defaults to null, so any subset of keys decodes, and an absent key cannot be told

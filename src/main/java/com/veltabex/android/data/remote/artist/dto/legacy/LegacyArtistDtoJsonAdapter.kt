@@ -8,14 +8,12 @@ import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 
 import java.lang.reflect.Constructor
 
-import unnamed.Errors
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.SharedHelpers
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class LegacyArtistDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyArtistDto>() {
     /**
@@ -200,7 +198,7 @@ class LegacyArtistDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyArtistDto>() 
     override fun toJson(writer: JsonWriter, value_: LegacyArtistDto?) {
         if (value_ == null) {
             // A null value is not written here; the message points callers to .nullSafe().
-            Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -246,7 +244,7 @@ class LegacyArtistDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyArtistDto>() 
     override fun toString(): String {
 
         // 37 is the length of the label text.
-        return SharedHelpers.buildString(37, "GeneratedJsonAdapter(LegacyArtistDto)") }
+        return "GeneratedJsonAdapter(LegacyArtistDto)" }
 
     // Lazily resolved constructor taking the presence mask, used when some properties were absent.
     @Volatile

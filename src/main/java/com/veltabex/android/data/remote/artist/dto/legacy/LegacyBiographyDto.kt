@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.artist.dto.legacy
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable with no defaults, so absent keys decode as null.

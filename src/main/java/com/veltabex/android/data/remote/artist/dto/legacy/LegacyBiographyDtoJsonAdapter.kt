@@ -1,11 +1,9 @@
 package com.veltabex.android.data.remote.artist.dto.legacy
 
-import unnamed.Errors
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.SharedHelpers
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class LegacyBiographyDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyBiographyDto>() {
     /**
@@ -37,7 +35,7 @@ class LegacyBiographyDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyBiographyD
     override fun toJson(writer: JsonWriter, value_: LegacyBiographyDto?) {
         if (value_ == null) {
             // A null value is not written here; the message points callers to .nullSafe().
-            Errors.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -51,5 +49,5 @@ class LegacyBiographyDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyBiographyD
     /**
      * 40 is the length of the label text.
      */
-    override fun toString(): String { return SharedHelpers.buildString(40, "GeneratedJsonAdapter(LegacyBiographyDto)") }
+    override fun toString(): String { return "GeneratedJsonAdapter(LegacyBiographyDto)" }
 }

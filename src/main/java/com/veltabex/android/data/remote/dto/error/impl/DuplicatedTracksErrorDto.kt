@@ -3,8 +3,8 @@ package com.veltabex.android.data.remote.dto.error.impl
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.common.core.exceptions.DuplicatedTracksException
 import com.veltabex.android.data.remote.dto.error.ErrorDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Adds a required data object. Parsing fails without it, so toApiException reads data with no null

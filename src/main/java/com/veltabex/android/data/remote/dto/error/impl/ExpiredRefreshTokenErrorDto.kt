@@ -3,8 +3,8 @@ package com.veltabex.android.data.remote.dto.error.impl
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.common.core.exceptions.ExpiredRefreshTokenException
 import com.veltabex.android.data.remote.dto.error.ErrorDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 // This body only carries error and error_description, so status and code get fixed values.
 @JsonClass(generateAdapter = true)

@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.dto.error.impl
 import com.veltabex.android.common.core.exceptions.ApiException
 import com.veltabex.android.common.core.exceptions.ForbiddenRequestException
 import com.veltabex.android.data.remote.dto.error.ErrorDto
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ForbiddenRequestErrorDto(status: String, code: Int, message: String) :

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.dto.error.impl
 
-import Qo.i_2
+import com.squareup.moshi.JsonClass as i_2
 import exception.ProxiesAndVpnNotAllowedException
 import com.veltabex.android.data.remote.dto.error.ErrorDto
 

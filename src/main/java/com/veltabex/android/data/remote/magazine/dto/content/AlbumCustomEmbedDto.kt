@@ -2,8 +2,8 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.veltabex.android.data.remote.album.dto.legacy.LegacyAlbumDto
 import unnamed.ContentEmbed
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is required; every other field defaults to null when absent.

@@ -2,8 +2,8 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
 import unnamed.ContentEmbed
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id is required; subtype, type and embed default to null when missing.

@@ -1,28 +1,27 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
 import java.lang.reflect.Constructor
-import unnamed.cp7
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
 import unnamed.x4d
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class DocumentCustomEmbedDtoJsonAdapter(
-    moshi: kka
-) : mm7<DocumentCustomEmbedDto>() {
-    private val options: nah = nah.i("_id", "subtype", "type", "embed")
+    moshi: Moshi
+) : JsonAdapter<DocumentCustomEmbedDto>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("_id", "subtype", "type", "embed")
 
-    private val idAdapter: mm7<String> = moshi.b<String>(
+    private val idAdapter: JsonAdapter<String> = moshi.adapter<String>(
             String::class.java,
             emptySet(), "id")
 
-    private val stringAdapter: mm7<String?> = moshi.b<String?>(
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
             String::class.java,
             emptySet(), "subtype")
 
-    private val embedAdapter: mm7<DocumentEmbedDto?> = moshi.b<DocumentEmbedDto?>(
+    private val embedAdapter: JsonAdapter<DocumentEmbedDto?> = moshi.adapter<DocumentEmbedDto?>(
             DocumentEmbedDto::class.java,
             emptySet(), "embed")
 
@@ -37,57 +36,57 @@ class DocumentCustomEmbedDtoJsonAdapter(
         return "GeneratedJsonAdapter(DocumentCustomEmbedDto)"
     }
 
-    override fun a(reader: cp7): DocumentCustomEmbedDto? {
+    override fun fromJson(reader: JsonReader): DocumentCustomEmbedDto? {
         // Each cleared bit marks an optional parameter that was present in the JSON
         var mask0 = -1
         var id: String? = null
         var subtype: String? = null
         var type: String? = null
         var embed: DocumentEmbedDto? = null
-        reader.l()
-        while (reader.v()) {
-            when (reader.p0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 0 -> {
                     // If "_id" repeats, the later value wins. Its mask bit, like any optional one,
                     // stays cleared once set.
-                    id = idAdapter.a(reader)
+                    id = idAdapter.fromJson(reader)
                     if (id == null) {
-                        throw lkg.l("id", "_id", reader)
+                        throw Util.unexpectedNull("id", "_id", reader)
                     }
                 }
 
                 1 -> {
-                    subtype = stringAdapter.a(reader)
+                    subtype = stringAdapter.fromJson(reader)
                     mask0 = mask0 and 2.inv()
                 }
 
                 2 -> {
-                    type = stringAdapter.a(reader)
+                    type = stringAdapter.fromJson(reader)
                     mask0 = mask0 and 4.inv()
                 }
 
                 3 -> {
-                    embed = embedAdapter.a(reader)
+                    embed = embedAdapter.fromJson(reader)
                     mask0 = mask0 and 8.inv()
                 }
 
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 else -> {
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Reading all three optional keys clears bits 2, 4 and 8 from -1, leaving -15. Only then
         // can the plain constructor be used. Bit 0, for id, is never cleared.
         if (mask0 == -15) {
             // Reaching here with id still null means "_id" never appeared. A present but null
             // "_id" already threw inside the loop.
             if (id == null) {
-                throw lkg.f("id", "_id", reader)
+                throw Util.missingProperty("id", "_id", reader)
             }
             return DocumentCustomEmbedDto(id, subtype, type, embed)
         }
@@ -95,36 +94,36 @@ class DocumentCustomEmbedDtoJsonAdapter(
         val localConstructor: Constructor<DocumentCustomEmbedDto> = this.constructorRef
                 ?: DocumentCustomEmbedDto::class.java.getDeclaredConstructor(
                         String::class.java, String::class.java, String::class.java,
-                        DocumentEmbedDto::class.java, Int::class.javaPrimitiveType, lkg.c)
+                        DocumentEmbedDto::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                         .also { this.constructorRef = it }
         // This check comes after the constructor lookup, so a missing "_id" can throw only after
         // the cache is filled.
         if (id == null) {
-            throw lkg.f("id", "_id", reader)
+            throw Util.missingProperty("id", "_id", reader)
         }
         // The trailing null fills the extra marker parameter of the default-arguments constructor.
         // mask0 tells it which defaults to apply.
         return localConstructor.newInstance(id, subtype, type, embed, mask0, null)
     }
 
-    override fun d(writer: qp7, value: DocumentCustomEmbedDto?) {
+    override fun toJson(writer: JsonWriter, value: DocumentCustomEmbedDto?) {
         // A null value writes nothing and returns right after the x4d.w call.
         if (value == null) {
             x4d.w("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         var nonNullValue: DocumentCustomEmbedDto = value
-        writer.m()
+        writer.beginObject()
         // All four keys are always written, even when the value is null, so output never omits a
         // field.
-        writer.y("_id")
-        idAdapter.d(writer, nonNullValue.id)
-        writer.y("subtype")
-        stringAdapter.d(writer, nonNullValue.subtype)
-        writer.y("type")
-        stringAdapter.d(writer, nonNullValue.type)
-        writer.y("embed")
-        embedAdapter.d(writer, nonNullValue.embed)
-        writer.r()
+        writer.name("_id")
+        idAdapter.toJson(writer, nonNullValue.id)
+        writer.name("subtype")
+        stringAdapter.toJson(writer, nonNullValue.subtype)
+        writer.name("type")
+        stringAdapter.toJson(writer, nonNullValue.type)
+        writer.name("embed")
+        embedAdapter.toJson(writer, nonNullValue.embed)
+        writer.endObject()
     }
 }

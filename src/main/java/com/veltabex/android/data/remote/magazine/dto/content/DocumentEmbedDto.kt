@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * config has no default, so the adapter never tracks it in the mask. It is null when absent.

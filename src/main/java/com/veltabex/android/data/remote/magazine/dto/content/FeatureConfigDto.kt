@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * The JSON key "el" maps to elements. Both fields default to null when absent.

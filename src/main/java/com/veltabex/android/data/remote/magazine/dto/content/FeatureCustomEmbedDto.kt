@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
 import unnamed.CustomEmbed
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * Only id has no default. A missing or null "_id" makes the adapter throw, while the other three

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every key is optional, so an empty JSON object gives ids = null.

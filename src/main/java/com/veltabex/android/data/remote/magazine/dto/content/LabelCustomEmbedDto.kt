@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
 import unnamed.ContentDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only "_id" is required; the other three keys default to null when absent.

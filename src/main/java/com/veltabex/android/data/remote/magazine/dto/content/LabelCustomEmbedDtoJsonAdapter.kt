@@ -2,12 +2,12 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class LabelCustomEmbedDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LabelCustomEmbedDto>() {
     private val options: JsonOptions = JsonOptions.of("_id", "subtype", "type", "embed")

@@ -2,11 +2,11 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class LabelEmbedDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LabelEmbedDto>() {
     private val options: JsonOptions = JsonOptions.of("config", "id", "url")

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three keys are optional; T is the element type of objects.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.CustomEmbed
 
 /**

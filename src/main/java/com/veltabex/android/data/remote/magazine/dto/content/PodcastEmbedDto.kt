@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * config has no default, yet a missing "config" key still parses as null.

@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
 import unnamed.Embed
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * "_id" is required: parsing throws when it is missing or null; other fields default to null.

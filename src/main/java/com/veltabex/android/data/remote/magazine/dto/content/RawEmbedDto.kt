@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a payload missing any key still parses and leaves that field null.

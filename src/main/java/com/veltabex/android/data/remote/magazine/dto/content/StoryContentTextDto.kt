@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
 import unnamed.Dto
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * All three fields are nullable, so a missing or null JSON value leaves that field null.

@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.magazine.dto.related
 
 import unnamed.Dto
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Related story dto [Dto].

@@ -3,8 +3,8 @@
  */
 package com.veltabex.android.data.remote.playlist.dto.content
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class PlaylistOwnerDto(

@@ -4,11 +4,11 @@
  */
 package com.veltabex.android.data.remote.playlist.dto.content
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * The Moshi-generated [JsonAdapter] for [PlaylistOwnerDto].

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.playlist.dto.content
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are optional and default to null.

@@ -1,11 +1,9 @@
 package com.veltabex.android.data.remote.playlist.dto.content
 
-import unnamed.Checks
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -89,11 +87,11 @@ class PlaylistTagDtoJsonAdapter(
             stringAdapter.toJson(writer, value.slug)
             writer.endObject()
         } else {
-            Checks.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 
     override fun toString(): String {
-        return ObfuscatedHelpers.buildString(36, "GeneratedJsonAdapter(PlaylistTagDto)")
+        return "GeneratedJsonAdapter(PlaylistTagDto)"
     }
 }

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.playlist.dto.content
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Both fields are required, so parsing fails if either is absent or null.

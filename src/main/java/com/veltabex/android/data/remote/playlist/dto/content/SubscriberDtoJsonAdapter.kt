@@ -1,13 +1,11 @@
 package com.veltabex.android.data.remote.playlist.dto.content
 
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
-import unnamed.TransportHelper
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SubscriberDtoJsonAdapter(
   moshi: Moshi
@@ -52,7 +50,7 @@ class SubscriberDtoJsonAdapter(
     // A null value is never written. Callers that need null must wrap this adapter with
     // nullSafe().
     if (value_ == null) {
-      TransportHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()
@@ -63,5 +61,5 @@ class SubscriberDtoJsonAdapter(
     writer.endObject()
   }
 
-  override fun toString(): String = ObfuscatedHelpers.buildString(35 , "GeneratedJsonAdapter(SubscriberDto)")
+  override fun toString(): String = "GeneratedJsonAdapter(SubscriberDto)"
 }

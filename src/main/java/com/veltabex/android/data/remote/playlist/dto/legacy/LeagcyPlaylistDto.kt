@@ -9,8 +9,8 @@ import com.veltabex.android.data.remote.playlist.dto.content.PlaylistSquareImage
 import com.veltabex.android.data.remote.playlist.dto.content.SubscriberDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 
-import unnamed.ia8
-import unnamed.ta8
+import com.squareup.moshi.Json as ia8
+import com.squareup.moshi.JsonClass as ta8
 
 /**
  * Legacy playlist data.

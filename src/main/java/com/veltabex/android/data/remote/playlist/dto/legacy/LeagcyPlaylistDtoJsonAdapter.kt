@@ -6,22 +6,21 @@ import com.veltabex.android.data.remote.genre.dto.GenreDto
 import com.veltabex.android.data.remote.playlist.dto.content.PlaylistOwnerDto
 import com.veltabex.android.data.remote.playlist.dto.content.SubscriberDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
-import unnamed.cp7
-import unnamed.e79
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
 import java.lang.reflect.Constructor
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes LeagcyPlaylistDto as a JSON object. Only id is required. The other 31
  * properties are nullable and fall back to the data class defaults when their key is absent.
  */
 class LeagcyPlaylistDtoJsonAdapter(
-    moshi: kka
-) : mm7<LeagcyPlaylistDto>() {
+    moshi: Moshi
+) : JsonAdapter<LeagcyPlaylistDto>() {
 
     /**
      * A name's position here is the index it matches in the when of a() and the mask bit it
@@ -29,7 +28,7 @@ class LeagcyPlaylistDtoJsonAdapter(
      * Reordering, inserting or removing a name without changing both breaks that mapping. d()
      * writes keys in this same order.
      */
-    private val options: nah = nah.i("id", "tracks_count", "genres",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "tracks_count", "genres",
         "images150", "is_collaborative", "images300", "users_count", "duration", "is_featured",
         "is_public", "description", "name", "updated_at", "owner", "images", "created_at",
         "public_at", "is_published", "published_from", "published_to", "timestamp_position",
@@ -40,66 +39,66 @@ class LeagcyPlaylistDtoJsonAdapter(
      * Only id uses this adapter. description and name use nullableStringAdapter1, which is built
      * the same way apart from the name argument.
      */
-    private val nullableStringAdapter: mm7<String?> = moshi.b(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "id")
 
     /**
      * javaObjectType asks for java.lang.Integer rather than the primitive int, which matches the
      * nullable Int? properties. The same holds for the Boolean and Long adapters below.
      */
-    private val nullableIntAdapter: mm7<Int?> = moshi.b(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "tracksCount")
 
-    private val nullableListOfGenreDtoAdapter: mm7<List<GenreDto?>?> =
-        moshi.b(e79.G(MutableList::class.java, GenreDto::class.java),
+    private val nullableListOfGenreDtoAdapter: JsonAdapter<List<GenreDto?>?> =
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java, GenreDto::class.java),
             emptySet(), "genres")
 
     /**
      * Every List<String?> property shares this adapter: images150, images300, images, stores,
      * image_rectangle, image_rectangle_mini and track_ids.
      */
-    private val nullableListOfStringAdapter: mm7<List<String?>?> =
-        moshi.b(e79.G(MutableList::class.java, String::class.java),
+    private val nullableListOfStringAdapter: JsonAdapter<List<String?>?> =
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java),
             emptySet(), "images150")
 
-    private val nullableBooleanAdapter: mm7<Boolean?> =
-        moshi.b(Boolean::class.javaObjectType, emptySet(), "isCollaborative")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isCollaborative")
 
     /**
      * Every Long? property shares this adapter: duration, updated_at, created_at, public_at,
      * published_from, published_to, timestamp_position and subscribed_at.
      */
-    private val nullableLongAdapter: mm7<Long?> =
-        moshi.b(Long::class.javaObjectType, emptySet(), "duration")
+    private val nullableLongAdapter: JsonAdapter<Long?> =
+        moshi.adapter(Long::class.javaObjectType, emptySet(), "duration")
 
-    private val nullableStringAdapter1: mm7<String?> =
-        moshi.b(String::class.java, emptySet(), "description")
+    private val nullableStringAdapter1: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "description")
 
-    private val nullablePlaylistOwnerDtoAdapter: mm7<PlaylistOwnerDto?> =
-        moshi.b(PlaylistOwnerDto::class.java, emptySet(), "owner")
+    private val nullablePlaylistOwnerDtoAdapter: JsonAdapter<PlaylistOwnerDto?> =
+        moshi.adapter(PlaylistOwnerDto::class.java, emptySet(), "owner")
 
-    private val nullableGenericLegacyTrackDtoAdapter: mm7<GenericListDto<LegacyTrackDto>?> =
-        moshi.b(e79.G(GenericListDto::class.java,
+    private val nullableGenericLegacyTrackDtoAdapter: JsonAdapter<GenericListDto<LegacyTrackDto>?> =
+        moshi.adapter(Types.newParameterizedType(GenericListDto::class.java,
             LegacyTrackDto::class.java), emptySet(), "tracks")
 
     /**
      * similarPlaylist holds more LeagcyPlaylistDto values, so decoding nested playlists goes back
      * through this same kind of adapter at every level.
      */
-    private val nullableGenericPlaylistDtoAdapter: mm7<GenericListDto<LeagcyPlaylistDto>?> =
-        moshi.b(e79.G(GenericListDto::class.java,
+    private val nullableGenericPlaylistDtoAdapter: JsonAdapter<GenericListDto<LeagcyPlaylistDto>?> =
+        moshi.adapter(Types.newParameterizedType(GenericListDto::class.java,
             LeagcyPlaylistDto::class.java), emptySet(), "similarPlaylist")
 
-    private val nullableGenericSubscriberDtoAdapter: mm7<GenericListDto<SubscriberDto>?> =
-        moshi.b(e79.G(GenericListDto::class.java,
+    private val nullableGenericSubscriberDtoAdapter: JsonAdapter<GenericListDto<SubscriberDto>?> =
+        moshi.adapter(Types.newParameterizedType(GenericListDto::class.java,
             SubscriberDto::class.java), emptySet(), "subscribers")
 
-    private val nullableListOfLegacyArtistDtoAdapter: mm7<List<LegacyArtistDto?>?> =
-        moshi.b(e79.G(MutableList::class.java, LegacyArtistDto::class.java),
+    private val nullableListOfLegacyArtistDtoAdapter: JsonAdapter<List<LegacyArtistDto?>?> =
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java, LegacyArtistDto::class.java),
             emptySet(), "featuredArtists")
 
-    private val nullableListOfLegacyTagDtoAdapter: mm7<List<LegacyTagDto?>?> =
-        moshi.b(e79.G(MutableList::class.java, LegacyTagDto::class.java),
+    private val nullableListOfLegacyTagDtoAdapter: JsonAdapter<List<LegacyTagDto?>?> =
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java, LegacyTagDto::class.java),
             emptySet(), "tags")
 
     /**
@@ -115,8 +114,8 @@ class LeagcyPlaylistDtoJsonAdapter(
      * missing or null. If a key repeats, the last value wins, because each occurrence overwrites
      * the local variable.
      */
-    override fun a(reader: cp7): LeagcyPlaylistDto {
-        reader.l()
+    override fun fromJson(reader: JsonReader): LeagcyPlaylistDto {
+        reader.beginObject()
         var id: String? = null
         var tracksCount: Int? = null
         var genres: List<GenreDto?>? = null
@@ -151,159 +150,159 @@ class LeagcyPlaylistDtoJsonAdapter(
         var trackIds: List<String?>? = null
         // A cleared bit marks a property read from the JSON; bit 0 (id) is required and never cleared
         var mask = -1
-        while (reader.v()) {
-            when (reader.p0(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // A name not in options is skipped together with its value, so unknown keys
                     // don't fail decoding.
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    id = this.nullableStringAdapter.a(reader)
+                    id = this.nullableStringAdapter.fromJson(reader)
                     // An explicit null id fails here, and an absent id fails after the loop. id
                     // clears no mask bit because it has no default.
                     if (id == null) {
-                        throw lkg.l("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     // A present key clears its bit even when its value is JSON null. The
                     // constructor then gets null, not the property's default. Every optional case
                     // below works the same way.
-                    tracksCount = this.nullableIntAdapter.a(reader)
+                    tracksCount = this.nullableIntAdapter.fromJson(reader)
                     mask = mask and 0x2.inv()
                 }
                 2 -> {
-                    genres = this.nullableListOfGenreDtoAdapter.a(reader)
+                    genres = this.nullableListOfGenreDtoAdapter.fromJson(reader)
                     mask = mask and 0x4.inv()
                 }
                 3 -> {
-                    images150 = this.nullableListOfStringAdapter.a(reader)
+                    images150 = this.nullableListOfStringAdapter.fromJson(reader)
                     mask = mask and 0x8.inv()
                 }
                 4 -> {
-                    isCollaborative = this.nullableBooleanAdapter.a(reader)
+                    isCollaborative = this.nullableBooleanAdapter.fromJson(reader)
                     mask = mask and 0x10.inv()
                 }
                 5 -> {
-                    images300 = this.nullableListOfStringAdapter.a(reader)
+                    images300 = this.nullableListOfStringAdapter.fromJson(reader)
                     mask = mask and 0x20.inv()
                 }
                 6 -> {
-                    usersCount = this.nullableIntAdapter.a(reader)
+                    usersCount = this.nullableIntAdapter.fromJson(reader)
                     mask = mask and 0x40.inv()
                 }
                 7 -> {
-                    duration = this.nullableLongAdapter.a(reader)
+                    duration = this.nullableLongAdapter.fromJson(reader)
                     mask = mask and 0x80.inv()
                 }
                 8 -> {
-                    isFeatured = this.nullableBooleanAdapter.a(reader)
+                    isFeatured = this.nullableBooleanAdapter.fromJson(reader)
                     mask = mask and 0x100.inv()
                 }
                 9 -> {
-                    isPublic = this.nullableBooleanAdapter.a(reader)
+                    isPublic = this.nullableBooleanAdapter.fromJson(reader)
                     mask = mask and 0x200.inv()
                 }
                 10 -> {
-                    description = this.nullableStringAdapter1.a(reader)
+                    description = this.nullableStringAdapter1.fromJson(reader)
                     mask = mask and 0x400.inv()
                 }
                 11 -> {
-                    name = this.nullableStringAdapter1.a(reader)
+                    name = this.nullableStringAdapter1.fromJson(reader)
                     mask = mask and 0x800.inv()
                 }
                 12 -> {
-                    updatedAt = this.nullableLongAdapter.a(reader)
+                    updatedAt = this.nullableLongAdapter.fromJson(reader)
                     mask = mask and 0x1000.inv()
                 }
                 13 -> {
-                    owner = this.nullablePlaylistOwnerDtoAdapter.a(reader)
+                    owner = this.nullablePlaylistOwnerDtoAdapter.fromJson(reader)
                     mask = mask and 0x2000.inv()
                 }
                 14 -> {
-                    images = this.nullableListOfStringAdapter.a(reader)
+                    images = this.nullableListOfStringAdapter.fromJson(reader)
                     mask = mask and 0x4000.inv()
                 }
                 15 -> {
-                    createdAt = this.nullableLongAdapter.a(reader)
+                    createdAt = this.nullableLongAdapter.fromJson(reader)
                     mask = mask and 0x8000.inv()
                 }
                 16 -> {
-                    publicAt = this.nullableLongAdapter.a(reader)
+                    publicAt = this.nullableLongAdapter.fromJson(reader)
                     mask = mask and 0x10000.inv()
                 }
                 17 -> {
-                    isPublished = this.nullableBooleanAdapter.a(reader)
+                    isPublished = this.nullableBooleanAdapter.fromJson(reader)
                     mask = mask and 0x20000.inv()
                 }
                 18 -> {
-                    publishedFrom = this.nullableLongAdapter.a(reader)
+                    publishedFrom = this.nullableLongAdapter.fromJson(reader)
                     mask = mask and 0x40000.inv()
                 }
                 19 -> {
-                    publishedTo = this.nullableLongAdapter.a(reader)
+                    publishedTo = this.nullableLongAdapter.fromJson(reader)
                     mask = mask and 0x80000.inv()
                 }
                 20 -> {
-                    timestampPosition = this.nullableLongAdapter.a(reader)
+                    timestampPosition = this.nullableLongAdapter.fromJson(reader)
                     mask = mask and 0x100000.inv()
                 }
                 21 -> {
-                    position = this.nullableIntAdapter.a(reader)
+                    position = this.nullableIntAdapter.fromJson(reader)
                     mask = mask and 0x200000.inv()
                 }
                 22 -> {
-                    tracks = this.nullableGenericLegacyTrackDtoAdapter.a(reader)
+                    tracks = this.nullableGenericLegacyTrackDtoAdapter.fromJson(reader)
                     mask = mask and 0x400000.inv()
                 }
                 23 -> {
-                    similarPlaylist = this.nullableGenericPlaylistDtoAdapter.a(reader)
+                    similarPlaylist = this.nullableGenericPlaylistDtoAdapter.fromJson(reader)
                     mask = mask and 0x800000.inv()
                 }
                 24 -> {
-                    subscribers = this.nullableGenericSubscriberDtoAdapter.a(reader)
+                    subscribers = this.nullableGenericSubscriberDtoAdapter.fromJson(reader)
                     mask = mask and 0x1000000.inv()
                 }
                 25 -> {
-                    featuredArtists = this.nullableListOfLegacyArtistDtoAdapter.a(reader)
+                    featuredArtists = this.nullableListOfLegacyArtistDtoAdapter.fromJson(reader)
                     mask = mask and 0x2000000.inv()
                 }
                 26 -> {
-                    stores = this.nullableListOfStringAdapter.a(reader)
+                    stores = this.nullableListOfStringAdapter.fromJson(reader)
                     mask = mask and 0x4000000.inv()
                 }
                 27 -> {
-                    tags = this.nullableListOfLegacyTagDtoAdapter.a(reader)
+                    tags = this.nullableListOfLegacyTagDtoAdapter.fromJson(reader)
                     mask = mask and 0x8000000.inv()
                 }
                 28 -> {
-                    imageRectangle = this.nullableListOfStringAdapter.a(reader)
+                    imageRectangle = this.nullableListOfStringAdapter.fromJson(reader)
                     mask = mask and 0x10000000.inv()
                 }
                 29 -> {
-                    imageRectangleMini = this.nullableListOfStringAdapter.a(reader)
+                    imageRectangleMini = this.nullableListOfStringAdapter.fromJson(reader)
                     mask = mask and 0x20000000.inv()
                 }
                 30 -> {
-                    subscribedAt = this.nullableLongAdapter.a(reader)
+                    subscribedAt = this.nullableLongAdapter.fromJson(reader)
                     mask = mask and 0x40000000.inv()
                 }
                 31 -> {
-                    trackIds = this.nullableListOfStringAdapter.a(reader)
+                    trackIds = this.nullableListOfStringAdapter.fromJson(reader)
                     // Bit 31 is the sign bit. Masking with Integer.MAX_VALUE (0x7FFFFFFF) clears
                     // it, just as 0x80000000.inv() would.
                     mask = mask and Integer.MAX_VALUE
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Every optional property was present: the primary constructor can be used directly
         if (mask == 0x1) {
             // The mask does not track id, so mask can be 0x1 while id is still absent. This throw
             // reports that missing key.
-            return LeagcyPlaylistDto(id ?: throw lkg.f("id", "id", reader), tracksCount, genres,
+            return LeagcyPlaylistDto(id ?: throw Util.missingProperty("id", "id", reader), tracksCount, genres,
                 images150, isCollaborative, images300, usersCount, duration, isFeatured, isPublic,
                 description, name, updatedAt, owner, images, createdAt, publicAt, isPublished,
                 publishedFrom, publishedTo, timestampPosition, position, tracks, similarPlaylist,
@@ -323,12 +322,12 @@ class LeagcyPlaylistDtoJsonAdapter(
                 GenericListDto::class.java, GenericListDto::class.java, GenericListDto::class.java,
                 List::class.java, List::class.java, List::class.java, List::class.java, List::class.java,
                 Long::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType,
-                lkg.c).also { this.constructorRef = it }
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The mask goes in after the 32 properties, followed by null. Its set bits mark the
         // properties left at their defaults. The parameter types looked up above must follow the
         // data class constructor order exactly. One Int gives one bit to each of the 32
         // properties, so no bit is spare for another property.
-        return constructor.newInstance(id ?: throw lkg.f("id", "id", reader), tracksCount, genres,
+        return constructor.newInstance(id ?: throw Util.missingProperty("id", "id", reader), tracksCount, genres,
             images150, isCollaborative, images300, usersCount, duration, isFeatured, isPublic,
             description, name, updatedAt, owner, images, createdAt, publicAt, isPublished,
             publishedFrom, publishedTo, timestampPosition, position, tracks, similarPlaylist,
@@ -340,76 +339,76 @@ class LeagcyPlaylistDtoJsonAdapter(
      * Writes every property under the same key it is read from, in options order. A null value_ is
      * rejected, and the message points callers to nullSafe().
      */
-    override fun d(writer: qp7, value_: LeagcyPlaylistDto?) {
+    override fun toJson(writer: JsonWriter, value_: LeagcyPlaylistDto?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.m()
-            writer.y("id")
-            this.nullableStringAdapter.d(writer, value_.id)
-            writer.y("tracks_count")
-            this.nullableIntAdapter.d(writer, value_.tracksCount)
-            writer.y("genres")
-            this.nullableListOfGenreDtoAdapter.d(writer, value_.genres)
-            writer.y("images150")
-            this.nullableListOfStringAdapter.d(writer, value_.images150)
-            writer.y("is_collaborative")
-            this.nullableBooleanAdapter.d(writer, value_.isCollaborative)
-            writer.y("images300")
-            this.nullableListOfStringAdapter.d(writer, value_.images300)
-            writer.y("users_count")
-            this.nullableIntAdapter.d(writer, value_.usersCount)
-            writer.y("duration")
-            this.nullableLongAdapter.d(writer, value_.duration)
-            writer.y("is_featured")
-            this.nullableBooleanAdapter.d(writer, value_.isFeatured)
-            writer.y("is_public")
-            this.nullableBooleanAdapter.d(writer, value_.isPublic)
-            writer.y("description")
-            this.nullableStringAdapter1.d(writer, value_.description)
-            writer.y("name")
-            this.nullableStringAdapter1.d(writer, value_.name)
-            writer.y("updated_at")
-            this.nullableLongAdapter.d(writer, value_.updatedAt)
-            writer.y("owner")
-            this.nullablePlaylistOwnerDtoAdapter.d(writer, value_.owner)
-            writer.y("images")
-            this.nullableListOfStringAdapter.d(writer, value_.images)
-            writer.y("created_at")
-            this.nullableLongAdapter.d(writer, value_.createdAt)
-            writer.y("public_at")
-            this.nullableLongAdapter.d(writer, value_.publicAt)
-            writer.y("is_published")
-            this.nullableBooleanAdapter.d(writer, value_.isPublished)
-            writer.y("published_from")
-            this.nullableLongAdapter.d(writer, value_.publishedFrom)
-            writer.y("published_to")
-            this.nullableLongAdapter.d(writer, value_.publishedTo)
-            writer.y("timestamp_position")
-            this.nullableLongAdapter.d(writer, value_.timestampPosition)
-            writer.y("position")
-            this.nullableIntAdapter.d(writer, value_.position)
-            writer.y("tracks")
-            this.nullableGenericLegacyTrackDtoAdapter.d(writer, value_.tracks)
-            writer.y("similarPlaylist")
-            this.nullableGenericPlaylistDtoAdapter.d(writer, value_.similarPlaylist)
-            writer.y("subscribers")
-            this.nullableGenericSubscriberDtoAdapter.d(writer, value_.subscribers)
-            writer.y("featured_artists")
-            this.nullableListOfLegacyArtistDtoAdapter.d(writer, value_.featuredArtists)
-            writer.y("stores")
-            this.nullableListOfStringAdapter.d(writer, value_.stores)
-            writer.y("tags")
-            this.nullableListOfLegacyTagDtoAdapter.d(writer, value_.tags)
-            writer.y("image_rectangle")
-            this.nullableListOfStringAdapter.d(writer, value_.imageRectangle)
-            writer.y("image_rectangle_mini")
-            this.nullableListOfStringAdapter.d(writer, value_.imageRectangleMini)
-            writer.y("subscribed_at")
-            this.nullableLongAdapter.d(writer, value_.subscribedAt)
-            writer.y("track_ids")
-            this.nullableListOfStringAdapter.d(writer, value_.trackIds)
-            writer.r()
+            writer.beginObject()
+            writer.name("id")
+            this.nullableStringAdapter.toJson(writer, value_.id)
+            writer.name("tracks_count")
+            this.nullableIntAdapter.toJson(writer, value_.tracksCount)
+            writer.name("genres")
+            this.nullableListOfGenreDtoAdapter.toJson(writer, value_.genres)
+            writer.name("images150")
+            this.nullableListOfStringAdapter.toJson(writer, value_.images150)
+            writer.name("is_collaborative")
+            this.nullableBooleanAdapter.toJson(writer, value_.isCollaborative)
+            writer.name("images300")
+            this.nullableListOfStringAdapter.toJson(writer, value_.images300)
+            writer.name("users_count")
+            this.nullableIntAdapter.toJson(writer, value_.usersCount)
+            writer.name("duration")
+            this.nullableLongAdapter.toJson(writer, value_.duration)
+            writer.name("is_featured")
+            this.nullableBooleanAdapter.toJson(writer, value_.isFeatured)
+            writer.name("is_public")
+            this.nullableBooleanAdapter.toJson(writer, value_.isPublic)
+            writer.name("description")
+            this.nullableStringAdapter1.toJson(writer, value_.description)
+            writer.name("name")
+            this.nullableStringAdapter1.toJson(writer, value_.name)
+            writer.name("updated_at")
+            this.nullableLongAdapter.toJson(writer, value_.updatedAt)
+            writer.name("owner")
+            this.nullablePlaylistOwnerDtoAdapter.toJson(writer, value_.owner)
+            writer.name("images")
+            this.nullableListOfStringAdapter.toJson(writer, value_.images)
+            writer.name("created_at")
+            this.nullableLongAdapter.toJson(writer, value_.createdAt)
+            writer.name("public_at")
+            this.nullableLongAdapter.toJson(writer, value_.publicAt)
+            writer.name("is_published")
+            this.nullableBooleanAdapter.toJson(writer, value_.isPublished)
+            writer.name("published_from")
+            this.nullableLongAdapter.toJson(writer, value_.publishedFrom)
+            writer.name("published_to")
+            this.nullableLongAdapter.toJson(writer, value_.publishedTo)
+            writer.name("timestamp_position")
+            this.nullableLongAdapter.toJson(writer, value_.timestampPosition)
+            writer.name("position")
+            this.nullableIntAdapter.toJson(writer, value_.position)
+            writer.name("tracks")
+            this.nullableGenericLegacyTrackDtoAdapter.toJson(writer, value_.tracks)
+            writer.name("similarPlaylist")
+            this.nullableGenericPlaylistDtoAdapter.toJson(writer, value_.similarPlaylist)
+            writer.name("subscribers")
+            this.nullableGenericSubscriberDtoAdapter.toJson(writer, value_.subscribers)
+            writer.name("featured_artists")
+            this.nullableListOfLegacyArtistDtoAdapter.toJson(writer, value_.featuredArtists)
+            writer.name("stores")
+            this.nullableListOfStringAdapter.toJson(writer, value_.stores)
+            writer.name("tags")
+            this.nullableListOfLegacyTagDtoAdapter.toJson(writer, value_.tags)
+            writer.name("image_rectangle")
+            this.nullableListOfStringAdapter.toJson(writer, value_.imageRectangle)
+            writer.name("image_rectangle_mini")
+            this.nullableListOfStringAdapter.toJson(writer, value_.imageRectangleMini)
+            writer.name("subscribed_at")
+            this.nullableLongAdapter.toJson(writer, value_.subscribedAt)
+            writer.name("track_ids")
+            this.nullableListOfStringAdapter.toJson(writer, value_.trackIds)
+            writer.endObject()
         }
     }
 

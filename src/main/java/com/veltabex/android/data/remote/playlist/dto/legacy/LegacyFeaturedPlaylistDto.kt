@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.playlist.dto.legacy
 
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * "playlists" is required and must not be null, otherwise decoding fails.

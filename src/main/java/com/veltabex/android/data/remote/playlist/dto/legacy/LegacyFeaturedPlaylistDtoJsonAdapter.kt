@@ -1,57 +1,56 @@
 package com.veltabex.android.data.remote.playlist.dto.legacy
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-import unnamed.cp7
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
 
 /**
  * Handles an object whose only known key is "playlists", which is required and non-null.
  */
-class LegacyFeaturedPlaylistDtoJsonAdapter(moshi: kka) : mm7<LegacyFeaturedPlaylistDto>() {
+class LegacyFeaturedPlaylistDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyFeaturedPlaylistDto>() {
 
-    private val options: nah = nah.i("playlists")
+    private val options: JsonReader.Options = JsonReader.Options.of("playlists")
 
-    private val legacyPlaylistsDtoAdapter: mm7<LegacyPlaylistsDto> =
-        moshi.b(LegacyPlaylistsDto::class.java, emptySet(), "playlists")
+    private val legacyPlaylistsDtoAdapter: JsonAdapter<LegacyPlaylistsDto> =
+        moshi.adapter(LegacyPlaylistsDto::class.java, emptySet(), "playlists")
 
-    override fun a(reader: cp7): LegacyFeaturedPlaylistDto {
+    override fun fromJson(reader: JsonReader): LegacyFeaturedPlaylistDto {
         var playlists: LegacyPlaylistsDto? = null
-        reader.l()
-        while (reader.v()) {
-            when (reader.p0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unknown keys are skipped along with their values.
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    playlists = this.legacyPlaylistsDtoAdapter.a(reader)
+                    playlists = this.legacyPlaylistsDtoAdapter.fromJson(reader)
                     // An explicit null fails here. A missing key fails after the loop, when the
                     // constructor argument is built.
                     if (playlists == null) {
-                        throw lkg.l("playlists",
+                        throw Util.unexpectedNull("playlists",
                             "playlists", reader)
                     }
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         return LegacyFeaturedPlaylistDto(
-            if (playlists != null) playlists else throw lkg.f("playlists",
+            if (playlists != null) playlists else throw Util.missingProperty("playlists",
                 "playlists", reader))
     }
 
-    override fun d(writer: qp7, value_: LegacyFeaturedPlaylistDto?) {
+    override fun toJson(writer: JsonWriter, value_: LegacyFeaturedPlaylistDto?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.m()
-        writer.y("playlists")
-        this.legacyPlaylistsDtoAdapter.d(writer, value_.playlists)
-        writer.r()
+        writer.beginObject()
+        writer.name("playlists")
+        this.legacyPlaylistsDtoAdapter.toJson(writer, value_.playlists)
+        writer.endObject()
     }
 
     public override fun toString(): String {

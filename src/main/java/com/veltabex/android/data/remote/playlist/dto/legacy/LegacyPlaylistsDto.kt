@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.playlist.dto.legacy
 
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * offset, limit and total are required and never null. Only items may be absent or null.

@@ -1,100 +1,99 @@
 package com.veltabex.android.data.remote.playlist.dto.legacy
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
-import unnamed.cp7
-import unnamed.e79
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
 
 /**
  * offset, limit and total are each required. Decoding throws if any of them is missing or null,
  * while items is optional.
  */
-class LegacyPlaylistsDtoJsonAdapter(moshi: kka) : mm7<LegacyPlaylistsDto>() {
+class LegacyPlaylistsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyPlaylistsDto>() {
 
-    private val options: nah = nah.i("offset", "limit", "total",
+    private val options: JsonReader.Options = JsonReader.Options.of("offset", "limit", "total",
         "items")
 
     /**
      * One int adapter serves offset, limit and total.
      */
-    private val intAdapter: mm7<Int> =
-        moshi.b(Integer.TYPE, emptySet(), "offset")
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(Integer.TYPE, emptySet(), "offset")
 
     /**
      * Decodes items as a list of LeagcyPlaylistDto, and each element goes through that type's
      * adapter.
      */
-    private val nullableListOfStringAdapter: mm7<List<LeagcyPlaylistDto>?> =
-        moshi.b(e79.G(MutableList::class.java,
+    private val nullableListOfStringAdapter: JsonAdapter<List<LeagcyPlaylistDto>?> =
+        moshi.adapter(Types.newParameterizedType(MutableList::class.java,
             LeagcyPlaylistDto::class.java), emptySet(), "items")
 
-    override fun a(reader: cp7): LegacyPlaylistsDto {
+    override fun fromJson(reader: JsonReader): LegacyPlaylistsDto {
         var offset: Int? = null
         var limit: Int? = null
         var total: Int? = null
         var items: List<LeagcyPlaylistDto>? = null
-        reader.l()
-        while (reader.v()) {
-            when (reader.p0(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unknown keys are skipped along with their values.
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    offset = this.intAdapter.a(reader)
+                    offset = this.intAdapter.fromJson(reader)
                     // A null value fails here. A missing key fails only in the constructor call
                     // after the loop.
                     if (offset == null) {
-                        throw lkg.l("offset",
+                        throw Util.unexpectedNull("offset",
                             "offset", reader)
                     }
                 }
                 1 -> {
-                    limit = this.intAdapter.a(reader)
+                    limit = this.intAdapter.fromJson(reader)
                     if (limit == null) {
-                        throw lkg.l("limit",
+                        throw Util.unexpectedNull("limit",
                             "limit", reader)
                     }
                 }
                 2 -> {
-                    total = this.intAdapter.a(reader)
+                    total = this.intAdapter.fromJson(reader)
                     if (total == null) {
-                        throw lkg.l("total",
+                        throw Util.unexpectedNull("total",
                             "total", reader)
                     }
                 }
                 // items has no check, so a missing key and an explicit null both leave it null.
-                3 -> items = this.nullableListOfStringAdapter.a(reader)
+                3 -> items = this.nullableListOfStringAdapter.fromJson(reader)
             }
         }
-        reader.n()
+        reader.endObject()
         // Missing keys are checked in argument order. If offset and limit are both absent, only
         // offset is reported.
         return LegacyPlaylistsDto(
-            if (offset != null) offset else throw lkg.f("offset", "offset", reader),
-            if (limit != null) limit else throw lkg.f("limit", "limit", reader),
-            if (total != null) total else throw lkg.f("total", "total", reader),
+            if (offset != null) offset else throw Util.missingProperty("offset", "offset", reader),
+            if (limit != null) limit else throw Util.missingProperty("limit", "limit", reader),
+            if (total != null) total else throw Util.missingProperty("total", "total", reader),
             items)
     }
 
-    override fun d(writer: qp7, value_: LegacyPlaylistsDto?) {
+    override fun toJson(writer: JsonWriter, value_: LegacyPlaylistsDto?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.m()
-        writer.y("offset")
-        this.intAdapter.d(writer, Integer.valueOf(value_.offset))
-        writer.y("limit")
-        this.intAdapter.d(writer, Integer.valueOf(value_.limit))
-        writer.y("total")
-        this.intAdapter.d(writer, Integer.valueOf(value_.total))
-        writer.y("items")
-        this.nullableListOfStringAdapter.d(writer, value_.items)
-        writer.r()
+        writer.beginObject()
+        writer.name("offset")
+        this.intAdapter.toJson(writer, Integer.valueOf(value_.offset))
+        writer.name("limit")
+        this.intAdapter.toJson(writer, Integer.valueOf(value_.limit))
+        writer.name("total")
+        this.intAdapter.toJson(writer, Integer.valueOf(value_.total))
+        writer.name("items")
+        this.nullableListOfStringAdapter.toJson(writer, value_.items)
+        writer.endObject()
     }
 
     public override fun toString(): String {

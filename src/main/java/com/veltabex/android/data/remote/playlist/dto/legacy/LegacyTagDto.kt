@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.playlist.dto.legacy
 
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * Only position and genre may be absent; the adapter rejects a missing or null value for the other

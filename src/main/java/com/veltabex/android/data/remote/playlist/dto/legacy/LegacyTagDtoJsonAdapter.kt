@@ -1,24 +1,23 @@
 package com.veltabex.android.data.remote.playlist.dto.legacy
 
 import java.lang.reflect.Constructor
-import unnamed.cp7
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
 import unnamed.x4d
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [LegacyTagDto].
  */
-internal class LegacyTagDtoJsonAdapter(moshi: kka) : mm7<LegacyTagDto>() {
+internal class LegacyTagDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyTagDto>() {
 
     /**
      * Order is the index contract: position is 0 through slug at 5, matching the when branches and
      * mask bits below.
      */
-    private val options: nah = nah.i(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "position",
         "genre_tag",
         "featured_tag_id",
@@ -27,23 +26,23 @@ internal class LegacyTagDtoJsonAdapter(moshi: kka) : mm7<LegacyTagDto>() {
         "slug"
     )
 
-    private val positionAdapter: mm7<String?> =
-        moshi.b(String::class.java, emptySet(), "position")
+    private val positionAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "position")
 
-    private val genreAdapter: mm7<LegacyTagGenreDto?> =
-        moshi.b(LegacyTagGenreDto::class.java, emptySet(), "genre")
+    private val genreAdapter: JsonAdapter<LegacyTagGenreDto?> =
+        moshi.adapter(LegacyTagGenreDto::class.java, emptySet(), "genre")
 
     /**
      * Shared by featuredId, nameJson and slug; all three reject null.
      */
-    private val stringAdapter: mm7<String> =
-        moshi.b(String::class.java, emptySet(), "featuredId")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "featuredId")
 
     /**
      * Any JSON value is accepted for is_discover except null.
      */
-    private val isDiscoverAdapter: mm7<Any> =
-        moshi.b(Any::class.java, emptySet(), "isDiscover")
+    private val isDiscoverAdapter: JsonAdapter<Any> =
+        moshi.adapter(Any::class.java, emptySet(), "isDiscover")
 
     /**
      * Volatile so a constructor found by one thread is seen by others; a race only repeats the
@@ -52,8 +51,8 @@ internal class LegacyTagDtoJsonAdapter(moshi: kka) : mm7<LegacyTagDto>() {
     @Volatile
     private var constructorRef: Constructor<LegacyTagDto>? = null
 
-    override fun a(reader: cp7): LegacyTagDto {
-        reader.l()
+    override fun fromJson(reader: JsonReader): LegacyTagDto {
+        reader.beginObject()
         // Bits still set in the mask mark parameters left to their default values.
         var mask = -1
         var position: String? = null
@@ -62,45 +61,45 @@ internal class LegacyTagDtoJsonAdapter(moshi: kka) : mm7<LegacyTagDto>() {
         var nameJson: String? = null
         var isDiscover: Any? = null
         var slug: String? = null
-        while (reader.v()) {
-            when (reader.p0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    position = positionAdapter.a(reader)
+                    position = positionAdapter.fromJson(reader)
                     // Clearing bit 0 marks position as present even when its JSON value is null,
                     // so its default is not applied.
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    genre = genreAdapter.a(reader)
+                    genre = genreAdapter.fromJson(reader)
                     mask = mask and 2.inv()
                 }
                 // An explicit null fails here; a key that never appears fails after the loop
                 // instead.
-                2 -> featuredId = stringAdapter.a(reader)
-                    ?: throw lkg.l("featuredId", "featured_tag_id", reader)
-                3 -> nameJson = stringAdapter.a(reader)
-                    ?: throw lkg.l("nameJson", "name_json", reader)
-                4 -> isDiscover = isDiscoverAdapter.a(reader)
-                    ?: throw lkg.l("isDiscover", "is_discover", reader)
-                5 -> slug = stringAdapter.a(reader)
-                    ?: throw lkg.l("slug", "slug", reader)
+                2 -> featuredId = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("featuredId", "featured_tag_id", reader)
+                3 -> nameJson = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("nameJson", "name_json", reader)
+                4 -> isDiscover = isDiscoverAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("isDiscover", "is_discover", reader)
+                5 -> slug = stringAdapter.fromJson(reader)
+                    ?: throw Util.unexpectedNull("slug", "slug", reader)
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // -4 is -1 with bits 0 and 1 cleared: both optional keys were seen, so the plain
         // constructor is enough.
         if (mask == -4) {
             return LegacyTagDto(
                 position = position,
                 genre = genre,
-                featuredId = featuredId ?: throw lkg.f("featuredId", "featured_tag_id", reader),
-                nameJson = nameJson ?: throw lkg.f("nameJson", "name_json", reader),
-                isDiscover = isDiscover ?: throw lkg.f("isDiscover", "is_discover", reader),
-                slug = slug ?: throw lkg.f("slug", "slug", reader)
+                featuredId = featuredId ?: throw Util.missingProperty("featuredId", "featured_tag_id", reader),
+                nameJson = nameJson ?: throw Util.missingProperty("nameJson", "name_json", reader),
+                isDiscover = isDiscover ?: throw Util.missingProperty("isDiscover", "is_discover", reader),
+                slug = slug ?: throw Util.missingProperty("slug", "slug", reader)
             )
         }
         // Some optional values are missing: use the constructor that applies the defaults.
@@ -113,42 +112,42 @@ internal class LegacyTagDtoJsonAdapter(moshi: kka) : mm7<LegacyTagDto>() {
                 Any::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                lkg.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The mask tells this constructor which defaults to apply; the trailing null fills its
         // last parameter.
         return localConstructor.newInstance(
             position,
             genre,
-            featuredId ?: throw lkg.f("featuredId", "featured_tag_id", reader),
-            nameJson ?: throw lkg.f("nameJson", "name_json", reader),
-            isDiscover ?: throw lkg.f("isDiscover", "is_discover", reader),
-            slug ?: throw lkg.f("slug", "slug", reader),
+            featuredId ?: throw Util.missingProperty("featuredId", "featured_tag_id", reader),
+            nameJson ?: throw Util.missingProperty("nameJson", "name_json", reader),
+            isDiscover ?: throw Util.missingProperty("isDiscover", "is_discover", reader),
+            slug ?: throw Util.missingProperty("slug", "slug", reader),
             mask,
             null
         )
     }
 
-    override fun d(writer: qp7, value: LegacyTagDto?) {
+    override fun toJson(writer: JsonWriter, value: LegacyTagDto?) {
         if (value == null) {
             x4d.w("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.m()
+        writer.beginObject()
         // Every key is written, including position and genre_tag when they are null.
-        writer.y("position")
-        positionAdapter.d(writer, value.position)
-        writer.y("genre_tag")
-        genreAdapter.d(writer, value.genre)
-        writer.y("featured_tag_id")
-        stringAdapter.d(writer, value.featuredId)
-        writer.y("name_json")
-        stringAdapter.d(writer, value.nameJson)
-        writer.y("is_discover")
-        isDiscoverAdapter.d(writer, value.isDiscover)
-        writer.y("slug")
-        stringAdapter.d(writer, value.slug)
-        writer.r()
+        writer.name("position")
+        positionAdapter.toJson(writer, value.position)
+        writer.name("genre_tag")
+        genreAdapter.toJson(writer, value.genre)
+        writer.name("featured_tag_id")
+        stringAdapter.toJson(writer, value.featuredId)
+        writer.name("name_json")
+        stringAdapter.toJson(writer, value.nameJson)
+        writer.name("is_discover")
+        isDiscoverAdapter.toJson(writer, value.isDiscover)
+        writer.name("slug")
+        stringAdapter.toJson(writer, value.slug)
+        writer.endObject()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.playlist.dto.legacy
 
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * Only name is required; a missing or null name makes the adapter fail.

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.track.dto.content
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every field is nullable, so a response missing any of these keys still parses; an absent key and

@@ -1,11 +1,10 @@
 package com.veltabex.android.data.remote.track.dto.content
 
-import unnamed.Annotations
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class AudioInfoDtoJsonAdapter(
   moshi: Moshi
@@ -21,10 +20,10 @@ public class AudioInfoDtoJsonAdapter(
    * The boxed Float type lets this adapter hand back null instead of a primitive.
    */
   private val nullableFloatAdapter: JsonAdapter<Float?> =
-      moshi.adapter(Float::class.javaObjectType, Annotations.NONE, "maximumSamplingRate")
+      moshi.adapter(Float::class.javaObjectType, emptySet(), "maximumSamplingRate")
 
   private val nullableIntAdapter: JsonAdapter<Int?> =
-      moshi.adapter(Int::class.javaObjectType, Annotations.NONE, "maximumBitDepth")
+      moshi.adapter(Int::class.javaObjectType, emptySet(), "maximumBitDepth")
 
   public override fun fromJson(reader: JsonReader): AudioInfoDto {
     var maximumSamplingRate: Float? = null

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.track.dto.content
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Both numbers are nullable, so a missing key leaves its field null rather than failing the parse.

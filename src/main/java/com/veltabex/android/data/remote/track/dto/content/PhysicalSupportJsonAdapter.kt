@@ -1,11 +1,10 @@
 package com.veltabex.android.data.remote.track.dto.content
 
-import unnamed.Annotations
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class PhysicalSupportJsonAdapter(
   moshi: Moshi
@@ -17,7 +16,7 @@ public class PhysicalSupportJsonAdapter(
   private val options: JsonOptions = JsonOptions.of("media_number", "track_number")
 
   private val nullableIntAdapter: JsonAdapter<Int?> =
-      moshi.adapter(Int::class.javaObjectType, Annotations.NONE, "mediaNumber")
+      moshi.adapter(Int::class.javaObjectType, emptySet(), "mediaNumber")
 
   public override fun fromJson(reader: JsonReader): PhysicalSupport {
     var mediaNumber: Int? = null

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.track.dto.content
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Dates stay raw strings, and no date format is checked while parsing.

@@ -1,11 +1,10 @@
 package com.veltabex.android.data.remote.track.dto.content
 
-import unnamed.Annotations
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class ReleaseDatesJsonAdapter(
   moshi: Moshi
@@ -19,7 +18,7 @@ public class ReleaseDatesJsonAdapter(
    * String is already a reference type, so it needs no boxed class here.
    */
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter(String::class.java, Annotations.NONE, "download")
+      moshi.adapter(String::class.java, emptySet(), "download")
 
   public override fun fromJson(reader: JsonReader): ReleaseDates {
     var download: String? = null

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.track.dto.content
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Each flag has three states, and null means the key was absent or null, which callers must not

@@ -1,11 +1,10 @@
 package com.veltabex.android.data.remote.track.dto.content
 
-import unnamed.Annotations
-import unnamed.JsonAdapter
-import unnamed.JsonOptions
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class RightsDtoJsonAdapter(
   moshi: Moshi
@@ -20,7 +19,7 @@ public class RightsDtoJsonAdapter(
    * One boxed Boolean adapter serves all seven flags, and boxing is what allows null.
    */
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter(Boolean::class.javaObjectType, Annotations.NONE, "streamable")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "streamable")
 
   public override fun fromJson(reader: JsonReader): RightsDto {
     var streamable: Boolean? = null

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.track.dto.content
 
-import ps0.g_2
-import ps0.i_2
+import com.squareup.moshi.Json as g_2
+import com.squareup.moshi.JsonClass as i_2
 
 /**
  * Every field is non-nullable with no default, so each one must be supplied.

@@ -3,8 +3,8 @@ package com.veltabex.android.data.remote.track.dto.legacy
 import com.veltabex.android.data.remote.album.dto.content.ProductDto
 import com.veltabex.android.data.remote.album.dto.legacy.LegacyAlbumDto
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Every key is nullable or defaulted, so a response that omits a field still builds a track. A

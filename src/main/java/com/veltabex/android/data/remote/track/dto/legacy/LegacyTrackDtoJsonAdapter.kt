@@ -4,28 +4,26 @@ import com.veltabex.android.data.remote.album.dto.content.ProductDto
 import com.veltabex.android.data.remote.album.dto.legacy.LegacyAlbumDto
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
 import java.lang.reflect.Constructor
-import unnamed.cp7
-import unnamed.e79
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
-import unnamed.r85
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * JsonAdapter for [LegacyTrackDto].
  */
 class LegacyTrackDtoJsonAdapter(
-    moshi: kka
-) : mm7<LegacyTrackDto>() {
+    moshi: Moshi
+) : JsonAdapter<LegacyTrackDto>() {
 
     /**
      * Each name's index in this list is the case number the reader loop matches on, so reordering
      * or inserting names means renumbering every branch. The products property is read from and
      * written to the JSON key "articles".
      */
-    private val options: nah = nah.i(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "isrc",
         "album",
         "copyright",
@@ -60,54 +58,54 @@ class LegacyTrackDtoJsonAdapter(
         "favorited_at",
         "purchased_at"
     )
-    private val stringAdapter: mm7<String?> = moshi.b(
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
-        r85.a,
+        emptySet(),
         "isrc"
     )
-    private val albumAdapter: mm7<LegacyAlbumDto?> = moshi.b(
+    private val albumAdapter: JsonAdapter<LegacyAlbumDto?> = moshi.adapter(
         LegacyAlbumDto::class.java,
-        r85.a,
+        emptySet(),
         "album"
     )
-    private val integerAdapter: mm7<Int?> = moshi.b(
+    private val integerAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
-        r85.a,
+        emptySet(),
         "trackNumber"
     )
-    private val longAdapter: mm7<Long?> = moshi.b(
+    private val longAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaObjectType,
-        r85.a,
+        emptySet(),
         "id"
     )
-    private val artistAdapter: mm7<LegacyArtistDto?> = moshi.b(
+    private val artistAdapter: JsonAdapter<LegacyArtistDto?> = moshi.adapter(
         LegacyArtistDto::class.java,
-        r85.a,
+        emptySet(),
         "composer"
     )
-    private val booleanAdapter: mm7<Boolean?> = moshi.b(
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
-        r85.a,
+        emptySet(),
         "purchasable"
     )
-    private val floatAdapter: mm7<Float?> = moshi.b(
+    private val floatAdapter: JsonAdapter<Float?> = moshi.adapter(
         Float::class.javaObjectType,
-        r85.a,
+        emptySet(),
         "maximumSamplingRate"
     )
     /**
      * The value type is nullable, so null elements inside the "articles" array are kept rather
      * than rejected.
      */
-    private val productListAdapter: mm7<List<ProductDto?>?> =
-        moshi.b(e79.G(List::class.java, ProductDto::class.java), r85.a, "products")
+    private val productListAdapter: JsonAdapter<List<ProductDto?>?> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, ProductDto::class.java), emptySet(), "products")
     /**
      * Used only for hiresPurchased and parentalWarning. They are non-null Booleans in the DTO, so
      * a JSON null for either is rejected while parsing.
      */
-    private val primitiveBooleanAdapter: mm7<Boolean> = moshi.b(
+    private val primitiveBooleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.java,
-        r85.a,
+        emptySet(),
         "hiresPurchased"
     )
 
@@ -124,7 +122,7 @@ class LegacyTrackDtoJsonAdapter(
      * hiresPurchased 27, parentalWarning 28, favoritedAt 31, and purchasedAt is 32, which is bit 0
      * of mask1.
      */
-    override fun a(reader: cp7): LegacyTrackDto {
+    override fun fromJson(reader: JsonReader): LegacyTrackDto {
         var mask0 = -1
         var mask1 = -1
 
@@ -163,78 +161,78 @@ class LegacyTrackDtoJsonAdapter(
         var work: String? = null
         var favoritedAt: Long? = null
         var purchasedAt: Long? = null
-        reader.l()
-        while (reader.v()) {
-            when (reader.p0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unknown key is skipped along with its value, so extra fields in the
                     // payload do not fail parsing.
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 ->
-                    isrc = stringAdapter.a(reader)
+                    isrc = stringAdapter.fromJson(reader)
                 1 ->
-                    album = albumAdapter.a(reader)
+                    album = albumAdapter.fromJson(reader)
                 2 ->
-                    copyright = stringAdapter.a(reader)
+                    copyright = stringAdapter.fromJson(reader)
                 3 ->
-                    trackNumber = integerAdapter.a(reader)
+                    trackNumber = integerAdapter.fromJson(reader)
                 4 ->
-                    version = stringAdapter.a(reader)
+                    version = stringAdapter.fromJson(reader)
                 5 ->
-                    id = longAdapter.a(reader)
+                    id = longAdapter.fromJson(reader)
                 6 ->
-                    composer = artistAdapter.a(reader)
+                    composer = artistAdapter.fromJson(reader)
                 7 ->
-                    performers = stringAdapter.a(reader)
+                    performers = stringAdapter.fromJson(reader)
                 8 ->
-                    duration = integerAdapter.a(reader)
+                    duration = integerAdapter.fromJson(reader)
                 9 ->
-                    title = stringAdapter.a(reader)
+                    title = stringAdapter.fromJson(reader)
                 10 ->
-                    performer = artistAdapter.a(reader)
+                    performer = artistAdapter.fromJson(reader)
                 11 ->
-                    mediaNumber = integerAdapter.a(reader)
+                    mediaNumber = integerAdapter.fromJson(reader)
                 12 ->
-                    purchasable = booleanAdapter.a(reader)
+                    purchasable = booleanAdapter.fromJson(reader)
                 13 ->
-                    streamable = booleanAdapter.a(reader)
+                    streamable = booleanAdapter.fromJson(reader)
                 14 ->
-                    previewable = booleanAdapter.a(reader)
+                    previewable = booleanAdapter.fromJson(reader)
                 15 ->
-                    sampleable = booleanAdapter.a(reader)
+                    sampleable = booleanAdapter.fromJson(reader)
                 16 ->
-                    downloadable = booleanAdapter.a(reader)
+                    downloadable = booleanAdapter.fromJson(reader)
                 17 ->
-                    displayable = booleanAdapter.a(reader)
+                    displayable = booleanAdapter.fromJson(reader)
                 18 ->
-                    purchasableAt = longAdapter.a(reader)
+                    purchasableAt = longAdapter.fromJson(reader)
                 19 ->
-                    streamableAt = longAdapter.a(reader)
+                    streamableAt = longAdapter.fromJson(reader)
                 20 ->
-                    maximumSamplingRate = floatAdapter.a(reader)
+                    maximumSamplingRate = floatAdapter.fromJson(reader)
                 21 ->
-                    maximumBitDepth = integerAdapter.a(reader)
+                    maximumBitDepth = integerAdapter.fromJson(reader)
                 22 ->
-                    hires = booleanAdapter.a(reader)
+                    hires = booleanAdapter.fromJson(reader)
                 23 ->
-                    position = integerAdapter.a(reader)
+                    position = integerAdapter.fromJson(reader)
                 24 ->
-                    playlistTrackId = stringAdapter.a(reader)
+                    playlistTrackId = stringAdapter.fromJson(reader)
                 25 -> {
-                    createdAt = longAdapter.a(reader)
+                    createdAt = longAdapter.fromJson(reader)
                     // Clears bit 25; the key was present even if its value was null.
                     mask0 = mask0 and 0xfdffffff.toInt()
                 }
                 26 ->
-                    products = productListAdapter.a(reader)
+                    products = productListAdapter.fromJson(reader)
                 27 -> {
-                    hiresPurchased = primitiveBooleanAdapter.a(reader)
+                    hiresPurchased = primitiveBooleanAdapter.fromJson(reader)
                     // An explicit JSON null throws here. An absent key instead falls back to the
                     // default.
                     if (hiresPurchased == null) {
-                        throw lkg.l(
+                        throw Util.unexpectedNull(
                             "hiresPurchased",
                             "hires_purchased",
                             reader
@@ -243,9 +241,9 @@ class LegacyTrackDtoJsonAdapter(
                     mask0 = mask0 and 0xf7ffffff.toInt()
                 }
                 28 -> {
-                    parentalWarning = primitiveBooleanAdapter.a(reader)
+                    parentalWarning = primitiveBooleanAdapter.fromJson(reader)
                     if (parentalWarning == null) {
-                        throw lkg.l(
+                        throw Util.unexpectedNull(
                             "parentalWarning",
                             "parental_warning",
                             reader
@@ -254,20 +252,20 @@ class LegacyTrackDtoJsonAdapter(
                     mask0 = mask0 and 0xefffffff.toInt()
                 }
                 29 ->
-                    hiresStreamable = booleanAdapter.a(reader)
+                    hiresStreamable = booleanAdapter.fromJson(reader)
                 30 ->
-                    work = stringAdapter.a(reader)
+                    work = stringAdapter.fromJson(reader)
                 31 -> {
-                    favoritedAt = longAdapter.a(reader)
+                    favoritedAt = longAdapter.fromJson(reader)
                     mask0 = mask0 and 0x7fffffff.toInt()
                 }
                 32 -> {
-                    purchasedAt = longAdapter.a(reader)
+                    purchasedAt = longAdapter.fromJson(reader)
                     mask1 = mask1 and 0xfffffffe.toInt()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // 0x65ffffff is -1 with bits 25, 27, 28 and 31 cleared, meaning all four defaulted keys in
         // mask0 were seen. Together with mask1 this takes the plain constructor only when every
         // defaulted key appeared. For example, a payload missing only favorited_at leaves mask0 at
@@ -314,7 +312,7 @@ class LegacyTrackDtoJsonAdapter(
             // use primitive boolean because they are non-null. The other properties use boxed
             // types.
             val localConstructor: Constructor<LegacyTrackDto> =
-                this.constructorRef ?: LegacyTrackDto::class.java.getDeclaredConstructor(*arrayOf(String::class.java, LegacyAlbumDto::class.java, String::class.java, Integer::class.java, String::class.java, Long::class.javaObjectType, LegacyArtistDto::class.java, String::class.java, Integer::class.java, String::class.java, LegacyArtistDto::class.java, Integer::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType, Float::class.javaObjectType, Integer::class.java, Boolean::class.javaObjectType, Integer::class.java, String::class.java, Long::class.javaObjectType, List::class.java, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaObjectType, String::class.java, Long::class.javaObjectType, Long::class.javaObjectType, Integer.TYPE, Integer.TYPE, lkg.c)).also {
+                this.constructorRef ?: LegacyTrackDto::class.java.getDeclaredConstructor(*arrayOf(String::class.java, LegacyAlbumDto::class.java, String::class.java, Integer::class.java, String::class.java, Long::class.javaObjectType, LegacyArtistDto::class.java, String::class.java, Integer::class.java, String::class.java, LegacyArtistDto::class.java, Integer::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Long::class.javaObjectType, Long::class.javaObjectType, Float::class.javaObjectType, Integer::class.java, Boolean::class.javaObjectType, Integer::class.java, String::class.java, Long::class.javaObjectType, List::class.java, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaObjectType, String::class.java, Long::class.javaObjectType, Long::class.javaObjectType, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)).also {
                     this.constructorRef = it
                 }
             // Arguments follow the same order as the types above. The masks tell the constructor
@@ -323,7 +321,7 @@ class LegacyTrackDtoJsonAdapter(
         }
     }
 
-    override fun d(writer: qp7, value: LegacyTrackDto?) {
+    override fun toJson(writer: JsonWriter, value: LegacyTrackDto?) {
         // This adapter does not accept null itself; nullable values must go through a null-safe
         // wrapper.
         if (value == null) {
@@ -331,75 +329,75 @@ class LegacyTrackDtoJsonAdapter(
         }
         // Every property is written, including null ones, using the same JSON keys the reader
         // accepts, so output can be read back by a.
-        writer.m()
-        writer.y("isrc")
-        stringAdapter.d(writer, value.isrc)
-        writer.y("album")
-        albumAdapter.d(writer, value.album)
-        writer.y("copyright")
-        stringAdapter.d(writer, value.copyright)
-        writer.y("track_number")
-        integerAdapter.d(writer, value.trackNumber)
-        writer.y("version")
-        stringAdapter.d(writer, value.version)
-        writer.y("id")
-        longAdapter.d(writer, value.id)
-        writer.y("composer")
-        artistAdapter.d(writer, value.composer)
-        writer.y("performers")
-        stringAdapter.d(writer, value.performers)
-        writer.y("duration")
-        integerAdapter.d(writer, value.duration)
-        writer.y("title")
-        stringAdapter.d(writer, value.title)
-        writer.y("performer")
-        artistAdapter.d(writer, value.performer)
-        writer.y("media_number")
-        integerAdapter.d(writer, value.mediaNumber)
-        writer.y("purchasable")
-        booleanAdapter.d(writer, value.purchasable)
-        writer.y("streamable")
-        booleanAdapter.d(writer, value.streamable)
-        writer.y("previewable")
-        booleanAdapter.d(writer, value.previewable)
-        writer.y("sampleable")
-        booleanAdapter.d(writer, value.sampleable)
-        writer.y("downloadable")
-        booleanAdapter.d(writer, value.downloadable)
-        writer.y("displayable")
-        booleanAdapter.d(writer, value.displayable)
-        writer.y("purchasable_at")
-        longAdapter.d(writer, value.purchasableAt)
-        writer.y("streamable_at")
-        longAdapter.d(writer, value.streamableAt)
-        writer.y("maximum_sampling_rate")
-        floatAdapter.d(writer, value.maximumSamplingRate)
-        writer.y("maximum_bit_depth")
-        integerAdapter.d(writer, value.maximumBitDepth)
-        writer.y("hires")
-        booleanAdapter.d(writer, value.hires)
-        writer.y("position")
-        integerAdapter.d(writer, value.position)
-        writer.y("playlist_track_id")
-        stringAdapter.d(writer, value.playlistTrackId)
-        writer.y("created_at")
-        longAdapter.d(writer, value.createdAt)
+        writer.beginObject()
+        writer.name("isrc")
+        stringAdapter.toJson(writer, value.isrc)
+        writer.name("album")
+        albumAdapter.toJson(writer, value.album)
+        writer.name("copyright")
+        stringAdapter.toJson(writer, value.copyright)
+        writer.name("track_number")
+        integerAdapter.toJson(writer, value.trackNumber)
+        writer.name("version")
+        stringAdapter.toJson(writer, value.version)
+        writer.name("id")
+        longAdapter.toJson(writer, value.id)
+        writer.name("composer")
+        artistAdapter.toJson(writer, value.composer)
+        writer.name("performers")
+        stringAdapter.toJson(writer, value.performers)
+        writer.name("duration")
+        integerAdapter.toJson(writer, value.duration)
+        writer.name("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.name("performer")
+        artistAdapter.toJson(writer, value.performer)
+        writer.name("media_number")
+        integerAdapter.toJson(writer, value.mediaNumber)
+        writer.name("purchasable")
+        booleanAdapter.toJson(writer, value.purchasable)
+        writer.name("streamable")
+        booleanAdapter.toJson(writer, value.streamable)
+        writer.name("previewable")
+        booleanAdapter.toJson(writer, value.previewable)
+        writer.name("sampleable")
+        booleanAdapter.toJson(writer, value.sampleable)
+        writer.name("downloadable")
+        booleanAdapter.toJson(writer, value.downloadable)
+        writer.name("displayable")
+        booleanAdapter.toJson(writer, value.displayable)
+        writer.name("purchasable_at")
+        longAdapter.toJson(writer, value.purchasableAt)
+        writer.name("streamable_at")
+        longAdapter.toJson(writer, value.streamableAt)
+        writer.name("maximum_sampling_rate")
+        floatAdapter.toJson(writer, value.maximumSamplingRate)
+        writer.name("maximum_bit_depth")
+        integerAdapter.toJson(writer, value.maximumBitDepth)
+        writer.name("hires")
+        booleanAdapter.toJson(writer, value.hires)
+        writer.name("position")
+        integerAdapter.toJson(writer, value.position)
+        writer.name("playlist_track_id")
+        stringAdapter.toJson(writer, value.playlistTrackId)
+        writer.name("created_at")
+        longAdapter.toJson(writer, value.createdAt)
         // Written as "articles" to match the key the reader maps to products.
-        writer.y("articles")
-        productListAdapter.d(writer, value.products)
-        writer.y("hires_purchased")
-        primitiveBooleanAdapter.d(writer, value.hiresPurchased)
-        writer.y("parental_warning")
-        primitiveBooleanAdapter.d(writer, value.parentalWarning)
-        writer.y("hires_streamable")
-        booleanAdapter.d(writer, value.hiresStreamable)
-        writer.y("work")
-        stringAdapter.d(writer, value.work)
-        writer.y("favorited_at")
-        longAdapter.d(writer, value.favoritedAt)
-        writer.y("purchased_at")
-        longAdapter.d(writer, value.purchasedAt)
-        writer.r()
+        writer.name("articles")
+        productListAdapter.toJson(writer, value.products)
+        writer.name("hires_purchased")
+        primitiveBooleanAdapter.toJson(writer, value.hiresPurchased)
+        writer.name("parental_warning")
+        primitiveBooleanAdapter.toJson(writer, value.parentalWarning)
+        writer.name("hires_streamable")
+        booleanAdapter.toJson(writer, value.hiresStreamable)
+        writer.name("work")
+        stringAdapter.toJson(writer, value.work)
+        writer.name("favorited_at")
+        longAdapter.toJson(writer, value.favoritedAt)
+        writer.name("purchased_at")
+        longAdapter.toJson(writer, value.purchasedAt)
+        writer.endObject()
     }
 
     override fun toString(): String {

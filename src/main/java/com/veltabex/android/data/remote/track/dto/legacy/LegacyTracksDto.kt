@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.track.dto.legacy
 
 import com.veltabex.android.data.remote.dto.base.GenericListDto
-import unnamed.jm7
-import unnamed.um7
+import com.squareup.moshi.Json as jm7
+import com.squareup.moshi.JsonClass as um7
 
 /**
  * The key "tracks" must match the only name in LegacyTracksDtoJsonAdapter's options.

@@ -1,28 +1,26 @@
 package com.veltabex.android.data.remote.track.dto.legacy
 
 import com.veltabex.android.data.remote.dto.base.GenericListDto
-import unnamed.cp7
-import unnamed.e79
-import unnamed.kka
-import unnamed.lkg
-import unnamed.mm7
-import unnamed.nah
-import unnamed.qp7
-import unnamed.r85
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * JsonAdapter for [LegacyTracksDto].
  */
 class LegacyTracksDtoJsonAdapter(
-    moshi: kka
-) : mm7<LegacyTracksDto>() {
+    moshi: Moshi
+) : JsonAdapter<LegacyTracksDto>() {
 
-    private val options: nah = nah.i(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "tracks"
     )
-    private val tracksAdapter: mm7<GenericListDto<LegacyTrackDto>> = moshi.b(
-        e79.G(GenericListDto::class.java, LegacyTrackDto::class.java),
-        r85.a,
+    private val tracksAdapter: JsonAdapter<GenericListDto<LegacyTrackDto>> = moshi.adapter(
+        Types.newParameterizedType(GenericListDto::class.java, LegacyTrackDto::class.java),
+        emptySet(),
         "tracks"
     )
 
@@ -31,28 +29,28 @@ class LegacyTracksDtoJsonAdapter(
      * the loop, while a missing key throws only after the whole object has been read. Unknown keys
      * are skipped and never fail.
      */
-    override fun a(reader: cp7): LegacyTracksDto {
+    override fun fromJson(reader: JsonReader): LegacyTracksDto {
         var tracks: GenericListDto<LegacyTrackDto>? = null
-        reader.l()
-        while (reader.v()) {
-            when (reader.p0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    tracks = tracksAdapter.a(reader)
+                    tracks = tracksAdapter.fromJson(reader)
                     if (tracks == null) {
-                        throw lkg.l("tracks", "tracks", reader)
+                        throw Util.unexpectedNull("tracks", "tracks", reader)
                     }
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Reached with null only when the "tracks" key never appeared, since a null value already
         // threw above.
         if (tracks == null) {
-            throw lkg.f("tracks", "tracks", reader)
+            throw Util.missingProperty("tracks", "tracks", reader)
         } else {
             return LegacyTracksDto(
                 tracks = tracks
@@ -60,14 +58,14 @@ class LegacyTracksDtoJsonAdapter(
         }
     }
 
-    override fun d(writer: qp7, value: LegacyTracksDto?) {
+    override fun toJson(writer: JsonWriter, value: LegacyTracksDto?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.m()
-        writer.y("tracks")
-        tracksAdapter.d(writer, value.tracks)
-        writer.r()
+        writer.beginObject()
+        writer.name("tracks")
+        tracksAdapter.toJson(writer, value.tracks)
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,7 +1,7 @@
 package com.veltabex.android.media.data.security.recovery.ext
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three counts are required; the adapter throws if any of them is absent or null.

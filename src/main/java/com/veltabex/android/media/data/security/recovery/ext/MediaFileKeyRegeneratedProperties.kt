@@ -1,7 +1,7 @@
 package com.veltabex.android.media.data.security.recovery.ext
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only neutralized_downloads is required; every other field may be absent or null and then stays

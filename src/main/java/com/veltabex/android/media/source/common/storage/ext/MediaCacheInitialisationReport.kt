@@ -1,6 +1,6 @@
 package com.veltabex.android.media.source.common.storage.ext
 
-import json.Json
+import com.squareup.moshi.Json
 
 data class MediaCacheInitialisationReport(
     @Json(name = "cache_init_cache_mode")

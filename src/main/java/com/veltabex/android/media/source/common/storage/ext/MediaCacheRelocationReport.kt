@@ -1,6 +1,6 @@
 package com.veltabex.android.media.source.common.storage.ext
 
-import json.Json
+import com.squareup.moshi.Json
 
 data class MediaCacheRelocationReport(
     @Json(name = "cache_relocation_cache_mode")

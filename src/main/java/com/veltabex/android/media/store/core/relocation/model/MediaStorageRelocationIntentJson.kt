@@ -5,7 +5,7 @@
 package com.veltabex.android.media.store.core.relocation.model
 
 import com.veltabex.android.common.core.storage.model.StorageLocation
-import unnamed.ta8
+import com.squareup.moshi.JsonClass as ta8
 
 @ta8(generateAdapter = true)
 internal data class MediaStorageRelocationIntentJson(

@@ -10,63 +10,62 @@ package com.veltabex.android.media.store.core.relocation.model
 
 import com.veltabex.android.common.core.storage.model.StorageLocation
 import java.lang.reflect.Constructor
-import unnamed.cd8
-import unnamed.gnh
-import unnamed.ikb
-import unnamed.j5e
-import unnamed.jci
-import unnamed.la8
-import unnamed.qd8
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 internal class MediaStorageRelocationIntentJsonJsonAdapter(
-    moshi: ikb,
-) : la8<MediaStorageRelocationIntentJson>() {
+    moshi: Moshi,
+) : JsonAdapter<MediaStorageRelocationIntentJson>() {
     /**
      * The order of these names fixes branch indexes 0 to 10 in a. Adding a property means updating
      * this list, the when branches, the mask bits and the reflective constructor signature
      * together.
      */
-    private val options: jci = jci.m("source",
+    private val options: JsonReader.Options = JsonReader.Options.of("source",
             "destination", "attempts", "unreadable", "rollbackCause", "totalBytes", "inFlight",
             "absentSince", "partialOnSource", "totalFiles", "startedAt")
 
     /**
      * Shared by source and destination, since both are StorageLocation.
      */
-    private val sourceAdapter: la8<StorageLocation> =
-            moshi.b<StorageLocation>(StorageLocation::class.java, emptySet(), "source")
+    private val sourceAdapter: JsonAdapter<StorageLocation> =
+            moshi.adapter<StorageLocation>(StorageLocation::class.java, emptySet(), "source")
 
     /**
      * Int::class.java is the primitive int type. attempts is non-null, so a null value is rejected
      * in a.
      */
-    private val attemptsAdapter: la8<Int> = moshi.b<Int>(Int::class.java, emptySet(),
+    private val attemptsAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, emptySet(),
             "attempts")
 
-    private val unreadableAdapter: la8<List<String>> =
-            moshi.b<List<String>>(j5e.H(List::class.java,
+    private val unreadableAdapter: JsonAdapter<List<String>> =
+            moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java,
             String::class.java), emptySet(), "unreadable")
 
-    private val rollbackCauseAdapter: la8<String?> =
-            moshi.b<String?>(String::class.java, emptySet(), "rollbackCause")
+    private val rollbackCauseAdapter: JsonAdapter<String?> =
+            moshi.adapter<String?>(String::class.java, emptySet(), "rollbackCause")
 
     /**
      * Also used for absentSince and startedAt, which are Long? as well.
      */
-    private val totalBytesAdapter: la8<Long?> = moshi.b<Long?>(Long::class.javaObjectType,
+    private val totalBytesAdapter: JsonAdapter<Long?> = moshi.adapter<Long?>(Long::class.javaObjectType,
             emptySet(), "totalBytes")
 
     /**
      * Also used for partialOnSource, the other nullable string list.
      */
-    private val inFlightAdapter: la8<List<String>?> =
-            moshi.b<List<String>?>(j5e.H(List::class.java,
+    private val inFlightAdapter: JsonAdapter<List<String>?> =
+            moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java,
             String::class.java), emptySet(), "inFlight")
 
     /**
      * Boxed Integer type, because totalFiles is nullable.
      */
-    private val totalFilesAdapter: la8<Int?> = moshi.b<Int?>(Int::class.javaObjectType,
+    private val totalFilesAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType,
             emptySet(), "totalFiles")
 
     /**
@@ -83,7 +82,7 @@ internal class MediaStorageRelocationIntentJsonJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<MediaStorageRelocationIntentJson>? = null
 
-    override fun a(reader: cd8): MediaStorageRelocationIntentJson {
+    override fun fromJson(reader: JsonReader): MediaStorageRelocationIntentJson {
         var source: StorageLocation? = null
         var destination: StorageLocation? = null
         var attempts: Int? = null
@@ -99,66 +98,66 @@ internal class MediaStorageRelocationIntentJsonJsonAdapter(
         // because those properties have no defaults.
         var mask = -1
 
-        reader.l()
-        while (reader.v()) {
-            when (reader.p0(options)) {
-                // An explicit null for a required field throws at once through gnh.l. A field that
-                // is missing altogether is caught after the loop through gnh.f.
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit null for a required field throws at once through Util.l. A field that
+                // is missing altogether is caught after the loop through Util.f.
                 0 -> source =
-                    sourceAdapter.a(reader) ?: throw gnh.l("source", "source", reader)
+                    sourceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("source", "source", reader)
                 1 -> destination =
-                    sourceAdapter.a(reader) ?: throw gnh.l("destination", "destination", reader)
+                    sourceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("destination", "destination", reader)
                 2 -> attempts =
-                    attemptsAdapter.a(reader) ?: throw gnh.l("attempts", "attempts", reader)
+                    attemptsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("attempts", "attempts", reader)
                 3 -> unreadable =
-                    unreadableAdapter.a(reader) ?: throw gnh.l("unreadable", "unreadable", reader)
+                    unreadableAdapter.fromJson(reader) ?: throw Util.unexpectedNull("unreadable", "unreadable", reader)
                 // Nullable fields without defaults keep null as read and need no mask bit. If
                 // absent, they simply stay null.
                 4 -> rollbackCause =
-                    rollbackCauseAdapter.a(reader)
+                    rollbackCauseAdapter.fromJson(reader)
                 5 -> totalBytes =
-                    totalBytesAdapter.a(reader)
+                    totalBytesAdapter.fromJson(reader)
                 6 -> inFlight =
-                    inFlightAdapter.a(reader)
+                    inFlightAdapter.fromJson(reader)
                 7 -> {
                     // An explicit null still clears bit 0x80, so the field counts as read rather
                     // than defaulted.
-                    absentSince = totalBytesAdapter.a(reader)
+                    absentSince = totalBytesAdapter.fromJson(reader)
                     mask = mask and 0x80.inv()
                 }
                 8 -> {
-                    partialOnSource = inFlightAdapter.a(reader)
+                    partialOnSource = inFlightAdapter.fromJson(reader)
                     mask = mask and 0x100.inv()
                 }
                 9 -> {
-                    totalFiles = totalFilesAdapter.a(reader)
+                    totalFiles = totalFilesAdapter.fromJson(reader)
                     mask = mask and 0x200.inv()
                 }
                 10 -> {
-                    startedAt = totalBytesAdapter.a(reader)
+                    startedAt = totalBytesAdapter.fromJson(reader)
                     mask = mask and 0x400.inv()
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.q()
+        reader.endObject()
         // Every defaulted property was read, so the primary constructor can be used.
         if (mask == 0xFFFFF87F.toInt()) {
             // Example: -1 with 0x80, 0x100, 0x200 and 0x400 cleared gives 0xFFFFF87F. Any
             // defaulted field left unread keeps its bit set and sends control to the else branch.
             return MediaStorageRelocationIntentJson(
                 source = source ?: throw
-                        gnh.f("source", "source", reader),
+                        Util.missingProperty("source", "source", reader),
                 destination = destination ?: throw
-                        gnh.f("destination", "destination", reader),
+                        Util.missingProperty("destination", "destination", reader),
                 attempts = attempts ?: throw
-                        gnh.f("attempts", "attempts", reader),
+                        Util.missingProperty("attempts", "attempts", reader),
                 unreadable = unreadable ?: throw
-                        gnh.f("unreadable", "unreadable", reader),
+                        Util.missingProperty("unreadable", "unreadable", reader),
                 rollbackCause = rollbackCause,
                 totalBytes = totalBytes,
                 inFlight = inFlight,
@@ -169,7 +168,7 @@ internal class MediaStorageRelocationIntentJsonJsonAdapter(
             )
         } else {
             // The parameters mirror the eleven properties in order, followed by the Kotlin
-            // default-argument mask int and a final gnh.c-typed parameter. attempts uses the
+            // default-argument mask int and a final Util.DEFAULT_CONSTRUCTOR_MARKER-typed parameter. attempts uses the
             // primitive int type, matching its non-null Int.
             val localConstructor: Constructor<MediaStorageRelocationIntentJson> =
                 this.constructorRef ?: MediaStorageRelocationIntentJson::class.java.getDeclaredConstructor(
@@ -185,7 +184,7 @@ internal class MediaStorageRelocationIntentJsonJsonAdapter(
                     Int::class.javaObjectType,
                     Long::class.javaObjectType,
                     Int::class.javaPrimitiveType,
-                    gnh.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also {
                     this.constructorRef = it
                 }
@@ -193,10 +192,10 @@ internal class MediaStorageRelocationIntentJsonJsonAdapter(
             // constructor substitutes their defaults. The required fields are still checked here
             // before the call.
             return localConstructor.newInstance(
-                source ?: throw gnh.f("source", "source", reader),
-                destination ?: throw gnh.f("destination", "destination", reader),
-                attempts ?: throw gnh.f("attempts", "attempts", reader),
-                unreadable ?: throw gnh.f("unreadable", "unreadable", reader),
+                source ?: throw Util.missingProperty("source", "source", reader),
+                destination ?: throw Util.missingProperty("destination", "destination", reader),
+                attempts ?: throw Util.missingProperty("attempts", "attempts", reader),
+                unreadable ?: throw Util.missingProperty("unreadable", "unreadable", reader),
                 rollbackCause,
                 totalBytes,
                 inFlight,
@@ -210,35 +209,35 @@ internal class MediaStorageRelocationIntentJsonJsonAdapter(
         }
     }
 
-    override fun d(writer: qd8, value: MediaStorageRelocationIntentJson?) {
+    override fun toJson(writer: JsonWriter, value: MediaStorageRelocationIntentJson?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every property name is passed to the writer in declaration order, using the same shared
         // adapters as reading, so each field reads back through the adapter that wrote it.
-        writer.m()
-        writer.y("source")
-        sourceAdapter.d(writer, value.source)
-        writer.y("destination")
-        sourceAdapter.d(writer, value.destination)
-        writer.y("attempts")
-        attemptsAdapter.d(writer, value.attempts)
-        writer.y("unreadable")
-        unreadableAdapter.d(writer, value.unreadable)
-        writer.y("rollbackCause")
-        rollbackCauseAdapter.d(writer, value.rollbackCause)
-        writer.y("totalBytes")
-        totalBytesAdapter.d(writer, value.totalBytes)
-        writer.y("inFlight")
-        inFlightAdapter.d(writer, value.inFlight)
-        writer.y("absentSince")
-        totalBytesAdapter.d(writer, value.absentSince)
-        writer.y("partialOnSource")
-        inFlightAdapter.d(writer, value.partialOnSource)
-        writer.y("totalFiles")
-        totalFilesAdapter.d(writer, value.totalFiles)
-        writer.y("startedAt")
-        totalBytesAdapter.d(writer, value.startedAt)
-        writer.r()
+        writer.beginObject()
+        writer.name("source")
+        sourceAdapter.toJson(writer, value.source)
+        writer.name("destination")
+        sourceAdapter.toJson(writer, value.destination)
+        writer.name("attempts")
+        attemptsAdapter.toJson(writer, value.attempts)
+        writer.name("unreadable")
+        unreadableAdapter.toJson(writer, value.unreadable)
+        writer.name("rollbackCause")
+        rollbackCauseAdapter.toJson(writer, value.rollbackCause)
+        writer.name("totalBytes")
+        totalBytesAdapter.toJson(writer, value.totalBytes)
+        writer.name("inFlight")
+        inFlightAdapter.toJson(writer, value.inFlight)
+        writer.name("absentSince")
+        totalBytesAdapter.toJson(writer, value.absentSince)
+        writer.name("partialOnSource")
+        inFlightAdapter.toJson(writer, value.partialOnSource)
+        writer.name("totalFiles")
+        totalFilesAdapter.toJson(writer, value.totalFiles)
+        writer.name("startedAt")
+        totalBytesAdapter.toJson(writer, value.startedAt)
+        writer.endObject()
     }
 }

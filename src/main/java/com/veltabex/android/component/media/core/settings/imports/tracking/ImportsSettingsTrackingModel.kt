@@ -1,7 +1,7 @@
 package com.veltabex.android.component.media.core.settings.imports.tracking
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so either key may be missing from the JSON.

@@ -1,6 +1,6 @@
 package com.veltabex.android.media.domain.model.player.state.audio
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class MediaAudioVolume(

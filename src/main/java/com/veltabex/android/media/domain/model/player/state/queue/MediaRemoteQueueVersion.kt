@@ -1,6 +1,6 @@
 package com.veltabex.android.media.domain.model.player.state.queue
 
-import unnamed.sk5
+import com.squareup.moshi.Json as sk5
 
 /**
  * Both parts zero form the sentinel that isSet and isUnset compare against.

@@ -1,6 +1,6 @@
 package com.veltabex.android.media.store.internal.common.cache.util
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * JSON keys come from the JsonName strings, so renaming a property keeps the output unchanged.

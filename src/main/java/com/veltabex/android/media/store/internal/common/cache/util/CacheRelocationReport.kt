@@ -1,6 +1,6 @@
 package com.veltabex.android.media.store.internal.common.cache.util
 
-import unnamed.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Keys come from JsonName. "dest_Storage" is written exactly as spelled, mixed case included, so

@@ -1,12 +1,10 @@
 package com.veltabex.android.component.media.route.impl.nsd.fetcher.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
-import unnamed.TransportHelper
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ConnectToBririVanRequestJsonAdapter(
     moshi: Moshi
@@ -34,8 +32,7 @@ class ConnectToBririVanRequestJsonAdapter(
   private val booleanAdapter: JsonAdapter<Boolean> =
       moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "becomeActive")
 
-  override fun toString(): String = ObfuscatedHelpers.buildString(46,
-      "GeneratedJsonAdapter(ConnectToBririVanRequest)")
+  override fun toString(): String = "GeneratedJsonAdapter(ConnectToBririVanRequest)"
 
   override fun fromJson(reader: JsonReader): ConnectToBririVanRequest {
     reader.beginObject()
@@ -92,7 +89,7 @@ class ConnectToBririVanRequestJsonAdapter(
   override fun toJson(writer: JsonWriter, value: ConnectToBririVanRequest?) {
     // A null value is never written. The message points callers to nullSafe() for nullable writes.
     if (value == null) {
-      TransportHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // Every field is always written, in declaration order.

@@ -1,7 +1,7 @@
 package com.veltabex.android.component.media.route.impl.nsd.fetcher.model
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * appId is required, but sessionId may be null or absent.

@@ -1,12 +1,10 @@
 package com.veltabex.android.component.media.route.impl.nsd.fetcher.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
-import unnamed.TransportHelper
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class GetConnectInfoResponseJsonAdapter(
     moshi: Moshi
@@ -26,8 +24,7 @@ class GetConnectInfoResponseJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "sessionId")
 
-  override fun toString(): String = ObfuscatedHelpers.buildString(44,
-      "GeneratedJsonAdapter(GetConnectInfoResponse)")
+  override fun toString(): String = "GeneratedJsonAdapter(GetConnectInfoResponse)"
 
   override fun fromJson(reader: JsonReader): GetConnectInfoResponse {
     reader.beginObject()
@@ -61,7 +58,7 @@ class GetConnectInfoResponseJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: GetConnectInfoResponse?) {
     if (value == null) {
-      TransportHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

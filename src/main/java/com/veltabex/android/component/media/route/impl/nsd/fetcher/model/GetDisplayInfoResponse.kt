@@ -1,7 +1,7 @@
 package com.veltabex.android.component.media.route.impl.nsd.fetcher.model
 
-import unnamed.JsonClass
-import unnamed.JsonName
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json as JsonName
 
 /**
  * All six fields are required strings. A response lacking any one of them fails to parse, and no

@@ -1,12 +1,10 @@
 package com.veltabex.android.component.media.route.impl.nsd.fetcher.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ObfuscatedHelpers
-import unnamed.TransportHelper
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class GetDisplayInfoResponseJsonAdapter(
     moshi: Moshi
@@ -30,8 +28,7 @@ class GetDisplayInfoResponseJsonAdapter(
    */
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "friendlyName")
 
-  override fun toString(): String = ObfuscatedHelpers.buildString(44,
-      "GeneratedJsonAdapter(GetDisplayInfoResponse)")
+  override fun toString(): String = "GeneratedJsonAdapter(GetDisplayInfoResponse)"
 
   override fun fromJson(reader: JsonReader): GetDisplayInfoResponse {
     reader.beginObject()
@@ -105,7 +102,7 @@ class GetDisplayInfoResponseJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: GetDisplayInfoResponse?) {
     if (value == null) {
-      TransportHelper.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     // All six keys are always written, in declaration order.

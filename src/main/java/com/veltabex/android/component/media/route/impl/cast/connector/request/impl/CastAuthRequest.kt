@@ -1,11 +1,11 @@
 package com.veltabex.android.component.media.route.impl.cast.connector.request.impl
 
 import unnamed.CastRequest
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.JsonFactory
 import unnamed.JsonSerializer
-import unnamed.JsonUtil
+import com.squareup.moshi.internal.Util as JsonUtil
 
 /**
  * type is the only field with a default ("init"). Both tokens may be null, while the session id,
