@@ -7,7 +7,6 @@ import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.TransportHelper
 
 /**
  * Json adapter for [ArtistRolesEntity]
@@ -78,7 +77,7 @@ class ArtistRolesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ArtistRolesEntity
      */
     override fun toJson(writer: JsonWriter, value: ArtistRolesEntity?) {
         if (value == null) {
-            TransportHelper.reportNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

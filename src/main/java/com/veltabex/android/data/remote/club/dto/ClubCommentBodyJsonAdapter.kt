@@ -17,8 +17,8 @@ class ClubCommentBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ClubCommentBody>() 
 
     private val options = JsonOptions.of("body", "tiptap_body")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "body")
-    private val tiptapBodyAdapter = moshi.adapter(TiptapBody::class.java, emptySet(), "tiptapBody")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "body")
+    private val tiptapBodyAdapter = moshi.adapter<TiptapBody>(TiptapBody::class.java, emptySet(), "tiptapBody")
 
     /**
      * Caches the reflective constructor lookup. Two threads racing here only repeat the lookup and

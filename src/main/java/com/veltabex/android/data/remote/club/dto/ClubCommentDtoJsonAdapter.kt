@@ -24,14 +24,14 @@ class ClubCommentDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubCommentDto>() {
         "replies"
     )
 
-    private val longAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "id")
+    private val longAdapter = moshi.adapter<Long>(Long::class.javaObjectType, emptySet(), "id")
     /**
      * Shared by createdAt and bodyText, since both are plain strings.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "createdAt")
-    private val tiptapBodyAdapter = moshi.adapter(TiptapBody::class.java, emptySet(), "tiptapBody")
-    private val integerAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "repliesCount")
-    private val authorAdapter = moshi.adapter(ClubAuthorDto::class.java, emptySet(), "author")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "createdAt")
+    private val tiptapBodyAdapter = moshi.adapter<TiptapBody>(TiptapBody::class.java, emptySet(), "tiptapBody")
+    private val integerAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "repliesCount")
+    private val authorAdapter = moshi.adapter<ClubAuthorDto>(ClubAuthorDto::class.java, emptySet(), "author")
     /**
      * The element type is ClubCommentDto itself, so nested replies are read recursively as deep as
      * the JSON goes.

@@ -11,7 +11,7 @@ class ClubCommentRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubCommentRe
 
     private val options = JsonOptions.of("comment")
 
-    private val commentBodyAdapter = moshi.adapter(ClubCommentBody::class.java, emptySet(), "comment")
+    private val commentBodyAdapter = moshi.adapter<ClubCommentBody>(ClubCommentBody::class.java, emptySet(), "comment")
 
     override fun fromJson(reader: JsonReader): ClubCommentRequestDto {
         reader.beginObject()

@@ -15,7 +15,7 @@ class ClubCommentsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubCommentsDto>() 
     /**
      * Boolean::class.java is the primitive boolean, matching the non-null hasNextPage.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "hasNextPage")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "hasNextPage")
     private val commentsAdapter = moshi.adapter<List<ClubCommentDto>>(
         Types.newParameterizedType(
             List::class.java,

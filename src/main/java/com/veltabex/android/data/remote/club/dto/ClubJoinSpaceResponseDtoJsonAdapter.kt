@@ -13,7 +13,7 @@ class ClubJoinSpaceResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubJoinSp
 
     private val options = JsonOptions.of("redirect_to_space_id")
 
-    private val spaceIdAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "spaceId")
+    private val spaceIdAdapter = moshi.adapter<Long>(Long::class.javaObjectType, emptySet(), "spaceId")
 
     override fun fromJson(reader: JsonReader): ClubJoinSpaceResponseDto {
         reader.beginObject()

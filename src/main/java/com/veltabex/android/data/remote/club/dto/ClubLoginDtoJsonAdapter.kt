@@ -23,13 +23,13 @@ internal class ClubLoginDtoJsonAdapter(
     /**
      * One adapter reads and writes both token strings.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "accessToken")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "accessToken")
 
     /**
      * Boxed Long type, matching the nullable expiry fields. The member id adapter uses the
      * primitive type instead.
      */
-    private val longAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "accessTokenExpiryTs")
+    private val longAdapter = moshi.adapter<Long>(Long::class.javaObjectType, emptySet(), "accessTokenExpiryTs")
 
     /**
      * Every field is optional. Absent keys stay null, and a repeated key keeps the last value

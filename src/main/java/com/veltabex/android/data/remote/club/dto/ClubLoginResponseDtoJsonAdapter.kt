@@ -18,13 +18,13 @@ internal class ClubLoginResponseDtoJsonAdapter(
     /**
      * The "circle" object is handed to the ClubLoginDto adapter resolved from moshi.
      */
-    private val loginDtoAdapter = moshi.adapter(ClubLoginDto::class.java, emptySet(), "loginDto")
+    private val loginDtoAdapter = moshi.adapter<ClubLoginDto>(ClubLoginDto::class.java, emptySet(), "loginDto")
 
-    private val successAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "success")
+    private val successAdapter = moshi.adapter<Boolean>(Boolean::class.javaObjectType, emptySet(), "success")
 
-    private val codeAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "code")
+    private val codeAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "code")
 
-    private val messageAdapter = moshi.adapter(String::class.java, emptySet(), "message")
+    private val messageAdapter = moshi.adapter<String>(String::class.java, emptySet(), "message")
 
     /**
      * No field is checked for null or presence. An empty object yields a DTO with all four fields

@@ -29,23 +29,23 @@ internal class ClubMemberDtoJsonAdapter(
     /**
      * The primitive long type matches memberId being a non-null Long.
      */
-    private val memberIdAdapter = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "memberId")
+    private val memberIdAdapter = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "memberId")
 
-    private val userIdAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "userId")
+    private val userIdAdapter = moshi.adapter<Long>(Long::class.javaObjectType, emptySet(), "userId")
 
-    private val nameAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val nameAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
 
     /**
      * This adapter is shared by avatar_url, bio, headline and sgid. name has its own adapter
      * because only name is null-checked.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "avatarUrl")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "avatarUrl")
 
-    private val profileInfoAdapter = moshi.adapter(ProfileInfo::class.java, emptySet(), "profileInfo")
+    private val profileInfoAdapter = moshi.adapter<ProfileInfo>(ProfileInfo::class.java, emptySet(), "profileInfo")
 
-    private val profileFieldsAdapter = moshi.adapter(ProfileFields::class.java, emptySet(), "profileFields")
+    private val profileFieldsAdapter = moshi.adapter<ProfileFields>(ProfileFields::class.java, emptySet(), "profileFields")
 
-    private val postsCountAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "postsCount")
+    private val postsCountAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "postsCount")
 
     /**
      * Locals start null so that a missing key can be detected. For id and name, an explicit JSON

@@ -12,7 +12,7 @@ internal class ClubMemberSearchResultDtoJsonAdapter(
 ) : JsonAdapter<ClubMemberSearchResultDto>() {
     private val options: JsonOptions = JsonOptions.of("has_next_page", "records")
 
-    private val hasNextPageAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "hasNextPage")
+    private val hasNextPageAdapter = moshi.adapter<Boolean>(Boolean::class.javaObjectType, emptySet(), "hasNextPage")
 
     /**
      * A parameterized List type is used so that each element is read by the ClubSearchedMemberDto

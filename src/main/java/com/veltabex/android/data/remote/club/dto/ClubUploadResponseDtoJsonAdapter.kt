@@ -18,9 +18,9 @@ class ClubUploadResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubUploadRes
     /**
      * One String adapter reads and writes key, url and signed_id.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "key")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "key")
 
-    private val directUploadAdapter = moshi.adapter(DirectUpload::class.java, emptySet(), "directUpload")
+    private val directUploadAdapter = moshi.adapter<DirectUpload>(DirectUpload::class.java, emptySet(), "directUpload")
 
     override fun fromJson(reader: JsonReader): ClubUploadResponseDto {
         reader.beginObject()
@@ -33,15 +33,15 @@ class ClubUploadResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubUploadRes
                 // All four fields are required. An explicit JSON null fails here with
                 // unexpectedNull, while an absent name fails only after endObject via
                 // missingProperty. A repeated name keeps the last value read.
-                0 -> key = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(name = "key", jsonName = "key", reader = reader)
+                0 -> key = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("key", "key", reader)
 
-                1 -> url = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(name = "url", jsonName = "url", reader = reader)
+                1 -> url = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("url", "url", reader)
 
                 2 -> signedId = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(name = "signedId", jsonName = "signed_id", reader = reader)
+                    ?: throw JsonUtil.unexpectedNull("signedId", "signed_id", reader)
 
                 3 -> directUpload = directUploadAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(name = "directUpload", jsonName = "direct_upload", reader = reader)
+                    ?: throw JsonUtil.unexpectedNull("directUpload", "direct_upload", reader)
 
                 -1 -> {
                     // Names not in options are skipped along with their values, so extra fields in
@@ -53,10 +53,10 @@ class ClubUploadResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ClubUploadRes
         }
         reader.endObject()
         return ClubUploadResponseDto(
-            key = key ?: throw JsonUtil.missingProperty(name = "key", jsonName = "key", reader = reader),
-            url = url ?: throw JsonUtil.missingProperty(name = "url", jsonName = "url", reader = reader),
-            signedId = signedId ?: throw JsonUtil.missingProperty(name = "signedId", jsonName = "signed_id", reader = reader),
-            directUpload = directUpload ?: throw JsonUtil.missingProperty(name = "directUpload", jsonName = "direct_upload", reader = reader)
+            key = key ?: throw JsonUtil.missingProperty("key", "key", reader),
+            url = url ?: throw JsonUtil.missingProperty("url", "url", reader),
+            signedId = signedId ?: throw JsonUtil.missingProperty("signedId", "signed_id", reader),
+            directUpload = directUpload ?: throw JsonUtil.missingProperty("directUpload", "direct_upload", reader)
         )
     }
 

@@ -15,7 +15,7 @@ class DirectUploadJsonAdapter(moshi: Moshi) : JsonAdapter<DirectUpload>() {
      */
     private val options = JsonOptions.of("url", "headers")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "url")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "url")
 
     /**
      * headers is read as a JSON object into a Map<String, String>.
@@ -30,10 +30,10 @@ class DirectUploadJsonAdapter(moshi: Moshi) : JsonAdapter<DirectUpload>() {
             when (reader.selectName(options)) {
                 // A JSON null for url or headers fails immediately, and a missing one fails after
                 // the object closes. A repeated name keeps its last value.
-                0 -> url = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(name = "url", jsonName = "url", reader = reader)
+                0 -> url = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("url", "url", reader)
 
                 1 -> headers = headersAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(name = "headers", jsonName = "headers", reader = reader)
+                    ?: throw JsonUtil.unexpectedNull("headers", "headers", reader)
 
                 -1 -> {
                     // Unknown names and their values are skipped.
@@ -44,9 +44,9 @@ class DirectUploadJsonAdapter(moshi: Moshi) : JsonAdapter<DirectUpload>() {
         }
         reader.endObject()
         return DirectUpload(
-            url = url ?: throw JsonUtil.missingProperty(name = "url", jsonName = "url", reader = reader),
+            url = url ?: throw JsonUtil.missingProperty("url", "url", reader),
             headers = headers
-                ?: throw JsonUtil.missingProperty(name = "headers", jsonName = "headers", reader = reader)
+                ?: throw JsonUtil.missingProperty("headers", "headers", reader)
         )
     }
 

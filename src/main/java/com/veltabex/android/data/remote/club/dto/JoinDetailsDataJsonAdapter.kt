@@ -16,7 +16,7 @@ class JoinDetailsDataJsonAdapter(moshi: Moshi) : JsonAdapter<JoinDetailsData>() 
     /**
      * This single String adapter serves all five fields.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "heading")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "heading")
 
     override fun fromJson(reader: JsonReader): JoinDetailsData {
         reader.beginObject()

@@ -13,7 +13,7 @@ class JoinDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<JoinDetails>() {
     /**
      * The nested object is decoded by whatever JoinDetailsData adapter moshi supplies.
      */
-    private val dataAdapter = moshi.adapter(JoinDetailsData::class.java, emptySet(), "data")
+    private val dataAdapter = moshi.adapter<JoinDetailsData>(JoinDetailsData::class.java, emptySet(), "data")
 
     override fun fromJson(reader: JsonReader): JoinDetails {
         reader.beginObject()

@@ -16,14 +16,14 @@ class ProfileFieldJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileField>() {
     /**
      * javaObjectType asks for the boxed Long adapter so that a JSON null id decodes to null.
      */
-    private val longAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "id")
+    private val longAdapter = moshi.adapter<Long>(Long::class.javaObjectType, emptySet(), "id")
 
     /**
      * key and field_type share this String adapter.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "key")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "key")
 
-    private val userProfileFieldAdapter = moshi.adapter(UserProfileField::class.java, emptySet(), "userProfileField")
+    private val userProfileFieldAdapter = moshi.adapter<UserProfileField>(UserProfileField::class.java, emptySet(), "userProfileField")
 
     override fun fromJson(reader: JsonReader): ProfileField {
         reader.beginObject()

@@ -1,8 +1,5 @@
 package com.veltabex.android.data.remote.genre.dto
 
-import unnamed.l2f
-import unnamed.mu2
-import unnamed.x4d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -40,7 +37,7 @@ public class GenreDtoJsonAdapter(
       moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
       emptySet(), "path")
 
-  override fun toString(): String = l2f.r(30, "GeneratedJsonAdapter(GenreDto)")
+  override fun toString(): String = "GeneratedJsonAdapter(GenreDto)"
 
   override fun fromJson(reader: JsonReader): GenreDto {
     var id: Int? = null
@@ -81,14 +78,15 @@ public class GenreDtoJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: GenreDto?) {
     if (value == null) {
-      x4d.w("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()
     writer.name("id")
     // The "color" name is passed into this call, so no separate name write comes before the color
     // value.
-    mu2.L(value.id, intAdapter, writer, "color")
+    intAdapter.toJson(writer, value.id)
+    writer.name("color")
     stringAdapter.toJson(writer, value.color)
     writer.name("name")
     stringAdapter.toJson(writer, value.name)

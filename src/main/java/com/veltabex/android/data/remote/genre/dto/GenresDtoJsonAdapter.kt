@@ -4,8 +4,6 @@ import com.veltabex.android.data.remote.dto.base.GenericListDto
 
 import java.lang.reflect.Constructor
 
-import unnamed.l2f
-import unnamed.x4d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -31,7 +29,7 @@ public class GenresDtoJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<GenresDto>? = null
 
-  override fun toString(): String = l2f.r(31, "GeneratedJsonAdapter(GenresDto)")
+  override fun toString(): String = "GeneratedJsonAdapter(GenresDto)"
 
   override fun fromJson(reader: JsonReader): GenresDto {
     var genres: GenericListDto<GenreDto>? = null
@@ -73,7 +71,7 @@ public class GenresDtoJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: GenresDto?) {
     if (value == null) {
-      x4d.w("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

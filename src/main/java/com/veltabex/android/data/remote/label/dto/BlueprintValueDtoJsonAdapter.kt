@@ -2,8 +2,6 @@ package com.veltabex.android.data.remote.label.dto
 
 import java.lang.reflect.Constructor
 
-import unnamed.l2f
-import unnamed.x4d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,7 +22,7 @@ public class BlueprintValueDtoJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<BlueprintValueDto>? = null
 
-  override fun toString(): String = l2f.r(39, "GeneratedJsonAdapter(BlueprintValueDto)")
+  override fun toString(): String = "GeneratedJsonAdapter(BlueprintValueDto)"
 
   override fun fromJson(reader: JsonReader): BlueprintValueDto {
     var name: String? = null
@@ -60,7 +58,7 @@ public class BlueprintValueDtoJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value: BlueprintValueDto?) {
     if (value == null) {
-      x4d.w("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

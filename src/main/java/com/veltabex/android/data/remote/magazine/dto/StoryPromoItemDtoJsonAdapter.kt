@@ -64,7 +64,7 @@ class StoryPromoItemDtoJsonAdapter(
         // Bits 0–2 start set and are cleared when _id, url or caption is read, even if the value
         // is null. Reading all three gives -1 & ~1 & ~2 & ~4 = -8, the value checked below.
         var mask = -1
-        reader.l()
+        reader.beginObject()
         var id: String? = null
         var url: String? = null
         var caption: String? = null
@@ -73,11 +73,11 @@ class StoryPromoItemDtoJsonAdapter(
         var width: Int? = null
         var auth: StoryImageAuth? = null
         var focalPoint: StoryFocalPointDto? = null
-        while (reader.v()) {
-            when (reader.p0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     id = stringAdapter.fromJson(reader)
@@ -108,7 +108,7 @@ class StoryPromoItemDtoJsonAdapter(
                 }
             }
         }
-        reader.n()
+        reader.endObject()
 
         // All defaulted fields were present: use the primary constructor directly.
         if (mask == -8) {
@@ -155,24 +155,24 @@ class StoryPromoItemDtoJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.m()
-        writer.y("_id")
+        writer.beginObject()
+        writer.name("_id")
         stringAdapter.toJson(writer, value.id)
-        writer.y("url")
+        writer.name("url")
         stringAdapter.toJson(writer, value.url)
-        writer.y("caption")
+        writer.name("caption")
         stringAdapter.toJson(writer, value.caption)
-        writer.y("additional_properties")
+        writer.name("additional_properties")
         propertiesAdapter.toJson(writer, value.properties)
-        writer.y("height")
+        writer.name("height")
         integerAdapter.toJson(writer, value.height)
-        writer.y("width")
+        writer.name("width")
         integerAdapter.toJson(writer, value.width)
-        writer.y("auth")
+        writer.name("auth")
         authAdapter.toJson(writer, value.auth)
-        writer.y("focal_point")
+        writer.name("focal_point")
         focalPointAdapter.toJson(writer, value.focalPoint)
-        writer.r()
+        writer.endObject()
     }
 
     /**

@@ -29,13 +29,13 @@ class StoryPromoItemsDtoJsonAdapter(
     override fun fromJson(reader: JsonReader): StoryPromoItemsDto? {
         // Bit 0 tracks "basic". Reading it, even as JSON null, clears the bit and gives -2.
         var mask = -1
-        reader.l()
+        reader.beginObject()
         var basic: StoryPromoItemDto? = null
-        while (reader.v()) {
-            when (reader.p0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     basic = basicAdapter.fromJson(reader)
@@ -43,7 +43,7 @@ class StoryPromoItemsDtoJsonAdapter(
                 }
             }
         }
-        reader.n()
+        reader.endObject()
 
         // The defaulted field was present: use the primary constructor directly.
         if (mask == -2) {
@@ -74,10 +74,10 @@ class StoryPromoItemsDtoJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.m()
-        writer.y("basic")
+        writer.beginObject()
+        writer.name("basic")
         basicAdapter.toJson(writer, value.basic)
-        writer.r()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -31,13 +31,13 @@ class StoryTaxonomyDtoJsonAdapter(
         // Bit 0 is cleared once "sections" is read, even as null. -1 & ~1 = -2 means the key was
         // present.
         var mask = -1
-        reader.l()
+        reader.beginObject()
         var sections: List<MagazineRubricDto>? = null
-        while (reader.v()) {
-            when (reader.p0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.r0()
-                    reader.s0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     sections = sectionsAdapter2.fromJson(reader)
@@ -45,7 +45,7 @@ class StoryTaxonomyDtoJsonAdapter(
                 }
             }
         }
-        reader.n()
+        reader.endObject()
 
         // The defaulted field was present: use the primary constructor directly.
         if (mask == -2) {
@@ -76,10 +76,10 @@ class StoryTaxonomyDtoJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.m()
-        writer.y("sections")
+        writer.beginObject()
+        writer.name("sections")
         sectionsAdapter2.toJson(writer, value.sections)
-        writer.r()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -31,19 +31,19 @@ class PlaylistDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PlaylistDto>() {
     private val options = JsonReader.Options.of(
         "id", "name", "owner", "image", "description", "duration", "tracks_count", "genres", "tags"
     )
-    private val idAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val idAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
     /**
      * Shared by name and description, since both are nullable strings.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
-    private val ownerAdapter = moshi.adapter(PlaylistOwnerDto::class.java, emptySet(), "owner")
-    private val imageAdapter = moshi.adapter(PlaylistImageDto::class.java, emptySet(), "image")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
+    private val ownerAdapter = moshi.adapter<PlaylistOwnerDto>(PlaylistOwnerDto::class.java, emptySet(), "owner")
+    private val imageAdapter = moshi.adapter<PlaylistImageDto>(PlaylistImageDto::class.java, emptySet(), "image")
     /**
      * The boxed Long type lets the adapter return null for a JSON null; tracksCount uses a boxed
      * Int for the same reason.
      */
-    private val durationAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "duration")
-    private val tracksCountAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "tracksCount")
+    private val durationAdapter = moshi.adapter<Long>(Long::class.javaObjectType, emptySet(), "duration")
+    private val tracksCountAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "tracksCount")
     private val genresAdapter = moshi.adapter<List<GenreDto>>(
         Types.newParameterizedType(List::class.java, GenreDto::class.java), emptySet(), "genres"
     )

@@ -27,9 +27,9 @@ class SearchEventDtoRequestJsonAdapter(
         "queryid",
         "objectid",
     )
-    private val dateAdapter = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "date")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "search")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "idClient")
+    private val dateAdapter = moshi.adapter<Long>(Long::class.javaPrimitiveType, emptySet(), "date")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "search")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet(), "idClient")
 
     override fun fromJson(reader: JsonReader): SearchEventDtoRequest {
         reader.beginObject()

@@ -16,7 +16,7 @@ class SearchEventsDtoRequestJsonAdapter(
         "version",
         "events",
     )
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "version")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "version")
     private val eventsAdapter = moshi.adapter(
         JsonTypes.newParameterizedType(List::class.java, SearchEventDtoRequest::class.java),
         emptySet(),

@@ -23,8 +23,8 @@ class SessionDtoJsonAdapter(
         "infos",
         "expires_at",
     )
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "sessionId")
-    private val longAdapter = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "expiresAtInSecond")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "sessionId")
+    private val longAdapter = moshi.adapter<Long>(Long::class.javaPrimitiveType, emptySet(), "expiresAtInSecond")
 
     override fun fromJson(reader: JsonReader): SessionDto {
         reader.beginObject()

@@ -1,12 +1,10 @@
 package com.veltabex.android.data.remote.track.dto
 
-import unnamed.IntValueWriter
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util as JsonUtil
 import com.squareup.moshi.JsonWriter
-import unnamed.LongValueWriter
 import com.squareup.moshi.Moshi
 
 public class TrackFileUrlDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackFileUrlDto>() {
@@ -130,15 +128,18 @@ public class TrackFileUrlDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrackFileUrl
     writer.beginObject()
     writer.name("track_id")
     // Each helper writes the value, then the next property name
-    LongValueWriter.writeThenName(value_.id, trackIdAdapter, writer, "duration")
+    trackIdAdapter.toJson(writer, value_.id)
+    writer.name("duration")
     // The helper wrote the "url" name, so the next line writes only the value. Adding
     // writer.name("url") there would emit the name twice.
-    IntValueWriter.writeThenName(value_.duration, intAdapter, writer, "url")
+    intAdapter.toJson(writer, value_.duration)
+    writer.name("url")
     stringAdapter.toJson(writer, value_.url)
     writer.name("format_id")
     // Here too the helper writes "mime_type", which is why the next value is written without a
     // name call.
-    IntValueWriter.writeThenName(value_.formatId, intAdapter, writer, "mime_type")
+    intAdapter.toJson(writer, value_.formatId)
+    writer.name("mime_type")
     stringAdapter.toJson(writer, value_.mimeType)
     writer.name("sampling_rate")
     floatAdapter.toJson(writer, value_.samplingRate)

@@ -4,9 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringBuilders
-import unnamed.StringFormat
-import unnamed.StringUtils3
 import com.squareup.moshi.internal.Util
 
 internal class CacheInitialisationPropertiesJsonAdapter(
@@ -132,11 +129,12 @@ internal class CacheInitialisationPropertiesJsonAdapter(
         stringAdapter.toJson(writer, value_.storeType)
         writer.name("succeed")
         // Each helper writes the value with the given adapter, then the next property name.
-        StringBuilders.writeBooleanThenName(value_.succeed, booleanAdapter, writer, "attempt")
-        StringFormat.writeIntThenName(value_.attempt, intAdapter, writer,
-                "duration_ms")
-        StringUtils3.writeLongThenName(value_.durationMs, longAdapter, writer,
-                "duration_formatted")
+        booleanAdapter.toJson(writer, value_.succeed)
+        writer.name("attempt")
+        intAdapter.toJson(writer, value_.attempt)
+        writer.name("duration_ms")
+        longAdapter.toJson(writer, value_.durationMs)
+        writer.name("duration_formatted")
         // The name "duration_formatted" was already written by the helper on the line above, so
         // only the value is written here.
         stringAdapter.toJson(writer, value_.durationFormatted)

@@ -4,8 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringBuilders
-import unnamed.StringUtils3
 import com.squareup.moshi.internal.Util
 
 internal class CacheRelocationPropertiesJsonAdapter(
@@ -109,10 +107,10 @@ internal class CacheRelocationPropertiesJsonAdapter(
         stringAdapter.toJson(writer, value_.storeType)
         writer.name("succeed")
         // Each helper writes the value with the given adapter, then the next property name.
-        StringBuilders.writeBooleanThenName(value_.succeed, booleanAdapter, writer,
-                "duration_ms")
-        StringUtils3.writeLongThenName(value_.durationMs, longAdapter, writer,
-                "duration_formatted")
+        booleanAdapter.toJson(writer, value_.succeed)
+        writer.name("duration_ms")
+        longAdapter.toJson(writer, value_.durationMs)
+        writer.name("duration_formatted")
         // The name "duration_formatted" was already written by the helper on the line above.
         stringAdapter.toJson(writer, value_.durationFormatted)
         writer.name("src_dir")

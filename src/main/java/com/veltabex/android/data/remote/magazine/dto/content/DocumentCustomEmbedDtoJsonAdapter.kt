@@ -109,7 +109,7 @@ class DocumentCustomEmbedDtoJsonAdapter(
     override fun toJson(writer: JsonWriter, value: DocumentCustomEmbedDto?) {
         // A null value writes nothing and returns right after the x4d.w call.
         if (value == null) {
-            x4d.w("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         var nonNullValue: DocumentCustomEmbedDto = value

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
 import java.lang.reflect.Constructor
-import unnamed.x4d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -80,7 +79,7 @@ class DocumentEmbedDtoJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: DocumentEmbedDto?) {
         if (value == null) {
-            x4d.w("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         var nonNullValue: DocumentEmbedDto = value

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
 import java.lang.reflect.Constructor
-import unnamed.x4d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -79,7 +78,7 @@ class FeatureConfigDtoJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: FeatureConfigDto?) {
         if (value == null) {
-            x4d.w("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         var nonNullValue: FeatureConfigDto = value

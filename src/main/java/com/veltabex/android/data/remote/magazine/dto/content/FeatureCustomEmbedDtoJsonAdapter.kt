@@ -108,7 +108,7 @@ class FeatureCustomEmbedDtoJsonAdapter(
     override fun toJson(writer: JsonWriter, value: FeatureCustomEmbedDto?) {
         // A null value writes nothing and returns right after the x4d.w call.
         if (value == null) {
-            x4d.w("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         var nonNullValue: FeatureCustomEmbedDto = value

@@ -19,11 +19,11 @@ import com.squareup.moshi.internal.Util
  */
 class PlaylistImageDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PlaylistImageDto>() {
     private val options = JsonReader.Options.of("rectangle", "covers", "square")
-    private val rectangleAdapter = moshi.adapter(String::class.java, emptySet(), "rectangle")
+    private val rectangleAdapter = moshi.adapter<String>(String::class.java, emptySet(), "rectangle")
     private val coversAdapter = moshi.adapter<List<String>>(
         Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "covers"
     )
-    private val squareAdapter = moshi.adapter(PlaylistSquareImageDto::class.java, emptySet(), "square")
+    private val squareAdapter = moshi.adapter<PlaylistSquareImageDto>(PlaylistSquareImageDto::class.java, emptySet(), "square")
 
     override fun fromJson(reader: JsonReader): PlaylistImageDto {
         // Bits 0 to 2 stand for rectangle, covers and square; a set bit means use the default.

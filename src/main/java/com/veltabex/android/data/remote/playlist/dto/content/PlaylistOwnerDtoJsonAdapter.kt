@@ -15,8 +15,8 @@ import com.squareup.moshi.internal.Util
  */
 class PlaylistOwnerDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PlaylistOwnerDto>() {
     private val options = JsonReader.Options.of("id", "name")
-    private val idAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nameAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val idAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val nameAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
 
     override fun fromJson(reader: JsonReader): PlaylistOwnerDto {
         // No bitmask is kept, because neither parameter has a default; the primary constructor is

@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.playlist.dto.legacy
 
 import java.lang.reflect.Constructor
-import unnamed.x4d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -130,7 +129,7 @@ internal class LegacyTagDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LegacyTagDto>
 
     override fun toJson(writer: JsonWriter, value: LegacyTagDto?) {
         if (value == null) {
-            x4d.w("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
