@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public abstract class AbstractTracker {
         IoDispatcher io = DispatcherDefaults.io;
         this.scope = MediaCacheUtils.createCoroutineScope(context.plus(DefaultDispatcher.dispatcher));
         this.listeners = new MultiTypeHolder(10);
-        this.lock = DesugarCollections.synchronizedList(new ArrayList());
+        this.lock = Collections.synchronizedList(new ArrayList());
         this.pendingValues = new HashMap();
         this.jobs = new HashMap();
     }

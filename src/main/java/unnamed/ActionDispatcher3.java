@@ -16,7 +16,7 @@ import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
 import com.veltabex.android.mobile.feature.share.model.ShareOnItem;
 import com.veltabex.music.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** Implementation of {@link AnalyticsEventSink} that forwards events to {@link AppMeasurementSdk}. */
 public final class AnalyticsEventLogger implements AnalyticsEventSink {

@@ -27,7 +27,7 @@ import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource
 import com.veltabex.android.component.tracking.model.source.context.PlaylistTrackingContext;
 import com.veltabex.android.component.tracking.model.source.context.RadioTrackingContext;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.lang.reflect.Method;

@@ -24,10 +24,10 @@ import android.view.PointerIcon;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_EL;
-import j$.util.List$_EL;
-import j$.util.stream.IntStream;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.IntStream;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -38,12 +38,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
 
 public abstract class AndroidUtils {
@@ -67,12 +65,12 @@ public abstract class AndroidUtils {
         do {
             current = mutableStateFlow.getValue();
             arrayListB1 = tv2.B1((List) current);
-            List$_EL.replaceAll(arrayListB1, new ChoiceOperator(1, mediaDownloadItem));
+            arrayListB1.replaceAll(new ChoiceOperator(1, mediaDownloadItem));
         } while (!mutableStateFlow.h(current, arrayListB1));
     }
 
     public static final void replaceAllItems(ArrayList arrayList, QueueItem queueItem) {
-        List$_EL.replaceAll(arrayList, new ChoiceOperator(2, queueItem));
+        arrayList.replaceAll(new ChoiceOperator(2, queueItem));
     }
 
     /**
@@ -126,7 +124,7 @@ public abstract class AndroidUtils {
                 return list;
         }
         if (sortOrder3.ascending) {
-            comparator = Comparator$_EL.reversed(comparator);
+            comparator = comparator.reversed();
         }
         return tv2.p1(list, comparator);
     }
@@ -160,7 +158,7 @@ public abstract class AndroidUtils {
                         return list;
                 }
                 if (z) {
-                    comparator = Comparator$_EL.reversed(comparator);
+                    comparator = comparator.reversed();
                 }
                 return tv2.p1(list, comparator);
             }
@@ -482,7 +480,7 @@ public abstract class AndroidUtils {
                 break;
             }
             if (((SegmentResult) it.next()).index == i) {
-                List$_EL.replaceAll(arrayListB1, new SegmentReplaceOperator(i, segmentResult));
+                arrayListB1.replaceAll(new SegmentReplaceOperator(i, segmentResult));
                 break;
             }
         }
@@ -751,7 +749,7 @@ public abstract class AndroidUtils {
         if (((lu8) nu8VarD.keySet()).b.d != 1) {
             throw new zn7("objects must have exactly 1 key defined, found " + ((lu8) nu8VarD.keySet()).b.d);
         }
-        String str2 = (String) Collection$_EL.stream(nu8VarD.keySet()).findAny().get();
+        String str2 = (String) nu8VarD.keySet().stream().findAny().get();
         co7 jsonValue = toJsonValue((kn7) nu8VarD.get(str2), str + "." + str2);
         // A single non-list operand is wrapped, so {"op": 5} and {"op": [5]} produce the same
         // arguments.

@@ -31,14 +31,13 @@ import android.widget.ImageView;
 
 import com.veltabex.music.R;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -1900,7 +1899,7 @@ public class ApmCoordinator implements AnnotationArgumentVisitor, SearchSectionL
         this.callbacks = textShaper;
         this.items = fontFallbackManager;
         Set baseSet = Collections.newSetFromMap(new WeakHashMap());
-        Set synced = DesugarCollections.synchronizedSet(baseSet);
+        Set synced = Collections.synchronizedSet(baseSet);
         synced.getClass();
         this.lock = synced;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One task class serves two calls, chosen by mode. Mode 0 reads conditional user properties into a

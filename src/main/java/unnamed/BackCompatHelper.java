@@ -4,7 +4,7 @@ import android.view.View;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * The Object parameters let callers pass a dispatcher and a callback without naming those classes.

@@ -17,8 +17,8 @@ import android.os.Build;
 import android.os.Parcel;
 import android.widget.ImageView;
 
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
 
 import java.io.File;
 import java.io.IOException;
@@ -579,9 +579,7 @@ public final class BelmetorCallbackHandler implements BitmapCallback, ReviewList
                 resolvedName = (String) descriptor.nameFactory.apply(context);
                 descriptor.name = resolvedName;
             }
-            SharedSingleton singleton = (SharedSingleton) ConcurrentMap$_EL.computeIfAbsent(
-                    cache,
-                    resolvedName,
+            SharedSingleton singleton = (SharedSingleton) cache.computeIfAbsent(resolvedName,
                     new SingletonCreator(contextWrapper, descriptor, clearFlag));
             // Cleanup is registered only when the creator set the flag during this call.
             if (clearFlag.flag) {

@@ -21,9 +21,9 @@ import com.veltabex.android.data.remote.mediafile.dto.DashMediaFileDto;
 import com.veltabex.android.data.remote.mediafile.dto.PreviewMediaFilesDto;
 import com.veltabex.android.data.remote.mediafile.dto.UnknownMediaFileDto;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,7 +32,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -493,7 +492,7 @@ public final class BelmetorCoreHelper implements NetworkResultHandler, StreamDat
                     arrayList2.add(record);
                 }
             }
-            unmodifiableList = DesugarCollections.unmodifiableList(arrayList2);
+            unmodifiableList = Collections.unmodifiableList(arrayList2);
         }
         ProtoValue[] protoValues = SessionRecord.toProtos(unmodifiableList);
         if (protoValues != null) {
@@ -557,7 +556,7 @@ public final class BelmetorCoreHelper implements NetworkResultHandler, StreamDat
     public Set getUnmodifiableSet() {
         Set set = (Set) delegate;
         synchronized (set) {
-            return DesugarCollections.unmodifiableSet((HashSet) delegate);
+            return Collections.unmodifiableSet((HashSet) delegate);
         }
     }
 

@@ -8,13 +8,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -107,7 +106,7 @@ public abstract class BelmetorCoreUtils {
     if (size != 0) {
       if (size != 1) {
         List mutableList = new ArrayList(list);
-        return DesugarCollections.unmodifiableList(mutableList);
+        return Collections.unmodifiableList(mutableList);
       }
       return Collections.singletonList(CollectionUtils.singleItem(list));
     }
@@ -120,7 +119,7 @@ public abstract class BelmetorCoreUtils {
       if (size != 1) {
         // LinkedHashMap keeps the source map's iteration order in the copy.
         LinkedHashMap linkedHashMap = new LinkedHashMap(map);
-        return DesugarCollections.unmodifiableMap(linkedHashMap);
+        return Collections.unmodifiableMap(linkedHashMap);
       }
       Map.Entry entry = (Map.Entry) CollectionUtils.singleEntry((Iterable) map.entrySet());
       return Collections.singletonMap(entry.getKey(), entry.getValue());

@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;

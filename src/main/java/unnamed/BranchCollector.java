@@ -22,7 +22,7 @@ import com.veltabex.android.media.domain.model.store.StoreChangeEvent;
 import com.veltabex.android.mobile.feature.onboarding.OnboardingActivity;
 import com.veltabex.music.R;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
+
 import java.util.function.UnaryOperator;
 
 /**
@@ -25,11 +24,11 @@ public final class ChoiceOperator implements UnaryOperator {
     public Function andThen(Function function) {
         switch (this.kind) {
             case 0:
-                return Function$_CC.$default$andThen(this, function);
+                return UnaryOperator.super.andThen(function);
             case 1:
-                return Function$_CC.$default$andThen(this, function);
+                return UnaryOperator.super.andThen(function);
             default:
-                return Function$_CC.$default$andThen(this, function);
+                return UnaryOperator.super.andThen(function);
         }
     }
 
@@ -37,11 +36,11 @@ public final class ChoiceOperator implements UnaryOperator {
     public Function compose(Function function) {
         switch (this.kind) {
             case 0:
-                return Function$_CC.$default$compose(this, function);
+                return UnaryOperator.super.compose(function);
             case 1:
-                return Function$_CC.$default$compose(this, function);
+                return UnaryOperator.super.compose(function);
             default:
-                return Function$_CC.$default$compose(this, function);
+                return UnaryOperator.super.compose(function);
         }
     }
 

@@ -70,16 +70,15 @@ import com.veltabex.android.domain.model.club.ClubUserDomain;
 import com.veltabex.android.domain.model.club.JoinSpaceData;
 import com.veltabex.android.domain.model.club.TiptapBody;
 
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.util.DesugarDate;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Date;
 
 import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -653,7 +652,7 @@ public abstract class CompatUtils {
      * a null string throws as well. A successful parse never returns null.
      */
     public static final Date parseIsoDate(String isoString) {
-        return DesugarDate.from(ZonedDateTime.parse(isoString, DateTimeFormatter.ISO_DATE_TIME).toInstant());
+        return Date.from(ZonedDateTime.parse(isoString, DateTimeFormatter.ISO_DATE_TIME).toInstant());
     }
 
     public static final String formatRelativeTime(Date date) {

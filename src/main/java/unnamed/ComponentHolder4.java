@@ -10,7 +10,7 @@ import android.text.SpannableString;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -472,7 +472,7 @@ public class ComponentHolder4 implements ResultCallback, ImageTarget, SpanProces
      */
     public synchronized Map getMap() {
         if((Map)this.delegate == null) {
-            this.delegate = DesugarCollections.unmodifiableMap(new HashMap<>((HashMap)this.state));
+            this.delegate = Collections.unmodifiableMap(new HashMap<>((HashMap)this.state));
         }
 
         return (Map)this.delegate;

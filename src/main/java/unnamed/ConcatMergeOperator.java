@@ -1,7 +1,7 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.Collection;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -52,12 +52,12 @@ public final class ConcatMergeOperator implements ListMapper {
     switch (this.mode) {
       case 0:
         // Collectors.joining uses no separator, so mapped strings "a" and "b" give "ab".
-        return Collection$_EL.stream(items)
+        return items.stream()
             .map(new MappingFunction(1))
             .map(new MappingFunction(2))
             .collect(Collectors.joining());
       default:
-        return Collection$_EL.stream(items)
+        return items.stream()
             .map(new MappingFunction(4))
             .flatMap(new MappingFunction(5))
             .collect(Collectors.toList());

@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class ConfigMessageBuilder extends ExtensionSetBuilder {
@@ -114,7 +113,7 @@ public final class ConfigMessageBuilder extends ExtensionSetBuilder {
         int i6 = this.kind;
         configMessage.priority = i6;
         if ((i & 32) == 32) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             this.bitField0 &= -33;
         }
         List list = this.items;
@@ -130,19 +129,19 @@ public final class ConfigMessageBuilder extends ExtensionSetBuilder {
         int i7 = this.count;
         configMessage.limitValue = i7;
         if ((this.bitField0 & 256) == 256) {
-            this.entries = DesugarCollections.unmodifiableList(this.entries);
+            this.entries = Collections.unmodifiableList(this.entries);
             this.bitField0 &= -257;
         }
         List list2 = this.entries;
         configMessage.fieldList = list2;
         if ((this.bitField0 & 512) == 512) {
-            this.tags = DesugarCollections.unmodifiableList(this.tags);
+            this.tags = Collections.unmodifiableList(this.tags);
             this.bitField0 &= -513;
         }
         List list3 = this.tags;
         configMessage.packedFieldIndexes = list3;
         if ((this.bitField0 & 1024) == 1024) {
-            this.extras = DesugarCollections.unmodifiableList(this.extras);
+            this.extras = Collections.unmodifiableList(this.extras);
             this.bitField0 &= -1025;
         }
         List list4 = this.extras;
@@ -153,7 +152,7 @@ public final class ConfigMessageBuilder extends ExtensionSetBuilder {
         MetadataMessage metadata = this.metadata;
         configMessage.defaultRegion = metadata;
         if ((this.bitField0 & 4096) == 4096) {
-            this.names = DesugarCollections.unmodifiableList(this.names);
+            this.names = Collections.unmodifiableList(this.names);
             this.bitField0 &= -4097;
         }
         List list5 = this.names;

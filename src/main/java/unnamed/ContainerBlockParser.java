@@ -1,10 +1,9 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -102,12 +101,12 @@ public final class ContainerBlockParser extends AppHelpers4 {
                     }
 
                     SpliceEntry entry = new SpliceEntry(0);
-                    DesugarCollections.unmodifiableList(components);
+                    Collections.unmodifiableList(components);
                     events.add(entry);
                 }
 
                 spliceCommand = new SpliceNullCommand();
-                DesugarCollections.unmodifiableList(events);
+                Collections.unmodifiableList(events);
                 break;
             }
             case 5: {

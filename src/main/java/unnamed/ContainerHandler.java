@@ -17,9 +17,9 @@ import android.view.ViewConfiguration;
 import androidx.appcompat.widget.Toolbar;
 import androidx.work.impl.WorkDatabase;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.IOException;
@@ -57,7 +57,7 @@ public class ContainerHandler
             ArgumentChecks.throwIllegalArgument("sessionToken must not be null");
             throw null;
         }
-        DesugarCollections.synchronizedSet(new HashSet<>());
+        Collections.synchronizedSet(new HashSet<>());
 
         // From API 29 a different controller class wraps the same token.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -1491,7 +1491,7 @@ public class ContainerHandler
         this.kind = 13;
         // The map is wrapped in a read-only view, so later changes to the underlying concurrent
         // map remain visible through it.
-        this.target = DesugarCollections.unmodifiableMap(interceptors);
+        this.target = Collections.unmodifiableMap(interceptors);
     }
 
     public ContainerHandler(WorkDatabase implementation) {

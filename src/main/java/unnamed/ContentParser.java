@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -149,7 +149,7 @@ public final class ContentParser {
                             // A fresh formatter is built for each pattern, fixed to Locale.US and
                             // UTC, so parsing does not depend on the device's locale or time zone.
                             DateFormat format = new SimpleDateFormat(pattern, locale);
-                            format.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+                            format.setTimeZone(TimeZone.getTimeZone("UTC"));
                             Date date = format.parse(dateText);
                             date.getClass();
                             // The result is whole seconds since the epoch; integer division

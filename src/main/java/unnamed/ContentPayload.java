@@ -1,10 +1,9 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class ContentPayload extends ExtendableProtoMessage {
@@ -114,13 +113,13 @@ public final class ContentPayload extends ExtendableProtoMessage {
             throw wrapped;
          } finally {
             if ((mutableBits & 1) == 1) {
-               settings = DesugarCollections.unmodifiableList(settings);
+               settings = Collections.unmodifiableList(settings);
             }
             if ((mutableBits & 2) == 2) {
-               messages = DesugarCollections.unmodifiableList(messages);
+               messages = Collections.unmodifiableList(messages);
             }
             if ((mutableBits & 4) == 4) {
-               extendedItems = DesugarCollections.unmodifiableList(extendedItems);
+               extendedItems = Collections.unmodifiableList(extendedItems);
             }
             try {
                unknownFieldsOutput.flush();

@@ -4,7 +4,7 @@ import android.media.AudioProfile;
 import android.util.Log;
 import android.view.textclassifier.TextClassifier;
 
-import j$.util.stream.IntStream;
+import java.util.stream.IntStream;
 
 import java.io.File;
 import java.io.InvalidObjectException;
@@ -47,11 +47,10 @@ public final class CrashReportTransformer implements Transformer, ThrowingFuncti
     }
 
     /**
-     * Yields UTF-16 code points, so a surrogate pair counts as one element, wrapped for the j$
-     * stream type.
+     * Yields UTF-16 code points, so a surrogate pair counts as one element.
      */
     public static IntStream codePointStream(final CharSequence charSequence) {
-        return IntStream.VivifiedWrapper.convert(charSequence.codePoints());
+        return charSequence.codePoints();
     }
 
     /**
@@ -103,7 +102,7 @@ public final class CrashReportTransformer implements Transformer, ThrowingFuncti
      * elements.
      */
     public static IntStream charStream(final CharSequence charSequence) {
-        return IntStream.VivifiedWrapper.convert(charSequence.chars());
+        return charSequence.chars();
     }
 
     public static void throwUnsupportedOperation(final Object value, final String str) {

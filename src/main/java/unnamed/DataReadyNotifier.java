@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.Collections;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,7 +17,7 @@ public final class DataReadyNotifier implements DataReadyChecker {
      * explicitly while iterating below.
      */
     public DataReadyNotifier() {
-        final Set set = DesugarCollections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+        final Set set = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
         listeners = set;
     }
 

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.function.BiFunction$_CC;
-
 import java.util.function.BiFunction;
+
 import java.util.function.Function;
 
 public final class DelegatingBiFunction implements BiFunction {
@@ -13,7 +12,7 @@ public final class DelegatingBiFunction implements BiFunction {
     }
 
     public BiFunction andThen(Function function) {
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.hardware.usb.UsbDeviceConnection;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class DeviceConnectionManager {
     public volatile UsbDeviceConnection connection;

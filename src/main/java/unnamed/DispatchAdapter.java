@@ -25,7 +25,7 @@ import io.didomi.sdk.functionalinterfaces.DidomiCallable;
 import io.didomi.sdk.functionalinterfaces.DidomiVendorStatusListener;
 import io.didomi.sdk.lifecycle.DidomiLifecycleHandler$createLifecycleObserver$lifecycleObserver$1;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
@@ -289,7 +289,7 @@ public final class DispatchAdapter implements Task, IWebViewClientStateListener,
                Map.Entry entry = (Map.Entry)iterator.next();
                int sizeHint = LabeledList.sizeHint;
                new ArrayList<>();
-               LabeledList labeled = new LabeledList((String)entry.getKey(), DesugarCollections.unmodifiableList((List)entry.getValue()));
+               LabeledList labeled = new LabeledList((String)entry.getKey(), Collections.unmodifiableList((List)entry.getValue()));
                sources.add(labeled);
             }
 
@@ -315,7 +315,7 @@ public final class DispatchAdapter implements Task, IWebViewClientStateListener,
             metrics.extra = (String)store.nameProvider.get();
             // Built from the fields just assigned on metrics; the sources list is the one held in
             // metrics.secondary, so the grouped entries also remain there.
-            return new EncodedMessage((TimeWindow)metrics.primary, DesugarCollections.unmodifiableList(sources), (StorageMetrics)metrics.tertiary, (String)metrics.extra);
+            return new EncodedMessage((TimeWindow)metrics.primary, Collections.unmodifiableList(sources), (StorageMetrics)metrics.tertiary, (String)metrics.extra);
          }
          case 17: {
             Bitmap bitmap = (Bitmap)this.first;

@@ -15,7 +15,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.perf.session.SessionManager;
 import com.google.firebase.perf.session.gauges.GaugeManager;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -410,7 +410,7 @@ public final class DispatchRunnable11 implements Runnable {
                             FlagVariant variant = event.variant;
                             VariantSource variantSource = VariantSource.FIRST_TIME;
                             hashMap.put(flagKey, new FlagVariant(variant.key, variant.value, variant.payload, variant.enabled, variant.tracked, variantSource));
-                            manager.flags = DesugarCollections.unmodifiableMap(hashMap);
+                            manager.flags = Collections.unmodifiableMap(hashMap);
                         }
                         manager.executor.execute(new DispatchRunnable3(6, manager, event));
                     }

@@ -17,13 +17,12 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.mobile.app.VeltabexApp;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -246,7 +245,7 @@ public final class DispatchRunnable7 implements Runnable {
                                 keys.addAll(removed);
                                 listenerSet.count -= removed.size();
                                 removed.clear();
-                                removedKeys = DesugarCollections.unmodifiableSet(keys);
+                                removedKeys = Collections.unmodifiableSet(keys);
                             }
                             for (String removedKey : (Set<String>) removedKeys) {
                                 resultStore.index.remove(removedKey, cacheKey);

@@ -26,8 +26,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.veltabex.music.R;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.lang.ref.Reference;
@@ -274,7 +274,7 @@ public final class DispatchRunnable9 implements Runnable {
                             SessionRecord startedSession = (SessionRecord) apply2;
                             // Observers are iterated through an unmodifiable view. startedSession
                             // is null if the start task threw.
-                            Iterator it2 = DesugarCollections.unmodifiableCollection((Set) AppServiceLocator.get().observers).iterator();
+                            Iterator it2 = Collections.unmodifiableCollection((Set) AppServiceLocator.get().observers).iterator();
                             while (it2.hasNext()) {
                                 ((SessionObserver) it2.next()).onNewSessionStarted(e3, startedSession);
                             }

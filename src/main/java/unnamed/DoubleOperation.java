@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.function.BiFunction$_CC;
-
 import java.util.function.BiFunction;
+
 import java.util.function.Function;
 
 /**
@@ -17,7 +16,7 @@ public final class DoubleOperation implements BiFunction {
     }
 
     public BiFunction andThen(Function function) {
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -33,6 +33,6 @@ public final class EncodedMessage {
     }
 
     static {
-        DesugarCollections.unmodifiableList(new ArrayList());
+        Collections.unmodifiableList(new ArrayList());
     }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.Collections;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -177,9 +176,9 @@ public final class ExtensionFieldSet {
             // An empty map is replaced by the shared Collections.EMPTY_MAP instead of being
             // wrapped.
             map.overflow = map.overflow.isEmpty() ? Collections.EMPTY_MAP
-                    : DesugarCollections.unmodifiableMap(map.overflow);
+                    : Collections.unmodifiableMap(map.overflow);
             map.descendingView = map.descendingView.isEmpty() ? Collections.EMPTY_MAP
-                    : DesugarCollections.unmodifiableMap(map.descendingView);
+                    : Collections.unmodifiableMap(map.descendingView);
             map.immutable = true;
         }
 

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.Collections;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -189,8 +188,8 @@ public final class FieldSet {
         }
         if (!map.isImmutable) {
             // Empty maps become the shared empty map, and the others become unmodifiable views.
-            map.overflowMap = map.overflowMap.isEmpty() ? Collections.EMPTY_MAP : DesugarCollections.unmodifiableMap(map.overflowMap);
-            map.secondaryMap = map.secondaryMap.isEmpty() ? Collections.EMPTY_MAP : DesugarCollections.unmodifiableMap(map.secondaryMap);
+            map.overflowMap = map.overflowMap.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(map.overflowMap);
+            map.secondaryMap = map.secondaryMap.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(map.secondaryMap);
             map.isImmutable = true;
         }
         this.isImmutable = true;

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -83,11 +83,11 @@ public final class FirebaseComponentSupplier implements ValueProvider3 {
                     }
                     // Each bucket is handed over as an unmodifiable view, so the converted result
                     // cannot add dependencies.
-                    requestedDependencies.primary = DesugarCollections.unmodifiableSet(directAnonymous);
-                    requestedDependencies.secondary = DesugarCollections.unmodifiableSet(directLazy);
-                    requestedDependencies.counter = DesugarCollections.unmodifiableSet(directDeferred);
-                    requestedDependencies.guard = DesugarCollections.unmodifiableSet(setAnonymous);
-                    DesugarCollections.unmodifiableSet(setLazy);
+                    requestedDependencies.primary = Collections.unmodifiableSet(directAnonymous);
+                    requestedDependencies.secondary = Collections.unmodifiableSet(directLazy);
+                    requestedDependencies.counter = Collections.unmodifiableSet(directDeferred);
+                    requestedDependencies.guard = Collections.unmodifiableSet(setAnonymous);
+                    Collections.unmodifiableSet(setLazy);
                     requestedDependencies.executor = supplier;
                     return instance.convert(requestedDependencies);
                 }

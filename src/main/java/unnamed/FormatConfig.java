@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable; a new field must be added to the constructor, toBuilder, equals and hashCode

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -18,7 +18,7 @@ public final class FormatSpecifier extends FormatConverter {
             }
             enumMap.put(conversionChar, specifiers);
         }
-        CACHED_SPECIFIERS = DesugarCollections.unmodifiableMap(enumMap);
+        CACHED_SPECIFIERS = Collections.unmodifiableMap(enumMap);
     }
 
     public final ConversionChar conversion;

@@ -1,10 +1,9 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -136,7 +135,7 @@ public final class FunctionContract extends DescriptorFactory {
                     // On failure, arguments are frozen and unknownFields set exactly as on
                     // success, so the attached partial message is complete in shape.
                     if ((mutableBits & 2) == 2) {
-                        this.arguments = DesugarCollections.unmodifiableList(this.arguments);
+                        this.arguments = Collections.unmodifiableList(this.arguments);
                     }
                     try {
                         output.w();
@@ -148,7 +147,7 @@ public final class FunctionContract extends DescriptorFactory {
                 }
             }
             if ((mutableBits & 2) == 2) {
-                this.arguments = DesugarCollections.unmodifiableList(this.arguments);
+                this.arguments = Collections.unmodifiableList(this.arguments);
             }
             try {
                 output.w();

@@ -7,7 +7,7 @@ package unnamed;
 
 import android.os.SystemClock;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public abstract class GuardedTask implements Runnable {
     public final TaskController controller;

@@ -31,7 +31,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.gauges.GaugeManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;

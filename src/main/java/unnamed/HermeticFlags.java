@@ -20,7 +20,7 @@ import android.text.Spanned;
 import android.util.Log;
 import android.view.PointerIcon;
 
-import j$.util.stream.IntStream;
+import java.util.stream.IntStream;
 
 import java.io.BufferedReader;
 import java.io.File;

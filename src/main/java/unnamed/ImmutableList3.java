@@ -1,12 +1,11 @@
 package unnamed;
 
-import j$.util.List$_CC;
-import j$.util.Objects;
+import java.util.List;
+import java.util.Objects;
 
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
-import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.function.UnaryOperator;
@@ -15,7 +14,7 @@ import java.util.function.UnaryOperator;
  * Base for read-only random-access lists. Every mutator throws UnsupportedOperationException, and
  * a null search target always returns -1.
  */
-public abstract class ImmutableList3 extends ImmutableCollection implements List, RandomAccess, j$.util.List {
+public abstract class ImmutableList3 extends ImmutableCollection implements List, RandomAccess {
    public static final ImmutableListIterator emptyListIterator = new ImmutableListIterator(RegularImmutableList.EMPTY, 0);
 
    @Override
@@ -189,12 +188,12 @@ public abstract class ImmutableList3 extends ImmutableCollection implements List
 
    @Override
    public void replaceAll(UnaryOperator operator) {
-      List$_CC.$default$replaceAll(this, operator);
+      List.super.replaceAll(operator);
    }
 
    @Override
    public void sort(Comparator comparator) {
-      List$_CC.$default$sort(this, comparator);
+      List.super.sort(comparator);
    }
 
    /**

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.function.BiFunction$_CC;
-
 import java.util.function.BiFunction;
+
 import java.util.function.Function;
 
 // Adapts a ComposeSectionLambda to the BiFunction interface
@@ -14,7 +13,7 @@ public final class InvokerBiFunction implements java.util.function.BiFunction {
     }
 
     public BiFunction andThen(Function function) {
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     /**

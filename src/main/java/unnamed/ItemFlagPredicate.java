@@ -1,23 +1,22 @@
 package unnamed;
 
-import j$.util.function.Predicate$_CC;
-
 import java.util.function.Predicate;
+
 
 public final class ItemFlagPredicate implements Predicate {
    /**
-    * and, negate and or delegate to the j$ backport of Predicate's default methods.
+    * and, negate and or delegate to Predicate's default methods.
     */
    public Predicate and(Predicate other) {
-      return Predicate$_CC.$default$and(this, other);
+      return Predicate.super.and(other);
    }
 
    public Predicate negate() {
-      return Predicate$_CC.$default$negate(this);
+      return Predicate.super.negate();
    }
 
    public Predicate or(Predicate other) {
-      return Predicate$_CC.$default$or(this, other);
+      return Predicate.super.or(other);
    }
 
    @Override

@@ -1,10 +1,9 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class ItemListMessage extends DescriptorFactory {
@@ -55,7 +54,7 @@ public final class ItemListMessage extends DescriptorFactory {
                     }
                 } catch (Throwable th) {
                     if (i == 1) {
-                        this.items = DesugarCollections.unmodifiableList(this.items);
+                        this.items = Collections.unmodifiableList(this.items);
                     }
                     try {
                         newInstance.flush();
@@ -67,7 +66,7 @@ public final class ItemListMessage extends DescriptorFactory {
                 }
             }
             if (i == 1) {
-                this.items = DesugarCollections.unmodifiableList(this.items);
+                this.items = Collections.unmodifiableList(this.items);
             }
             try {
                 newInstance.flush();

@@ -1,10 +1,9 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -88,7 +87,7 @@ public final class ItemListMessage2 extends DescriptorFactory {
                     // Even on failure, the list is frozen and unknown fields are built before
                     // rethrowing.
                     if ((i & 2) == 2) {
-                        this.items = DesugarCollections.unmodifiableList(this.items);
+                        this.items = Collections.unmodifiableList(this.items);
                     }
                     try {
                         newInstance.flush();
@@ -100,7 +99,7 @@ public final class ItemListMessage2 extends DescriptorFactory {
                 }
             }
             if ((i & 2) == 2) {
-                this.items = DesugarCollections.unmodifiableList(this.items);
+                this.items = Collections.unmodifiableList(this.items);
             }
             try {
                 newInstance.flush();

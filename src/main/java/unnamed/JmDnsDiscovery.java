@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.net.wifi.WifiManager;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.net.Inet4Address;
 import java.net.Inet6Address;

@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
@@ -39,7 +38,7 @@ public final class JobSchedulerFactory implements InstanceProvider {
                     configs.put(Priority.HIGHEST, highestConfig);
                     if (flags != null) {
                         SchedulingFlag[] idleFlags = {SchedulingFlag.DEVICE_IDLE};
-                        Set veryLowFlags = DesugarCollections.unmodifiableSet(new HashSet(Arrays.asList(idleFlags)));
+                        Set veryLowFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(idleFlags)));
                         if (veryLowFlags != null) {
                             // VERY_LOW uses 24 hours for both values and carries the DEVICE_IDLE
                             // flag.

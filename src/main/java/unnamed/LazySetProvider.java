@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
-
 import java.util.Collections;
+import java.util.concurrent.ConcurrentHashMap;
+
 import java.util.Set;
 
 public final class LazySetProvider implements LazyProvider {
@@ -32,7 +31,7 @@ public final class LazySetProvider implements LazyProvider {
                 }
             }
         }
-        return DesugarCollections.unmodifiableSet(resolvedSet);
+        return Collections.unmodifiableSet(resolvedSet);
     }
 
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class ListFieldSchema extends FieldMerger {
@@ -11,7 +10,7 @@ public final class ListFieldSchema extends FieldMerger {
     * Class of the unmodifiable list wrapper. It is used to recognise lists that are already
     * frozen.
     */
-   public static final Class unmodifiableListClass = DesugarCollections.unmodifiableList(Collections.emptyList()).getClass();
+   public static final Class unmodifiableListClass = Collections.unmodifiableList(Collections.emptyList()).getClass();
 
    // Freezes the list stored at the given field offset.
    @Override
@@ -27,7 +26,7 @@ public final class ListFieldSchema extends FieldMerger {
          // A list that is both PrimitiveCollection and ProtoList is frozen in place by clearing
          // modifiable. Any other list is wrapped and stored back.
          if (!(dest instanceof PrimitiveCollection) || !(dest instanceof ProtoList)) {
-            unmodifiableDest = DesugarCollections.unmodifiableList(dest);
+            unmodifiableDest = Collections.unmodifiableList(dest);
             UnsafeAccess.putObject(fieldOffset, message, unmodifiableDest);
             return;
          }

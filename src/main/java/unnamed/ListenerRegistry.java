@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -10,7 +10,7 @@ public abstract class ListenerRegistry {
    public static final Set listeners;
 
    static {
-      listeners = DesugarCollections.synchronizedSet(new HashSet());
+      listeners = Collections.synchronizedSet(new HashSet());
       CallbackRunner.run(Callbacks.LISTENER_SETUP);
    }
 

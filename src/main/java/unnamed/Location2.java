@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,9 +30,9 @@ public final class Location2 extends ZeroContentsParcelable {
         parcel.writeInt(i2);
         ParcelWriter.writeString(parcel, 3, this.name);
         List list = this.tags;
-        ParcelWriter.writeList(parcel, 4, list == null ? null : DesugarCollections.unmodifiableList(list));
+        ParcelWriter.writeList(parcel, 4, list == null ? null : Collections.unmodifiableList(list));
         List list2 = this.items;
-        ParcelWriter.writeList(parcel, 5, list2 != null ? DesugarCollections.unmodifiableList(list2) : null);
+        ParcelWriter.writeList(parcel, 5, list2 != null ? Collections.unmodifiableList(list2) : null);
         double d = this.weight;
         ParcelWriter.writeFieldHeader(parcel, 6, 8);
         parcel.writeDouble(d);

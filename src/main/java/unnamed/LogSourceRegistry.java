@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.Map;
@@ -17,7 +17,7 @@ public final class LogSourceRegistry extends BelmetorHelpers {
       map.put(462L, "FIREPERF");
       map.put(675L, "FIREPERF_INTERNAL_LOW");
       map.put(676L, "FIREPERF_INTERNAL_HIGH");
-      sourceIds = DesugarCollections.unmodifiableMap(map);
+      sourceIds = Collections.unmodifiableMap(map);
    }
 
    @Override

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class LongPreference {
     public final PreferenceStore store;

@@ -1,11 +1,9 @@
 package unnamed;
 
-import j$.util.Collection$_EL;
-import j$.util.function.Function$_CC;
-
 import java.util.Collection;
-import java.util.Collections;
 import java.util.function.Function;
+
+import java.util.Collections;
 
 /**
  * Six conversions are selected by type, and any type outside 0 to 5 behaves like type 0.
@@ -27,9 +25,9 @@ public final class MappingFunction implements Function {
             case 4:
             case 5:
                 // andThen and compose use the default composition for every type.
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             default:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
         }
     }
 
@@ -42,9 +40,9 @@ public final class MappingFunction implements Function {
             case 3:
             case 4:
             case 5:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             default:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
         }
     }
 
@@ -74,7 +72,7 @@ public final class MappingFunction implements Function {
                 // one-element set.
                 return SingletonListWrapper.isWrappable(obj) ? new SingletonListWrapper(obj) : Collections.singleton(obj);
             case 5:
-                return Collection$_EL.stream((Collection) obj);
+                return ((Collection) obj).stream();
             default:
                 return Integer.valueOf(Integer.bitCount(((Integer) obj).intValue()));
         }

@@ -14,7 +14,7 @@ import com.veltabex.android.media.store.internal.ext.CacheInitialisationProperti
 import com.veltabex.android.media.store.internal.ext.CacheRelocationProperties;
 import com.veltabex.music.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -8,7 +8,7 @@ import android.view.SurfaceHolder;
 import com.veltabex.android.media.common.MediaArtContentProvider;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public final class MediaPlayerBridge extends kk1 {
         this.listeners = new mw8(Looper.getMainLooper(), fgf.a, new ConsumerAdapter3(this));
         // Keyed by the listener's hash code. Two listeners with equal hash codes share one slot,
         // and the later wrapper replaces the earlier.
-        this.listenerWrappers = DesugarCollections.synchronizedMap(new LinkedHashMap<>());
+        this.listenerWrappers = Collections.synchronizedMap(new LinkedHashMap<>());
         final QueueState queueState = (QueueState) invokable.queueStateFlow().getValue();
         final ApplicationTrackSource applicationTrackSource = new ApplicationTrackSource(application, k85.a);
         // 1 only while the current playback event is a PlayingEvent, otherwise 0.

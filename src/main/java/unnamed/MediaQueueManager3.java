@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.Set;
  */
 public final class MediaQueueManager3 {
     public final TaggedLogger logger = new TaggedLogger("MediaQueue", null);
-    public final Set listeners = DesugarCollections.synchronizedSet(new HashSet());
+    public final Set listeners = Collections.synchronizedSet(new HashSet());
     public final CastMediaClient remoteMediaClient;
     public long currentItemId;
     public final LooperHandler handler;

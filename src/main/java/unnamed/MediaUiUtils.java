@@ -19,7 +19,7 @@ import android.os.Build;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 import com.veltabex.android.mobile.app.VeltabexApp;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -113,7 +112,7 @@ public final class MessageBuilder extends ExtensionSetBuilder
         if ((this.bitField & 0x4) == 0x4) {
             // The owned list is handed over read-only and the bit is cleared. The next append then
             // copies first instead of changing a list the message now holds.
-            this.entries = DesugarCollections.unmodifiableList(this.entries);
+            this.entries = Collections.unmodifiableList(this.entries);
             this.bitField &= 0xFFFFFFFB;
         }
         message.entries = this.entries;
@@ -139,12 +138,12 @@ public final class MessageBuilder extends ExtensionSetBuilder
         message.index = this.index;
         int n8 = n7;
         if ((this.bitField & 0x80) == 0x80) {
-            this.extras = DesugarCollections.unmodifiableList(this.extras);
+            this.extras = Collections.unmodifiableList(this.extras);
             this.bitField &= 0xFFFFFF7F;
         }
         message.extras = this.extras;
         if ((this.bitField & 0x100) == 0x100) {
-            this.tags = DesugarCollections.unmodifiableList(this.tags);
+            this.tags = Collections.unmodifiableList(this.tags);
             this.bitField &= 0xFFFFFEFF;
         }
         message.tags = this.tags;

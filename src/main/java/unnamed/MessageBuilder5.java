@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class MessageBuilder5 extends wf6 implements sca {
@@ -199,7 +198,7 @@ public final class MessageBuilder5 extends wf6 implements sca {
         }
         listMessage.c = number;
         if ((from_bitField & 2) == 2) {
-            value = DesugarCollections.unmodifiableList((List) value);
+            value = Collections.unmodifiableList((List) value);
             bitField = (bitField & ~2);
         }
         listMessage.d = (List) value;
@@ -211,7 +210,7 @@ public final class MessageBuilder5 extends wf6 implements sca {
         ijc r = new ijc(this);
         int bitField = this.bitField;
         if ((bitField & 1) == 1) {
-            value = DesugarCollections.unmodifiableList((List) value);
+            value = Collections.unmodifiableList((List) value);
             this.bitField = (bitField & ~1);
         }
         r.c = (List) value;

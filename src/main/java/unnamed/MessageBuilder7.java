@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -199,7 +198,7 @@ public final class MessageBuilder7 extends BaseRequest implements RequestOrBuild
     public RecordListMessage buildPartial() {
         RecordListMessage message = new RecordListMessage(this);
         if ((this.bitField0 & 1) == 1) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             this.bitField0 &= ~1;
         }
         message.items = this.items;
@@ -209,7 +208,7 @@ public final class MessageBuilder7 extends BaseRequest implements RequestOrBuild
     public EntryListMessage buildPartialArray() {
         EntryListMessage message = new EntryListMessage(this);
         if ((this.bitField0 & 1) == 1) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             this.bitField0 &= ~1;
         }
         message.items = this.items;
@@ -232,7 +231,7 @@ public final class MessageBuilder7 extends BaseRequest implements RequestOrBuild
     public ItemListMessage buildPartialList() {
         ItemListMessage message = new ItemListMessage(this);
         if ((this.bitField0 & 1) == 1) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             this.bitField0 &= ~1;
         }
         message.items = this.items;

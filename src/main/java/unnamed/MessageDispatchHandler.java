@@ -12,7 +12,7 @@ import android.util.Log;
 import android.util.Pair;
 import android.util.SparseArray;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;

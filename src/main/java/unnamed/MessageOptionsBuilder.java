@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class MessageOptionsBuilder extends BaseRequest implements ProtoBuilder {
@@ -75,7 +74,7 @@ public final class MessageOptionsBuilder extends BaseRequest implements ProtoBui
         }
         dic.returnKind = this.defaultAnswer;
         if ((i & 2) == 2) {
-            this.arguments = DesugarCollections.unmodifiableList(this.arguments);
+            this.arguments = Collections.unmodifiableList(this.arguments);
             this.presenceBits &= -3;
         }
         dic.arguments = this.arguments;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class MethodCallRecord {
         this.method = method;
         // The list is wrapped, not copied. This record cannot change it, but later changes made
         // through the passed list still show.
-        this.arguments = DesugarCollections.unmodifiableList(arrayList);
+        this.arguments = Collections.unmodifiableList(arrayList);
     }
 
     @Override

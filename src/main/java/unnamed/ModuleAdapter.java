@@ -34,8 +34,8 @@ import com.veltabex.android.domain.model.library.query.LibraryQueryConfig;
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter;
 import com.veltabex.music.R;
 
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.lang.reflect.Method;

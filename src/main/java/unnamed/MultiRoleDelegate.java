@@ -21,7 +21,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -376,7 +376,7 @@ public class MultiRoleDelegate implements ImageTargetCallbacks, ConsumerCallback
         NetworkManager networkManager = new NetworkManager();
 
         // The callback gets an unmodifiable view of the built request's parameters.
-        List networkRequest = DesugarCollections.unmodifiableList(request.requestParameters);
+        List networkRequest = Collections.unmodifiableList(request.requestParameters);
 
         networkManager.doRequestOnSameThread(1, request, new BelmetorCallbackHandler(emojiFontResolver, networkRequest));
     }
@@ -692,7 +692,7 @@ public class MultiRoleDelegate implements ImageTargetCallbacks, ConsumerCallback
                 // Direct schemes carry the time in the manifest itself; the offset is that time
                 // minus the load end timestamp. A parse failure is reported as a UTC resolution
                 // error.
-                if (j$.util.Objects.equals(scheme, "urn:mpeg:dash:utc:direct:2014") || j$.util.Objects.equals(scheme, "urn:mpeg:dash:utc:direct:2012")) {
+                if (java.util.Objects.equals(scheme, "urn:mpeg:dash:utc:direct:2014") || java.util.Objects.equals(scheme, "urn:mpeg:dash:utc:direct:2012")) {
                     try {
                         long utcTime = AudioFormatUtils.parseXsDateTime(utcTiming.value) - dashMediaSource.manifestLoadEndTimestampMs;
                         dashMediaSource.elapsedRealtimeOffsetMs = utcTime;
@@ -701,11 +701,11 @@ public class MultiRoleDelegate implements ImageTargetCallbacks, ConsumerCallback
                         dashMediaSource.onUtcTimestampResolutionError(e);
                     }
                     return;
-                } else if (!j$.util.Objects.equals(scheme, "urn:mpeg:dash:utc:http-iso:2014") && !j$.util.Objects.equals(scheme, "urn:mpeg:dash:utc:http-iso:2012")) {
-                    if (j$.util.Objects.equals(scheme, "urn:mpeg:dash:utc:http-xsdate:2014") || j$.util.Objects.equals(scheme, "urn:mpeg:dash:utc:http-xsdate:2012")) {
+                } else if (!java.util.Objects.equals(scheme, "urn:mpeg:dash:utc:http-iso:2014") && !java.util.Objects.equals(scheme, "urn:mpeg:dash:utc:http-iso:2012")) {
+                    if (java.util.Objects.equals(scheme, "urn:mpeg:dash:utc:http-xsdate:2014") || java.util.Objects.equals(scheme, "urn:mpeg:dash:utc:http-xsdate:2012")) {
                         dashMediaSource.resolveUtcTimingElementHttp(utcTiming, new ProtoFieldInfoB(17));
                         return;
-                    } else if (!j$.util.Objects.equals(scheme, "urn:mpeg:dash:utc:ntp:2014") && !j$.util.Objects.equals(scheme, "urn:mpeg:dash:utc:ntp:2012")) {
+                    } else if (!java.util.Objects.equals(scheme, "urn:mpeg:dash:utc:ntp:2014") && !java.util.Objects.equals(scheme, "urn:mpeg:dash:utc:ntp:2012")) {
                         dashMediaSource.onUtcTimestampResolutionError(new IOException("Unsupported UTC timing scheme"));
                         return;
                     } else {

@@ -19,9 +19,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class MultiTypeHolder implements ReviewListener, ChangeListener, Ca
 				this.delegate = new SlotArray(new Slot[16]);
 				break;
 			case 10:
-				this.delegate = DesugarCollections.synchronizedCollection(new ArrayList());
+				this.delegate = Collections.synchronizedCollection(new ArrayList());
 				break;
 			default:
 				this.delegate = new NetworkManager();

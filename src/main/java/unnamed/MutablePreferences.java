@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public final class MutablePreferences extends PlaybackCache {
             Object obj2 = pair.second;
             linkedHashMap.put(obj, obj2);
         }
-        Map unmodifiableMap = DesugarCollections.unmodifiableMap(linkedHashMap);
+        Map unmodifiableMap = Collections.unmodifiableMap(linkedHashMap);
         unmodifiableMap.getClass();
         return unmodifiableMap;
     }
@@ -143,7 +143,7 @@ public final class MutablePreferences extends PlaybackCache {
         } else if (obj instanceof Set) {
             // The set is copied and wrapped, so later changes to the caller's set do not reach
             // stored state.
-            Set set = DesugarCollections.unmodifiableSet(CollectionUtils.toSet((Iterable) ((Set) obj)));
+            Set set = Collections.unmodifiableSet(CollectionUtils.toSet((Iterable) ((Set) obj)));
             set.getClass();
             this.entries.put(stringKey, set);
         } else if (obj instanceof byte[]) {

@@ -8,10 +8,9 @@
  */
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class OneOfBuilder extends MessageBuilderBase implements MessageBuilderInterface {
@@ -133,7 +132,7 @@ public final class OneOfBuilder extends MessageBuilderBase implements MessageBui
         // Example: with bitField 1 and an owned list [a, b], the list is wrapped read-only and bit
         // 0 is cleared to give 0, so the message and the builder now share that one list.
         if ((this.bitField & 1) == 1) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             this.bitField &= -2;
         }
         itemsMessage.items = this.items;
@@ -143,7 +142,7 @@ public final class OneOfBuilder extends MessageBuilderBase implements MessageBui
     public final EntriesMessage buildEntriesMessage() {
         EntriesMessage entriesMessage = new EntriesMessage(this);
         if ((this.bitField & 1) == 1) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             this.bitField &= -2;
         }
         entriesMessage.items = this.items;
@@ -165,7 +164,7 @@ public final class OneOfBuilder extends MessageBuilderBase implements MessageBui
     public final ElementsMessage buildElementsMessage() {
         ElementsMessage elementsMessage = new ElementsMessage(this);
         if ((this.bitField & 1) == 1) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             this.bitField &= -2;
         }
         elementsMessage.items = this.items;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -28,10 +28,10 @@ public final class ParamMultimap extends ParamContainer {
       ParamKey key = (ParamKey) entry.getKey();
       if (key.repeated) {
         // Lists are wrapped only after both sources are added, because addAll appends to them.
-        entry.setValue(DesugarCollections.unmodifiableList((List) entry.getValue()));
+        entry.setValue(Collections.unmodifiableList((List) entry.getValue()));
       }
     }
-    entries = DesugarCollections.unmodifiableMap(temp);
+    entries = Collections.unmodifiableMap(temp);
   }
 
   public static void addAll(LinkedHashMap map, AppUtils5 list2) {

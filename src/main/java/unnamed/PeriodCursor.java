@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Per-period state: manifest, uid, window index, timing and ad playback state. Instances are

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Person;
 import android.os.Bundle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class PersonCompat {
     public String key;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class PlaceholderUidTimeline extends f86 {
     public static final Object PLACEHOLDER_UID = new Object();

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.function.IntConsumer$_CC;
-
 import java.util.function.IntConsumer;
+
 
 public final class PlayerIndexConsumer implements IntConsumer {
     public final PlaybackJobHolder owner;
@@ -22,6 +21,6 @@ public final class PlayerIndexConsumer implements IntConsumer {
 
     @Override
     public IntConsumer andThen(IntConsumer intConsumer) {
-        return IntConsumer$_CC.$default$andThen(this, intConsumer);
+        return IntConsumer.super.andThen(intConsumer);
     }
 }

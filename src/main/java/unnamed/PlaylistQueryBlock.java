@@ -20,7 +20,7 @@ import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.artist.content.ArtistImageDomain;
 import com.veltabex.music.R;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -47,7 +47,7 @@ public final class PlaylistTimeline extends TrackSource2 {
             return false;
         }
         PlaylistTimeline playlistTimeline = (PlaylistTimeline) obj;
-        return j$.util.Objects.equals(this.items, playlistTimeline.items) && j$.util.Objects.equals(this.trailingWindow, playlistTimeline.trailingWindow);
+        return java.util.Objects.equals(this.items, playlistTimeline.items) && java.util.Objects.equals(this.trailingWindow, playlistTimeline.trailingWindow);
     }
 
     @Override // unnamed.TrackSource2
@@ -66,7 +66,7 @@ public final class PlaylistTimeline extends TrackSource2 {
 
     @Override // unnamed.TrackSource2
     public final int hashCode() {
-        return j$.util.Objects.hash(this.items, this.trailingWindow);
+        return java.util.Objects.hash(this.items, this.trailingWindow);
     }
 
     @Override // unnamed.TrackSource2

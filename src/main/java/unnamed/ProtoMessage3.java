@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -154,8 +153,8 @@ public final class ProtoMessage3 {
             }
         }
         if (!fieldMap.immutable) {
-            fieldMap.overflowEntries = fieldMap.overflowEntries.isEmpty() ? Collections.emptyMap() : DesugarCollections.unmodifiableMap(fieldMap.overflowEntries);
-            fieldMap.descendingOverflowEntries = fieldMap.descendingOverflowEntries.isEmpty() ? Collections.emptyMap() : DesugarCollections.unmodifiableMap(fieldMap.descendingOverflowEntries);
+            fieldMap.overflowEntries = fieldMap.overflowEntries.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(fieldMap.overflowEntries);
+            fieldMap.descendingOverflowEntries = fieldMap.descendingOverflowEntries.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(fieldMap.descendingOverflowEntries);
             fieldMap.immutable = true;
         }
         this.immutable = true;

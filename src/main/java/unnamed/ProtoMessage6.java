@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.Map;
@@ -45,7 +45,7 @@ public final class ProtoMessage6 extends GeneratedMessageLite2
     }
     
     public Map getEntries() {
-        return DesugarCollections.unmodifiableMap(this.zzi);
+        return Collections.unmodifiableMap(this.zzi);
     }
     
     public static ProtoMessage6 parseFrom(final ProtoInput input, final ExtensionLookup extensionRegistry) throws CheckedFailure {

@@ -1,10 +1,9 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -26,7 +25,7 @@ public final class QualifierConverterFactory extends AdapterFactory {
                 set.add(annotation);
             }
         }
-        return set != null ? DesugarCollections.unmodifiableSet(set) : Collections.EMPTY_SET;
+        return set != null ? Collections.unmodifiableSet(set) : Collections.EMPTY_SET;
     }
 
     @Override

@@ -1,11 +1,7 @@
 package unnamed;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator$Wrapper;
-import j$.util.stream.Stream$Wrapper;
-
 import java.util.Collection;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Spliterator;
@@ -18,7 +14,7 @@ import java.util.stream.Stream;
  * Read-only Collection over a list of LocaleKey values. Every mutating method throws
  * UnsupportedOperationException; reads go to the wrapped list.
  */
-public final class ReadOnlyLocaleList implements Collection, IndexedCollection, j$.util.Collection {
+public final class ReadOnlyLocaleList implements Collection, IndexedCollection {
    public static final ReadOnlyLocaleList EMPTY = new ReadOnlyLocaleList(k85.a);
    public final List<LocaleKey> localeList;
    public final int size;
@@ -88,11 +84,11 @@ public final class ReadOnlyLocaleList implements Collection, IndexedCollection, 
 
    /**
     * forEach, toArray with a generator, streams and spliterators use the default Collection
-    * behaviour of the j$ library, built on this collection's iterator and size.
+    * behaviour, built on this collection's iterator and size.
     */
    @Override
    public void forEach(Consumer action) {
-      Iterable$_CC.$default$forEach(this, action);
+      Collection.super.forEach(action);
    }
 
    @Override
@@ -112,7 +108,7 @@ public final class ReadOnlyLocaleList implements Collection, IndexedCollection, 
 
    @Override
    public Stream parallelStream() {
-      return Stream$Wrapper.convert(parallelStream_2());
+      return parallelStream_2();
    }
 
    @Override
@@ -142,12 +138,12 @@ public final class ReadOnlyLocaleList implements Collection, IndexedCollection, 
 
    @Override
    public Spliterator spliterator() {
-      return Spliterator$Wrapper.convert(spliterator_2());
+      return spliterator_2();
    }
 
    @Override
    public Stream stream() {
-      return Stream$Wrapper.convert(stream_2());
+      return stream_2();
    }
 
    @Override
@@ -162,7 +158,7 @@ public final class ReadOnlyLocaleList implements Collection, IndexedCollection, 
 
    @Override
    public Object[] toArray(IntFunction generator) {
-      return Collection$_CC.$default$toArray(this, generator);
+      return Collection.super.toArray(generator);
    }
 
    @Override
@@ -171,17 +167,17 @@ public final class ReadOnlyLocaleList implements Collection, IndexedCollection, 
    }
 
    @Override
-   public j$.util.stream.Stream parallelStream_2() {
-      return Collection$_CC.$default$parallelStream(this);
+   public java.util.stream.Stream parallelStream_2() {
+      return Collection.super.parallelStream();
    }
 
    @Override
-   public j$.util.Spliterator spliterator_2() {
-      return Collection$_CC.$default$spliterator(this);
+   public java.util.Spliterator spliterator_2() {
+      return Collection.super.spliterator();
    }
 
    @Override
-   public j$.util.stream.Stream stream_2() {
-      return Collection$_CC.$default$stream(this);
+   public java.util.stream.Stream stream_2() {
+      return Collection.super.stream();
    }
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.Map$_CC;
+import java.util.Map;
 
 import java.util.Collection;
-import java.util.Map;
 import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
@@ -13,7 +12,7 @@ import java.util.function.Function;
  * Read-only view of a map from String keys to DataElement values; every mutator throws
  * UnsupportedOperationException.
  */
-public final class ReadOnlyMap extends DataElement implements Map, ReadOnlyMarker, j$.util.Map {
+public final class ReadOnlyMap extends DataElement implements Map, ReadOnlyMarker {
 	public static final ReadOnlyMapCompanion Companion = new ReadOnlyMapCompanion();
 	public final Map delegate;
 
@@ -81,7 +80,7 @@ public final class ReadOnlyMap extends DataElement implements Map, ReadOnlyMarke
 	@Override
 	public void forEach(BiConsumer consumer) {
 		// The default walks this map's entry set, which comes from the delegate.
-		Map$_CC.$default$forEach(this, consumer);
+		Map.super.forEach(consumer);
 	}
 
 	@Override
@@ -99,7 +98,7 @@ public final class ReadOnlyMap extends DataElement implements Map, ReadOnlyMarke
 	public Object getOrDefault(Object key, Object defaultValue) {
 		// The default goes through get and containsKey, so a key that is not a string yields the
 		// default value.
-		return Map$_CC.$default$getOrDefault(this, key, defaultValue);
+		return Map.super.getOrDefault(key, defaultValue);
 	}
 
 	@Override

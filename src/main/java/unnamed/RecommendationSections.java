@@ -17,8 +17,8 @@ import com.veltabex.android.domain.model.mix.MixDomain;
 import com.veltabex.android.domain.model.mix.MixType;
 import com.veltabex.android.domain.model.playlist.PlaylistDomain;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -4,9 +4,8 @@
  */
 package unnamed;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
+
 
 public final class RequestMapper implements Function {
    public final MapperState state;
@@ -30,10 +29,10 @@ public final class RequestMapper implements Function {
 
    public Function andThen(Function function) {
       // Both composition methods delegate to the desugared default implementations.
-      return Function$_CC.$default$andThen(this, function);
+      return Function.super.andThen(function);
    }
 
    public Function compose(Function function) {
-      return Function$_CC.$default$compose(this, function);
+      return Function.super.compose(function);
    }
 }

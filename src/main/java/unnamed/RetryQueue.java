@@ -8,11 +8,10 @@
  */
 package unnamed;
 
-import j$.util.List$_EL;
+import java.util.List;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 public final class RetryQueue implements ResponseCallback
@@ -140,7 +139,7 @@ public final class RetryQueue implements ResponseCallback
             }
             // replace an existing failure at the same index, otherwise append it
             if (found) {
-                List$_EL.replaceAll(segments, new ReplaceSegmentOperator(index, segmentFailure));
+                segments.replaceAll(new ReplaceSegmentOperator(index, segmentFailure));
             }
             else {
                 segments.add(segmentFailure);
@@ -148,7 +147,7 @@ public final class RetryQueue implements ResponseCallback
             // Each accepted failure produces a new entry copy, which the next pass builds on.
             entry = RetryEntry.copy(entry, segments, 0, 11);
         }
-        List$_EL.replaceAll(items, new EntryReplacer(1, entry));
+        items.replaceAll(new EntryReplacer(1, entry));
         return entry;
     }
     
@@ -180,7 +179,7 @@ public final class RetryQueue implements ResponseCallback
             if (retries != null) {
                 final int dispatched = entry.dispatched;
                 final RetryEntry updated = RetryEntry.copy(entry, null, retries.size() + dispatched, 7);
-                List$_EL.replaceAll(items, new EntryReplacer(1, updated));
+                items.replaceAll(new EntryReplacer(1, updated));
                 return retries;
             }
         }

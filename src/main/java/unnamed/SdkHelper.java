@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.util.Log;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -24,7 +24,7 @@ public final class SessionTransitionHandler {
         this.session = session;
         // Single add and remove calls can come from any thread, but iterating requires
         // synchronizing on the set.
-        this.listeners = DesugarCollections.synchronizedSet((new HashSet()));
+        this.listeners = Collections.synchronizedSet((new HashSet()));
         // The timeout task always runs on the main thread.
         this.handler = new LooperHandler(Looper.getMainLooper(), 4);
         this.timeoutRunnable = new TransferTimeoutTask(this, 1);

@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -130,7 +129,7 @@ public final class SettingsBuilder2 extends ExtensionSetBuilder {
         // The list is now shared with the result. Wrapping it and clearing the mutable bit makes a
         // later append copy it instead of changing the built message.
         if ((this.bitField0 & 32) == 32) {
-            this.entries = DesugarCollections.unmodifiableList(this.entries);
+            this.entries = Collections.unmodifiableList(this.entries);
             this.bitField0 &= -33;
         }
 
@@ -146,13 +145,13 @@ public final class SettingsBuilder2 extends ExtensionSetBuilder {
 
         result.version = this.version;
         if ((this.bitField0 & 256) == 256) {
-            this.pendingItems = DesugarCollections.unmodifiableList(this.pendingItems);
+            this.pendingItems = Collections.unmodifiableList(this.pendingItems);
             this.bitField0 &= -257;
         }
 
         result.pendingItems = this.pendingItems;
         if ((this.bitField0 & 512) == 512) {
-            this.extras = DesugarCollections.unmodifiableList(this.extras);
+            this.extras = Collections.unmodifiableList(this.extras);
             this.bitField0 &= -513;
         }
 
@@ -173,7 +172,7 @@ public final class SettingsBuilder2 extends ExtensionSetBuilder {
 
         result.timeout = this.timeout;
         if ((this.bitField0 & 8192) == 8192) {
-            this.tags = DesugarCollections.unmodifiableList(this.tags);
+            this.tags = Collections.unmodifiableList(this.tags);
             this.bitField0 &= -8193;
         }
 

@@ -1,10 +1,9 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -267,19 +266,19 @@ public final class SettingsMessage extends GeneratedMessage {
                     // unknown fields are built and the message is made immutable. Only then is the
                     // original throwable rethrown.
                     if ((mutableBits & 32) == 32) {
-                        this.items = DesugarCollections.unmodifiableList(this.items);
+                        this.items = Collections.unmodifiableList(this.items);
                     }
                     if ((mutableBits & 1024) == 1024) {
-                        this.entries = DesugarCollections.unmodifiableList(this.entries);
+                        this.entries = Collections.unmodifiableList(this.entries);
                     }
                     if ((mutableBits & 256) == 256) {
-                        this.fieldList = DesugarCollections.unmodifiableList(this.fieldList);
+                        this.fieldList = Collections.unmodifiableList(this.fieldList);
                     }
                     if ((mutableBits & 512) == 512) {
-                        this.packedFieldIndexes = DesugarCollections.unmodifiableList(this.packedFieldIndexes);
+                        this.packedFieldIndexes = Collections.unmodifiableList(this.packedFieldIndexes);
                     }
                     if ((mutableBits & 4096) == 4096) {
-                        this.packedFieldNumbers = DesugarCollections.unmodifiableList(this.packedFieldNumbers);
+                        this.packedFieldNumbers = Collections.unmodifiableList(this.packedFieldNumbers);
                     }
                     try {
                         // An IOException from flush is ignored so that the original failure is the
@@ -298,19 +297,19 @@ public final class SettingsMessage extends GeneratedMessage {
             // Only lists allocated by this parse are wrapped. Untouched ones are still the
             // immutable empty list.
             if ((mutableBits & 32) == 32) {
-                this.items = DesugarCollections.unmodifiableList(this.items);
+                this.items = Collections.unmodifiableList(this.items);
             }
             if ((mutableBits & 1024) == 1024) {
-                this.entries = DesugarCollections.unmodifiableList(this.entries);
+                this.entries = Collections.unmodifiableList(this.entries);
             }
             if ((mutableBits & 256) == 256) {
-                this.fieldList = DesugarCollections.unmodifiableList(this.fieldList);
+                this.fieldList = Collections.unmodifiableList(this.fieldList);
             }
             if ((mutableBits & 512) == 512) {
-                this.packedFieldIndexes = DesugarCollections.unmodifiableList(this.packedFieldIndexes);
+                this.packedFieldIndexes = Collections.unmodifiableList(this.packedFieldIndexes);
             }
             if ((mutableBits & 4096) == 4096) {
-                this.packedFieldNumbers = DesugarCollections.unmodifiableList(this.packedFieldNumbers);
+                this.packedFieldNumbers = Collections.unmodifiableList(this.packedFieldNumbers);
             }
             try {
                 unknownFieldsOutput.flush();

@@ -1,10 +1,9 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public final class SettingsMessage5 extends BaseMessage {
@@ -88,11 +87,11 @@ public final class SettingsMessage5 extends BaseMessage {
             throw wrapped;
          } finally {
             if ((mutable_bitField0_ & 2) == 2) {
-               this.items = DesugarCollections.unmodifiableList(this.items);
+               this.items = Collections.unmodifiableList(this.items);
             }
 
             if ((mutable_bitField0_ & 4) == 4) {
-               this.ids = DesugarCollections.unmodifiableList(this.ids);
+               this.ids = Collections.unmodifiableList(this.ids);
             }
 
             try {

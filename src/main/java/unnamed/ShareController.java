@@ -12,7 +12,7 @@ import com.veltabex.android.mobile.feature.share.model.MoreShareOnItem;
 import com.veltabex.android.mobile.feature.share.model.SmsShareOnItem;
 import com.veltabex.music.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class SharedCache {
     public static final ConcurrentHashMap CACHE = new ConcurrentHashMap();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -141,7 +141,7 @@ public final class SignatureInterceptor implements RequestMapper {
                             first += step;
                         }
                     }
-                    parameterNames = DesugarCollections.unmodifiableSet(linkedHashSet);
+                    parameterNames = Collections.unmodifiableSet(linkedHashSet);
                     parameterNames.getClass();
                 }
                 for (String name : (Iterable<String>) CollectionUtils.o1((Iterable) parameterNames)) {

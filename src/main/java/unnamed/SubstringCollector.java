@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.function.BiConsumer$_CC;
-
 import java.util.function.BiConsumer;
+
 
 public final class SubstringCollector implements BiConsumer {
     public final SuffixTable this$0;
@@ -23,6 +22,6 @@ public final class SubstringCollector implements BiConsumer {
     }
 
     public BiConsumer andThen(BiConsumer biConsumer) {
-        return BiConsumer$_CC.$default$andThen(this, biConsumer);
+        return BiConsumer.super.andThen(biConsumer);
     }
 }

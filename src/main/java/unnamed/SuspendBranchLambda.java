@@ -6,7 +6,7 @@ import android.util.Log;
 import com.veltabex.android.domain.model.track.TrackDomain;
 import com.veltabex.android.media.data.local.db.MediaDatabase;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -31,7 +31,7 @@ import android.widget.TextView;
 
 import com.veltabex.music.R;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.File;
 import java.lang.ref.Reference;
@@ -603,7 +603,7 @@ public final class SwitchingRunnable
                     List units = (List) viewActionRunnable.newList;
                     DiffResult diffResult = (DiffResult) this.payload;
                     differ.list = units;
-                    differ.readOnlyList = DesugarCollections.unmodifiableList(units);
+                    differ.readOnlyList = Collections.unmodifiableList(units);
                     diffResult.dispatchUpdatesTo(differ.updateCallback);
                     differ.onCurrentListChanged();
                 }

@@ -15,8 +15,8 @@ import android.view.KeyEvent;
 
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig;
 
-import j$.util.DesugarTimeZone;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.TimeZone;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.IOException;
@@ -186,7 +186,7 @@ public class TaggedHolder implements DatabaseDriver, IndexedProvider, EventConsu
          DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", locale);
          // The pattern writes a literal 'Z', so the formatter must run in UTC for the text to be
          // correct.
-         format.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+         format.setTimeZone(TimeZone.getTimeZone("UTC"));
          String formatted = format.format(calendar.getTime());
          builder.addParam(new NamedValue2(formatted, "last_message_messaged_at"));
       }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Arrays;
 import java.util.List;

@@ -12,8 +12,8 @@ import android.os.Build;
 import android.os.Parcel;
 import android.os.SystemClock;
 
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
 
 import java.io.IOException;
 import java.io.Serializable;
@@ -441,7 +441,7 @@ public final class TaskHolder implements ResultCallback, BiConsumerFunction, Upl
             // Below API 24 the loop stands in for compute. It keeps trying until the stored bytes
             // equal the new ones or a replace succeeds, and rereads the value after each failed
             // replace.
-            ConcurrentMap$_EL.compute(concurrentHashMap, str, new BodyRemapper(bytes));
+            concurrentHashMap.compute(str, new BodyRemapper(bytes));
         } else {
             byte[] bArr = (byte[]) concurrentHashMap.putIfAbsent(str, bytes);
             if (bArr != null) {

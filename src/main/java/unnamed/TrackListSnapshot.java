@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class TrackListSnapshot {
         this.createdAt = createdAt;
         // Both lists are wrapped as read-only views, so changes made through the passed lists
         // still show.
-        this.items = DesugarCollections.unmodifiableList(items);
-        this.entries = DesugarCollections.unmodifiableList(entries);
+        this.items = Collections.unmodifiableList(items);
+        this.entries = Collections.unmodifiableList(entries);
     }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -151,10 +150,10 @@ public final class TypeParameterProto extends bg6 {
                 // This block runs on failure too, so even an unfinished message ends up with
                 // unmodifiable lists.
                 if ((mutableBits & 0x10) == 16) {
-                    this.upperBounds = DesugarCollections.unmodifiableList(this.upperBounds);
+                    this.upperBounds = Collections.unmodifiableList(this.upperBounds);
                 }
                 if ((mutableBits & 0x20) == 32) {
-                    this.typeIdList = DesugarCollections.unmodifiableList(this.typeIdList);
+                    this.typeIdList = Collections.unmodifiableList(this.typeIdList);
                 }
                 try {
                     unknownOutput.flush();

@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -59,13 +58,13 @@ public final class TypeParameterProtoBuilder extends ExtensionSetBuilder {
         // The owned list is frozen and its bit cleared before sharing, so a later merge copies it
         // instead of changing the built message's list.
         if ((bitField0 & 16) == 16) {
-            listField1 = DesugarCollections.unmodifiableList(listField1);
+            listField1 = Collections.unmodifiableList(listField1);
             bitField0 &= ~16;
         }
         result.upperBounds = listField1;
 
         if ((bitField0 & 32) == 32) {
-            listField2 = DesugarCollections.unmodifiableList(listField2);
+            listField2 = Collections.unmodifiableList(listField2);
             bitField0 &= ~32;
         }
         result.typeIdList = listField2;

@@ -1,9 +1,8 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -94,7 +93,7 @@ public final class TypeProtoBuilder extends ExtensionSetBuilder {
         // items is frozen and bit 1 cleared, so the built message can share the list. The next
         // addAll in mergeFrom must then copy it first.
         if ((i & 1) == 1) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
             this.bitField &= -2;
         }
         // Every value is copied whether or not it was set. The bits only record presence.

@@ -13,8 +13,8 @@ import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.artist.content.ArtistImageDomain;
 import com.veltabex.music.R;
 
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DecimalStyle;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DecimalStyle;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

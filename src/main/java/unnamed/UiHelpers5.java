@@ -34,7 +34,7 @@ import com.veltabex.android.domain.model.track.TrackDomain;
 import com.veltabex.android.mobile.feature.share.model.ShareHeader;
 import com.veltabex.music.R;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

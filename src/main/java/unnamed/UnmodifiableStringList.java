@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ public final class UnmodifiableStringList extends AbstractList implements Random
 
     @Override
     public final List asUnmodifiableList() {
-        return DesugarCollections.unmodifiableList(this.source.list);
+        return Collections.unmodifiableList(this.source.list);
     }
 
     @Override

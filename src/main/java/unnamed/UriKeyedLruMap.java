@@ -2,8 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.Map;
-import j$.util.Map$_CC;
+import java.util.Map;
 
 import java.util.LinkedHashMap;
 import java.util.function.BiConsumer;
@@ -30,19 +29,19 @@ public final class UriKeyedLruMap extends LinkedHashMap implements Map {
         int i = this.variant;
         // The default methods use the generic Map algorithms built on this map's own lookups, so
         // the key type checks below still apply.
-        return Map$_CC.$default$compute(this, obj, biFunction);
+        return super.compute(obj, biFunction);
     }
 
     @Override
     public Object computeIfAbsent(Object obj, Function function) {
         int i = this.variant;
-        return Map$_CC.$default$computeIfAbsent(this, obj, function);
+        return super.computeIfAbsent(obj, function);
     }
 
     @Override
     public Object computeIfPresent(Object obj, BiFunction biFunction) {
         int i = this.variant;
-        return Map$_CC.$default$computeIfPresent(this, obj, biFunction);
+        return super.computeIfPresent(obj, biFunction);
     }
 
     @Override
@@ -69,7 +68,7 @@ public final class UriKeyedLruMap extends LinkedHashMap implements Map {
     @Override
     public void forEach(BiConsumer biConsumer) {
         int i = this.variant;
-        Map$_CC.$default$forEach(this, biConsumer);
+        super.forEach(biConsumer);
     }
 
     @Override
@@ -93,22 +92,22 @@ public final class UriKeyedLruMap extends LinkedHashMap implements Map {
         switch (this.variant) {
             case 0:
                 // A key of the wrong type returns the given default unchanged.
-                return obj instanceof Uri ? (Uri) Map$_CC.$default$getOrDefault(this, (Uri) obj, (Uri) obj2) : obj2;
+                return obj instanceof Uri ? (Uri) super.getOrDefault((Uri) obj, (Uri) obj2) : obj2;
             default:
-                return obj instanceof w04 ? (CachedValue) Map$_CC.$default$getOrDefault(this, (w04) obj, (CachedValue) obj2) : obj2;
+                return obj instanceof w04 ? (CachedValue) super.getOrDefault((w04) obj, (CachedValue) obj2) : obj2;
         }
     }
 
     @Override
     public Object merge(Object obj, Object obj2, BiFunction biFunction) {
         int i = this.variant;
-        return Map$_CC.$default$merge(this, obj, obj2, biFunction);
+        return super.merge(obj, obj2, biFunction);
     }
 
     @Override
     public Object putIfAbsent(Object obj, Object obj2) {
         int i = this.variant;
-        return Map$_CC.$default$putIfAbsent(this, obj, obj2);
+        return super.putIfAbsent(obj, obj2);
     }
 
     @Override
@@ -116,9 +115,9 @@ public final class UriKeyedLruMap extends LinkedHashMap implements Map {
         switch (this.variant) {
             case 0:
                 // Both key and value must have the expected types, or nothing is removed.
-                return (obj instanceof Uri) && (obj2 instanceof Uri) && Map$_CC.$default$remove(this, (Uri) obj, (Uri) obj2);
+                return (obj instanceof Uri) && (obj2 instanceof Uri) && super.remove((Uri) obj, (Uri) obj2);
             default:
-                return (obj instanceof w04) && (obj2 instanceof CachedValue) && Map$_CC.$default$remove(this, (w04) obj, (CachedValue) obj2);
+                return (obj instanceof w04) && (obj2 instanceof CachedValue) && super.remove((w04) obj, (CachedValue) obj2);
         }
     }
 
@@ -139,19 +138,19 @@ public final class UriKeyedLruMap extends LinkedHashMap implements Map {
     @Override
     public Object replace(Object obj, Object obj2) {
         int i = this.variant;
-        return Map$_CC.$default$replace(this, obj, obj2);
+        return super.replace(obj, obj2);
     }
 
     @Override
     public void replaceAll(BiFunction biFunction) {
         int i = this.variant;
-        Map$_CC.$default$replaceAll(this, biFunction);
+        super.replaceAll(biFunction);
     }
 
     @Override
     public boolean replace(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        return Map$_CC.$default$replace(this, obj, obj2, obj3);
+        return super.replace(obj, obj2, obj3);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Binder stub for the usage-reporting callbacks interface. Each transaction code reads its own

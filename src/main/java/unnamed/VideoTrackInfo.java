@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Point;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collections;
 import java.util.List;

@@ -4,7 +4,7 @@ import androidx.work.impl.WorkDatabase;
 
 import com.veltabex.android.domain.model.search.SearchHistoryDomain;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.UUID;

@@ -106,7 +106,7 @@ public final class WindowInsetsCompat {
         if (!(obj instanceof WindowInsetsCompat)) {
             return false;
         }
-        return j$.util.Objects.equals(this.mImpl, ((WindowInsetsCompat) obj).mImpl);
+        return java.util.Objects.equals(this.mImpl, ((WindowInsetsCompat) obj).mImpl);
     }
 
     public final WindowInsetsCompat replaceSystemWindowInsets(int i, int i2, int i3, int i4) {

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class w0k extends y1k {
     public final int e;

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class x1j extends yri {
 

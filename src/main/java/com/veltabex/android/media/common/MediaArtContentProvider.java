@@ -7,9 +7,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.Collections;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -59,7 +59,7 @@ public final class MediaArtContentProvider extends ContentProvider {
 
     static {
         MediaArtCache mediaArtCache = new MediaArtCache();
-        fallbackUris = DesugarCollections.synchronizedMap(new UriKeyedLruMap(0.75f, 256, 0, true));
+        fallbackUris = Collections.synchronizedMap(new UriKeyedLruMap(0.75f, 256, 0, true));
         pendingDownloads = new ConcurrentHashMap();
         ParentJob parentJob = DeviceInfoUtils.createDefaultInstance();
         // Initialises the dispatcher holder before the scope is built.
@@ -118,7 +118,7 @@ public final class MediaArtContentProvider extends ContentProvider {
         SwitchFunction switchFunction = new SwitchFunction(0, switchedLambda);
         // computeIfAbsent creates the task only for the first caller. Later callers for the same
         // uri get the existing task.
-        Object pending = ConcurrentMap$_EL.computeIfAbsent(pendingDownloads, uri, switchFunction);
+        Object pending = pendingDownloads.computeIfAbsent(uri, switchFunction);
         Source downloadTask = (Source) pending;
         Semaphore semaphore = downloadPermits;
         // tryAcquire does not wait. When all four permits are taken, file stays null and the

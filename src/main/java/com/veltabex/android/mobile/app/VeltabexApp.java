@@ -8,8 +8,8 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Handler;
 
-import j$.util.concurrent.ConcurrentHashMap;
-import j$.util.concurrent.ConcurrentMap$_EL;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,7 +95,7 @@ public final class VeltabexApp extends BaseApplication implements AppHost {
                         SwitchFunction switchFunction = new SwitchFunction(1, modelMapper2);
                         // computeIfAbsent keeps one wrapper per receiver. Registering the same
                         // receiver again reuses it, and unregisterReceiver can find it later.
-                        return (BroadcastReceiver) ConcurrentMap$_EL.computeIfAbsent(wrappedReceivers, broadcastReceiver, switchFunction);
+                        return (BroadcastReceiver) wrappedReceivers.computeIfAbsent(broadcastReceiver, switchFunction);
                     }
                 }
             }
