@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only List base. Every mutator throws UnsupportedOperationException, and the lookups below
@@ -42,7 +43,7 @@ public abstract class AbstractListBase extends AbstractCollectionView implements
                if (!iterator.hasNext()) {
                   return true;
                }
-            } while(ObjectUtils2.areEqual(iterator.next(), otherIterator.next()));
+            } while(Intrinsics.areEqual(iterator.next(), otherIterator.next()));
          }
 
          return false;
@@ -70,7 +71,7 @@ public abstract class AbstractListBase extends AbstractCollectionView implements
       int index = 0;
 
       while(iterator.hasNext()) {
-         if (ObjectUtils2.areEqual(iterator.next(), element)) {
+         if (Intrinsics.areEqual(iterator.next(), element)) {
             return index;
          }
 
@@ -92,7 +93,7 @@ public abstract class AbstractListBase extends AbstractCollectionView implements
       ListIterator iterator = this.listIterator(this.size());
 
       while(iterator.hasPrevious()) {
-         if (ObjectUtils2.areEqual(iterator.previous(), element)) {
+         if (Intrinsics.areEqual(iterator.previous(), element)) {
             return iterator.nextIndex();
          }
       }

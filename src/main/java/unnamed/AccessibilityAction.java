@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccessibilityAction {
     public final String label;
     public final ActionCallback action;
@@ -18,7 +20,7 @@ public final class AccessibilityAction {
             return false;
         }
         AccessibilityAction accessibilityAction = (AccessibilityAction) other;
-        if (!ObjectUtils2.areEqual(this.label, accessibilityAction.label) || !ObjectUtils2.areEqual(this.action, accessibilityAction.action)) {
+        if (!Intrinsics.areEqual(this.label, accessibilityAction.label) || !Intrinsics.areEqual(this.action, accessibilityAction.action)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two composable lambdas and picks one by switchIndex. Mode 0 draws the account email
@@ -51,7 +52,7 @@ public final class AccountInfoEmailComposable implements SuspendFunction2 {
                     // Equality with the EmailChangeIdle sentinel selects the short pending view.
                     // Any other state draws the full form. Each branch has its own group key, so
                     // their slot contents stay apart.
-                    if (ObjectUtils2.areEqual(authenticatedUser, sentinel)) {
+                    if (Intrinsics.areEqual(authenticatedUser, sentinel)) {
                         composer.startGroup(646347193);
                         ColorPalette.renderPending(this.onEmailEdit, this.onEmailCancel, this.padding, composer, 0);
                         composer.endGroup(false);

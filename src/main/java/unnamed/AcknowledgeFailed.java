@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AcknowledgeFailed implements AcknowledgeStatus {
     public final String debugMessage;
 
@@ -25,7 +27,7 @@ public final class AcknowledgeFailed implements AcknowledgeStatus {
             AcknowledgeFailed other = (AcknowledgeFailed)object;
             // Two failures are equal exactly when their messages match, so instances behave as
             // plain values.
-            return Equality.areEqual(this.debugMessage, other.debugMessage);
+            return Intrinsics.areEqual(this.debugMessage, other.debugMessage);
         }
     }
 

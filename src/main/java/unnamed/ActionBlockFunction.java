@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behavior is chosen by kind. Each branch casts the four stored
@@ -256,12 +257,12 @@ public final class ActionBlockFunction implements Transformer6 {
                 } else if (searchState instanceof ErrorResult2) {
                     ErrorItemContent errorContent = new ErrorItemContent(searchState, 1);
                     UiHelpers3.showComposable(scope, new ComposableLambda5(errorContent, 34599928, true));
-                } else if (ObjectUtils2.areEqual(searchState, LoginLoading.INSTANCE)) {
+                } else if (Intrinsics.areEqual(searchState, LoginLoading.INSTANCE)) {
                     UiHelpers3.showComposable(scope, ComposeUiHelpers.loadingContent);
                 } else {
                     // Only the idle and success states reach the placeholder rows; any other state
                     // returns null.
-                    if (!ObjectUtils2.areEqual(searchState, LoginIdle.INSTANCE) && !ObjectUtils2.areEqual(searchState, LoginSuccess.INSTANCE)) {
+                    if (!Intrinsics.areEqual(searchState, LoginIdle.INSTANCE) && !Intrinsics.areEqual(searchState, LoginSuccess.INSTANCE)) {
                         CompatConstants.unsupported();
                         return null;
                     }
@@ -397,13 +398,13 @@ public final class ActionBlockFunction implements Transformer6 {
                 // their uuid as the key.
                 for (QueueEntry entry : (Iterable<QueueEntry>) iterable) {
                     ArtistOwner nextOwner;
-                    if (ObjectUtils2.areEqual(entry, NextItemsHeader.INSTANCE)) {
+                    if (Intrinsics.areEqual(entry, NextItemsHeader.INSTANCE)) {
                         scope.item("next_items_header", "section_header", LabelCardItemBase.nextItemsHeaderContent);
                         nextOwner = owner;
-                    } else if (ObjectUtils2.areEqual(entry, PreviousItemsHeader.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(entry, PreviousItemsHeader.INSTANCE)) {
                         scope.item("previous_items_header", "section_header", LabelCardItemBase.previousItemsHeaderContent);
                         nextOwner = owner;
-                    } else if (ObjectUtils2.areEqual(entry, CurrentItemHeader.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(entry, CurrentItemHeader.INSTANCE)) {
                         scope.item("current_item_header", "section_header", LabelCardItemBase.currentItemHeaderContent);
                         nextOwner = owner;
                     } else if (!(entry instanceof CurrentItem)) {
@@ -445,7 +446,7 @@ public final class ActionBlockFunction implements Transformer6 {
                 boolean autoplay = trackList.autoplayEnabled;
                 List autoplayTracks = trackList.autoplayTracks;
                 if (autoplay) {
-                    if (ObjectUtils2.areEqual(trackList.autoplayState, AutoplayLoading.INSTANCE)) {
+                    if (Intrinsics.areEqual(trackList.autoplayState, AutoplayLoading.INSTANCE)) {
                         // While the autoplay tracks load, three loading rows stand in for them.
                         scope.items(3, new SwitchFunction4(11), new SwitchFunction4(12), LabelCardItemBase.autoplayLoadingContent);
                     } else if (autoplayTracks.isEmpty()) {
@@ -476,7 +477,7 @@ public final class ActionBlockFunction implements Transformer6 {
                     // With no accessor, only the search placeholder is shown.
                     if (pagingAccessor == null) {
                         GridScopeItems.item(builder, new ItemKeyLambda(22), LabelCardItemBase.searchPlaceholderContent, 5);
-                    } else if (ObjectUtils2.areEqual(pagingAccessor.getLoadStates().refresh, LoadStateLoading.INSTANCE) && pagingAccessor.getSize() == 0) {
+                    } else if (Intrinsics.areEqual(pagingAccessor.getLoadStates().refresh, LoadStateLoading.INSTANCE) && pagingAccessor.getSize() == 0) {
                         GridScopeItems.items(builder, 50, null, new GridSpanLambda(6), LabelCardItemBase.searchLoadingContent, 10);
                     } else if (pagingAccessor.getSize() == 0) {
                         // An empty result shows the error cell only when the refresh failed.

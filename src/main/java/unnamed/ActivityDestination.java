@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActivityDestination {
     public final Class destClass;
     public final boolean reorderToFront;
@@ -27,7 +29,7 @@ public final class ActivityDestination {
                 if (this.destClass.equals(other.destClass)) {
                     if (this.reorderToFront == other.reorderToFront) {
                         if (this.newTask == other.newTask) {
-                            if (ObjectUtils2.areEqual(this.customOperation, other.customOperation))
+                            if (Intrinsics.areEqual(this.customOperation, other.customOperation))
                                 return true;
                         }
                     }

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityLazyAction implements Invokable {
     public final int kind;
@@ -45,7 +46,7 @@ public final class ActivityLazyAction implements Invokable {
             default: {
                 BackPressDispatcher dispatcher = new BackPressDispatcher(new MenuInvalidateRunnable(activityHost, 1));
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (ObjectUtils2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         activityHost.getLifecycle().addObserver((Processor) (source, event) -> ActivityHost.addBackCallback(dispatcher, activityHost, source, event));
                     } else {
                         Handler handler = new Handler(Looper.getMainLooper());

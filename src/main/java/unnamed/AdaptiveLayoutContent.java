@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses between the grid, a skeleton, an error screen or nothing, based on uiState and on
@@ -77,11 +78,11 @@ public final class AdaptiveLayoutContent implements Function2 {
             State uiStateHolder = this.$uiState;
             Object current = uiStateHolder.getValue();
             Loading loading = Loading.INSTANCE;
-            boolean isLoading = ObjectUtils2.areEqual(current, loading);
+            boolean isLoading = Intrinsics.areEqual(current, loading);
             EmptyState emptyState = EmptyState.INSTANCE;
             // The grid is drawn only when the state is neither Loading nor EmptyState and the
             // items are non-empty.
-            if (!isLoading && !ObjectUtils2.areEqual(uiStateHolder.getValue(), emptyState)) {
+            if (!isLoading && !Intrinsics.areEqual(uiStateHolder.getValue(), emptyState)) {
                 State items = this.$items;
                 if (!((Collection) items.getValue()).isEmpty()) {
                     composerImpl.startReplaceGroup(-1865295149);
@@ -104,7 +105,7 @@ public final class AdaptiveLayoutContent implements Function2 {
                 composerImpl.end(false);
                 return unit;
             }
-            if (!ObjectUtils2.areEqual(uiState, loading) && !ObjectUtils2.areEqual(uiState, emptyState)) {
+            if (!Intrinsics.areEqual(uiState, loading) && !Intrinsics.areEqual(uiState, emptyState)) {
                 if (uiState instanceof NoContentState) {
                     composerImpl.startReplaceGroup(-1861263100);
                     composerImpl.end(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddToPlaylistUiData {
     public static final AddToPlaylistUiData EMPTY = new AddToPlaylistUiData(null, new ProgressEvent(null, 0L, 7));
     public final SortOrder3 sortOptions;
@@ -35,7 +37,7 @@ public final class AddToPlaylistUiData {
         final AddToPlaylistUiData addToPlaylistUiData = (AddToPlaylistUiData) another;
         // sortOptions may be null, but textFieldValue is expected to be non-null, since equals and
         // hashCode call it directly.
-        return ObjectUtils2.areEqual(this.sortOptions, addToPlaylistUiData.sortOptions) && this.textFieldValue.equals(addToPlaylistUiData.textFieldValue);
+        return Intrinsics.areEqual(this.sortOptions, addToPlaylistUiData.sortOptions) && this.textFieldValue.equals(addToPlaylistUiData.textFieldValue);
     }
 
     @Override

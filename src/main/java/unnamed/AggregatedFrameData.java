@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Frame statistics for a window that starts at the given timestamps; duration stays null until it
@@ -71,13 +72,13 @@ public final class AggregatedFrameData {
         if (!(this.startTimeInMicros == aggregatedFrameData.startTimeInMicros)) {
             return false;
         }
-        if (!Equality.areEqual(this.duration, aggregatedFrameData.duration)) {
+        if (!Intrinsics.areEqual(this.duration, aggregatedFrameData.duration)) {
             return false;
         }
-        if (!Equality.areEqual(this.slowFrames, aggregatedFrameData.slowFrames)) {
+        if (!Intrinsics.areEqual(this.slowFrames, aggregatedFrameData.slowFrames)) {
             return false;
         }
-        if (!Equality.areEqual(this.frozenFrames, aggregatedFrameData.frozenFrames)) {
+        if (!Intrinsics.areEqual(this.frozenFrames, aggregatedFrameData.frozenFrames)) {
             return false;
         }
         if (!(this.slowFramesTotalDuration == aggregatedFrameData.slowFramesTotalDuration)) {

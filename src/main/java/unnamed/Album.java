@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracked item for one album, always built with the same fixed tracking path.
@@ -41,10 +42,10 @@ public final class Album extends TrackedUrlItem {
             return false;
         }
         Album album = (Album) other;
-        if (!ObjectUtils2.areEqual(albumId, album.albumId)) {
+        if (!Intrinsics.areEqual(albumId, album.albumId)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(trackingSource, album.trackingSource)) {
+        if (!Intrinsics.areEqual(trackingSource, album.trackingSource)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumAboutUiData {
     public static final AlbumAboutUiData EMPTY = new AlbumAboutUiData(null, null, AlbumTab.CREDITS, EmptyList.INSTANCE, EmptyList.INSTANCE);
@@ -46,7 +47,7 @@ public final class AlbumAboutUiData {
             return false;
         }
         AlbumAboutUiData data = (AlbumAboutUiData) obj;
-        return ObjectUtils2.areEqual(this.album, data.album) && ObjectUtils2.areEqual(this.initialTrackId, data.initialTrackId) && this.selectedTab == data.selectedTab && this.creditItems.equals(data.creditItems) && this.overViewItems.equals(data.overViewItems);
+        return Intrinsics.areEqual(this.album, data.album) && Intrinsics.areEqual(this.initialTrackId, data.initialTrackId) && this.selectedTab == data.selectedTab && this.creditItems.equals(data.creditItems) && this.overViewItems.equals(data.overViewItems);
     }
 
     @Override

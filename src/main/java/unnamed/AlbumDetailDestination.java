@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumRequestSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style destination: equality and hashing cover all four fields, so the same source with a

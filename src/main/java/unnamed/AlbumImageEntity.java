@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlbumImageEntity {
     public final String thumbnail;
     public final String back;
@@ -22,14 +24,14 @@ public final class AlbumImageEntity {
             return false;
         }
         AlbumImageEntity other = (AlbumImageEntity) obj;
-        if (Equality.areEqual(this.thumbnail, other.thumbnail)) {
-            if (!Equality.areEqual(this.back, other.back)) {
+        if (Intrinsics.areEqual(this.thumbnail, other.thumbnail)) {
+            if (!Intrinsics.areEqual(this.back, other.back)) {
                 return false;
             }
-            if (!Equality.areEqual(this.small, other.small)) {
+            if (!Intrinsics.areEqual(this.small, other.small)) {
                 return false;
             }
-            if (!Equality.areEqual(this.large, other.large)) {
+            if (!Intrinsics.areEqual(this.large, other.large)) {
                 return false;
             }
             return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.album.AlbumDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumOptionsDestination implements ModalDestination
 {
@@ -30,7 +31,7 @@ public final class AlbumOptionsDestination implements ModalDestination
         if (this != o) {
             if (o instanceof AlbumOptionsDestination) {
                 final AlbumOptionsDestination albumOptionsDestination = (AlbumOptionsDestination)o;
-                if (!this.album.equals(albumOptionsDestination.album) || this.importOnly != albumOptionsDestination.importOnly || !ObjectUtils2.areEqual(this.trackingPath, albumOptionsDestination.trackingPath)) {
+                if (!this.album.equals(albumOptionsDestination.album) || this.importOnly != albumOptionsDestination.importOnly || !Intrinsics.areEqual(this.trackingPath, albumOptionsDestination.trackingPath)) {
                     return false;
                 }
             }

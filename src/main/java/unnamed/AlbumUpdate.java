@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable album snapshot. Every field except parentalWarning may be null, and equals, hashCode
@@ -185,36 +186,36 @@ public final class AlbumUpdate implements Identifiable {
 				final AlbumUpdate album = (AlbumUpdate) other;
 				// Any field added to the class must be added both here and to hashCode, or equal
 				// objects could hash differently.
-				if (ObjectUtils2.areEqual(this.maximumBitDepth, album.maximumBitDepth)
-					&& ObjectUtils2.areEqual(this.mediaCount, album.mediaCount)
-					&& ObjectUtils2.areEqual((Object) this.id, (Object) album.id)
-					&& ObjectUtils2.areEqual((Object) this.veltabexId, (Object) album.veltabexId)
-					&& ObjectUtils2.areEqual(this.image, album.image)
-					&& ObjectUtils2.areEqual((Object) this.title, (Object) album.title)
-					&& ObjectUtils2.areEqual((Object) this.version, (Object) album.version)
-					&& ObjectUtils2.areEqual((Object) this.labelId, (Object) album.labelId)
-					&& ObjectUtils2.areEqual((Object) this.genreId, (Object) album.genreId)
-					&& ObjectUtils2.areEqual(this.genres, album.genres)
-					&& ObjectUtils2.areEqual((Object) this.artistId, (Object) album.artistId)
-					&& ObjectUtils2.areEqual(this.releasedAt, album.releasedAt)
-					&& ObjectUtils2.areEqual((Object) this.upc, (Object) album.upc)
-					&& ObjectUtils2.areEqual(this.tracksCount, album.tracksCount)
-					&& ObjectUtils2.areEqual(this.popularity, album.popularity)
-					&& ObjectUtils2.areEqual(this.duration, album.duration)
-					&& ObjectUtils2.areEqual((Object) this.url, (Object) album.url)
-					&& ObjectUtils2.areEqual(this.maximumSamplingRate, album.maximumSamplingRate)
-					&& ObjectUtils2.areEqual((Object) this.releaseDateOriginal, (Object) album.releaseDateOriginal)
-					&& ObjectUtils2.areEqual(this.purchasable, album.purchasable)
-					&& ObjectUtils2.areEqual(this.streamable, album.streamable)
-					&& ObjectUtils2.areEqual(this.previewable, album.previewable)
-					&& ObjectUtils2.areEqual(this.sampleable, album.sampleable)
-					&& ObjectUtils2.areEqual(this.downloadable, album.downloadable)
-					&& ObjectUtils2.areEqual(this.displayable, album.displayable)
-					&& ObjectUtils2.areEqual(this.purchasableAt, album.purchasableAt)
-					&& ObjectUtils2.areEqual(this.streamableAt, album.streamableAt)
+				if (Intrinsics.areEqual(this.maximumBitDepth, album.maximumBitDepth)
+					&& Intrinsics.areEqual(this.mediaCount, album.mediaCount)
+					&& Intrinsics.areEqual((Object) this.id, (Object) album.id)
+					&& Intrinsics.areEqual((Object) this.veltabexId, (Object) album.veltabexId)
+					&& Intrinsics.areEqual(this.image, album.image)
+					&& Intrinsics.areEqual((Object) this.title, (Object) album.title)
+					&& Intrinsics.areEqual((Object) this.version, (Object) album.version)
+					&& Intrinsics.areEqual((Object) this.labelId, (Object) album.labelId)
+					&& Intrinsics.areEqual((Object) this.genreId, (Object) album.genreId)
+					&& Intrinsics.areEqual(this.genres, album.genres)
+					&& Intrinsics.areEqual((Object) this.artistId, (Object) album.artistId)
+					&& Intrinsics.areEqual(this.releasedAt, album.releasedAt)
+					&& Intrinsics.areEqual((Object) this.upc, (Object) album.upc)
+					&& Intrinsics.areEqual(this.tracksCount, album.tracksCount)
+					&& Intrinsics.areEqual(this.popularity, album.popularity)
+					&& Intrinsics.areEqual(this.duration, album.duration)
+					&& Intrinsics.areEqual((Object) this.url, (Object) album.url)
+					&& Intrinsics.areEqual(this.maximumSamplingRate, album.maximumSamplingRate)
+					&& Intrinsics.areEqual((Object) this.releaseDateOriginal, (Object) album.releaseDateOriginal)
+					&& Intrinsics.areEqual(this.purchasable, album.purchasable)
+					&& Intrinsics.areEqual(this.streamable, album.streamable)
+					&& Intrinsics.areEqual(this.previewable, album.previewable)
+					&& Intrinsics.areEqual(this.sampleable, album.sampleable)
+					&& Intrinsics.areEqual(this.downloadable, album.downloadable)
+					&& Intrinsics.areEqual(this.displayable, album.displayable)
+					&& Intrinsics.areEqual(this.purchasableAt, album.purchasableAt)
+					&& Intrinsics.areEqual(this.streamableAt, album.streamableAt)
 					&& this.parentalWarning == album.parentalWarning
-					&& ObjectUtils2.areEqual(this.hires, album.hires)
-					&& ObjectUtils2.areEqual(this.hiresStreamable, album.hiresStreamable)) {
+					&& Intrinsics.areEqual(this.hires, album.hires)
+					&& Intrinsics.areEqual(this.hiresStreamable, album.hiresStreamable)) {
 					return true;
 				}
 			}

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds an image cache key from a Uri; only android.resource URIs get a suffix, e.g. -32 in night
@@ -11,7 +12,7 @@ public final class AndroidResourceCacheKeyer implements TextFormatter {
     @Override // unnamed.TextFormatter
     public final String format(Object obj, ImageOptions options) {
         Uri uri = (Uri) obj;
-        if (ObjectUtils2.areEqual(uri.getScheme(), "android.resource")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
             String uri2 = uri.toString();
             Configuration configuration = options.context.getResources().getConfiguration();
             // Resource URIs resolve differently in night mode, so the mode is part of the key.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Duration, end value and end velocity are all fixed in the constructor, and after that the
  * queries only read them.
@@ -29,7 +31,7 @@ public final class AnimationImpl implements AnimationSpec {
         }
         VectorValue velocityVector = animationState.velocityVector;
         if (velocityVector == null) {
-            Objects2.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         int size = velocityVector.size();
@@ -98,7 +100,7 @@ public final class AnimationImpl implements AnimationSpec {
         }
         VectorValue valueVector = animationState.valueVector;
         if (valueVector == null) {
-            Objects2.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
         int size = valueVector.size();
@@ -106,7 +108,7 @@ public final class AnimationImpl implements AnimationSpec {
         while (true) {
             VectorValue vector = animationState.valueVector;
             if (vector == null) {
-                Objects2.throwUninitialized("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             if (i >= size) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnrExit {
   public final String description;
   public final String importance;
@@ -41,7 +43,7 @@ public final class AnrExit {
     return timestampMs == anrExit.timestampMs
         && description.equals(anrExit.description)
         && importance.equals(anrExit.importance)
-        && Objects2.areEqual(trace, anrExit.trace)
+        && Intrinsics.areEqual(trace, anrExit.trace)
         && kind == anrExit.kind
         && systemReason.equals(anrExit.systemReason);
   }

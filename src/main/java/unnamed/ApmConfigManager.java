@@ -36,6 +36,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several roles: annotation and constant loading, APM remote config, future
@@ -1510,7 +1511,7 @@ public final class ApmConfigManager implements AnnotationConstantLoader, ProtoAn
 
     public boolean isContainerAnnotated(FunctionDescriptor classId) {
         // Only nested classes whose short name is exactly "Container" are checked.
-        if (classId.outer() != null && ObjectUtils2.areEqual(classId.shortName().asString(), "Container")) {
+        if (classId.outer() != null && Intrinsics.areEqual(classId.shortName().asString(), "Container")) {
             KotlinClassRef kotlinClass = ComposeUtils.findClass((ClassFinder) this.holder, classId, (SessionProvider2) pending);
             if (kotlinClass != null) {
                 LinkedHashSet specialClasses = TrackedFieldSets.SPECIAL_CLASSES;

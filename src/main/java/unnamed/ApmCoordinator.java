@@ -53,6 +53,7 @@ import java.util.zip.Inflater;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each interface method reads the slots as its own role expects, so an interface callback only

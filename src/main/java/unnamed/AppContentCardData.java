@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppContentCardData {
    public final Integer rank;
    public final Integer number;
@@ -71,7 +73,7 @@ public final class AppContentCardData {
       if (this != other) {
          if (other instanceof AppContentCardData) {
             AppContentCardData data = (AppContentCardData)other;
-            if (Equality.areEqual(this.rank, data.rank) && Equality.areEqual(this.number, data.number) && Equality.areEqual(this.category, data.category) && Equality.areEqual(this.title, data.title) && Equality.areEqual(this.subtitle, data.subtitle) && this.explicit == data.explicit && this.aiGenerated == data.aiGenerated && this.hires == data.hires && this.sample == data.sample && this.hasOptions == data.hasOptions && this.enabled == data.enabled && Equality.areEqual(this.privateToUser, data.privateToUser) && this.displayFavorite == data.displayFavorite && Equality.areEqual(this.testTag, data.testTag)) {
+            if (Intrinsics.areEqual(this.rank, data.rank) && Intrinsics.areEqual(this.number, data.number) && Intrinsics.areEqual(this.category, data.category) && Intrinsics.areEqual(this.title, data.title) && Intrinsics.areEqual(this.subtitle, data.subtitle) && this.explicit == data.explicit && this.aiGenerated == data.aiGenerated && this.hires == data.hires && this.sample == data.sample && this.hasOptions == data.hasOptions && this.enabled == data.enabled && Intrinsics.areEqual(this.privateToUser, data.privateToUser) && this.displayFavorite == data.displayFavorite && Intrinsics.areEqual(this.testTag, data.testTag)) {
                return true;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppStateData
 {
     public final IconResource image;
@@ -33,19 +35,19 @@ public final class AppStateData
             return false;
         }
         final AppStateData appStateData = (AppStateData)o;
-        if (!ObjectUtils2.areEqual(this.image, appStateData.image)) {
+        if (!Intrinsics.areEqual(this.image, appStateData.image)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.title, appStateData.title)) {
+        if (!Intrinsics.areEqual(this.title, appStateData.title)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.subtitle, appStateData.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, appStateData.subtitle)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.actionText, appStateData.actionText)) {
+        if (!Intrinsics.areEqual(this.actionText, appStateData.actionText)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.onActionClick, appStateData.onActionClick)) {
+        if (!Intrinsics.areEqual(this.onActionClick, appStateData.onActionClick)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application specific information.
@@ -21,9 +22,9 @@ public final class ApplicationInfo2 {
         if (this != obj) {
             if (obj instanceof ApplicationInfo2 that) {
 
-                if (ObjectUtils2.areEqual(this.appId, that.appId)
-                        && ObjectUtils2.areEqual(Build.MODEL, Build.MODEL)
-                        && ObjectUtils2.areEqual(Build.VERSION.RELEASE, Build.VERSION.RELEASE)
+                if (Intrinsics.areEqual(this.appId, that.appId)
+                        && Intrinsics.areEqual(Build.MODEL, Build.MODEL)
+                        && Intrinsics.areEqual(Build.VERSION.RELEASE, Build.VERSION.RELEASE)
                         && this.androidAppInfo.equals(that.androidAppInfo)) {
                     return true;
                 }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArcTableSerializer implements ClassSerializer {
     public static final ArcTableSerializer INSTANCE;
@@ -80,10 +81,10 @@ public final class ArcTableSerializer implements ClassSerializer {
         EmptyListValue emptyList = EmptyListValue.INSTANCE;
         // An empty list is skipped unless the encoder's hasField check asks for the element
         // anyway, so empty fields are normally left out of the output.
-        if (zHasField || !Equality.areEqual(objA, emptyList)) {
+        if (zHasField || !Intrinsics.areEqual(objA, emptyList)) {
             compositeEncoderBeginStructure.writeMessage(childDescriptor, 0, (ResponseParser) lazyValues[0].getValue(), objA);
         }
-        if (compositeEncoderBeginStructure.hasField(childDescriptor, 1) || !Equality.areEqual(objB, emptyList)) {
+        if (compositeEncoderBeginStructure.hasField(childDescriptor, 1) || !Intrinsics.areEqual(objB, emptyList)) {
             compositeEncoderBeginStructure.writeMessage(childDescriptor, 1, (ResponseParser) lazyValues[1].getValue(), objB);
         }
         compositeEncoderBeginStructure.clearField(childDescriptor);

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArcTaxonomyDtoSerializer implements GeneratedSerializer {
     public static final ArcTaxonomyDtoSerializer INSTANCE = new ArcTaxonomyDtoSerializer();

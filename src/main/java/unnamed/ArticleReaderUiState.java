@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleReaderUiState {
     public final List storyIds;
@@ -25,10 +26,10 @@ public final class ArticleReaderUiState {
             return false;
         }
         ArticleReaderUiState other = (ArticleReaderUiState) o;
-        if (!Equality.areEqual(this.storyIds, other.storyIds)) {
+        if (!Intrinsics.areEqual(this.storyIds, other.storyIds)) {
             return false;
         }
-        if (!Equality.areEqual(this.settings, other.settings)) {
+        if (!Intrinsics.areEqual(this.settings, other.settings)) {
             return false;
         }
         return true;

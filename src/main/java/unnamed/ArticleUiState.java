@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleUiState {
     public final ArticleHeader header;
@@ -69,7 +70,7 @@ public final class ArticleUiState {
         ArticleUiState articleUiState = (ArticleUiState) obj;
         // error is compared by reference with !=, the other object fields go through
         // Equality.areEqual, and the booleans are compared directly.
-        if (!Equality.areEqual(this.header, articleUiState.header) || this.opensFullBleed != articleUiState.opensFullBleed || !Equality.areEqual(this.blocks, articleUiState.blocks) || !Equality.areEqual(this.footer, articleUiState.footer) || !Equality.areEqual(this.settings, articleUiState.settings) || this.isLoading != articleUiState.isLoading || this.error != articleUiState.error || this.showSettings != articleUiState.showSettings || this.isBookmarked != articleUiState.isBookmarked || this.showsReadingListTip != articleUiState.showsReadingListTip) {
+        if (!Intrinsics.areEqual(this.header, articleUiState.header) || this.opensFullBleed != articleUiState.opensFullBleed || !Intrinsics.areEqual(this.blocks, articleUiState.blocks) || !Intrinsics.areEqual(this.footer, articleUiState.footer) || !Intrinsics.areEqual(this.settings, articleUiState.settings) || this.isLoading != articleUiState.isLoading || this.error != articleUiState.error || this.showSettings != articleUiState.showSettings || this.isBookmarked != articleUiState.isBookmarked || this.showsReadingListTip != articleUiState.showsReadingListTip) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination for an artist's appears-on tracks. The title resource is fixed, so only artist,
@@ -31,7 +32,7 @@ public final class ArtistAppearsOnTracks extends AppUtils3 {
          if (other instanceof ArtistAppearsOnTracks) {
             ArtistAppearsOnTracks tracks = (ArtistAppearsOnTracks)other;
             // trackingSource may be null and is compared null-safely. artist must be non-null.
-            if (this.artist.equals(tracks.artist) && ObjectUtils2.areEqual(this.trackingSource, tracks.trackingSource) && ObjectUtils2.areEqual(this.trackingPath, tracks.trackingPath)) {
+            if (this.artist.equals(tracks.artist) && Intrinsics.areEqual(this.trackingSource, tracks.trackingSource) && Intrinsics.areEqual(this.trackingPath, tracks.trackingPath)) {
                return true;
             }
          }

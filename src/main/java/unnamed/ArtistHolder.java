@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.artist.ArtistDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistHolder extends ItemBase {
     static {
@@ -24,7 +25,7 @@ public final class ArtistHolder extends ItemBase {
             return false;
         }
         ArtistHolder artistHolder = (ArtistHolder) obj;
-        if (!ObjectUtils2.areEqual(this.artist, artistHolder.artist)) {
+        if (!Intrinsics.areEqual(this.artist, artistHolder.artist)) {
             return false;
         }
         return true;

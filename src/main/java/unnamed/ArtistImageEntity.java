@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds five image strings by size, and any of them may be null. Equality and hashing cover all
  * five fields in declaration order.
@@ -51,19 +53,19 @@ public final class ArtistImageEntity {
             return false;
         }
         ArtistImageEntity artistImageEntity = (ArtistImageEntity) obj;
-        if (!ObjectUtils2.areEqual(this.small, artistImageEntity.small)) {
+        if (!Intrinsics.areEqual(this.small, artistImageEntity.small)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.medium, artistImageEntity.medium)) {
+        if (!Intrinsics.areEqual(this.medium, artistImageEntity.medium)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.large, artistImageEntity.large)) {
+        if (!Intrinsics.areEqual(this.large, artistImageEntity.large)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.extraLarge, artistImageEntity.extraLarge)) {
+        if (!Intrinsics.areEqual(this.extraLarge, artistImageEntity.extraLarge)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.mega, artistImageEntity.mega)) {
+        if (!Intrinsics.areEqual(this.mega, artistImageEntity.mega)) {
             return false;
         }
         return true;

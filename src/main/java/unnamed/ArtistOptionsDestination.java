@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistOptionsDestination implements NavigationDestination {
     public final String artistId;
@@ -36,10 +37,10 @@ public final class ArtistOptionsDestination implements NavigationDestination {
             return false;
         }
         ArtistOptionsDestination other = (ArtistOptionsDestination) obj;
-        if (!ObjectUtils2.areEqual(this.artistId, other.artistId)) {
+        if (!Intrinsics.areEqual(this.artistId, other.artistId)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.trackingPath, other.trackingPath)) {
+        if (!Intrinsics.areEqual(this.trackingPath, other.trackingPath)) {
             return false;
         }
         return true;

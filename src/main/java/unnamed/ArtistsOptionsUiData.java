@@ -4,6 +4,7 @@ import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistsOptionsUiData {
     public final List items;
@@ -29,10 +30,10 @@ public final class ArtistsOptionsUiData {
         if(!(other instanceof ArtistsOptionsUiData)) {
             return false;
         }
-        if(!Equality.areEqual(this.album, ((ArtistsOptionsUiData)other).album)) {
+        if(!Intrinsics.areEqual(this.album, ((ArtistsOptionsUiData)other).album)) {
             return false;
         }
-        if(!Equality.areEqual(this.items, ((ArtistsOptionsUiData)other).items)) {
+        if(!Intrinsics.areEqual(this.items, ((ArtistsOptionsUiData)other).items)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AttributesData with six indexed elements. Only the discriminator (index 5) is
@@ -110,7 +111,7 @@ public final class AttributesDataSerializer implements DomainSerializerContract 
 		connection.encodeSerializableElement(descriptor, 3, (KSerializer)lazys[3].getValue(), data.removes);
 		connection.encodeSerializableElement(descriptor, 4, (KSerializer)lazys[4].getValue(), data.adds);
 		// the discriminator is only written when requested or when it differs from its default
-		if(connection.shouldEncodeElementDefault(descriptor, 5) || !Objects2.areEqual(discriminator, "attributes")){
+		if(connection.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(discriminator, "attributes")){
 			connection.encodeStringElement(descriptor, 5, discriminator);
 		}
 		connection.endStructure(descriptor);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.AudioFormat;
 import android.media.MediaFormat;
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Audio renderer that reports output format changes to an analytics listener.
@@ -41,7 +42,7 @@ public final class AudioAnalyticsRenderer extends CodecAudioRenderer {
                 // Only float output is narrowed; every other encoding, and every other format
                 // label, is left as it is.
                 if (mediaFormat.getInteger("pcm-encoding") == AudioFormat.ENCODING_PCM_FLOAT) {
-                    if (ObjectUtils2.areEqual(format, "MP3") || ObjectUtils2.areEqual(format, "CD")) {
+                    if (Intrinsics.areEqual(format, "MP3") || Intrinsics.areEqual(format, "CD")) {
                         mediaFormat.setInteger("pcm-encoding", AudioFormat.ENCODING_PCM_16BIT);
                     }
                 }

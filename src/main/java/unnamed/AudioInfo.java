@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable audio format. equals and hashCode use only the five constructor inputs, so the derived
  * strings never affect equality.
@@ -95,10 +97,10 @@ public final class AudioInfo {
             return false;
          } else if (this.encoding != that.encoding) {
             return false;
-         } else if (!ObjectUtils2.areEqual(this.sampleMimeType, that.sampleMimeType)) {
+         } else if (!Intrinsics.areEqual(this.sampleMimeType, that.sampleMimeType)) {
             return false;
          } else {
-            return ObjectUtils2.areEqual(this.id, that.id);
+            return Intrinsics.areEqual(this.id, that.id);
          }
       }
    }

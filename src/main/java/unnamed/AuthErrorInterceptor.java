@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthErrorInterceptor implements RequestMapper {
 
@@ -24,14 +25,14 @@ public final class AuthErrorInterceptor implements RequestMapper {
                     if (reader.peek() == JsonToken.BEGIN_OBJECT) {
                         reader.beginObject();
                         while (reader.hasNext()) {
-                            if (ObjectUtils2.areEqual(reader.nextName(), "error_code") && reader.peek() == JsonToken.STRING) {
+                            if (Intrinsics.areEqual(reader.nextName(), "error_code") && reader.peek() == JsonToken.STRING) {
                                 errorCode = reader.nextString();
                                 break;
                             }
                             reader.skipValue();
                         }
                     }
-                    isUserBlocked = ObjectUtils2.areEqual(errorCode, "USER_BLOCKED");
+                    isUserBlocked = Intrinsics.areEqual(errorCode, "USER_BLOCKED");
                 } catch (Throwable t) {
                     AppUtilsKt.closeFinally(reader, t);
                     throw t;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.mix.MixDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoMixRequest {
 
@@ -30,11 +31,11 @@ public final class AutoMixRequest {
 
         AutoMixRequest other = (AutoMixRequest) obj;
 
-        if (!ObjectUtils2.areEqual(this.mix, other.mix)) {
+        if (!Intrinsics.areEqual(this.mix, other.mix)) {
             return false;
         }
 
-        if (!ObjectUtils2.areEqual(this.trackingPath, other.trackingPath)) {
+        if (!Intrinsics.areEqual(this.trackingPath, other.trackingPath)) {
             return false;
         }
 

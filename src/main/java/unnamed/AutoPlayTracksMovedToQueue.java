@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event payload pairing a queue version with the affected queue item ids; both fields are fixed at
@@ -38,10 +39,10 @@ public final class AutoPlayTracksMovedToQueue extends QueueEvent {
       return false;
     }
     AutoPlayTracksMovedToQueue that = (AutoPlayTracksMovedToQueue) object;
-    if (!ObjectUtils2.areEqual(this.queueVersion, that.queueVersion)) {
+    if (!Intrinsics.areEqual(this.queueVersion, that.queueVersion)) {
       return false;
     }
-    if (!ObjectUtils2.areEqual(this.queueItemIds, that.queueItemIds)) {
+    if (!Intrinsics.areEqual(this.queueItemIds, that.queueItemIds)) {
       return false;
     }
     return true;

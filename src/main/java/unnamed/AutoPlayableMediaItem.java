@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.component.media.library.media.model.AutoMediaItemContentGroup;
 import com.veltabex.android.component.media.library.media.model.AutoMediaItemContentStart;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoPlayableMediaItem implements SessionProvider {
     public final MediaEntry mediaItem;
@@ -45,7 +46,7 @@ public final class AutoPlayableMediaItem implements SessionProvider {
         AutoPlayableMediaItem autoPlayableMediaItem = (AutoPlayableMediaItem) obj;
         // Equal only when all four fields match. trackingSource and parentType are compared with
         // the null-safe areEqual.
-        if (this.mediaItem.equals(autoPlayableMediaItem.mediaItem) && ObjectUtils2.areEqual(this.trackingSource, autoPlayableMediaItem.trackingSource) && ObjectUtils2.areEqual(this.parentType, autoPlayableMediaItem.parentType) && this.contentStart.equals(autoPlayableMediaItem.contentStart)) {
+        if (this.mediaItem.equals(autoPlayableMediaItem.mediaItem) && Intrinsics.areEqual(this.trackingSource, autoPlayableMediaItem.trackingSource) && Intrinsics.areEqual(this.parentType, autoPlayableMediaItem.parentType) && this.contentStart.equals(autoPlayableMediaItem.contentStart)) {
             return true;
         }
         return false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.radio.RadioDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoRadioItem extends RadioPlayRequest {
     public final RadioDomain radio;
@@ -32,10 +33,10 @@ public final class AutoRadioItem extends RadioPlayRequest {
             return false;
         }
         AutoRadioItem autoRadioItem = (AutoRadioItem) other;
-        if (!Equality.areEqual(this.radio, autoRadioItem.radio)) {
+        if (!Intrinsics.areEqual(this.radio, autoRadioItem.radio)) {
             return false;
         }
-        if (!Equality.areEqual(this.trackingPath, autoRadioItem.trackingPath)) {
+        if (!Intrinsics.areEqual(this.trackingPath, autoRadioItem.trackingPath)) {
             return false;
         }
         return true;

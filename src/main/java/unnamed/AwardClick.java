@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.content.AwardDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AwardClick implements ClickEvent2 {
     public final AwardDomain award;
@@ -23,7 +24,7 @@ public final class AwardClick implements ClickEvent2 {
         if (!(other instanceof AwardClick)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.award, ((AwardClick) other).award)) {
+        if (!Intrinsics.areEqual(this.award, ((AwardClick) other).award)) {
             return false;
         }
         return true;

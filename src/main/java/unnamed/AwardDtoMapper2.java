@@ -15,6 +15,7 @@ import com.veltabex.android.domain.model.album.content.AwardDomain;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AwardDtoMapper2 implements DomainMapper {
 
@@ -49,7 +50,7 @@ public final class AwardDtoMapper2 implements DomainMapper {
                 // that type are ignored.
                 for (Object element : containers) {
                     GenericContainerDto container = (GenericContainerDto) element;
-                    if (Equality.areEqual(container.type, "all")) {
+                    if (Intrinsics.areEqual(container.type, "all")) {
                         allContainersContainerDto = container;
                         break;
                     }

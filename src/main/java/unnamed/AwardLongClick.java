@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.content.AwardDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AwardLongClick implements AlbumContentEvent {
     public final AwardDomain award;
@@ -31,7 +32,7 @@ public final class AwardLongClick implements AlbumContentEvent {
         }
         AwardLongClick awardLongClick = (AwardLongClick) obj;
         // Two events are equal when their awards are equal, even if they are distinct objects.
-        return Equality.areEqual(this.award, awardLongClick.award);
+        return Intrinsics.areEqual(this.award, awardLongClick.award);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AwardOptionsDestination implements ModalDestination {
    public final String awardId;
@@ -26,7 +27,7 @@ public final class AwardOptionsDestination implements ModalDestination {
       if (this != other) {
          if (other instanceof AwardOptionsDestination) {
             AwardOptionsDestination destination = (AwardOptionsDestination)other;
-            if (Equality.areEqual(this.awardId, destination.awardId) && Equality.areEqual(this.trackingPath, destination.trackingPath)) {
+            if (Intrinsics.areEqual(this.awardId, destination.awardId) && Intrinsics.areEqual(this.trackingPath, destination.trackingPath)) {
                return true;
             }
 

@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseActivity extends BaseAppActivity {
 
@@ -56,7 +57,7 @@ public abstract class BaseActivity extends BaseAppActivity {
             int frameCount;
             for (frameCount = 0; frameCount < stackTrace.length; frameCount++) {
                 StackTraceElement element = stackTrace[frameCount];
-                if (ObjectUtils2.areEqual(element.getMethodName(), "dispatchTouchEvent")
+                if (Intrinsics.areEqual(element.getMethodName(), "dispatchTouchEvent")
                         && SystemPackageFilter.dispatchClassNames.contains(element.getClassName())) {
                     break;
                 }

@@ -8,6 +8,7 @@ import com.veltabex.android.component.tracking.model.path.TrackingPath;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * context and receiver hold different types depending on the constructor. Each method casts them
@@ -110,7 +111,7 @@ public abstract class BaseModule {
         String text = (String) this.receiver;
         // Reading text before setText fails.
         if (text == null) {
-            ObjectUtils2.throwUninitialized("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
         return text;

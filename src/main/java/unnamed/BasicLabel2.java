@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BasicLabel2 extends HeaderStyle {
     public final String label;
 

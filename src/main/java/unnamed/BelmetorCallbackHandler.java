@@ -33,6 +33,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callback interfaces. The kind field picks the branch a shared method
@@ -192,7 +193,7 @@ public final class BelmetorCallbackHandler implements BitmapCallback, ReviewList
                 // name are ignored.
                 while (iter.hasNext()) {
                     NamedValue2 named = (NamedValue2) iter.next();
-                    if (ObjectUtils2.areEqual(named.name, sdkEventsKey)) {
+                    if (Intrinsics.areEqual(named.name, sdkEventsKey)) {
                         sdkEntry = named;
                         break;
                     }
@@ -234,7 +235,7 @@ public final class BelmetorCallbackHandler implements BitmapCallback, ReviewList
                 NamedValue2 tracesEntry = null;
                 while (iterTraces.hasNext()) {
                     NamedValue2 named = (NamedValue2) iterTraces.next();
-                    if (ObjectUtils2.areEqual(named.name, tracesKey)) {
+                    if (Intrinsics.areEqual(named.name, tracesKey)) {
                         tracesEntry = named;
                         break;
                     }

@@ -11,6 +11,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingClientProxyHandler implements InvocationHandler {
     public final Runnable onSetupFinished;
@@ -26,7 +27,7 @@ public final class BillingClientProxyHandler implements InvocationHandler {
             return null;
         }
         try {
-            if (Equality.areEqual(method.getName(), "onBillingSetupFinished")) {
+            if (Intrinsics.areEqual(method.getName(), "onBillingSetupFinished")) {
                 // The result is the first argument and is read through reflection, with the
                 // BillingResult class looked up by name. If that class or its getResponseCode
                 // method is absent, nothing happens.
@@ -34,7 +35,7 @@ public final class BillingClientProxyHandler implements InvocationHandler {
                 Class resultClass = Reflect.forName("com.android.billingclient.api.BillingResult");
                 if (resultClass != null) {
                     Method getResponseCode = Reflect.findMethod(resultClass, "getResponseCode");
-                    if (getResponseCode != null && Equality.areEqual(Reflect.invoke(resultClass, result, getResponseCode), 0)) {
+                    if (getResponseCode != null && Intrinsics.areEqual(Reflect.invoke(resultClass, result, getResponseCode), 0)) {
                         AnalyticsHelper analyticsHelper = BillingState.helper;
                         AtomicBoolean connected;
                         if (!set.contains(BillingState.class)) {

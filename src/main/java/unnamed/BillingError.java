@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BillingError implements BillingFailure {
 
     public final int responseCode;
@@ -32,7 +34,7 @@ public final class BillingError implements BillingFailure {
         if (responseCode != ((BillingError) obj).responseCode) {
             return false;
         }
-        return ObjectUtils2.areEqual(debugMessage, ((BillingError) obj).debugMessage);
+        return Intrinsics.areEqual(debugMessage, ((BillingError) obj).debugMessage);
     }
 
     public final int hashCode() {

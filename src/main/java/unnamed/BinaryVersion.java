@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version made of int components. Major, minor and patch are -1 when absent, and components after
@@ -68,7 +69,7 @@ public abstract class BinaryVersion {
         // partList.
         if (obj != null && getClass().equals(obj.getClass())) {
             BinaryVersion binaryVersion = (BinaryVersion) obj;
-            if (this.major == binaryVersion.major && this.minor == binaryVersion.minor && this.patch == binaryVersion.patch && Objects2.areEqual(this.partList, binaryVersion.partList)) {
+            if (this.major == binaryVersion.major && this.minor == binaryVersion.minor && this.patch == binaryVersion.patch && Intrinsics.areEqual(this.partList, binaryVersion.partList)) {
                 return true;
             }
         }

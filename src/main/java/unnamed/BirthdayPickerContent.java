@@ -8,6 +8,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * switchId selects the role. 0 renders the birthday editor body. Any other value re-invokes
@@ -148,8 +149,8 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                             String countryCode = this.countryCode;
                             // US shows month/day/year, JP shows year/month/day, and every other
                             // country code shows day/month/year.
-                            formatted = selectedDate.format(DateTimeFormatter.ofPattern(ObjectUtils2.areEqual(countryCode, "US") ? "MM/dd/yyyy"
-                                    : ObjectUtils2.areEqual(countryCode, "JP") ? "yyyy/MM/dd" : "dd/MM/yyyy"));
+                            formatted = selectedDate.format(DateTimeFormatter.ofPattern(Intrinsics.areEqual(countryCode, "US") ? "MM/dd/yyyy"
+                                    : Intrinsics.areEqual(countryCode, "JP") ? "yyyy/MM/dd" : "dd/MM/yyyy"));
                         } else {
                             formatted = null;
                         }
@@ -207,7 +208,7 @@ public final class BirthdayPickerContent implements SuspendFunction2 {
                             PaletteScheme palette;
                             // The stock scheme is used only with the default color set. Otherwise
                             // a scheme is built from PaletteTokens.
-                            if (ObjectUtils2.areEqual(composer.readLocal(colorsKey), AppColorSets.DEFAULT)) {
+                            if (Intrinsics.areEqual(composer.readLocal(colorsKey), AppColorSets.DEFAULT)) {
                                 palette = SchemeFactory.defaultScheme();
                             } else {
                                 long primary = PaletteTokens.primary;

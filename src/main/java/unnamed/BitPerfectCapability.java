@@ -4,6 +4,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event describing bit-perfect playback support. The JSON is built once in the
@@ -58,7 +59,7 @@ public final class BitPerfectCapability implements JsonNamed {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof BitPerfectCapability) && this.bitPerfectSupported == ((BitPerfectCapability) obj).bitPerfectSupported && this.supportedEncodings.equals(((BitPerfectCapability) obj).supportedEncodings) && this.supportedSampleRates.equals(((BitPerfectCapability) obj).supportedSampleRates) && this.deviceName.equals(((BitPerfectCapability) obj).deviceName) && ObjectUtils2.areEqual(this.deviceType, ((BitPerfectCapability) obj).deviceType)) {
+            if ((obj instanceof BitPerfectCapability) && this.bitPerfectSupported == ((BitPerfectCapability) obj).bitPerfectSupported && this.supportedEncodings.equals(((BitPerfectCapability) obj).supportedEncodings) && this.supportedSampleRates.equals(((BitPerfectCapability) obj).supportedSampleRates) && this.deviceName.equals(((BitPerfectCapability) obj).deviceName) && Intrinsics.areEqual(this.deviceType, ((BitPerfectCapability) obj).deviceType)) {
                 return true;
             }
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BitPerfectCollector implements FlowCollector {
     public final VeltabexAppStartupTask owner;
     public final int mode;
@@ -34,10 +36,10 @@ public final class BitPerfectCollector implements FlowCollector {
                 OutputSession session = (OutputSession) value;
                 CrashlyticsLogger crashlyticsLogger = owner.logger;
                 String attribute;
-                boolean equals = ObjectUtils2.areEqual(session, OutputSessionNone.INSTANCE);
+                boolean equals = Intrinsics.areEqual(session, OutputSessionNone.INSTANCE);
                 if (equals) {
                     attribute = "none";
-                } else if (ObjectUtils2.areEqual(session, OutputSessionDirect.INSTANCE)) {
+                } else if (Intrinsics.areEqual(session, OutputSessionDirect.INSTANCE)) {
                     attribute = "direct";
                 } else if (session instanceof TitledSource) {
                     TitledSource titledSource = (TitledSource) session;

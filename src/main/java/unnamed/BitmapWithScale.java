@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapWithScale
 {
@@ -17,7 +18,7 @@ public final class BitmapWithScale
     
     @Override
     public boolean equals(final Object o) {
-        return this == o || (o instanceof BitmapWithScale && this.bitmap.equals((Object)((BitmapWithScale)o).bitmap) && Equality.areEqual((Object)this.scale, (Object)((BitmapWithScale)o).scale));
+        return this == o || (o instanceof BitmapWithScale && this.bitmap.equals((Object)((BitmapWithScale)o).bitmap) && Intrinsics.areEqual((Object)this.scale, (Object)((BitmapWithScale)o).scale));
     }
     
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookletItem implements TrackedItem {
     public final String albumId;
@@ -32,10 +33,10 @@ public final class BookletItem implements TrackedItem {
             return false;
         }
         BookletItem bookletItem = (BookletItem) obj;
-        if (!ObjectUtils2.areEqual(this.albumId, bookletItem.albumId)) {
+        if (!Intrinsics.areEqual(this.albumId, bookletItem.albumId)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.trackingPath, bookletItem.trackingPath)) {
+        if (!Intrinsics.areEqual(this.trackingPath, bookletItem.trackingPath)) {
             return false;
         }
         return true;

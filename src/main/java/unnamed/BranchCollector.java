@@ -34,6 +34,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.internal.Intrinsics;
 
 // Flow collector whose handling of emitted values is selected by the branch index given at construction.
 public final class BranchCollector implements FlowCollector {
@@ -186,7 +187,7 @@ public final class BranchCollector implements FlowCollector {
                         // current view. For example, two active types give LibraryHome, so only
                         // LibraryHome's key triggers applyFilters here. A mismatch falls through
                         // to the refresh check.
-                        if (Equality.areEqual(key3, config3.getKey())) {
+                        if (Intrinsics.areEqual(key3, config3.getKey())) {
                             baseViewModelInstance.applyFilters();
                             return Unit.INSTANCE;
                         }
@@ -205,7 +206,7 @@ public final class BranchCollector implements FlowCollector {
                 ConnectionStateFlow msf5 = (ConnectionStateFlow) controllerInstance.connectionState;
                 // A connect request brings the session binding in line with the current connection
                 // status.
-                if (Equality.areEqual(e5, ConnectRequested.INSTANCE)) {
+                if (Intrinsics.areEqual(e5, ConnectRequested.INSTANCE)) {
                     PlayerDeps deps5 = (PlayerDeps) controllerInstance.holder;
                     ConnectSessionManager connectManager5 = (ConnectSessionManager) deps5.trackSource;
                     PlaylistEventSink qc5 = deps5.queueController;
@@ -242,7 +243,7 @@ public final class BranchCollector implements FlowCollector {
                             controllerInstance.stopSession();
                         }
                     }
-                } else if (Equality.areEqual(e5, StateChanged.INSTANCE)) {
+                } else if (Intrinsics.areEqual(e5, StateChanged.INSTANCE)) {
                     // On a state change, an update is applied only when the (track, context) pair
                     // of the new snapshot differs from the held snapshot. With no held snapshot,
                     // oldPair5 is null, so the first snapshot always applies.
@@ -265,7 +266,7 @@ public final class BranchCollector implements FlowCollector {
                             }
                         }
                     }
-                } else if (Equality.areEqual(e5, YieldRequested.INSTANCE) || Equality.areEqual(e5, BreakRequested.INSTANCE)) {
+                } else if (Intrinsics.areEqual(e5, YieldRequested.INSTANCE) || Intrinsics.areEqual(e5, BreakRequested.INSTANCE)) {
                     CopyBinding qb5 = (CopyBinding) controllerInstance.slot;
                     if (qb5 != null) {
                         PlayerController pc5 = (PlayerController) qb5.controller;
@@ -338,7 +339,7 @@ public final class BranchCollector implements FlowCollector {
                                 PlaybackSnapshot p5 = (PlaybackSnapshot) pc5.holder;
                                 if (p5 != null) {
                                     PositionInfo l5 = n5.positionInfo;
-                                    boolean trackChanged5 = !s5.track.equals(p5.track) || !Equality.areEqual(s5.context, p5.context);
+                                    boolean trackChanged5 = !s5.track.equals(p5.track) || !Intrinsics.areEqual(s5.context, p5.context);
                                     // Putting the previous positionInfo into the new meta makes
                                     // metaChanged5 depend only on the other fields, because
                                     // position is checked separately through drift.
@@ -360,7 +361,7 @@ public final class BranchCollector implements FlowCollector {
                             }
                         }
                     }
-                } else if (Equality.areEqual(e5, PlayRequested.INSTANCE)) {
+                } else if (Intrinsics.areEqual(e5, PlayRequested.INSTANCE)) {
                     // A play request deactivates the inner controller, then starts or stops the
                     // outer session depending on whether the outer state reports playback.
                     CopyBinding t5 = (CopyBinding) controllerInstance.slot;
@@ -373,7 +374,7 @@ public final class BranchCollector implements FlowCollector {
                             controllerInstance.stopSession();
                         }
                     }
-                } else if (Equality.areEqual(e5, StopRequested.INSTANCE)) {
+                } else if (Intrinsics.areEqual(e5, StopRequested.INSTANCE)) {
                     CopyBinding r5 = (CopyBinding) controllerInstance.slot;
                     if (r5 != null) {
                         // A stop request only restarts the binding's container; the session and
@@ -566,7 +567,7 @@ public final class BranchCollector implements FlowCollector {
                 StorageRelocationManager inst22 = (StorageRelocationManager) instance;
                 // A mount triggers a state check. An unmount is logged with the path and the
                 // current volume state of that path before the relocation command is sent.
-                if (Equality.areEqual(s22, MountedEvent.INSTANCE)) {
+                if (Intrinsics.areEqual(s22, MountedEvent.INSTANCE)) {
                     inst22.sendCommand(new StateCheckJob(inst22, null, 0));
                 } else if (s22 instanceof UnmountedEvent) {
                     StorageLogger v22 = inst22.mediaPolicy;
@@ -712,7 +713,7 @@ public final class BranchCollector implements FlowCollector {
                 Object initOk26 = Unit.INSTANCE;
                 // Only the notification permission result acts; any other permission returns Unit
                 // at once.
-                if (Equality.areEqual(p26.permission, "android.permission.POST_NOTIFICATIONS")) {
+                if (Intrinsics.areEqual(p26.permission, "android.permission.POST_NOTIFICATIONS")) {
                     DispatcherGroup defaults26 = CoroutineDispatchers.current;
                     NotificationsManager n26 = (NotificationsManager) instance;
                     // The follow-up work runs on the IO dispatcher, and this emission suspends
@@ -837,7 +838,7 @@ public final class BranchCollector implements FlowCollector {
                     } else {
                         // An unset navManager raises the uninitialized-property error instead of
                         // navigating.
-                        Equality.throwUninitialized("navManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("navManager");
                         throw null;
                     }
                 }

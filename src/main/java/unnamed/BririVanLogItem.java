@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BririVanLogItem {
     public final boolean expended;
 
@@ -17,7 +19,7 @@ public final class BririVanLogItem {
             return false;
         } else {
             BririVanLogItem other2 = (BririVanLogItem) other;
-            if (!Equality.areEqual(null, null)) {
+            if (!Intrinsics.areEqual(null, null)) {
                 return false;
             }
             // Beyond identity and type, only expended decides equality.

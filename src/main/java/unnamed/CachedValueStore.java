@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CachedValueStore {
     public final ValueCache cache;
     public final ValueOwner owner;
@@ -15,7 +17,7 @@ public final class CachedValueStore {
     public final TwoArgFunction memoize(int id, Object container, Object value) {
         ValueCache valueCache = this.cache;
         CachedValue cachedValue = (CachedValue) valueCache.get(container);
-        if (cachedValue != null && cachedValue.id == id && ObjectUtils2.areEqual(cachedValue.value, value)) {
+        if (cachedValue != null && cachedValue.id == id && Intrinsics.areEqual(cachedValue.value, value)) {
             CacheSpec cached = cachedValue.cached;
             if (cached == null) {
                 CachedValueStore valueOwner = cachedValue.owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of the outcome of a single call.
  */
@@ -93,14 +95,14 @@ public final class CallOutcome {
         CallOutcome other = (CallOutcome) obj;
         // Enum fields are compared by identity and the rest through areEqual. Every field here
         // must also feed hashCode, or equal objects could hash differently.
-        return client == other.client && Objects2.areEqual(url, other.url) && Objects2.areEqual(method, other.method)
-                && outcome == other.outcome && Objects2.areEqual(httpCode, other.httpCode) && totalMs == other.totalMs
-                && Objects2.areEqual(ttfbMs, other.ttfbMs) && Objects2.areEqual(dnsMs, other.dnsMs)
-                && Objects2.areEqual(tlsMs, other.tlsMs) && connectionReused == other.connectionReused
+        return client == other.client && Intrinsics.areEqual(url, other.url) && Intrinsics.areEqual(method, other.method)
+                && outcome == other.outcome && Intrinsics.areEqual(httpCode, other.httpCode) && totalMs == other.totalMs
+                && Intrinsics.areEqual(ttfbMs, other.ttfbMs) && Intrinsics.areEqual(dnsMs, other.dnsMs)
+                && Intrinsics.areEqual(tlsMs, other.tlsMs) && connectionReused == other.connectionReused
                 && cache == other.cache && bytesIn == other.bytesIn && bytesOut == other.bytesOut
-                && network == other.network && atMs == other.atMs && Objects2.areEqual(resourceHash, other.resourceHash)
-                && Objects2.areEqual(errorType, other.errorType) && Objects2.areEqual(mediaDataType, other.mediaDataType)
-                && Objects2.areEqual(mediaFormat, other.mediaFormat);
+                && network == other.network && atMs == other.atMs && Intrinsics.areEqual(resourceHash, other.resourceHash)
+                && Intrinsics.areEqual(errorType, other.errorType) && Intrinsics.areEqual(mediaDataType, other.mediaDataType)
+                && Intrinsics.areEqual(mediaFormat, other.mediaFormat);
     }
 
     @Override

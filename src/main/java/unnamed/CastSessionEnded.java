@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CastSessionEnded extends CastEvent {
    public final ScreenState2 castSession;
    public final int errorCode;

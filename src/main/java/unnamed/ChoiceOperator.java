@@ -3,6 +3,7 @@ package unnamed;
 import java.util.function.Function;
 
 import java.util.function.UnaryOperator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the operand unless the incoming value replaces it: kind 0 falls back to the operand string on null,

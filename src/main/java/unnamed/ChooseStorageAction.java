@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers the list contents, the index and the store type. hashCode combines the same

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClearTracksAction extends QueueAction {
   public final String actionUuid;
   public final QueueVersion queueVersion;
@@ -25,7 +27,7 @@ public final class ClearTracksAction extends QueueAction {
       if(obj instanceof ClearTracksAction) {
         ClearTracksAction action = (ClearTracksAction) obj;
         // Equal only when both actionUuid and queueVersion match.
-        if (actionUuid.equals(action.actionUuid) && ObjectUtils2.areEqual(queueVersion, action.queueVersion)) {
+        if (actionUuid.equals(action.actionUuid) && Intrinsics.areEqual(queueVersion, action.queueVersion)) {
           return true;
         }
       }

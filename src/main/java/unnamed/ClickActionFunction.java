@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function-reference class serves many click handlers. actionIndex selects the body, and each
@@ -71,7 +72,7 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                     String str = "https://www.instagram.com/examplemusic";
                     // France is checked before anything else and does not depend on language.
                     // Canada needs language "fr" and Brazil needs "pt" as well.
-                    if (ObjectUtils2.areEqual(playbackInfo != null ? playbackInfo.countryCode : null, "FR")) {
+                    if (Intrinsics.areEqual(playbackInfo != null ? playbackInfo.countryCode : null, "FR")) {
                         str = "https://www.instagram.com/examplemusicfrance";
                     } else {
                         fye loginResultFlow = authManager.loginResultFlow;
@@ -84,7 +85,7 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                         } else if (uiState22 instanceof ErrorState4) {
                             playbackInfo2 = ((ErrorState4) uiState22).a;
                         }
-                        if (ObjectUtils2.areEqual(playbackInfo2 != null ? playbackInfo2.countryCode : null, "CA") && localeHelper.getLanguage().equals("fr")) {
+                        if (Intrinsics.areEqual(playbackInfo2 != null ? playbackInfo2.countryCode : null, "CA") && localeHelper.getLanguage().equals("fr")) {
                             str = "https://www.instagram.com/examplemusicquebec";
                         } else {
                             UiState2 uiState23 = (UiState2) loginResultFlow.getValue();
@@ -94,7 +95,7 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                             } else if (uiState23 instanceof ErrorState4) {
                                 playbackInfo3 = ((ErrorState4) uiState23).a;
                             }
-                            if (ObjectUtils2.areEqual(playbackInfo3 != null ? playbackInfo3.countryCode : null, "BR") && localeHelper.getLanguage().equals("pt")) {
+                            if (Intrinsics.areEqual(playbackInfo3 != null ? playbackInfo3.countryCode : null, "BR") && localeHelper.getLanguage().equals("pt")) {
                                 str = "https://www.instagram.com/examplemusicbrasil";
                             } else {
                                 UiState2 uiState24 = (UiState2) loginResultFlow.getValue();
@@ -156,9 +157,9 @@ public final class ClickActionFunction extends NoReceiverFunctionReference imple
                     String str3 = "https://x.com/examplemusic";
                     // The country is compared exactly, so only "FR" and "JP" get their own links
                     // and anything else, null included, gets the default.
-                    if (ObjectUtils2.areEqual(str2, "FR")) {
+                    if (Intrinsics.areEqual(str2, "FR")) {
                         str3 = "https://x.com/ExampleMusicFR";
-                    } else if (ObjectUtils2.areEqual(str2, "JP")) {
+                    } else if (Intrinsics.areEqual(str2, "JP")) {
                         str3 = "https://x.com/ExampleMusicJP";
                     }
                     shareHandler2.openUrl(str3);

@@ -19,6 +19,7 @@ import com.veltabex.music.R;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickHandlerFunction extends p27 implements Function1 {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickableLinkAnnotation extends ScreenContent {
    public final String tag;
    public final FooterStyle footer;
@@ -40,15 +42,15 @@ public final class ClickableLinkAnnotation extends ScreenContent {
       } else if (!(other instanceof ClickableLinkAnnotation)) {
          return false;
       } else {
-         if (!ObjectUtils2.areEqual(this.tag, ((ClickableLinkAnnotation)other).tag)) {
+         if (!Intrinsics.areEqual(this.tag, ((ClickableLinkAnnotation)other).tag)) {
             return false;
          }
 
-         if (!ObjectUtils2.areEqual(this.footer, ((ClickableLinkAnnotation)other).footer)) {
+         if (!Intrinsics.areEqual(this.footer, ((ClickableLinkAnnotation)other).footer)) {
             return false;
          }
 
-         if (!ObjectUtils2.areEqual(this.getContent(), ((ClickableLinkAnnotation)other).getContent())) {
+         if (!Intrinsics.areEqual(this.getContent(), ((ClickableLinkAnnotation)other).getContent())) {
             return false;
          }
 

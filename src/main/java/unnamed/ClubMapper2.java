@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps club responses to domain values, with kind choosing the mapping. The input must be the type
@@ -98,7 +99,7 @@ public final class ClubMapper2 implements Transformer6 {
                 while (true) {
                     if (fields.hasNext()) {
                         match = fields.next();
-                        if (!ObjectUtils2.areEqual(((ClubPageProfileFieldDto) match).key, "veltabex_playlists"))
+                        if (!Intrinsics.areEqual(((ClubPageProfileFieldDto) match).key, "veltabex_playlists"))
                             continue;
                     } else {
                         match = null;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 @MetadataMarker
 public final class ClubMemberPlaylistsDestination implements NavigationRequest {
@@ -37,8 +38,8 @@ public final class ClubMemberPlaylistsDestination implements NavigationRequest {
             return false;
         }
         final ClubMemberPlaylistsDestination clubMemberPlaylistsDestination = (ClubMemberPlaylistsDestination) o;
-        return this.memberId == clubMemberPlaylistsDestination.memberId && Equality.areEqual(this.memberName, clubMemberPlaylistsDestination.memberName) &&
-                Equality.areEqual(this.playlistIds, clubMemberPlaylistsDestination.playlistIds);
+        return this.memberId == clubMemberPlaylistsDestination.memberId && Intrinsics.areEqual(this.memberName, clubMemberPlaylistsDestination.memberName) &&
+                Intrinsics.areEqual(this.playlistIds, clubMemberPlaylistsDestination.playlistIds);
     }
 
     @Override

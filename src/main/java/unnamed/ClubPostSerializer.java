@@ -5,6 +5,7 @@ import com.veltabex.android.domain.model.club.ClubPost;
 import com.veltabex.android.domain.model.club.TiptapBody;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClubPostSerializer implements GeneratedSerializer {
     private static final ChildDescriptor descriptor;

@@ -7,6 +7,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 abstract public class ClubPostView {
 
@@ -236,7 +237,7 @@ abstract public class ClubPostView {
 					}
 					found = iterator.next();
 					candidate = (InlineAttachment) found;
-				} while ((!Objects2.areEqual(candidate.type, "video") || candidate.thumbnailUrl == null) && candidate.url == null);
+				} while ((!Intrinsics.areEqual(candidate.type, "video") || candidate.thumbnailUrl == null) && candidate.url == null);
 				attachment = (InlineAttachment) found;
 			} else {
 				attachment = null;
@@ -268,7 +269,7 @@ abstract public class ClubPostView {
 				AppUtils4.updateNode(This, ComposeNodeConstants.SET_MODIFIER, boxModifier);
 				String imageUrl;
 				// A video uses its thumbnail; every other attachment uses its url.
-				if (!Objects2.areEqual(type, "video") || (imageUrl = attachment.thumbnailUrl) == null) {
+				if (!Intrinsics.areEqual(type, "video") || (imageUrl = attachment.thumbnailUrl) == null) {
 					imageUrl = attachment.url;
 					if (imageUrl == null) {
 						imageUrl = "";
@@ -276,7 +277,7 @@ abstract public class ClubPostView {
 				}
 				RemoteImages.image(imageUrl, "", DiscoverUiKt.withShape(modifierRoot, CornerRadii.of(6.0F)), null, This, 48, 8);
 				// Only videos get the centered play icon, tinted with BaseColors.LIGHT.
-				if (Objects2.areEqual(type, "video")) {
+				if (Intrinsics.areEqual(type, "video")) {
 					This.beginReplaceGroup(521200726);
 					Chainable playModifier = SizeModifiers.size(modifierRoot, 60.0F);
 					PainterHandle playPainter = ComposeUtils.painterResource(R.drawable.ic_player_play, This, 0);

@@ -5,6 +5,7 @@ import com.veltabex.android.domain.model.club.ClubTopic;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the club screen. It shows optional topic chips, then a loading spacer, the
@@ -141,7 +142,7 @@ public final class ClubSpaceScreenContent implements TwoArgFunction {
         StringFormat.setKeyHash(i2, composer2, nodeSetter3, composer2, setDefaults);
         AppUtils4.update(composer2, nodeSetter4, chainableF2);
       PagingAccessor pagingAccessor = this.scrollState;
-      boolean zM = ObjectUtils2.areEqual(pagingAccessor.getLoadStates().refresh, PagingLoadState.LOADING);
+      boolean zM = Intrinsics.areEqual(pagingAccessor.getLoadStates().refresh, PagingLoadState.LOADING);
       float f2 = this.bottomPadding;
       // During the first refresh with no items, only a spacer shows: bottomPadding plus 32, e.g.
       // 56 gives 88.

@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.domain.model.club.ClubPost;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for one club post; post, likers and commentsSortOption are expected non-null,
@@ -78,7 +79,7 @@ public final class ClubState {
         }
         ClubState clubState = (ClubState) obj;
         // All twenty fields take part; commentsSortOption is compared by reference.
-        if (!ObjectUtils2.areEqual(this.post, clubState.post) || this.isLoading != clubState.isLoading || this.isPreview != clubState.isPreview || this.isTogglingLike != clubState.isTogglingLike || this.isTogglingBookmark != clubState.isTogglingBookmark || this.isTogglingFollow != clubState.isTogglingFollow || this.isLoadingReplies != clubState.isLoadingReplies || !ObjectUtils2.areEqual(this.replyData, clubState.replyData) || this.isPublishingComment != clubState.isPublishingComment || !ObjectUtils2.areEqual(this.commentImage, clubState.commentImage) || this.isUploadingCommentImage != clubState.isUploadingCommentImage || this.showCommentsOptionsDialog != clubState.showCommentsOptionsDialog || this.showDeleteConfirmDialog != clubState.showDeleteConfirmDialog || this.isDeleting != clubState.isDeleting || !ObjectUtils2.areEqual(this.reportTarget, clubState.reportTarget) || this.isReporting != clubState.isReporting || this.showLikersDialog != clubState.showLikersDialog || !ObjectUtils2.areEqual(this.likers, clubState.likers) || this.isLoadingLikers != clubState.isLoadingLikers || this.commentsSortOption != clubState.commentsSortOption) {
+        if (!Intrinsics.areEqual(this.post, clubState.post) || this.isLoading != clubState.isLoading || this.isPreview != clubState.isPreview || this.isTogglingLike != clubState.isTogglingLike || this.isTogglingBookmark != clubState.isTogglingBookmark || this.isTogglingFollow != clubState.isTogglingFollow || this.isLoadingReplies != clubState.isLoadingReplies || !Intrinsics.areEqual(this.replyData, clubState.replyData) || this.isPublishingComment != clubState.isPublishingComment || !Intrinsics.areEqual(this.commentImage, clubState.commentImage) || this.isUploadingCommentImage != clubState.isUploadingCommentImage || this.showCommentsOptionsDialog != clubState.showCommentsOptionsDialog || this.showDeleteConfirmDialog != clubState.showDeleteConfirmDialog || this.isDeleting != clubState.isDeleting || !Intrinsics.areEqual(this.reportTarget, clubState.reportTarget) || this.isReporting != clubState.isReporting || this.showLikersDialog != clubState.showLikersDialog || !Intrinsics.areEqual(this.likers, clubState.likers) || this.isLoadingLikers != clubState.isLoadingLikers || this.commentsSortOption != clubState.commentsSortOption) {
             return false;
         }
         return true;

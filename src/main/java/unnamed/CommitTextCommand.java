@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Replaces the composing region, or else the selection, with the text and moves the cursor
  * relative to the inserted text.
@@ -59,7 +61,7 @@ public final class CommitTextCommand implements EventPayload {
         }
         String text = this.text.text;
         CommitTextCommand commitTextCommand = (CommitTextCommand) other;
-        if (!Objects2.areEqual(text, commitTextCommand.text.text)) {
+        if (!Intrinsics.areEqual(text, commitTextCommand.text.text)) {
             return false;
         }
         return this.newCursorPosition == commitTextCommand.newCursorPosition;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommitTextEdit implements EditOperation {
     public final StringSource text;
     public final int newCursorPosition;
@@ -54,7 +56,7 @@ public final class CommitTextEdit implements EditOperation {
             return false;
         }
         CommitTextEdit commitTextCommand = (CommitTextEdit) obj;
-        return !Equality.areEqual(text.value, commitTextCommand.text.value) ? false : newCursorPosition == commitTextCommand.newCursorPosition;
+        return !Intrinsics.areEqual(text.value, commitTextCommand.text.value) ? false : newCursorPosition == commitTextCommand.newCursorPosition;
     }
 
     @Override

@@ -84,6 +84,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompatUtils {
 
@@ -765,7 +766,7 @@ public abstract class CompatUtils {
         if (profileFields != null && profileFields.primaryFields != null) {
             for (Object item : (Iterable) profileFields.primaryFields) {
                 ProfileField field = (ProfileField) item;
-                if (Equality.areEqual(field.key, "facebook_url")) {
+                if (Intrinsics.areEqual(field.key, "facebook_url")) {
                     UserProfileField userField = field.userField;
                     if (userField != null) {
                         facebookUrl = userField.text;
@@ -778,7 +779,7 @@ public abstract class CompatUtils {
         if (profileFields != null && profileFields.primaryFields != null) {
             for (Object item : (Iterable) profileFields.primaryFields) {
                 ProfileField field = (ProfileField) item;
-                if (Equality.areEqual(field.key, "website")) {
+                if (Intrinsics.areEqual(field.key, "website")) {
                     UserProfileField userField = field.userField;
                     if (userField != null) {
                         websiteUrl = userField.text;
@@ -791,7 +792,7 @@ public abstract class CompatUtils {
         if (profileFields != null && profileFields.primaryFields != null) {
             for (Object item : (Iterable) profileFields.primaryFields) {
                 ProfileField field = (ProfileField) item;
-                if (Equality.areEqual(field.key, "twitter_url")) {
+                if (Intrinsics.areEqual(field.key, "twitter_url")) {
                     UserProfileField userField = field.userField;
                     if (userField != null) {
                         twitterUrl = userField.text;
@@ -803,7 +804,7 @@ public abstract class CompatUtils {
         if (profileFields != null && profileFields.primaryFields != null) {
             for (Object item : (Iterable) profileFields.primaryFields) {
                 ProfileField field = (ProfileField) item;
-                if (Equality.areEqual(field.key, "instagram_url")) {
+                if (Intrinsics.areEqual(field.key, "instagram_url")) {
                     UserProfileField userField = field.userField;
                     if (userField != null) {
                         instagramUrl = userField.text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompletedContinuation {
 
     public final Object result;
@@ -46,7 +48,7 @@ public final class CompletedContinuation {
             return false;
         }
         CompletedContinuation completedContinuation = (CompletedContinuation) obj;
-        return ObjectUtils2.areEqual(this.result, completedContinuation.result) && ObjectUtils2.areEqual(this.cancelHandler, completedContinuation.cancelHandler) && ObjectUtils2.areEqual(this.onCancellation, completedContinuation.onCancellation) && ObjectUtils2.areEqual(this.idempotentResume, completedContinuation.idempotentResume) && ObjectUtils2.areEqual(this.cancelCause, completedContinuation.cancelCause);
+        return Intrinsics.areEqual(this.result, completedContinuation.result) && Intrinsics.areEqual(this.cancelHandler, completedContinuation.cancelHandler) && Intrinsics.areEqual(this.onCancellation, completedContinuation.onCancellation) && Intrinsics.areEqual(this.idempotentResume, completedContinuation.idempotentResume) && Intrinsics.areEqual(this.cancelCause, completedContinuation.cancelCause);
     }
 
     @Override

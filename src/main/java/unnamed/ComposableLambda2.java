@@ -7,6 +7,7 @@ import com.veltabex.music.R;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable bodies and measure callbacks, selected by {@link #kind}. */
 public final class ComposableLambda2 implements ComposableFunction3 {
@@ -1052,7 +1053,7 @@ public final class ComposableLambda2 implements ComposableFunction3 {
       // shareHeader must be set before this composes. A null value throws here and never reaches
       // renderShareHeader.
       if (header == null) {
-        ObjectUtils2.throwUninitialized("shareHeader");
+        Intrinsics.throwUninitializedPropertyAccessException("shareHeader");
         throw null;
       }
 

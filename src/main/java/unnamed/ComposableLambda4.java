@@ -25,6 +25,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * invoke takes three arguments: a scope or value, the composer cast to h37, and an int of change
@@ -744,7 +745,7 @@ public final class ComposableLambda4 implements u17 {
                         // differs from facetsQuery, meaning the facets belong to an older query.
                         // Example: query " jazz " with facetsQuery "jazz" trims equal, so the
                         // facets are shown.
-                        if (!p8g.isBlank(query) && !Equality.areEqual(state2.facetsQuery, p8g.trim(query).toString())) {
+                        if (!p8g.isBlank(query) && !Intrinsics.areEqual(state2.facetsQuery, p8g.trim(query).toString())) {
                             h.startReplaceGroup(-1149040803);
                             FacetChips.loading(null, null, h, 0);
                             h.endGroup(false);

@@ -7,6 +7,7 @@ import com.veltabex.music.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for several lists and one player row, chosen by switchCase. Each branch casts the
@@ -183,7 +184,7 @@ public final class ComposeBlock implements Invoker4 {
                                 } else {
                                     // Entries are matched by id, so a different PlaylistDomain
                                     // instance with an equal id still counts.
-                                    if (ObjectUtils2.areEqual(((PlaylistDomain) iterator.next()).id, domain.id)) {
+                                    if (Intrinsics.areEqual(((PlaylistDomain) iterator.next()).id, domain.id)) {
                                         filtered = true;
                                         break;
                                     }

@@ -8,6 +8,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body shared by several screens. kind picks the branch in invoke and fixes which type
@@ -288,7 +289,7 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                     SwitchNodeCompat2 switchNodeCompat22 = ComposerKeyProvider.EMPTY;
                     // Branch order matters. EMPTY and the state subclasses are tested before
                     // LOADING and IDLE, and any state outside these throws.
-                    if (ObjectUtils2.areEqual(searchUiState, SearchUiStates.EMPTY)) {
+                    if (Intrinsics.areEqual(searchUiState, SearchUiStates.EMPTY)) {
                         EmptyState.emptyStateView(PaddingModifiers.createWithSize(composer10, -1725758031, R.drawable.ic_action_search), BelmetorUtils.getStringResource(composer10, R.string.search_empty_state_title), BelmetorUtils.getStringResource(composer10, R.string.search_empty_state_subtitle), null, null, null, null, 0.0F, 0.0F, composer10, 0, 504);
                         composer10.end(false);
                     } else if (searchUiState instanceof SearchResultsState) {
@@ -300,7 +301,7 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                         // While the refresh is loading and nothing has loaded yet, a placeholder
                         // is shown instead of the empty state. Once items exist, the list stays on
                         // screen during a refresh.
-                        if (ObjectUtils2.areEqual(registerHandle.getLoadStates().refresh, LoadStateKind.LOADING) && registerHandle.getSize() == 0) {
+                        if (Intrinsics.areEqual(registerHandle.getLoadStates().refresh, LoadStateKind.LOADING) && registerHandle.getSize() == 0) {
                             composer10.startReplaceGroup(-1958463545);
                             // The placeholder is sized by size and shaped by the active filter.
                             Collections2.IconBadge(this.size, searchResults.filter, (Composer) composer10, 0);
@@ -390,12 +391,12 @@ public final class ComposeContentLambda7 implements SuspendFunction2 {
                         // The error state shows only the error text.
                         ComposeUtilsKt.showErrorText(((SearchErrorState) searchUiState).error, composer10, 0);
                         composer10.end(false);
-                    } else if (ObjectUtils2.areEqual(searchUiState, SearchUiStates.LOADING)) {
+                    } else if (Intrinsics.areEqual(searchUiState, SearchUiStates.LOADING)) {
                         composer10.startReplaceGroup(-1725677787);
                         composer10.end(false);
                     } else {
                         // Any state not handled above throws here.
-                        if (!ObjectUtils2.areEqual(searchUiState, SearchUiStates.IDLE)) {
+                        if (!Intrinsics.areEqual(searchUiState, SearchUiStates.IDLE)) {
                             throw StringUtils3.invalidBranch(composer10, -1725757312, false);
                         }
                         composer10.startReplaceGroup(-1725676443);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item body chosen by $r8$classId: 0 and 2 draw one grid row of cells, and 1 draws one
@@ -166,7 +167,7 @@ public final class ComposeGridItemLambda implements Invoker4 {
                     NodeSetter nodeSetter = ComposeNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only for a new node, or when the stored slot holds a
                     // different value.
-                    if (composer2.isInserting || !ObjectUtils2.areEqual(composer2.nextSlot(), compositeKeyHash)) {
+                    if (composer2.isInserting || !Intrinsics.areEqual(composer2.nextSlot(), compositeKeyHash)) {
                         StringBuilders.ensureNode(compositeKeyHash, composer2, compositeKeyHash, nodeSetter);
                     }
                     AppUtils4.updateRememberedValue(composer2, ComposeNodeCompanion.SetModifier, modifier);

@@ -12,6 +12,7 @@ import com.veltabex.android.domain.model.artist.ArtistDomain;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeSectionBuilder implements Function1 {
 

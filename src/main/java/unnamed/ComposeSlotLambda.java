@@ -13,6 +13,7 @@ import com.veltabex.android.mobile.feature.award.navigation.destination.AwardRel
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single callable that holds a switchId and two captured objects. invoke picks the body by
@@ -155,7 +156,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     IconPainter painter;
                     // playingTrackId is read here and again below. Both reads compare it with
                     // track.id, deciding the pause or play icon and the progress indicator.
-                    if (Objects2.areEqual(playingTrackId.getValue(), track.id)) {
+                    if (Intrinsics.areEqual(playingTrackId.getValue(), track.id)) {
                         composer.d0(-1764551380);
                         painter = PainterResources.painterResource(R.drawable.ic_player_pause, composer, 0);
                         composer.r(false);
@@ -186,7 +187,7 @@ public final class ComposeSlotLambda implements Channel2 {
                     ComposerUtils.updateRememberedValue(composer, ComposeNodeConstants.setModifier, modifier);
                     // Only the playing track gets the progress indicator. The else branch opens an
                     // empty group under a separate key, so both outcomes have one group.
-                    if (Objects2.areEqual(playingTrackId.getValue(), track.id)) {
+                    if (Intrinsics.areEqual(playingTrackId.getValue(), track.id)) {
                         composer.d0(1447316846);
                         PlayerSettings.progressIndicator(CollectionsKt.e0(shapeType, 4.0f), Colors.white, 1.0f, 0L, 0, 0.0f, composer, 390, 56);
                         composer.r(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs two Chainable elements with outer always handled before inner. Swapping them changes the
  * hash, since inner is multiplied by 31 and outer is not.
@@ -28,7 +30,7 @@ public final class ComposedFilter implements Chainable {
    public final boolean equals(Object other) {
       if (other instanceof ComposedFilter) {
          ComposedFilter that = (ComposedFilter)other;
-         if (ObjectUtils2.areEqual(this.outer, that.outer) && ObjectUtils2.areEqual(this.inner, that.inner)) {
+         if (Intrinsics.areEqual(this.outer, that.outer) && Intrinsics.areEqual(this.inner, that.inner)) {
             return true;
          }
       }

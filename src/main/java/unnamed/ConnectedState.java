@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectedState extends RouteState {
 
     public final MediaActiveRoute mediaActiveRoute;
@@ -18,7 +20,7 @@ public final class ConnectedState extends RouteState {
             return false;
         }
         ConnectedState connectedState = (ConnectedState) obj;
-        return ObjectUtils2.areEqual(this.mediaActiveRoute, connectedState.mediaActiveRoute);
+        return Intrinsics.areEqual(this.mediaActiveRoute, connectedState.mediaActiveRoute);
     }
 
     @Override

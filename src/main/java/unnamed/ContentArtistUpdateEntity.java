@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type over id, name, slug and albumsCount. id must be non-null; the other fields may be
  * null.
@@ -41,14 +43,14 @@ public final class ContentArtistUpdateEntity implements TrackItem5 {
       return true;
     } else if (!(o instanceof ContentArtistUpdateEntity)) {
       return false;
-    } else if (!ObjectUtils2.areEqual(this.id, ((ContentArtistUpdateEntity) o).id)) {
+    } else if (!Intrinsics.areEqual(this.id, ((ContentArtistUpdateEntity) o).id)) {
       return false;
-    } else if (!ObjectUtils2.areEqual(this.name, ((ContentArtistUpdateEntity) o).name)) {
+    } else if (!Intrinsics.areEqual(this.name, ((ContentArtistUpdateEntity) o).name)) {
       return false;
-    } else if (!ObjectUtils2.areEqual(this.slug, ((ContentArtistUpdateEntity) o).slug)) {
+    } else if (!Intrinsics.areEqual(this.slug, ((ContentArtistUpdateEntity) o).slug)) {
       return false;
     } else {
-      return ObjectUtils2.areEqual(this.albumsCount, ((ContentArtistUpdateEntity) o).albumsCount);
+      return Intrinsics.areEqual(this.albumsCount, ((ContentArtistUpdateEntity) o).albumsCount);
     }
   }
 

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentCardsUpdatedSubscriber implements IEventSubscriber {
     public final ContentCardsHandler cardConsumer;
@@ -35,7 +36,7 @@ public final class ContentCardsUpdatedSubscriber implements IEventSubscriber {
                 continue;
             }
 
-            if (!Equality.areEqual(((Card)item).getExtras().get("device"), "android")) {
+            if (!Intrinsics.areEqual(((Card)item).getExtras().get("device"), "android")) {
                 continue;
             }
 

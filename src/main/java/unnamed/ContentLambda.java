@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentLambda implements Lambda2 {
    public final int kind;
    public final Payload2 content;
@@ -65,7 +67,7 @@ public final class ContentLambda implements Lambda2 {
                NodeUpdater.set(impl, NodeSetters.SET_MEASURE_POLICY, policy);
                NodeUpdater.set(impl, NodeSetters.SET_LOCAL_MAP, localMap);
                KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-               if (impl.inserting || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+               if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                   ComposerRecorder.applyKeyHash(keyHash, impl, keyHash, setKeyHash);
                }
 

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentParser {
     /**
@@ -236,7 +237,7 @@ public final class ContentParser {
                             Object companion = ListItem.Companion;
                             // Only a listType exactly equal to "ordered" gives an ordered list;
                             // null or any other value is unordered.
-                            boolean ordered = Equality.areEqual(listBlock.listType, "ordered");
+                            boolean ordered = Intrinsics.areEqual(listBlock.listType, "ordered");
                             result = new ListItem(index, listValues, ordered);
                         } else {
                             result = null;
@@ -304,7 +305,7 @@ public final class ContentParser {
                             String attributionText = ParseUtils.clean(attribution != null ? attribution.content : null);
                             // pullquote is true only when subtype equals "pullquote" exactly; the
                             // cleaned citation may be null.
-                            boolean pullquote = Equality.areEqual(quoteBlock.subtype, "pullquote");
+                            boolean pullquote = Intrinsics.areEqual(quoteBlock.subtype, "pullquote");
                             result = new QuoteItem(quote, attributionText, pullquote, index);
                         } else {
                             result = null;
@@ -380,7 +381,7 @@ public final class ContentParser {
                     EmbedElement embedBlock = (EmbedElement) mediaBlock;
                     // For the "instagram" provider, the cleaned embed URL is passed as the item's
                     // id; without data or a URL the embed is dropped.
-                    boolean isInstagram = Equality.areEqual(embedBlock.provider, "instagram");
+                    boolean isInstagram = Intrinsics.areEqual(embedBlock.provider, "instagram");
                     EmbedData embed = embedBlock.data;
                     if (isInstagram) {
                         String instagramId;

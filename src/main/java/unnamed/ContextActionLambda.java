@@ -8,6 +8,7 @@ import com.veltabex.music.R;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context-bound function; caseIndex selects the action performed on the argument.
@@ -98,7 +99,7 @@ public final class ContextActionLambda implements Function12 {
                             Integer keyInt = Integer.valueOf(id);
                             String tag = idsUnknown.get(index++);
                             // An empty tag is stored as null.
-                            remoteState.backStackMap.put(keyInt, !ObjectUtils2.areEqual(tag, "") ? tag : null);
+                            remoteState.backStackMap.put(keyInt, !Intrinsics.areEqual(tag, "") ? tag : null);
                         }
                     }
                     if (savedState.containsKey("android-support-nav:controller:backStackStates")) {

@@ -16,6 +16,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.Cipher
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Coroutine body for one of several unrelated tasks, chosen by `kind` (0 to 28; create turns any
@@ -386,7 +387,7 @@ class CoroutineTask private constructor(
         if (step == 0) {
             ResultChecks.throwOnFailure(result)
             val scope = receiver as SendScope
-            val sameContext = Equality.areEqual(context, EmptyExecutionContext.INSTANCE)
+            val sameContext = Intrinsics.areEqual(context, EmptyExecutionContext.INSTANCE)
             val suspended = SuspendMarker.COROUTINE_SUSPENDED
             if (sameContext) {
                 val sender = ScopeSender(scope, 1)
@@ -1492,7 +1493,7 @@ class CoroutineTask private constructor(
                                 index = -1
                                 break
                             }
-                            if (Equality.areEqual((scan.next() as MediaQueueItem).uuid, playingUuid)) {
+                            if (Intrinsics.areEqual((scan.next() as MediaQueueItem).uuid, playingUuid)) {
                                 break
                             }
                             index++

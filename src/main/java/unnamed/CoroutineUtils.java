@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 
 import org.json.JSONArray;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CoroutineUtils {
     public static String[] cachedNames;

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashReportMapper {
     /**
@@ -79,7 +80,7 @@ public final class CrashReportMapper {
         IncidentType anrType;
         // Only an appState of exactly "foreground" gives ANR. A missing request or any other state
         // gives BG_ANR.
-        if (Objects2.areEqual(crashRequest != null ? crashRequest.appState : null, "foreground")) {
+        if (Intrinsics.areEqual(crashRequest != null ? crashRequest.appState : null, "foreground")) {
             anrType = IncidentType.ANR;
         } else {
             anrType = IncidentType.BG_ANR;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.events.add.model.AddToEventData;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreatePlaylistEvent
 extends PlaybackArgs {
@@ -35,17 +36,17 @@ extends PlaybackArgs {
             return false;
         }
         CreatePlaylistEvent other = (CreatePlaylistEvent)object;
-        if (!ObjectUtils2.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.addToPlaylistConfiguration, other.addToPlaylistConfiguration)) {
+        if (!Intrinsics.areEqual(this.addToPlaylistConfiguration, other.addToPlaylistConfiguration)) {
             return false;
         }
         // groupType is compared by reference, not with equals.
         if (this.groupType != other.groupType) {
             return false;
         }
-        return ObjectUtils2.areEqual(this.trackingPath, other.trackingPath);
+        return Intrinsics.areEqual(this.trackingPath, other.trackingPath);
     }
 
     @Override

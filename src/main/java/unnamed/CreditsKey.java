@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditsKey implements AlbumRoute {
     public final String albumId;
@@ -43,17 +44,17 @@ public final class CreditsKey implements AlbumRoute {
 
         String a = albumId;
         String b = that.albumId;
-        if (!ObjectUtils2.areEqual(a, b)) {
+        if (!Intrinsics.areEqual(a, b)) {
             return false;
         }
 
         a = selectedTrackId;
         b = that.selectedTrackId;
-        if (!ObjectUtils2.areEqual(a, b)) {
+        if (!Intrinsics.areEqual(a, b)) {
             return false;
         }
 
-        if (!ObjectUtils2.areEqual(trackingPath, that.trackingPath)) {
+        if (!Intrinsics.areEqual(trackingPath, that.trackingPath)) {
             return false;
         }
 

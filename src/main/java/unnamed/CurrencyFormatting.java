@@ -7,6 +7,7 @@ import java.util.Currency;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyFormatting {
     /**
@@ -28,7 +29,7 @@ public final class CurrencyFormatting {
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             CurrencyEntry entry = (CurrencyEntry) iterator.next();
-            if (Equality.areEqual(entry.currencyCode, currency) && Equality.areEqual(entry.country, country) && Equality.areEqual(entry.language, language)) {
+            if (Intrinsics.areEqual(entry.currencyCode, currency) && Intrinsics.areEqual(entry.country, country) && Intrinsics.areEqual(entry.language, language)) {
                 exactEntry = entry;
                 break;
             }
@@ -42,7 +43,7 @@ public final class CurrencyFormatting {
             Iterator countryIterator = entries.iterator();
             while (countryIterator.hasNext()) {
                 CurrencyEntry entry = (CurrencyEntry) countryIterator.next();
-                if (Equality.areEqual(entry.currencyCode, currency) && Equality.areEqual(entry.country, country)) {
+                if (Intrinsics.areEqual(entry.currencyCode, currency) && Intrinsics.areEqual(entry.country, country)) {
                     countryEntry = entry;
                     break;
                 }
@@ -58,7 +59,7 @@ public final class CurrencyFormatting {
                 Iterator currencyIterator = entries.iterator();
                 while (currencyIterator.hasNext()) {
                     CurrencyEntry entry = (CurrencyEntry) currencyIterator.next();
-                    if (Equality.areEqual(entry.currencyCode, currency)) {
+                    if (Intrinsics.areEqual(entry.currencyCode, currency)) {
                         currencyEntry = entry;
                         break;
                     }

@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.TreeSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CursorUtil {
     public static final int zeroIntL = 0;
@@ -728,7 +729,7 @@ public abstract class CursorUtil {
                 index = -1;
                 break;
             }
-            if (Equality.areEqual(((MediaQueueItem) iterator.next()).id, player.currentItemId)) {
+            if (Intrinsics.areEqual(((MediaQueueItem) iterator.next()).id, player.currentItemId)) {
                 break;
             }
             index++;

@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomTracksSelection extends TrackingProvider {
 
@@ -31,10 +32,10 @@ public final class CustomTracksSelection extends TrackingProvider {
             return false;
         }
         CustomTracksSelection customTracksSelection = (CustomTracksSelection) other;
-        if (!ObjectUtils2.areEqual(this.trackIds, customTracksSelection.trackIds)) {
+        if (!Intrinsics.areEqual(this.trackIds, customTracksSelection.trackIds)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.trackingPath, customTracksSelection.trackingPath)) {
+        if (!Intrinsics.areEqual(this.trackingPath, customTracksSelection.trackingPath)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Migration whose SQL is selected by the version field rather than by the start and end
@@ -255,7 +256,7 @@ public final class DatabaseMigration2 extends Migration {
             // ends normally, the close after the block runs instead.
             try {
                while (c.moveToNext()) {
-                  if (Objects2.areEqual(c.getString(c.getColumnIndexOrThrow("name")), "updated_at")) {
+                  if (Intrinsics.areEqual(c.getString(c.getColumnIndexOrThrow("name")), "updated_at")) {
                      found = true;
                      break;
                   }
@@ -297,7 +298,7 @@ public final class DatabaseMigration2 extends Migration {
             // on a throw, or by the close below on normal exit.
             try {
                while (c.moveToNext()) {
-                  if (Objects2.areEqual(c.getString(c.getColumnIndexOrThrow("name")), "tracking_source")) {
+                  if (Intrinsics.areEqual(c.getString(c.getColumnIndexOrThrow("name")), "tracking_source")) {
                      found = true;
                      break;
                   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 maps a state segment to a size animation spec. Any other kind maps a state to its packed
  * size.
@@ -32,7 +34,7 @@ public final class DecayOffsetFunction extends LambdaBase implements Transformer
             // other state it is the map entry, or 0 when the state is absent.
             case 0:
                 StateSegment segment = (StateSegment)any;
-                if(ObjectUtils2.areEqual(segment.getInitialState(), scope.transition.getCurrentState())) {
+                if(Intrinsics.areEqual(segment.getInitialState(), scope.transition.getCurrentState())) {
                     // The packed value marks a size that has not been measured yet
                     if(!ConstraintsKey.packedEquals(scope.measuredSize, -9223372034707292160L)) {
                         offsetX = scope.measuredSize;
@@ -67,7 +69,7 @@ public final class DecayOffsetFunction extends LambdaBase implements Transformer
             default:
                 // The current state reports its measured size, or initialSize while unmeasured.
                 // Other states use their map entry, or 0 when absent.
-                if(ObjectUtils2.areEqual(any, scope.transition.getCurrentState())) {
+                if(Intrinsics.areEqual(any, scope.transition.getCurrentState())) {
                     if(ConstraintsKey.packedEquals(scope.measuredSize, -9223372034707292160L)) {
                         offset = offsetX;
                     }

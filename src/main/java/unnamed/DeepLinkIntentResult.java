@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkIntentResult {
     public final Intent intent;
@@ -22,7 +23,7 @@ public final class DeepLinkIntentResult {
             return false;
         }
         DeepLinkIntentResult result = (DeepLinkIntentResult) other;
-        return ObjectUtils2.areEqual(intent, result.intent) && ObjectUtils2.areEqual(taskStackBuilder, result.taskStackBuilder) && ObjectUtils2.areEqual(deepLinkHandlerResult, result.deepLinkHandlerResult);
+        return Intrinsics.areEqual(intent, result.intent) && Intrinsics.areEqual(taskStackBuilder, result.taskStackBuilder) && Intrinsics.areEqual(deepLinkHandlerResult, result.deepLinkHandlerResult);
     }
 
     @Override

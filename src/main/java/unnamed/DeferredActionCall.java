@@ -23,6 +23,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three untyped arguments and an opcode, and runs one fixed action per opcode when invoked.
@@ -652,7 +653,7 @@ public final class DeferredActionCall implements Invokable {
                                     break;
                                 }
                                 match = iterator.next();
-                            } while (!ObjectUtils2.areEqual(((TrackState) match).trackId, ((TrackEntry) row).trackItem.track.id));
+                            } while (!Intrinsics.areEqual(((TrackState) match).trackId, ((TrackEntry) row).trackItem.track.id));
                             TrackState trackState = (TrackState) match;
                             // entries without a matching or active download state are left out
                             if (trackState == null) {
@@ -724,7 +725,7 @@ public final class DeferredActionCall implements Invokable {
                 }
                 // The playlist counts as official only when isFeatured is exactly TRUE, so null
                 // gives false.
-                boolean isOfficial = ObjectUtils2.areEqual(playlist.isFeatured, Boolean.TRUE);
+                boolean isOfficial = Intrinsics.areEqual(playlist.isFeatured, Boolean.TRUE);
 
                 Pair propId = new Pair("playlistId", playlist.id);
                 Pair propPubDate = new Pair("playlistPublicationDate", dateTime);

@@ -17,6 +17,7 @@ import com.veltabex.android.domain.model.radio.RadioDomain;
 import com.veltabex.android.domain.model.radio.RadioType;
 import com.veltabex.android.domain.model.track.TrackDomain;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every ContentService call is passed unchanged to delegate. The only behaviour of its own is
@@ -572,7 +573,7 @@ public final class DelegatingContentService implements UserUpdateListener, Conte
         // state has already been written.
         String nextQuery = user.info.query;
         // Same query as last time, so there is nothing to reload and no watcher is launched.
-        if (ObjectUtils2.areEqual(nextQuery, this.viewModel.currentQuery)) {
+        if (Intrinsics.areEqual(nextQuery, this.viewModel.currentQuery)) {
             return;
         }
         // Stored before the launch, so the next update carrying the same query returns early

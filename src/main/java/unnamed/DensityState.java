@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable layer properties. Each setter raises its own bit in changedFlags only when the value
  * differs: scaleX 1, scaleY 2, alpha 4, rotationX 8, rotationY 0x10, rotationZ 0x20,
@@ -185,7 +187,7 @@ public final class DensityState implements DensityScope {
 
     public final void setRenderEffect(ar1 renderEffect2) {
         // Compared with areEqual, so an equal but distinct object raises no bit.
-        if (!ObjectUtils2.areEqual(this.renderEffect, renderEffect2)) {
+        if (!Intrinsics.areEqual(this.renderEffect, renderEffect2)) {
             this.changedFlags |= 0x20000;
             this.renderEffect = renderEffect2;
         }
@@ -229,7 +231,7 @@ public final class DensityState implements DensityScope {
     }
 
     public final void setShape(LayoutFactory layoutFactory) {
-        if (!ObjectUtils2.areEqual(this.shape, layoutFactory)) {
+        if (!Intrinsics.areEqual(this.shape, layoutFactory)) {
             this.changedFlags |= 0x2000;
             this.shape = layoutFactory;
         }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DescriptorKindFilter {
     public static final ReviewHelper FLAGS_HELPER;
@@ -82,7 +83,7 @@ public final class DescriptorKindFilter {
             }
             ArrayList intFields = new ArrayList<>();
             for(Object element : staticFields1) {
-                if(ObjectUtils2.areEqual(((Field)element).getType(), int.class)) {
+                if(Intrinsics.areEqual(((Field)element).getType(), int.class)) {
                     intFields.add(element);
                 }
             }
@@ -129,7 +130,7 @@ public final class DescriptorKindFilter {
         if(!DescriptorKindFilter.class.equals(otherClass)) {
             return false;
         }
-        if(!ObjectUtils2.areEqual(this.excludedKinds, ((DescriptorKindFilter)object0).excludedKinds)) {
+        if(!Intrinsics.areEqual(this.excludedKinds, ((DescriptorKindFilter)object0).excludedKinds)) {
             return false;
         }
         return this.mask == ((DescriptorKindFilter)object0).mask;

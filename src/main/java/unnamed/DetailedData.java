@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A serializable data variant tagged by discriminator. equals and hashCode cover all six fields.
  */
@@ -64,7 +66,7 @@ public final class DetailedData extends DiscriminatedData {
             if (this.y != detailedData.y) {
                 return false;
             }
-            if (!ObjectUtils2.areEqual(this.discriminator, detailedData.discriminator)) {
+            if (!Intrinsics.areEqual(this.discriminator, detailedData.discriminator)) {
                 return false;
             }
         }

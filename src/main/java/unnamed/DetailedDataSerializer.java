@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for DetailedData with six elements, in which only the discriminator, index 5, is
  * marked optional.
@@ -98,7 +100,7 @@ public final class DetailedDataSerializer implements ModelSerializer {
         structureEncoder.encodeIntElement(3, data.x, typeDescriptor);
         structureEncoder.encodeIntElement(4, data.y, typeDescriptor);
         // The discriminator is written only when it differs from its default
-        if (structureEncoder.shouldEncodeElementDefault(typeDescriptor, 5) || !Equality.areEqual(discriminator, "detailed")) {
+        if (structureEncoder.shouldEncodeElementDefault(typeDescriptor, 5) || !Intrinsics.areEqual(discriminator, "detailed")) {
             structureEncoder.encodeStringElement(typeDescriptor, 5, discriminator);
         }
         structureEncoder.endStructure(typeDescriptor);

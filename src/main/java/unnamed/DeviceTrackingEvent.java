@@ -7,6 +7,7 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.track.TrackDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceTrackingEvent extends TrackingEventBase {
     public final TrackDomain track;

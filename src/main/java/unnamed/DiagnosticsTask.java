@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiagnosticsTask implements Runnable {
     public final int kind;
@@ -58,7 +59,7 @@ public final class DiagnosticsTask implements Runnable {
                     SyncRegistry.INSTANCE.register(listener);
                     NetworkDiagnosticsSnapshot current = manager.snapshot;
                     // counters not dated today start a new snapshot
-                    if(current != null && !ObjectUtils2.areEqual(current.current().getDate(), AppHelpers3.startOfToday())) {
+                    if(current != null && !Intrinsics.areEqual(current.current().getDate(), AppHelpers3.startOfToday())) {
                         manager.snapshot = new NetworkDiagnosticsSnapshot(new RequestCounters(), current.current());
                     }
                 }

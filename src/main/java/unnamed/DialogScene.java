@@ -10,6 +10,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogScene implements tbc {
     public final n45 dialogProperties;
@@ -88,7 +89,7 @@ public final class DialogScene implements tbc {
         final DialogScene dialogScene = (DialogScene)o;
         // Only key goes through Equality.areEqual; the other four fields call equals directly. The
         // transition is not compared, so two scenes differing only in animation are equal.
-        return Equality.areEqual(this.key, dialogScene.key) && this.previousEntries.equals(dialogScene.previousEntries) && this.overlaidEntries.equals(dialogScene.overlaidEntries) && this.entry.equals(dialogScene.entry) && this.dialogProperties.equals(dialogScene.dialogProperties);
+        return Intrinsics.areEqual(this.key, dialogScene.key) && this.previousEntries.equals(dialogScene.previousEntries) && this.overlaidEntries.equals(dialogScene.overlaidEntries) && this.entry.equals(dialogScene.entry) && this.dialogProperties.equals(dialogScene.dialogProperties);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiscoContentArtistEntity implements IdentifiableEntity {
     public final String entityId;
     public final String entityName;
@@ -21,10 +23,10 @@ public final class DiscoContentArtistEntity implements IdentifiableEntity {
             return false;
         }
         DiscoContentArtistEntity discoContentArtistEntity = (DiscoContentArtistEntity) other;
-        if (!Equality.areEqual(this.entityId, discoContentArtistEntity.entityId)) {
+        if (!Intrinsics.areEqual(this.entityId, discoContentArtistEntity.entityId)) {
             return false;
         }
-        if (!Equality.areEqual(this.entityName, discoContentArtistEntity.entityName)) {
+        if (!Intrinsics.areEqual(this.entityName, discoContentArtistEntity.entityName)) {
             return false;
         }
         return true;

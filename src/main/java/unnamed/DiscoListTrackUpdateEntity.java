@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Instances can serve as map keys or set members because equals and hashCode read the same fields
  * and nothing changes after construction. A field added later has to go into the constructor,

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Discover screen navigator. Almost every method forwards to the ContentService taken from
@@ -172,49 +173,49 @@ public final class DiscoverNavigationDelegate implements DiscoverNavigation, Con
 					return null;
 			}
 			trackingPath = SectionTracking.pathFor(sectionType, index);
-		} else if (ObjectUtils2.areEqual(item, PlaylistsByThemeItem.INSTANCE)) {
+		} else if (Intrinsics.areEqual(item, PlaylistsByThemeItem.INSTANCE)) {
 			trackingPath = SectionTracking.pathFor(PlaylistSectionType.PLAYLISTS_BY_THEME, index);
 		} else if (item instanceof PlaylistsItem) {
 			trackingPath = SectionTracking.pathFor(PlaylistSectionType.PLAYLISTS, index);
-		} else if (ObjectUtils2.areEqual(item, MixesItem.INSTANCE)) {
+		} else if (Intrinsics.areEqual(item, MixesItem.INSTANCE)) {
 			trackingPath = SectionTracking.pathFor(PlaylistSectionType.YOUR_FAVORITE_MIXES, index);
 		} else if (item instanceof SectionTypedItem) {
 			// This item already carries its own section type, so no mapping is needed.
 			trackingPath = SectionTracking.pathFor(((SectionTypedItem) item).sectionType, index);
-		} else if (ObjectUtils2.areEqual(item, RecentlyPlayedItem.INSTANCE)) {
+		} else if (Intrinsics.areEqual(item, RecentlyPlayedItem.INSTANCE)) {
 			trackingPath = SectionTracking.pathFor(PlaylistSectionType.RECENTLY_PLAYED, index);
-		} else if (ObjectUtils2.areEqual(item, RadiosDestination.INSTANCE)) {
+		} else if (Intrinsics.areEqual(item, RadiosDestination.INSTANCE)) {
 			trackingPath = SectionTracking.pathFor(PlaylistSectionType.RADIOS, index);
 		} else if (item instanceof RecentActivityItem) {
 			trackingPath = SectionTracking.pathFor(PlaylistSectionType.RECENT_ACTIVITY, index);
-		} else if (ObjectUtils2.areEqual(item, RediscoverLibraryItem.INSTANCE)) {
+		} else if (Intrinsics.areEqual(item, RediscoverLibraryItem.INSTANCE)) {
 			trackingPath = SectionTracking.pathFor(PlaylistSectionType.REDISCOVER_YOUR_LIBRARY, index);
 		} else if (item instanceof SpotlightArtist) {
 			trackingPath = SectionTracking.pathFor(PlaylistSectionType.SPOTLIGHT, index);
 		} else if (item instanceof EssentialItem) {
 			trackingPath = SectionTracking.pathFor(PlaylistSectionType.ESSENTIAL, index);
-		} else if (ObjectUtils2.areEqual(item, ArtistsWatchItem.INSTANCE)) {
+		} else if (Intrinsics.areEqual(item, ArtistsWatchItem.INSTANCE)) {
 			trackingPath = SectionTracking.pathFor(PlaylistSectionType.ARTISTS_WATCH, index);
-		} else if (ObjectUtils2.areEqual(item, ExploreAlbumsRoute.INSTANCE)) {
+		} else if (Intrinsics.areEqual(item, ExploreAlbumsRoute.INSTANCE)) {
 			trackingPath = SectionTracking.pathFor(PlaylistSectionType.ALBUMS_TO_EXPLORE, index);
-		} else if (ObjectUtils2.areEqual(item, ArtistsToFollowItem.INSTANCE)) {
+		} else if (Intrinsics.areEqual(item, ArtistsToFollowItem.INSTANCE)) {
 			trackingPath = SectionTracking.pathFor(PlaylistSectionType.ARTISTS_TO_FOLLOW, index);
-		} else if (ObjectUtils2.areEqual(item, AwardsToFollowItem.INSTANCE)) {
+		} else if (Intrinsics.areEqual(item, AwardsToFollowItem.INSTANCE)) {
 			trackingPath = SectionTracking.pathFor(PlaylistSectionType.AWARDS_TO_FOLLOW, index);
-		} else if (ObjectUtils2.areEqual(item, ExploreLabels.INSTANCE)) {
+		} else if (Intrinsics.areEqual(item, ExploreLabels.INSTANCE)) {
 			trackingPath = SectionTracking.pathFor(PlaylistSectionType.LABELS_TO_FOLLOW, index);
-		} else if (ObjectUtils2.areEqual(item, TransferContent.INSTANCE)) {
+		} else if (Intrinsics.areEqual(item, TransferContent.INSTANCE)) {
 			// Transfer, unknown and content-card rows get a default path with no section. The tab
 			// name and genres are still added below.
 			TrackingPath.Companion.getClass();
 			trackingPath = TrackingPathDefaults.create();
-		} else if (ObjectUtils2.areEqual(item, UnknownItem.INSTANCE)) {
+		} else if (Intrinsics.areEqual(item, UnknownItem.INSTANCE)) {
 			TrackingPath.Companion.getClass();
 			trackingPath = TrackingPathDefaults.create();
 		} else {
 			// Any item kind not listed above is unsupported. A new DiscoverItem kind needs its own
 			// branch here, or a click on it ends in this path.
-			if (!ObjectUtils2.areEqual(item, ContentCardsType.INSTANCE)) {
+			if (!Intrinsics.areEqual(item, ContentCardsType.INSTANCE)) {
 				CompatConstants.unsupported();
 				return null;
 			}
@@ -995,7 +996,7 @@ public final class DiscoverNavigationDelegate implements DiscoverNavigation, Con
 			// A playlist with the id "PLAYLIST_ARTIST" stands for an artist's tracks, not a real
 			// playlist. Its ownerId is used as the artist id. A null ownerId becomes an empty id
 			// and does not stop the navigation.
-			if (ObjectUtils2.areEqual(playlist.id, "PLAYLIST_ARTIST")) {
+			if (Intrinsics.areEqual(playlist.id, "PLAYLIST_ARTIST")) {
 				ArtistDomainCompanion companion = ArtistDomain.Companion;
 				String ownerId = playlist.ownerId;
 				String id = ownerId == null ? "" : ownerId;
@@ -1134,7 +1135,7 @@ public final class DiscoverNavigationDelegate implements DiscoverNavigation, Con
 			PlaylistDomain playlist = (PlaylistDomain) item;
 			// On this path a "PLAYLIST_ARTIST" playlist builds no flow and navigates nowhere.
 			// navigateToItem opens the artist's tracks for the same item.
-			if (!ObjectUtils2.areEqual(playlist.id, "PLAYLIST_ARTIST")) {
+			if (!Intrinsics.areEqual(playlist.id, "PLAYLIST_ARTIST")) {
 				contentFlow = AppHelpersKt.fetchPlaylistTracking(
 						this,
 						playlist,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscoverTagPage extends PlaylistPage {
 
@@ -26,7 +27,7 @@ public final class DiscoverTagPage extends PlaylistPage {
         if (this == other) return true;
         if (!(other instanceof DiscoverTagPage)) return false;
         DiscoverTagPage discoverTagPage = (DiscoverTagPage) other;
-        return ObjectUtils2.areEqual(this.slug, discoverTagPage.slug);
+        return Intrinsics.areEqual(this.slug, discoverTagPage.slug);
     }
 
     @Override

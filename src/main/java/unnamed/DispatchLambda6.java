@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small function bodies, chosen by `type`. Each case casts `target` to the object
@@ -391,7 +392,7 @@ public final class DispatchLambda6 implements Transformer6 {
                // fields is non-null.
                SingleSubscriptionSnapshotFlowManager manager = (SingleSubscriptionSnapshotFlowManager)this.target;
                Subscription subscription = manager.subscription;
-               if (!Equality.areEqual(manager.subscription, subscription)) {
+               if (!Intrinsics.areEqual(manager.subscription, subscription)) {
                   SnapshotErrors.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                }
 

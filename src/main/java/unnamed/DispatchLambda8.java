@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several small bodies chosen by tag. arg is cast to whatever that body expects, so
@@ -260,7 +261,7 @@ public final class DispatchLambda8 extends LambdaBase implements Invokable {
                                 Iterator iterator = descriptors.iterator();
                                 while (iterator.hasNext()) {
                                     Object descriptor = iterator.next();
-                                    if (ObjectUtils2.areEqual(((NamedElement) (FunctionDescriptor) descriptor).getName(), key)) {
+                                    if (Intrinsics.areEqual(((NamedElement) (FunctionDescriptor) descriptor).getName(), key)) {
                                         matching.add(descriptor);
                                     }
                                 }
@@ -377,7 +378,7 @@ public final class DispatchLambda8 extends LambdaBase implements Invokable {
                         // singleOrNull gives null unless there is exactly one type argument. A
                         // non-wildcard argument or an empty lower-bound array falls back to the
                         // caller's declared return type.
-                        if (ObjectUtils2.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation2.class)) {
+                        if (Intrinsics.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation2.class)) {
                             Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
                             actualTypeArguments.getClass();
                             Object argumentType = ArrayUtils.singleOrNull(actualTypeArguments);

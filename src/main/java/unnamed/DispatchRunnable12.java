@@ -36,6 +36,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Timer;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one action chosen by kind. target is cast to a different type per kind, so a kind paired
@@ -168,7 +169,7 @@ public final class DispatchRunnable12 implements Runnable {
                         ServiceDelegate delegate = service.sessionHelper;
                         // Throws if the service delegate was never initialized.
                         if (delegate == null) {
-                            ObjectUtils2.throwUninitialized("serviceDelegate");
+                            Intrinsics.throwUninitializedPropertyAccessException("serviceDelegate");
                             throw null;
                         }
                         // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. Fixed request code
@@ -208,7 +209,7 @@ public final class DispatchRunnable12 implements Runnable {
                 if (liveData.computeRequired.compareAndSet(false, true) && hasObservers) {
                     CoroutineScope3 coroutineScope = liveData.database.coroutineScope;
                     if (coroutineScope == null) {
-                        ObjectUtils2.throwUninitialized("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     } else {
                         AppUtilities.launch(coroutineScope, liveData.dispatcher, null, new FetchCoroutine(liveData, null, 0), 2);
@@ -311,7 +312,7 @@ public final class DispatchRunnable12 implements Runnable {
                                     CompatConstants.unsupported();
                                     break;
                                 }
-                                if (!ObjectUtils2.areEqual(focusState, Boolean.FALSE)) {
+                                if (!Intrinsics.areEqual(focusState, Boolean.FALSE)) {
                                     showKeyboard = command == ImeCommand.ShowKeyboard;
                                 }
                             } else {
@@ -329,7 +330,7 @@ public final class DispatchRunnable12 implements Runnable {
                     requests.clear();
                     // When focus is gained, input restarts before the keyboard is shown. When
                     // focus is lost, it restarts after hiding.
-                    if (ObjectUtils2.areEqual(focusState, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(focusState, Boolean.TRUE)) {
                         ((InputMethodManager) ((LazyValue) dispatcher.inputMethodManager).getValue()).restartInput((View) dispatcher.view);
                     }
 
@@ -341,7 +342,7 @@ public final class DispatchRunnable12 implements Runnable {
                         }
                     }
 
-                    if (ObjectUtils2.areEqual(focusState, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(focusState, Boolean.FALSE)) {
                         ((InputMethodManager) ((LazyValue) dispatcher.inputMethodManager).getValue()).restartInput((View) dispatcher.view);
                     }
                     break;

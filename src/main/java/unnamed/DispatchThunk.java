@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three captured values. kind decides which action invoke runs and how first, second and third are
@@ -42,7 +43,7 @@ public final class DispatchThunk extends LambdaBase implements Invokable {
                         throw new ReflectionError("Unsupported superclass of " + superTypeLabel + ": " + classifier, 0);
                     }
                     Class jClass = reflectClass.jClass;
-                    if (ObjectUtils2.areEqual(jClass.getSuperclass(), superClass)) {
+                    if (Intrinsics.areEqual(jClass.getSuperclass(), superClass)) {
                         type = jClass.getGenericSuperclass();
                         type.getClass();
                     } else {

@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference whose invoke() forwards to one of several bound receivers, chosen by caseIndex.
 public final class DispatchingFunction2 extends NoReceiverFunctionReference implements Transformer6 {
@@ -119,7 +120,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                                 // The id "PLAYLIST_ARTIST" marks an artist playlist. A click
                                 // starts the radio for its owner, with an empty id when the owner
                                 // is null. A long click on it does nothing.
-                                if (ObjectUtils2.areEqual(domain.id, "PLAYLIST_ARTIST")) {
+                                if (Intrinsics.areEqual(domain.id, "PLAYLIST_ARTIST")) {
                                     ArtistId companion = ArtistDomain.Companion;
                                     String ownerId = domain.ownerId;
                                     String artistIdOrEmpty = ownerId == null ? "" : ownerId;
@@ -154,7 +155,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                                 forwarder.setCurrentState(forwarder.openAlbumOptions(LabelOptions.trackingPathOf(origin), domain, false));
                             } else if (target instanceof PlaylistDomain) {
                                 PlaylistDomain domain = (PlaylistDomain) target;
-                                if (!ObjectUtils2.areEqual(domain.id, "PLAYLIST_ARTIST")) {
+                                if (!Intrinsics.areEqual(domain.id, "PLAYLIST_ARTIST")) {
                                     forwarder.setCurrentState(AppHelpersKt.fetchPlaylistTracking(forwarder, domain, false, LabelOptions.trackingPathOf(origin), 30));
                                 }
                             } else if (target instanceof ArtistDomain) {
@@ -637,7 +638,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                     // The raw input is always stored. Clearing results and searching again happen
                     // only when the normalized query differs from the last one.
                     vm.searchState.setValue(progress);
-                    if (!ObjectUtils2.areEqual(query, vm.query)) {
+                    if (!Intrinsics.areEqual(query, vm.query)) {
                         vm.query = query;
                         vm.clearResults();
                         if (query.length() == 0) {
@@ -758,7 +759,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                             EventFlow flow;
                             // The "HOME_PAGE" rubric uses the home flow. Every other rubric gets a
                             // paged flow kept in the holder's view-model scope.
-                            if (ObjectUtils2.areEqual(domain.id, "HOME_PAGE")) {
+                            if (Intrinsics.areEqual(domain.id, "HOME_PAGE")) {
                                 flow = holder.buildHomeFlow(rubrics);
                             } else {
                                 SpacingValues insets = new SpacingValues(15, 5, 15, 52);
@@ -807,7 +808,7 @@ public final class DispatchingFunction2 extends NoReceiverFunctionReference impl
                     lower.getClass();
                     String query = StringUtils4.trim(lower).toString();
                     viewModel.searchState.setValue(progress);
-                    if (!ObjectUtils2.areEqual(query, viewModel.lastQuery)) {
+                    if (!Intrinsics.areEqual(query, viewModel.lastQuery)) {
                         viewModel.lastQuery = query;
                         viewModel.cancelScope();
                         if (query.length() == 0) {

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.json.JSONArray;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchingThunk implements ValueProvider {
 

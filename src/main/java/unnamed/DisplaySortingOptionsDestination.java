@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.content.displayoptions.model.DisplayConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on displayConfig.

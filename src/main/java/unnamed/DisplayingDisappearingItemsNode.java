@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the layers of disappearing items, then the node's own content.
@@ -67,7 +68,7 @@ public final class DisplayingDisappearingItemsNode extends ModifierNode implemen
       } else {
          DisplayingDisappearingItemsNode displayingdisappearingitemsnode = (DisplayingDisappearingItemsNode) other;
          // Nodes are equal when their animators are equal.
-         return ObjectUtils2.areEqual(this.animator, displayingdisappearingitemsnode.animator);
+         return Intrinsics.areEqual(this.animator, displayingdisappearingitemsnode.animator);
       }
    }
 

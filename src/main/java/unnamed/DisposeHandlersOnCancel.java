@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DisposeHandlersOnCancel implements CancellationCallback {
 
     public final HandleHolder handles[];
@@ -18,7 +20,7 @@ public final class DisposeHandlersOnCancel implements CancellationCallback {
         for (int i = 0; i < j; i++) {
             DisposeHandle handle = holders[i].handle;
             if (handle == null) {
-                ObjectUtils2.throwUninitialized("handle");
+                Intrinsics.throwUninitializedPropertyAccessException("handle");
                 throw null;
             }
             handle.dispose();

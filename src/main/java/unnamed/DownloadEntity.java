@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable record of one download and its progress. equals and hashCode cover all nineteen
  * fields, so any progress change produces a new entity that is not equal to the old one.
@@ -177,19 +179,19 @@ public final class DownloadEntity {
         } else if (!(other instanceof DownloadEntity)) {
             return false;
         } else {
-            if (!ObjectUtils2.areEqual(this.url, ((DownloadEntity)other).url)) {
+            if (!Intrinsics.areEqual(this.url, ((DownloadEntity)other).url)) {
                 return false;
             }
 
-            if (!ObjectUtils2.areEqual(this.path, ((DownloadEntity)other).path)) {
+            if (!Intrinsics.areEqual(this.path, ((DownloadEntity)other).path)) {
                 return false;
             }
 
-            if (!ObjectUtils2.areEqual(this.fileName, ((DownloadEntity)other).fileName)) {
+            if (!Intrinsics.areEqual(this.fileName, ((DownloadEntity)other).fileName)) {
                 return false;
             }
 
-            if (!ObjectUtils2.areEqual(this.tag, ((DownloadEntity)other).tag)) {
+            if (!Intrinsics.areEqual(this.tag, ((DownloadEntity)other).tag)) {
                 return false;
             }
 
@@ -197,7 +199,7 @@ public final class DownloadEntity {
                 return false;
             }
 
-            if (!ObjectUtils2.areEqual(this.headersJson, ((DownloadEntity)other).headersJson)) {
+            if (!Intrinsics.areEqual(this.headersJson, ((DownloadEntity)other).headersJson)) {
                 return false;
             }
 
@@ -205,7 +207,7 @@ public final class DownloadEntity {
                 return false;
             }
 
-            if (!ObjectUtils2.areEqual(this.status, ((DownloadEntity)other).status)) {
+            if (!Intrinsics.areEqual(this.status, ((DownloadEntity)other).status)) {
                 return false;
             }
 
@@ -221,7 +223,7 @@ public final class DownloadEntity {
                 return false;
             }
 
-            if (!ObjectUtils2.areEqual(this.uuid, ((DownloadEntity)other).uuid)) {
+            if (!Intrinsics.areEqual(this.uuid, ((DownloadEntity)other).uuid)) {
                 return false;
             }
 
@@ -229,19 +231,19 @@ public final class DownloadEntity {
                 return false;
             }
 
-            if (!ObjectUtils2.areEqual(this.eTag, ((DownloadEntity)other).eTag)) {
+            if (!Intrinsics.areEqual(this.eTag, ((DownloadEntity)other).eTag)) {
                 return false;
             }
 
-            if (!ObjectUtils2.areEqual(this.userAction, ((DownloadEntity)other).userAction)) {
+            if (!Intrinsics.areEqual(this.userAction, ((DownloadEntity)other).userAction)) {
                 return false;
             }
 
-            if (!ObjectUtils2.areEqual(this.metaData, ((DownloadEntity)other).metaData)) {
+            if (!Intrinsics.areEqual(this.metaData, ((DownloadEntity)other).metaData)) {
                 return false;
             }
 
-            if (!ObjectUtils2.areEqual(this.failureReason, ((DownloadEntity)other).failureReason)) {
+            if (!Intrinsics.areEqual(this.failureReason, ((DownloadEntity)other).failureReason)) {
                 return false;
             }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadTracks implements FailedResult {
     public final List tracks;
@@ -22,7 +23,7 @@ public final class DownloadTracks implements FailedResult {
             return false;
         }
         DownloadTracks it = (DownloadTracks) other;
-        if (!ObjectUtils2.areEqual(tracks, it.tracks)) {
+        if (!Intrinsics.areEqual(tracks, it.tracks)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DraggingState implements DragState {
     public final String itemUuid;
@@ -17,7 +18,7 @@ public final class DraggingState implements DragState {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if ((obj instanceof DraggingState) && ObjectUtils2.areEqual(this.itemUuid, ((DraggingState) obj).itemUuid)) {
+            if ((obj instanceof DraggingState) && Intrinsics.areEqual(this.itemUuid, ((DraggingState) obj).itemUuid)) {
                 DraggingState state = (DraggingState) obj;
                 if (this.startIndex == state.startIndex && this.queueItems.equals(((DraggingState) obj).queueItems)) {
                     return true;

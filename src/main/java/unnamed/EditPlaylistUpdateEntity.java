@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EditPlaylistUpdateEntity implements Identifiable {
     public final Long createdAt;
     public final String description;
@@ -75,7 +77,7 @@ public final class EditPlaylistUpdateEntity implements Identifiable {
             return false;
         }
         EditPlaylistUpdateEntity editPlaylistUpdateEntity = (EditPlaylistUpdateEntity) other;
-        if (!ObjectUtils2.areEqual(this.id, editPlaylistUpdateEntity.id) || !ObjectUtils2.areEqual(this.name, editPlaylistUpdateEntity.name) || !ObjectUtils2.areEqual(this.description, editPlaylistUpdateEntity.description) || !ObjectUtils2.areEqual(this.tracksCount, editPlaylistUpdateEntity.tracksCount) || !ObjectUtils2.areEqual(this.usersCount, editPlaylistUpdateEntity.usersCount) || !ObjectUtils2.areEqual(this.duration, editPlaylistUpdateEntity.duration) || !ObjectUtils2.areEqual(this.createdAt, editPlaylistUpdateEntity.createdAt) || !ObjectUtils2.areEqual(this.updatedAt, editPlaylistUpdateEntity.updatedAt) || !ObjectUtils2.areEqual(this.isPublic, editPlaylistUpdateEntity.isPublic) || !ObjectUtils2.areEqual(this.isCollaborative, editPlaylistUpdateEntity.isCollaborative)) {
+        if (!Intrinsics.areEqual(this.id, editPlaylistUpdateEntity.id) || !Intrinsics.areEqual(this.name, editPlaylistUpdateEntity.name) || !Intrinsics.areEqual(this.description, editPlaylistUpdateEntity.description) || !Intrinsics.areEqual(this.tracksCount, editPlaylistUpdateEntity.tracksCount) || !Intrinsics.areEqual(this.usersCount, editPlaylistUpdateEntity.usersCount) || !Intrinsics.areEqual(this.duration, editPlaylistUpdateEntity.duration) || !Intrinsics.areEqual(this.createdAt, editPlaylistUpdateEntity.createdAt) || !Intrinsics.areEqual(this.updatedAt, editPlaylistUpdateEntity.updatedAt) || !Intrinsics.areEqual(this.isPublic, editPlaylistUpdateEntity.isPublic) || !Intrinsics.areEqual(this.isCollaborative, editPlaylistUpdateEntity.isCollaborative)) {
             return false;
         }
         return true;

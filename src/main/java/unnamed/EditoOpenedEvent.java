@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditoOpenedEvent implements JsonNamed {
     public final EditoStoryType storyType;
@@ -61,7 +62,7 @@ public final class EditoOpenedEvent implements JsonNamed {
             return false;
         }
         EditoOpenedEvent editoOpenedEvent = (EditoOpenedEvent) other;
-        if (this.storyType != editoOpenedEvent.storyType || !ObjectUtils2.areEqual(this.trackingProperties, editoOpenedEvent.trackingProperties) || !ObjectUtils2.areEqual(this.trackingPath, editoOpenedEvent.trackingPath)) {
+        if (this.storyType != editoOpenedEvent.storyType || !Intrinsics.areEqual(this.trackingProperties, editoOpenedEvent.trackingProperties) || !Intrinsics.areEqual(this.trackingPath, editoOpenedEvent.trackingPath)) {
             return false;
         }
         return true;

@@ -5,6 +5,7 @@ import com.veltabex.android.data.remote.dto.error.ErrorDto;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies an adapter only for ErrorDto requested with no qualifier annotations. Every other
@@ -23,7 +24,7 @@ public final class ErrorDtoAdapterFactory implements JsonAdapterFactory {
     public final JsonTypeAdapter create(Type type, Set set, AdapterRegistry moshi) {
         type.getClass();
         set.getClass();
-        if (Equality.areEqual(TypeUtils.rawType(type), ErrorDto.class) && set.isEmpty()) {
+        if (Intrinsics.areEqual(TypeUtils.rawType(type), ErrorDto.class) && set.isEmpty()) {
             ErrorDtoAdapterBuilder adapter = new ErrorDtoAdapterBuilder(moshi, adapters);
             return adapter.build();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorItem extends ContentState {
     public final Throwable error;
 
@@ -18,7 +20,7 @@ public final class ErrorItem extends ContentState {
             return false;
         }
         ErrorItem errorItem = (ErrorItem) obj;
-        if (!ObjectUtils2.areEqual(this.error, errorItem.error)) {
+        if (!Intrinsics.areEqual(this.error, errorItem.error)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorState3 extends ResultState
 {
     public final Throwable throwable;
@@ -23,7 +25,7 @@ public final class ErrorState3 extends ResultState
             return false;
         }
         ErrorState3 errorState3 = (ErrorState3) obj;
-        if (!ObjectUtils2.areEqual(this.throwable, errorState3.throwable))
+        if (!Intrinsics.areEqual(this.throwable, errorState3.throwable))
         {
             return false;
         }

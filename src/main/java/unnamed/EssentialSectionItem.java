@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.veltabex.music.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EssentialSectionItem extends BrowsableSection {
     public final Context context;
@@ -25,10 +26,10 @@ public final class EssentialSectionItem extends BrowsableSection {
         } else {
             EssentialSectionItem item = (EssentialSectionItem)other;
             // Equality uses only context and genreId, not any superclass state.
-            if (!ObjectUtils2.areEqual(this.context, item.context)) {
+            if (!Intrinsics.areEqual(this.context, item.context)) {
                 return false;
             } else {
-                return ObjectUtils2.areEqual(this.genreId, item.genreId);
+                return Intrinsics.areEqual(this.genreId, item.genreId);
             }
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventDispatcher3 {
 
@@ -24,7 +25,7 @@ public abstract class EventDispatcher3 {
     public static List getTransformedEvents() {
         List v = transformedEvents;
         if (v == null) {
-            ObjectUtils2.throwUninitialized("transformedEvents");
+            Intrinsics.throwUninitializedPropertyAccessException("transformedEvents");
             throw null;
         }
         return v;

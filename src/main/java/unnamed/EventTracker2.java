@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends analytics events and view properties through analyticsClient; the constructor registers
@@ -120,7 +121,7 @@ public final class EventTracker2 {
                     if (integer != null) {
                         int position = integer.intValue();
                         String label = ContentActionType.SHARE.getLabel();
-                        if (ObjectUtils2.areEqual(category, "Search Results")) {
+                        if (Intrinsics.areEqual(category, "Search Results")) {
                             if (name.equals("History")) {
                                 statsEvent = new ActionEvent(new HistoryActionEvent(position, value, label, contentType, shareEvent.getContentId()));
                             } else {
@@ -289,8 +290,8 @@ public final class EventTracker2 {
                             // a null id.
                             Object idValue = idKey != null && map != null ? map.get(idKey) : null;
                             String contentId = idValue instanceof String ? (String) idValue : null;
-                            if (ObjectUtils2.areEqual(category, "Search Results")) {
-                                if (ObjectUtils2.areEqual(name, "History")) {
+                            if (Intrinsics.areEqual(category, "Search Results")) {
+                                if (Intrinsics.areEqual(name, "History")) {
                                     contentActionEvent = new ActionEvent(new HistoryActionEvent(positionValue, value, actionLabel, contentType, contentId));
                                 } else {
                                     contentActionEvent = new ActionEvent(new SearchActionEvent(positionValue, value, name, actionLabel, contentType, contentId));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure result whose equality and hash depend only on the wrapped throwable.
  */
@@ -25,7 +27,7 @@ public final class ExceptionResult extends OperationResult {
             return false;
         } else {
             ExceptionResult result = (ExceptionResult) other;
-            return Equality.areEqual(this.throwable, result.throwable);
+            return Intrinsics.areEqual(this.throwable, result.throwable);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Eight nullable sections. equals, hashCode and toString all cover every field. The fields are
  * public and mutable, so a holder must not change while used as a hash key.
@@ -25,7 +27,7 @@ public final class ExploreUiDataHolder {
         ExploreUiDataHolder exploreUiDataHolder = (ExploreUiDataHolder) obj;
         // Null-tolerant comparison of each field in turn. Two holders with every section null are
         // equal.
-        if (!ObjectUtils2.areEqual(this.moreFromArtist, exploreUiDataHolder.moreFromArtist) || !ObjectUtils2.areEqual(this.includingArtist, exploreUiDataHolder.includingArtist) || !ObjectUtils2.areEqual(this.moreFromLabel, exploreUiDataHolder.moreFromLabel) || !ObjectUtils2.areEqual(this.artistStories, exploreUiDataHolder.artistStories) || !ObjectUtils2.areEqual(this.similarReleases, exploreUiDataHolder.similarReleases) || !ObjectUtils2.areEqual(this.similarArtists, exploreUiDataHolder.similarArtists) || !ObjectUtils2.areEqual(this.essential, exploreUiDataHolder.essential) || !ObjectUtils2.areEqual(this.playlistByGenre, exploreUiDataHolder.playlistByGenre)) {
+        if (!Intrinsics.areEqual(this.moreFromArtist, exploreUiDataHolder.moreFromArtist) || !Intrinsics.areEqual(this.includingArtist, exploreUiDataHolder.includingArtist) || !Intrinsics.areEqual(this.moreFromLabel, exploreUiDataHolder.moreFromLabel) || !Intrinsics.areEqual(this.artistStories, exploreUiDataHolder.artistStories) || !Intrinsics.areEqual(this.similarReleases, exploreUiDataHolder.similarReleases) || !Intrinsics.areEqual(this.similarArtists, exploreUiDataHolder.similarArtists) || !Intrinsics.areEqual(this.essential, exploreUiDataHolder.essential) || !Intrinsics.areEqual(this.playlistByGenre, exploreUiDataHolder.playlistByGenre)) {
             return false;
         }
         return true;

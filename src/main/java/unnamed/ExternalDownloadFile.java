@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a download item with the URL it resolves to. Both take part in equality and hashing.
  */
@@ -25,7 +27,7 @@ public final class ExternalDownloadFile {
             ExternalDownloadFile other = (ExternalDownloadFile)obj;
             // absoluteUrl is dereferenced here and in hashCode, so it must be non-null for either
             // call to work.
-            if(Objects2.areEqual(this.item, other.item) && this.absoluteUrl.equals(other.absoluteUrl)) {
+            if(Intrinsics.areEqual(this.item, other.item) && this.absoluteUrl.equals(other.absoluteUrl)) {
                result = true;
                return result;
             }

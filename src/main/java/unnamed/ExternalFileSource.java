@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing follow the wrapped file only, and the route is read from that file. Two
  * sources with equal files therefore behave the same.
@@ -26,7 +28,7 @@ public final class ExternalFileSource implements TrackSource {
             if (!(obj instanceof ExternalFileSource)) {
                 return false;
             }
-            if (!ObjectUtils2.areEqual(this.file, ((ExternalFileSource) obj).file)) {
+            if (!Intrinsics.areEqual(this.file, ((ExternalFileSource) obj).file)) {
                 return false;
             }
         }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtrasKey
         implements Parcelable {
@@ -28,7 +29,7 @@ public final class ExtrasKey
             return true;
         } else if (obj instanceof ExtrasKey) {
             ExtrasKey other = (ExtrasKey) obj;
-            return ObjectUtils2.areEqual(key, other.key) && ObjectUtils2.areEqual(extras, other.extras);
+            return Intrinsics.areEqual(key, other.key) && Intrinsics.areEqual(extras, other.extras);
         } else {
             return false;
         }

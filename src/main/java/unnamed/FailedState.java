@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FailedState implements FailedResult {
     public final Throwable throwable;
 
@@ -17,7 +19,7 @@ public final class FailedState implements FailedResult {
             return false;
         }
         FailedState failedState = (FailedState) obj;
-        if (!ObjectUtils2.areEqual(this.throwable, failedState.throwable)) {
+        if (!Intrinsics.areEqual(this.throwable, failedState.throwable)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a non-null Throwable. equals and hashCode delegate entirely to the exception, so two
@@ -16,7 +17,7 @@ public final class Failure implements Serializable {
     public boolean equals(Object other) {
         if ((other instanceof Failure)) {
             final Throwable otherException;
-            if (ObjectUtils2.areEqual(
+            if (Intrinsics.areEqual(
                     exception,
                     (otherException = ((Failure) other).exception)
                 )

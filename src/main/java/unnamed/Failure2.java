@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Failure2 extends LimiterHolder {
 
    public final Throwable throwable;

@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.domain.model.album.AlbumDomain;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteAlbum {
     public final AlbumDomain album;
@@ -31,7 +32,7 @@ public final class FavoriteAlbum {
         if(!(other instanceof FavoriteAlbum)) {
             return false;
         }
-        if(!Equality.areEqual(this.album, ((FavoriteAlbum)other).album)) {
+        if(!Intrinsics.areEqual(this.album, ((FavoriteAlbum)other).album)) {
             return false;
         }
         if(this.favoriteAt != ((FavoriteAlbum)other).favoriteAt) {

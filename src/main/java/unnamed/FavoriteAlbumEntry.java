@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteAlbumEntry {
 
@@ -24,7 +25,7 @@ public final class FavoriteAlbumEntry {
             return false;
         }
         FavoriteAlbumEntry favoriteAlbumEntry = (FavoriteAlbumEntry)obj;
-        if (!Objects2.areEqual(this.album, favoriteAlbumEntry.album)) {
+        if (!Intrinsics.areEqual(this.album, favoriteAlbumEntry.album)) {
             return false;
         }
         return this.favoriteAt == favoriteAlbumEntry.favoriteAt;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.content.AwardDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two instances are equal when award and favoriteAt both match, and hashCode uses the
@@ -31,7 +32,7 @@ public final class FavoriteAwardDomain {
          return false;
       } else {
          FavoriteAwardDomain that = (FavoriteAwardDomain) other;
-         if (!Equality.areEqual(this.award, that.award)) {
+         if (!Intrinsics.areEqual(this.award, that.award)) {
             return false;
          } else {
             return this.favoriteAt == that.favoriteAt;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.content.LabelDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoriteLabel {
     public final long favoriteAt;
@@ -26,7 +27,7 @@ public final class FavoriteLabel {
             return false;
         }
         FavoriteLabel favoriteLabel = (FavoriteLabel) obj;
-        if (!ObjectUtils2.areEqual(this.label, favoriteLabel.label)) {
+        if (!Intrinsics.areEqual(this.label, favoriteLabel.label)) {
             return false;
         }
         if (this.favoriteAt == favoriteLabel.favoriteAt) {

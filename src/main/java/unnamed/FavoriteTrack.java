@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.track.TrackDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash use both track and favoriteAt, so the same track favorited at two times gives
@@ -34,7 +35,7 @@ public final class FavoriteTrack {
             return false;
         }
         FavoriteTrack favoriteTrack = (FavoriteTrack) obj;
-        if (!Objects2.areEqual(this.track, favoriteTrack.track) || this.favoriteAt != favoriteTrack.favoriteAt) {
+        if (!Intrinsics.areEqual(this.track, favoriteTrack.track) || this.favoriteAt != favoriteTrack.favoriteAt) {
             return false;
         }
         return true;

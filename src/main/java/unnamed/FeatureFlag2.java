@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureFlag2 implements Serializable {
    public final String key;

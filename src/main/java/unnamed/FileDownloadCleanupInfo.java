@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileDownloadCleanupInfo {
    public final long id;
    public final String path;
@@ -25,10 +27,10 @@ public final class FileDownloadCleanupInfo {
          FileDownloadCleanupInfo info = (FileDownloadCleanupInfo) other;
          if (this.id != info.id) {
             return false;
-         } else if (!ObjectUtils2.areEqual(this.path, info.path)) {
+         } else if (!Intrinsics.areEqual(this.path, info.path)) {
             return false;
          } else {
-            return ObjectUtils2.areEqual(this.fileName, info.fileName);
+            return Intrinsics.areEqual(this.fileName, info.fileName);
          }
       }
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileDownloadRequest {
     public static final FileDownloadRequestCompanion Companion = new FileDownloadRequestCompanion();
@@ -95,16 +96,16 @@ public final class FileDownloadRequest {
             return false;
         }
         FileDownloadRequest fileDownloadRequest = (FileDownloadRequest) other;
-        if (!ObjectUtils2.areEqual(this.url, fileDownloadRequest.url)) {
+        if (!Intrinsics.areEqual(this.url, fileDownloadRequest.url)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.path, fileDownloadRequest.path)) {
+        if (!Intrinsics.areEqual(this.path, fileDownloadRequest.path)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.fileName, fileDownloadRequest.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, fileDownloadRequest.fileName)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.tag, fileDownloadRequest.tag)) {
+        if (!Intrinsics.areEqual(this.tag, fileDownloadRequest.tag)) {
             return false;
         }
         // id is part of equality, so the same url and path with a different explicit id are not
@@ -112,10 +113,10 @@ public final class FileDownloadRequest {
         if (this.id != fileDownloadRequest.id) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.headers, fileDownloadRequest.headers)) {
+        if (!Intrinsics.areEqual(this.headers, fileDownloadRequest.headers)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.metaData, fileDownloadRequest.metaData)) {
+        if (!Intrinsics.areEqual(this.metaData, fileDownloadRequest.metaData)) {
             return false;
         }
         return this.supportPauseResume == fileDownloadRequest.supportPauseResume;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileNameMatcher implements MarkerInterface {
     public final String fileName;
@@ -25,7 +26,7 @@ public final class FileNameMatcher implements MarkerInterface {
         File directory = scopedFile.getDirectory();
         String fileName = this.fileName;
         if (directory != null) {
-            if (!ObjectUtils2.areEqual(directory.getName(), fileName)) {
+            if (!Intrinsics.areEqual(directory.getName(), fileName)) {
                 directory = null;
             }
 
@@ -38,7 +39,7 @@ public final class FileNameMatcher implements MarkerInterface {
         Object match = null;
         while (iterator.hasNext()) {
             Object entry = iterator.next();
-            if (ObjectUtils2.areEqual(((AppDirectory) entry).getName(), fileName)) {
+            if (Intrinsics.areEqual(((AppDirectory) entry).getName(), fileName)) {
                 match = entry;
                 break;
             }

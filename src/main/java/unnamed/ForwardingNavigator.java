@@ -35,6 +35,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final and set once in the constructor, so behaviour depends only on the four
@@ -1114,9 +1115,9 @@ public final class ForwardingNavigator implements ContentActions {
 					// checks short-circuit, so a streamable value of TRUE decides without reading
 					// the other two.
 					if (audioRightsDomain != null) {
-						z = Equality.areEqual(audioRightsDomain.streamable, Boolean.TRUE)
-							|| Equality.areEqual(audioRightsDomain.previewable, Boolean.TRUE)
-							|| Equality.areEqual(audioRightsDomain.sampleable, Boolean.TRUE);
+						z = Intrinsics.areEqual(audioRightsDomain.streamable, Boolean.TRUE)
+							|| Intrinsics.areEqual(audioRightsDomain.previewable, Boolean.TRUE)
+							|| Intrinsics.areEqual(audioRightsDomain.sampleable, Boolean.TRUE);
 					}
 					if (z) {
 						found = it2;

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullPlayerCreditsHandler extends BoundFunctionReference implements UnaryFunction {
    // Selects which bound function this instance forwards to
@@ -721,7 +722,7 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
             for (Object item : playlists) {
                // Playlists are matched by id, not by object identity, and every entry with that id
                // is removed.
-               if (!Equality.areEqual(((PlaylistDomain) item).id, domain.id)) {
+               if (!Intrinsics.areEqual(((PlaylistDomain) item).id, domain.id)) {
                   list.add(item);
                }
             }
@@ -776,14 +777,14 @@ public final class FullPlayerCreditsHandler extends BoundFunctionReference imple
                         if (!iterator.hasNext()) {
                            break notSelected;
                         }
-                     } while (!Equality.areEqual(((PlaylistDomain) iterator.next()).id, playlistId));
+                     } while (!Intrinsics.areEqual(((PlaylistDomain) iterator.next()).id, playlistId));
                      list = new ArrayList<>();
                      Iterator remaining = playlists.iterator();
                      while (remaining.hasNext()) {
                         Object item = remaining.next();
                         // Every entry with the matching id is dropped, so repeated entries of one
                         // id all go at once: [a, b, a] toggled with a gives [b].
-                        if (!Equality.areEqual(((PlaylistDomain) item).id, playlistId)) {
+                        if (!Intrinsics.areEqual(((PlaylistDomain) item).id, playlistId)) {
                            list.add(item);
                         }
                      }

@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow collector chosen by tag: 0 identifies the user, 1 applies tracking consent, any other tag
@@ -84,14 +85,14 @@ public final class FunctionDelegateBridge implements FlowCollector, FunctionDele
                 TrackingClient trackingClient = consentHandler.client;
                 // Anything but TRUE, including null, disables tracking. The identity is reset only
                 // on an explicit FALSE, so a null consent keeps the stored identity.
-                boolean enabled = ObjectUtils2.areEqual(consent, Boolean.TRUE);
+                boolean enabled = Intrinsics.areEqual(consent, Boolean.TRUE);
                 TrackingConfig config = trackingClient.config;
                 IdentityStore identityStore = trackingClient.identityStore;
                 config.trackingEnabled = enabled;
                 config.events = TrackingConfig.withEnabled(config.events, enabled);
                 config.people = TrackingConfig.withEnabled(config.people, enabled);
                 config.groups = TrackingConfig.withEnabled(config.groups, enabled);
-                if (ObjectUtils2.areEqual(consent, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(consent, Boolean.FALSE)) {
                     IdentityStore ownerIdentityStore = ((TrackingClient) trackingClient.people.owner).identityStore;
                     String peopleDistinctId;
                     // Lazy loading and the read happen under the store's lock, so load runs once

@@ -5,6 +5,7 @@ import com.veltabex.android.data.remote.dto.error.FallbackErrorDto;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionalErrorJsonAdapter extends JsonValueAdapter {
     public final JsonFieldOptions codeOption;
@@ -88,7 +89,7 @@ public final class FunctionalErrorJsonAdapter extends JsonValueAdapter {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             ErrorMapping mapping = (ErrorMapping) next;
-            if (!Equality.areEqual(mapping.code, num)) {
+            if (!Intrinsics.areEqual(mapping.code, num)) {
                 continue;
             }
             String str3 = mapping.message;

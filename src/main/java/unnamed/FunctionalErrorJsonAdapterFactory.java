@@ -4,6 +4,7 @@ import com.veltabex.android.data.remote.dto.error.FallbackErrorDto;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses the DTO class per error body from errorMappings; the factory only decodes and writes
@@ -99,7 +100,7 @@ public final class FunctionalErrorJsonAdapterFactory extends mm7 {
       while (iterator.hasNext()) {
          ErrorMapping it = (ErrorMapping) iterator.next();
          // Code must match exactly; a mapping with a null code matches only bodies without a code.
-         if (!ObjectUtils2.areEqual(it.code, code)) {
+         if (!Intrinsics.areEqual(it.code, code)) {
             continue;
          }
 

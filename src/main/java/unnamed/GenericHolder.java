@@ -30,6 +30,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving many unrelated roles, chosen by kind. value and extra hold different types per
@@ -356,7 +357,7 @@ public class GenericHolder implements CallbackWrapper, InsetsHandler, Screenshot
 
     public boolean matchesEvent(CorePlayerState state) {
         state.getClass();
-        if (Objects2.areEqual(state.key, (String) this.value)) {
+        if (Intrinsics.areEqual(state.key, (String) this.value)) {
             Long l = (Long) this.extra;
             // Matches when the keys are equal and the times differ by at most 1000 ms, or when no
             // time is set. With extra 5000, times from 4000 to 6000 match; 6001 does not.

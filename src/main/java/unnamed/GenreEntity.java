@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenreEntity {
     public final String color;
@@ -34,7 +35,7 @@ public final class GenreEntity {
             return false;
         }
         GenreEntity genreEntity = (GenreEntity) obj;
-        if (!ObjectUtils2.areEqual(this.id, genreEntity.id) || !ObjectUtils2.areEqual(this.color, genreEntity.color) || !ObjectUtils2.areEqual(this.name, genreEntity.name) || !ObjectUtils2.areEqual(this.percent, genreEntity.percent) || !ObjectUtils2.areEqual(this.path, genreEntity.path) || !ObjectUtils2.areEqual(this.slug, genreEntity.slug) || !ObjectUtils2.areEqual(this.parentId, genreEntity.parentId) || !ObjectUtils2.areEqual(this.order, genreEntity.order) || this.deprecated != genreEntity.deprecated) {
+        if (!Intrinsics.areEqual(this.id, genreEntity.id) || !Intrinsics.areEqual(this.color, genreEntity.color) || !Intrinsics.areEqual(this.name, genreEntity.name) || !Intrinsics.areEqual(this.percent, genreEntity.percent) || !Intrinsics.areEqual(this.path, genreEntity.path) || !Intrinsics.areEqual(this.slug, genreEntity.slug) || !Intrinsics.areEqual(this.parentId, genreEntity.parentId) || !Intrinsics.areEqual(this.order, genreEntity.order) || this.deprecated != genreEntity.deprecated) {
             return false;
         }
         return true;

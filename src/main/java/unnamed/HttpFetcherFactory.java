@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpFetcherFactory implements ContentFactory {
 
@@ -20,7 +21,7 @@ public final class HttpFetcherFactory implements ContentFactory {
         Uri uri = (Uri) obj;
         // Only http and https are handled; any other or missing scheme returns null and declines
         // the URI.
-        if (!ObjectUtils2.areEqual(uri.getScheme(), "http") && !ObjectUtils2.areEqual(uri.getScheme(), "https")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "http") && !Intrinsics.areEqual(uri.getScheme(), "https")) {
             return null;
         }
         Object companion = HttpFetcher.Companion;

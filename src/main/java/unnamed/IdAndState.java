@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IdAndState {
     public String id;
     public WorkState state;
@@ -10,7 +12,7 @@ public final class IdAndState {
             if (other instanceof IdAndState) {
                 IdAndState that = (IdAndState) other;
                 // Equal only when both id and state match.
-                if (ObjectUtils2.areEqual(id, that.id) && state == that.state) {
+                if (Intrinsics.areEqual(id, that.id) && state == that.state) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageClick implements UiEvent {
     public final String url;
 
@@ -17,7 +19,7 @@ public final class ImageClick implements UiEvent {
             return false;
         }
         ImageClick imageClick = (ImageClick) obj;
-        return Equality.areEqual(this.url, imageClick.url);
+        return Intrinsics.areEqual(this.url, imageClick.url);
     }
 
     @Override

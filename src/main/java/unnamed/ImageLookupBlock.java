@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback whose behaviour is selected by {@code kind}; {@code target} and {@code extra}
@@ -245,7 +246,7 @@ public final class ImageLookupBlock implements Transformer6 {
                     ProgressEvent progressEvent = (ProgressEvent) obj;
                     // Only an event that differs from the one captured at construction is
                     // forwarded. An equal event is dropped.
-                    if (!Equality.areEqual(previousEvent, progressEvent)) {
+                    if (!Intrinsics.areEqual(previousEvent, progressEvent)) {
                         function1.invoke(progressEvent);
                     }
                     return unitValue;
@@ -568,7 +569,7 @@ public final class ImageLookupBlock implements Transformer6 {
                     // other item is deselected. Clicking an already selected genre keeps it
                     // selected.
                     for (GenreSelectionItem item : (Iterable<GenreSelectionItem>) iterable2) {
-                        updatedGenres.add(GenreSelectionItem.withSelected(item, Equality.areEqual(genreSelectionItem.id, item.id)));
+                        updatedGenres.add(GenreSelectionItem.withSelected(item, Intrinsics.areEqual(genreSelectionItem.id, item.id)));
                     }
                     StateStore selectedGenres = genreSelectorViewModel.selectedGenres;
                     selectedGenres.getClass();

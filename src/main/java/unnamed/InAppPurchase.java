@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Currency;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppPurchase {
     public final String eventName;
@@ -36,7 +37,7 @@ public final class InAppPurchase {
             return false;
         }
         InAppPurchase that = (InAppPurchase) other;
-        return ObjectUtils2.areEqual(this.eventName, that.eventName) && Double.compare(this.amount, that.amount) == 0 && ObjectUtils2.areEqual(this.currency, that.currency);
+        return Intrinsics.areEqual(this.eventName, that.eventName) && Double.compare(this.amount, that.amount) == 0 && Intrinsics.areEqual(this.currency, that.currency);
     }
 
     @Override

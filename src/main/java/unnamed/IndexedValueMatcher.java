@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedValueMatcher extends PlaybackMode
 {
     public final IndexedParameter[] conditions;
@@ -41,7 +43,7 @@ public final class IndexedValueMatcher extends PlaybackMode
         }
         if (parameter != null) {
             int index = parameter.getIndex();
-            if (index < this.conditions.length && ObjectUtils2.areEqual(this.conditions[index].getKey(), parameter.getKey())) {
+            if (index < this.conditions.length && Intrinsics.areEqual(this.conditions[index].getKey(), parameter.getKey())) {
                 return this.values[index];
             }
         }

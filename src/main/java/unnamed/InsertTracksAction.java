@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsertTracksAction extends PlayerAction {
    public final String actionUuid;
@@ -66,11 +67,11 @@ public final class InsertTracksAction extends PlayerAction {
             InsertTracksAction action = (InsertTracksAction) other;
             // equals covers all seven fields. actionUuid and tracksIds use direct equals calls,
             // the rest use null-tolerant comparison.
-            if (!this.actionUuid.equals(action.actionUuid) || !ObjectUtils2.areEqual(this.queueVersionRef, action.queueVersionRef)) {
+            if (!this.actionUuid.equals(action.actionUuid) || !Intrinsics.areEqual(this.queueVersionRef, action.queueVersionRef)) {
                return false;
             }
 
-            if (!ObjectUtils2.areEqual(this.insertAfter, action.insertAfter) || !ObjectUtils2.areEqual(this.trackContextUuid, action.trackContextUuid) || !this.tracksIds.equals(action.tracksIds) || !ObjectUtils2.areEqual(this.shuffleSeed, action.shuffleSeed)) {
+            if (!Intrinsics.areEqual(this.insertAfter, action.insertAfter) || !Intrinsics.areEqual(this.trackContextUuid, action.trackContextUuid) || !this.tracksIds.equals(action.tracksIds) || !Intrinsics.areEqual(this.shuffleSeed, action.shuffleSeed)) {
                return false;
             }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetsAwareLayout extends ComposeViewBase {
     public AttachedInsets attachedInsets;
@@ -17,7 +18,7 @@ public final class InsetsAwareLayout extends ComposeViewBase {
         AttachedInsets value = g9h.y(view);
         value.a(view);
         ViewportHost viewportHost = (ViewportHost) insetsMapper.invoke((Object) value);
-        if (!ObjectUtils2.areEqual((Object) viewportHost, (Object) this.modifier)) {
+        if (!Intrinsics.areEqual((Object) viewportHost, (Object) this.modifier)) {
             this.modifier = viewportHost;
             update();
         }

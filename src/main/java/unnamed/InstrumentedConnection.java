@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an {@link HttpURLConnection} and records request and response data for network logging.
@@ -184,7 +185,7 @@ public class InstrumentedConnection {
                     OutputStream wrappedOutputStream2;
                     // Only a raw stream equal to the cached one reuses the wrapper; any other
                     // stream is resolved again.
-                    if (existingOutputStream == null || !ObjectUtils2.areEqual(this.rawOutputStream, rawStream)) {
+                    if (existingOutputStream == null || !Intrinsics.areEqual(this.rawOutputStream, rawStream)) {
                         wrappedOutputStream2 = null;
                     }
                     else {
@@ -467,7 +468,7 @@ public class InstrumentedConnection {
         try {
             var existingStream = this.wrappedInputStream;
             InputStream wrappedStream2;
-            if (existingStream == null || !ObjectUtils2.areEqual(this.rawInputStream, rawInputStream)) {
+            if (existingStream == null || !Intrinsics.areEqual(this.rawInputStream, rawInputStream)) {
                 wrappedStream2 = null;
             } else {
                 wrappedStream2 = existingStream;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InternalFileSource implements FileSource {
     public final DashMediaFile file;
     public final AudioRoute audioInfo;
@@ -30,7 +32,7 @@ public final class InternalFileSource implements FileSource {
             return true;
         } else if (!(other instanceof InternalFileSource)) {
             return false;
-        } else if (!ObjectUtils2.areEqual(this.file, ((InternalFileSource) other).file)) {
+        } else if (!Intrinsics.areEqual(this.file, ((InternalFileSource) other).file)) {
             return false;
         } else {
             return true;

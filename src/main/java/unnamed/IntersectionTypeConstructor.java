@@ -4,6 +4,7 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntersectionTypeConstructor implements TypeConstructorApi, TypeConstructorMarker {
 
@@ -62,7 +63,7 @@ public final class IntersectionTypeConstructor implements TypeConstructorApi, Ty
             return false;
         }
 
-        return ObjectUtils2.areEqual(this.types, ((IntersectionTypeConstructor) obj).types);
+        return Intrinsics.areEqual(this.types, ((IntersectionTypeConstructor) obj).types);
     }
 
     @Override

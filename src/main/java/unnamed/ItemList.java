@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on items.
@@ -31,7 +32,7 @@ public final class ItemList {
         }
         List list = ((ItemList) obj).items;
         List list2 = this.items;
-        return ObjectUtils2.areEqual(list2, list);
+        return Intrinsics.areEqual(list2, list);
     }
 
     @Override

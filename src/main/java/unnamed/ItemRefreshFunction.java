@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemRefreshFunction implements Transformer6 {
     public final int kind;
@@ -25,7 +26,7 @@ public final class ItemRefreshFunction implements Transformer6 {
                 ArrayList arrayList = new ArrayList<>(capacity);
                 for (Object obj2 : value) {
                     GenreSelectionItem item2 = (GenreSelectionItem) obj2;
-                    if (ObjectUtils2.areEqual(item.id, item2.id)) {
+                    if (Intrinsics.areEqual(item.id, item2.id)) {
                         boolean z = !item.selected;
                         item2 = GenreSelectionItem.withSelected(item2, z);
                     }

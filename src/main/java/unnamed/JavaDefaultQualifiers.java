@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JavaDefaultQualifiers {
    public final QualifierStatus nullabilityQualifier;
@@ -25,10 +26,10 @@ public final class JavaDefaultQualifiers {
          return false;
       } else {
          JavaDefaultQualifiers qualifiers = (JavaDefaultQualifiers) other;
-         if (!Equality.areEqual(this.nullabilityQualifier, qualifiers.nullabilityQualifier)) {
+         if (!Intrinsics.areEqual(this.nullabilityQualifier, qualifiers.nullabilityQualifier)) {
             return false;
          } else {
-            return Equality.areEqual(this.qualifierApplicabilityTypes, qualifiers.qualifierApplicabilityTypes) ? this.definitelyNotNull == qualifiers.definitelyNotNull : false;
+            return Intrinsics.areEqual(this.qualifierApplicabilityTypes, qualifiers.qualifierApplicabilityTypes) ? this.definitelyNotNull == qualifiers.definitelyNotNull : false;
          }
       }
    }

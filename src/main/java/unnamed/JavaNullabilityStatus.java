@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JavaNullabilityStatus {
     /**
      * Mask 6 has bit 2 set, so DEFAULT is STRICT both before and after, since version 1.0.0.

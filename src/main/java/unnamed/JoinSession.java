@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event that carries one device. Equality and hash depend only on deviceInfo.
  */
@@ -19,7 +21,7 @@ public final class JoinSession extends FlagBase {
       } else if (!(other instanceof JoinSession)) {
          return false;
       } else {
-         if (!ObjectUtils2.areEqual(this.deviceInfo, ((JoinSession)other).deviceInfo)) {
+         if (!Intrinsics.areEqual(this.deviceInfo, ((JoinSession)other).deviceInfo)) {
             return false;
          }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.content.LabelDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two clicks are equal exactly when their labels are equal.
@@ -27,7 +28,7 @@ public final class LabelDescriptionClick implements ReleaseDescriptionAction {
             return false;
         }
         LabelDescriptionClick labelDescriptionClick = (LabelDescriptionClick) other;
-        return ObjectUtils2.areEqual(this.label, labelDescriptionClick.label);
+        return Intrinsics.areEqual(this.label, labelDescriptionClick.label);
     }
 
     @Override // java.lang.Object

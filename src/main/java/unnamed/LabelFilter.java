@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.content.LabelDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelFilter extends AnalyticsContext {
     public final LabelDomain label;
@@ -24,7 +25,7 @@ public final class LabelFilter extends AnalyticsContext {
             return false;
         }
         LabelFilter other = (LabelFilter) obj;
-        return ObjectUtils2.areEqual(label, other.label) && onlyImported == other.onlyImported;
+        return Intrinsics.areEqual(label, other.label) && onlyImported == other.onlyImported;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.domain.model.album.content.LabelDomain;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelOptionsUiState {
    /**
@@ -34,7 +35,7 @@ public final class LabelOptionsUiState {
          LabelOptionsUiState state = (LabelOptionsUiState) other;
          // The label may be null and is compared null-safely. The lists are compared with their
          // own equals.
-         if (ObjectUtils2.areEqual(this.label, state.label) && this.headerItems.equals(state.headerItems)
+         if (Intrinsics.areEqual(this.label, state.label) && this.headerItems.equals(state.headerItems)
                && this.items.equals(state.items)) {
             return true;
          }

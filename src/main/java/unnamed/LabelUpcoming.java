@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelUpcoming implements LabelItem {
 

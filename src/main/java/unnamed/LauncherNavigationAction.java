@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens the intent built with 5, and any other kind opens the one built with 7.
@@ -26,7 +27,7 @@ public final class LauncherNavigationAction implements Invokable {
             // navigationManager is assigned after construction, so null here means it was never
             // set, and this throws.
             if (navigationManager == null) {
-               Objects2.throwUninitialized("navigationManager");
+               Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                throw null;
             }
             started = ArrayUtils.startSafely(activity, CommonUtils.createIntent(navigationManager, null, 5));
@@ -36,7 +37,7 @@ public final class LauncherNavigationAction implements Invokable {
             int classInit = LauncherActivity.CLASS_INIT;
             NavigationManager navigationManager = activity.navigationManager;
             if (navigationManager == null) {
-               Objects2.throwUninitialized("navigationManager");
+               Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                throw null;
             }
             started = ArrayUtils.startSafely(activity, CommonUtils.createIntent(navigationManager, null, 7));

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for many small factories and callbacks. kind picks the branch, and source is cast to
@@ -241,7 +242,7 @@ implements Invokable {
                     NavigationManager navigationManager = activity.navigationManager;
                     // Fails before observing navigation if navigationManager has not been set.
                     if (navigationManager == null) {
-                        ObjectUtils2.throwUninitialized("navigationManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigationManager");
                         throw null;
                     }
                     return CursorUtil.bind(activity, NavigationFlows.observe(navigationManager, new LambdaDispatcher4(21, activity), 2));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts itemStore and keyIndexMap to ItemSource. Count, content types and fallback keys come from
  * itemStore.
@@ -66,7 +68,7 @@ public final class LazyItemProvider implements ItemSource {
             return true;
         }
         // Equality and hashCode use itemStore only; itemsProvider and keyIndexMap are ignored.
-        return (other instanceof LazyItemProvider) && ObjectUtils2.areEqual(this.itemStore, ((LazyItemProvider) other).itemStore);
+        return (other instanceof LazyItemProvider) && Intrinsics.areEqual(this.itemStore, ((LazyItemProvider) other).itemStore);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Layout settings for a LazyRow: line count, weight and award display.
  */
@@ -28,7 +30,7 @@ public final class LazyRow extends SharedHelpers2 {
         if (!(other instanceof LazyRow)) return false;
         LazyRow that = (LazyRow) other;
         return lineCount == that.lineCount
-                && ObjectUtils2.areEqual(weight, that.weight)
+                && Intrinsics.areEqual(weight, that.weight)
                 && displayAwards == that.displayAwards;
     }
 

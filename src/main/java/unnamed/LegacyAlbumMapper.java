@@ -20,6 +20,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a LegacyAlbumDto to an AlbumDomain, including its artists, label, related albums and
@@ -192,7 +193,7 @@ public final class LegacyAlbumMapper implements Mapper {
                                     if (!iterator.hasNext()) {
                                         break composerMissing;
                                     }
-                                } while (!ObjectUtils2.areEqual(((LegacyArtistDto) iterator.next()).id, originalComposerId));
+                                } while (!Intrinsics.areEqual(((LegacyArtistDto) iterator.next()).id, originalComposerId));
                                 break composerListed;
                             }
                         }

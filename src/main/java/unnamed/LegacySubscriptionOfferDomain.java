@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. equals and hashCode cover all seven fields, including numberOfFreeMonth, which the
@@ -38,12 +39,12 @@ public final class LegacySubscriptionOfferDomain extends SubscriptionOfferBase {
                 return false;
             }
             LegacySubscriptionOfferDomain legacySubscriptionOfferDomain = (LegacySubscriptionOfferDomain) obj;
-            if (!ObjectUtils2.areEqual(this.id, legacySubscriptionOfferDomain.id)) {
+            if (!Intrinsics.areEqual(this.id, legacySubscriptionOfferDomain.id)) {
                 return false;
             }
             // Double.compare treats NaN as equal to NaN and treats 0.0 and -0.0 as different,
             // unlike ==.
-            if (Double.compare(this.price, legacySubscriptionOfferDomain.price) != 0 || !ObjectUtils2.areEqual(this.currencyCode, legacySubscriptionOfferDomain.currencyCode) || this.hasTrial != legacySubscriptionOfferDomain.hasTrial || this.trialPeriodDays != legacySubscriptionOfferDomain.trialPeriodDays || !ObjectUtils2.areEqual(this.descriptions, legacySubscriptionOfferDomain.descriptions) || this.numberOfFreeMonth != legacySubscriptionOfferDomain.numberOfFreeMonth) {
+            if (Double.compare(this.price, legacySubscriptionOfferDomain.price) != 0 || !Intrinsics.areEqual(this.currencyCode, legacySubscriptionOfferDomain.currencyCode) || this.hasTrial != legacySubscriptionOfferDomain.hasTrial || this.trialPeriodDays != legacySubscriptionOfferDomain.trialPeriodDays || !Intrinsics.areEqual(this.descriptions, legacySubscriptionOfferDomain.descriptions) || this.numberOfFreeMonth != legacySubscriptionOfferDomain.numberOfFreeMonth) {
                 return false;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibraryDbQueries {
     public final List joinClauses;
@@ -20,7 +21,7 @@ public final class LibraryDbQueries {
                 return false;
             }
             LibraryDbQueries libraryDBQueries = (LibraryDbQueries) obj;
-            if (!ObjectUtils2.areEqual(this.params, libraryDBQueries.params) || !ObjectUtils2.areEqual(this.joinClauses, libraryDBQueries.joinClauses) || !this.filters.equals(libraryDBQueries.filters)) {
+            if (!Intrinsics.areEqual(this.params, libraryDBQueries.params) || !Intrinsics.areEqual(this.joinClauses, libraryDBQueries.joinClauses) || !this.filters.equals(libraryDBQueries.filters)) {
                 return false;
             }
         }

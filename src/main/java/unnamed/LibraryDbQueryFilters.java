@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LibraryDbQueryFilters {
     public final String isFavorite;
     public final String isFollowed;
@@ -56,20 +58,20 @@ public final class LibraryDbQueryFilters {
         if (this != other) {
             if (other instanceof LibraryDbQueryFilters) {
                 LibraryDbQueryFilters filters = (LibraryDbQueryFilters) other;
-                if (ObjectUtils2.areEqual(this.isFavorite, filters.isFavorite)
-                        && ObjectUtils2.areEqual(this.isFollowed, filters.isFollowed)
-                        && ObjectUtils2.areEqual(this.isCached, filters.isCached)
-                        && ObjectUtils2.areEqual(this.isExplicit, filters.isExplicit)
-                        && ObjectUtils2.areEqual(this.notCached, filters.notCached)
-                        && ObjectUtils2.areEqual(this.isPurchased, filters.isPurchased)
-                        && ObjectUtils2.areEqual(this.isOfficial, filters.isOfficial)
-                        && ObjectUtils2.areEqual(this.isPublic, filters.isPublic)
-                        && ObjectUtils2.areEqual(this.isUpdatable, filters.isUpdatable)
-                        && ObjectUtils2.areEqual(this.isFromUser, filters.isFromUser)
-                        && ObjectUtils2.areEqual(this.isHires, filters.isHires)
-                        && ObjectUtils2.areEqual(this.isFromArtistOrComposer, filters.isFromArtistOrComposer)
-                        && ObjectUtils2.areEqual(this.isFromLabel, filters.isFromLabel)
-                        && ObjectUtils2.areEqual(this.isFromGenres, filters.isFromGenres)
+                if (Intrinsics.areEqual(this.isFavorite, filters.isFavorite)
+                        && Intrinsics.areEqual(this.isFollowed, filters.isFollowed)
+                        && Intrinsics.areEqual(this.isCached, filters.isCached)
+                        && Intrinsics.areEqual(this.isExplicit, filters.isExplicit)
+                        && Intrinsics.areEqual(this.notCached, filters.notCached)
+                        && Intrinsics.areEqual(this.isPurchased, filters.isPurchased)
+                        && Intrinsics.areEqual(this.isOfficial, filters.isOfficial)
+                        && Intrinsics.areEqual(this.isPublic, filters.isPublic)
+                        && Intrinsics.areEqual(this.isUpdatable, filters.isUpdatable)
+                        && Intrinsics.areEqual(this.isFromUser, filters.isFromUser)
+                        && Intrinsics.areEqual(this.isHires, filters.isHires)
+                        && Intrinsics.areEqual(this.isFromArtistOrComposer, filters.isFromArtistOrComposer)
+                        && Intrinsics.areEqual(this.isFromLabel, filters.isFromLabel)
+                        && Intrinsics.areEqual(this.isFromGenres, filters.isFromGenres)
                         && this.isFromSearchQuery.equals(filters.isFromSearchQuery)) {
                     return true;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibraryIdsDomain {
     public final List favoriteAlbums;
@@ -40,14 +41,14 @@ public final class LibraryIdsDomain {
             return false;
         }
         LibraryIdsDomain libraryIdsDomain = (LibraryIdsDomain) obj;
-        return ObjectUtils2.areEqual(this.favoriteAlbums, libraryIdsDomain.favoriteAlbums) &&
-                ObjectUtils2.areEqual(this.favoriteTracks, libraryIdsDomain.favoriteTracks) &&
-                ObjectUtils2.areEqual(this.artists, libraryIdsDomain.artists) &&
-                ObjectUtils2.areEqual(this.labels, libraryIdsDomain.labels) &&
-                ObjectUtils2.areEqual(this.awards, libraryIdsDomain.awards) &&
-                ObjectUtils2.areEqual(this.playlists, libraryIdsDomain.playlists) &&
-                ObjectUtils2.areEqual(this.purchaseAlbums, libraryIdsDomain.purchaseAlbums) &&
-                ObjectUtils2.areEqual(this.purchaseTracks, libraryIdsDomain.purchaseTracks);
+        return Intrinsics.areEqual(this.favoriteAlbums, libraryIdsDomain.favoriteAlbums) &&
+                Intrinsics.areEqual(this.favoriteTracks, libraryIdsDomain.favoriteTracks) &&
+                Intrinsics.areEqual(this.artists, libraryIdsDomain.artists) &&
+                Intrinsics.areEqual(this.labels, libraryIdsDomain.labels) &&
+                Intrinsics.areEqual(this.awards, libraryIdsDomain.awards) &&
+                Intrinsics.areEqual(this.playlists, libraryIdsDomain.playlists) &&
+                Intrinsics.areEqual(this.purchaseAlbums, libraryIdsDomain.purchaseAlbums) &&
+                Intrinsics.areEqual(this.purchaseTracks, libraryIdsDomain.purchaseTracks);
     }
 
     @Override

@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.library.query.LibraryQueryConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibraryItem extends BaseItem {
 

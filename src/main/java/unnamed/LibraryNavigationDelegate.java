@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibraryNavigationDelegate implements ScopeMarker, ContentService {
 
@@ -566,7 +567,7 @@ public final class LibraryNavigationDelegate implements ScopeMarker, ContentServ
                 index = -1;
                 break;
             }
-            if (Equality.areEqual(((TrackDomain) iterator.next()).id, trackId)) {
+            if (Intrinsics.areEqual(((TrackDomain) iterator.next()).id, trackId)) {
                 break;
             }
             index++;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the ORDER BY, SELECT and WHERE fragments for library queries. Every column is read
@@ -306,7 +307,7 @@ public abstract class LibraryQuerySql {
                 // Flag filters are matched by equality with their singleton, not by instanceof.
                 // Each flag adds its clause at most once, and a null clause in the filters object
                 // is skipped without error.
-                if (Equality.areEqual(iterator.next(), LibraryQueryFilter.Favorites.INSTANCE)) {
+                if (Intrinsics.areEqual(iterator.next(), LibraryQueryFilter.Favorites.INSTANCE)) {
                     String clause = filters.favoritesClause;
                     if (clause != null) {
                         clauses.add(clause);
@@ -318,7 +319,7 @@ public abstract class LibraryQuerySql {
         if (filtersList == null || !filtersList.isEmpty()) {
             Iterator<?> iterator = filtersList.iterator();
             while (iterator.hasNext()) {
-                if (Equality.areEqual(iterator.next(), LibraryQueryFilter.Following.INSTANCE)) {
+                if (Intrinsics.areEqual(iterator.next(), LibraryQueryFilter.Following.INSTANCE)) {
                     String clause = filters.followingClause;
                     if (clause != null) {
                         clauses.add(clause);
@@ -332,7 +333,7 @@ public abstract class LibraryQuerySql {
         if (filtersList == null || !filtersList.isEmpty()) {
             Iterator<?> iterator = filtersList.iterator();
             while (iterator.hasNext()) {
-                if (Equality.areEqual(iterator.next(), LibraryQueryFilter.Downloaded.INSTANCE)) {
+                if (Intrinsics.areEqual(iterator.next(), LibraryQueryFilter.Downloaded.INSTANCE)) {
                     downloaded = true;
                     break;
                 }
@@ -345,7 +346,7 @@ public abstract class LibraryQuerySql {
         if (filtersList == null || !filtersList.isEmpty()) {
             Iterator<?> iterator = filtersList.iterator();
             while (iterator.hasNext()) {
-                if (Equality.areEqual(iterator.next(), LibraryQueryFilter.NotDownloaded.INSTANCE)) {
+                if (Intrinsics.areEqual(iterator.next(), LibraryQueryFilter.NotDownloaded.INSTANCE)) {
                     String clause = filters.notDownloadedClause;
                     if (clause != null) {
                         clauses.add(clause);
@@ -357,7 +358,7 @@ public abstract class LibraryQuerySql {
         if (filtersList == null || !filtersList.isEmpty()) {
             Iterator<?> iterator = filtersList.iterator();
             while (iterator.hasNext()) {
-                if (Equality.areEqual(iterator.next(), LibraryQueryFilter.Purchases.INSTANCE)) {
+                if (Intrinsics.areEqual(iterator.next(), LibraryQueryFilter.Purchases.INSTANCE)) {
                     String clause = filters.purchasesClause;
                     if (clause != null) {
                         clauses.add(clause);
@@ -369,7 +370,7 @@ public abstract class LibraryQuerySql {
         if (filtersList == null || !filtersList.isEmpty()) {
             Iterator<?> iterator = filtersList.iterator();
             while (iterator.hasNext()) {
-                if (Equality.areEqual(iterator.next(), LibraryQueryFilter.Hires.INSTANCE)) {
+                if (Intrinsics.areEqual(iterator.next(), LibraryQueryFilter.Hires.INSTANCE)) {
                     String clause = filters.hiresClause;
                     if (clause != null) {
                         clauses.add(clause);
@@ -381,7 +382,7 @@ public abstract class LibraryQuerySql {
         if (filtersList == null || !filtersList.isEmpty()) {
             Iterator<?> iterator = filtersList.iterator();
             while (iterator.hasNext()) {
-                if (Equality.areEqual(iterator.next(), LibraryQueryFilter.Official.INSTANCE)) {
+                if (Intrinsics.areEqual(iterator.next(), LibraryQueryFilter.Official.INSTANCE)) {
                     String clause = filters.officialClause;
                     if (clause != null) {
                         clauses.add(clause);
@@ -393,7 +394,7 @@ public abstract class LibraryQuerySql {
         if (filtersList == null || !filtersList.isEmpty()) {
             Iterator<?> iterator = filtersList.iterator();
             while (iterator.hasNext()) {
-                if (Equality.areEqual(iterator.next(), LibraryQueryFilter.Public.INSTANCE)) {
+                if (Intrinsics.areEqual(iterator.next(), LibraryQueryFilter.Public.INSTANCE)) {
                     String clause = filters.publicClause;
                     if (clause != null) {
                         clauses.add(clause);

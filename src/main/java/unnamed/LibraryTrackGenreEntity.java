@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LibraryTrackGenreEntity {
     public final String trackId;
     public final int genreId;

@@ -34,6 +34,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves as both the library screen's action handler and a full ContentActions. Callers can hand
@@ -1113,7 +1114,7 @@ public final class LibraryTrackingDelegate
     QueryText query = searchField.query;
     // Example: lastQuery "ab" and a new field whose text is "ab" return here with no job. A text
     // of "abc" passes on and launches one.
-    if (Equality.areEqual(query.text, store.lastQuery)) {
+    if (Intrinsics.areEqual(query.text, store.lastQuery)) {
       return;
     }
     // Set before launching, so another call with the same text returns early while the first job

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Most fields are nullable. trackId, trackIsrc, artistId and albumId go through requireAllNonNull
  * in the constructor, and hashCode calls trackId.hashCode() directly.
@@ -75,58 +77,58 @@ public final class LightTrackQuery {
       if (this != other) {
          if (other instanceof LightTrackQuery) {
             LightTrackQuery query = (LightTrackQuery) other;
-            if (!ObjectUtils2.areEqual(this.trackId, query.trackId)) {
+            if (!Intrinsics.areEqual(this.trackId, query.trackId)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.trackIsrc, query.trackIsrc)) {
+            } else if (!Intrinsics.areEqual(this.trackIsrc, query.trackIsrc)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.trackNumber, query.trackNumber)) {
+            } else if (!Intrinsics.areEqual(this.trackNumber, query.trackNumber)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.parentalWarning, query.parentalWarning)) {
+            } else if (!Intrinsics.areEqual(this.parentalWarning, query.parentalWarning)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.trackTitle, query.trackTitle)) {
+            } else if (!Intrinsics.areEqual(this.trackTitle, query.trackTitle)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.version, query.version)) {
+            } else if (!Intrinsics.areEqual(this.version, query.version)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.duration, query.duration)) {
+            } else if (!Intrinsics.areEqual(this.duration, query.duration)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.streamable, query.streamable)) {
+            } else if (!Intrinsics.areEqual(this.streamable, query.streamable)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.sampleable, query.sampleable)) {
+            } else if (!Intrinsics.areEqual(this.sampleable, query.sampleable)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.hiresStreamable, query.hiresStreamable)) {
+            } else if (!Intrinsics.areEqual(this.hiresStreamable, query.hiresStreamable)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.hires, query.hires)) {
+            } else if (!Intrinsics.areEqual(this.hires, query.hires)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.artistId, query.artistId)) {
+            } else if (!Intrinsics.areEqual(this.artistId, query.artistId)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.trackArtistName, query.trackArtistName)) {
+            } else if (!Intrinsics.areEqual(this.trackArtistName, query.trackArtistName)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.albumId, query.albumId)) {
+            } else if (!Intrinsics.areEqual(this.albumId, query.albumId)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.albumTitle, query.albumTitle)) {
+            } else if (!Intrinsics.areEqual(this.albumTitle, query.albumTitle)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.albumVersion, query.albumVersion)) {
+            } else if (!Intrinsics.areEqual(this.albumVersion, query.albumVersion)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.albumParentalWarning, query.albumParentalWarning)) {
+            } else if (!Intrinsics.areEqual(this.albumParentalWarning, query.albumParentalWarning)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.albumHires, query.albumHires)) {
+            } else if (!Intrinsics.areEqual(this.albumHires, query.albumHires)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.albumHiresStreamable, query.albumHiresStreamable)) {
+            } else if (!Intrinsics.areEqual(this.albumHiresStreamable, query.albumHiresStreamable)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.labelId, query.labelId)) {
+            } else if (!Intrinsics.areEqual(this.labelId, query.labelId)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.labelName, query.labelName)) {
+            } else if (!Intrinsics.areEqual(this.labelName, query.labelName)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.labelSlug, query.labelSlug)) {
+            } else if (!Intrinsics.areEqual(this.labelSlug, query.labelSlug)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.albumReleaseDateOriginal, query.albumReleaseDateOriginal)) {
+            } else if (!Intrinsics.areEqual(this.albumReleaseDateOriginal, query.albumReleaseDateOriginal)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.albumImage, query.albumImage)) {
+            } else if (!Intrinsics.areEqual(this.albumImage, query.albumImage)) {
                return false;
-            } else if (!ObjectUtils2.areEqual(this.playlistTrackId, query.playlistTrackId)) {
+            } else if (!Intrinsics.areEqual(this.playlistTrackId, query.playlistTrackId)) {
                return false;
             } else {
-               return ObjectUtils2.areEqual(this.playlistTrackCreatedAt, query.playlistTrackCreatedAt);
+               return Intrinsics.areEqual(this.playlistTrackCreatedAt, query.playlistTrackCreatedAt);
             }
          } else {
             return false;

@@ -5,6 +5,7 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinearGradientShader extends ShaderBrush {
     public final List colors;
@@ -58,7 +59,7 @@ public final class LinearGradientShader extends ShaderBrush {
         }
         LinearGradientShader linearGradientShader = (LinearGradientShader) other;
         // stops may be null; the comparison is null-aware.
-        return this.colors.equals(linearGradientShader.colors) && ObjectUtils2.areEqual(this.stops, linearGradientShader.stops) && FlingResult2.equalsPacked(this.start, linearGradientShader.start) && FlingResult2.equalsPacked(this.end, linearGradientShader.end);
+        return this.colors.equals(linearGradientShader.colors) && Intrinsics.areEqual(this.stops, linearGradientShader.stops) && FlingResult2.equalsPacked(this.start, linearGradientShader.start) && FlingResult2.equalsPacked(this.end, linearGradientShader.end);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkedMapWriter extends TreeEncoder {
     public String currentTag;
@@ -37,7 +38,7 @@ public final class LinkedMapWriter extends TreeEncoder {
         String s = this.currentTag;
         // A value arriving before any key has been set throws.
         if (s == null) {
-            ObjectUtils2.throwUninitializedProperty("tag");
+            Intrinsics.throwUninitializedPropertyAccessException("tag");
             throw null;
         }
         // A repeated key replaces the earlier value. LinkedHashMap keeps that key at its first

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListNode extends ModifierNode implements ValueProvider8, EventListenerSource {
     public long sequence;
     public ListNode next;
@@ -68,7 +70,7 @@ public final class ListNode extends ModifierNode implements ValueProvider8, Even
                 ProfileInstallerUtils.dispatchPointerEvent(listNode4, internalPointerEvent);
             }
             listNode2.detach();
-        } else if (!Objects2.areEqual(listNode, listNode2)) {
+        } else if (!Intrinsics.areEqual(listNode, listNode2)) {
             if (listNode != null) {
                 ProfileInstallerUtils.dispatchPointerEvent(listNode, internalPointerEvent);
             }

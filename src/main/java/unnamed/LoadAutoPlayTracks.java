@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadAutoPlayTracks extends QueueAction {
    public final String actionUUID;
@@ -52,9 +53,9 @@ public final class LoadAutoPlayTracks extends QueueAction {
          // matters.
          if (!this.actionUUID.equals(that.actionUUID)) {
             return false;
-         } else if (!ObjectUtils2.areEqual(this.queueVersionRef, that.queueVersionRef)) {
+         } else if (!Intrinsics.areEqual(this.queueVersionRef, that.queueVersionRef)) {
             return false;
-         } else if (!ObjectUtils2.areEqual(this.trackContextUUID, that.trackContextUUID)) {
+         } else if (!Intrinsics.areEqual(this.trackContextUUID, that.trackContextUUID)) {
             return false;
          } else {
             return this.tracksIds.equals(that.tracksIds);

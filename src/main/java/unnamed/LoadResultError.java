@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadResultError extends LoadResult {
     public final Throwable throwable;
 
@@ -19,7 +21,7 @@ public final class LoadResultError extends LoadResult {
             return false;
         }
         LoadResultError loadResultError = (LoadResultError) obj;
-        return ObjectUtils2.areEqual(this.throwable, loadResultError.throwable);
+        return Intrinsics.areEqual(this.throwable, loadResultError.throwable);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Document state holding the loaded renderer. Equality and hash depend only on document.
  */
@@ -20,7 +22,7 @@ implements DocumentState {
             return false;
         }
         LoadedDocument loadedDocument = (LoadedDocument)object;
-        if (!ObjectUtils2.areEqual(this.document, loadedDocument.document)) {
+        if (!Intrinsics.areEqual(this.document, loadedDocument.document)) {
             return false;
         }
         return true;

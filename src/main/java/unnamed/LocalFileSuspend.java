@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalFileSuspend extends SuspendLambda implements Function2 {
     public final int operation;

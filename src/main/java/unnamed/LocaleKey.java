@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys compare by language tag, so two Locales with the same tag are equal.
@@ -24,7 +25,7 @@ public final class LocaleKey {
         if (this == obj) {
             return true;
         }
-        return ObjectUtils2.areEqual(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
+        return Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleKey) obj).locale.toLanguageTag());
     }
 
     @Override // java.lang.Object

@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.music.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds two composable bodies, and the constructor fixes the variant. The field names do
@@ -276,16 +277,16 @@ public final class LoginScreenContent implements SuspendFunction2 {
                         } else {
                             // In progress shows a spinner, while idle and skipped render nothing.
                             // Any other state is shown only when it is an AuthFailure.
-                            boolean inProgress = Equality.areEqual(authState, AuthInProgress.INSTANCE);
+                            boolean inProgress = Intrinsics.areEqual(authState, AuthInProgress.INSTANCE);
                             AuthFailure failure = null;
                             if (inProgress) {
                                 backend.startReplaceGroup(794523338);
                                 ProgressIndicator.show(null, backend, 0, 1);
                                 backend.end(false);
-                            } else if (Equality.areEqual(authState, AuthIdle.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(authState, AuthIdle.INSTANCE)) {
                                 backend.startReplaceGroup(794524994);
                                 backend.end(false);
-                            } else if (Equality.areEqual(authState, AuthSkipped.INSTANCE)) {
+                            } else if (Intrinsics.areEqual(authState, AuthSkipped.INSTANCE)) {
                                 backend.startReplaceGroup(794525922);
                                 backend.end(false);
                             } else {

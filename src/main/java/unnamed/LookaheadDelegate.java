@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookahead measure and placement state for one wrapper. It caches size, position and alignment
@@ -39,9 +40,9 @@ public abstract class LookaheadDelegate extends MeasureScope implements Constrai
         // Alignment lines are copied only for a new, non-null result whose lines differ from the
         // cached ones, and only when at least one side is non-empty. A copy also marks the
         // lookahead alignment state as changed.
-        if (!Objects2.areEqual(delegate.measureResult, value) && value != null) {
+        if (!Intrinsics.areEqual(delegate.measureResult, value) && value != null) {
             Map currentLines = delegate.alignmentLines;
-            if (((currentLines != null && !currentLines.isEmpty()) || !value.getAlignmentLines().isEmpty()) && !Objects2.areEqual(value.getAlignmentLines(), delegate.alignmentLines)) {
+            if (((currentLines != null && !currentLines.isEmpty()) || !value.getAlignmentLines().isEmpty()) && !Intrinsics.areEqual(value.getAlignmentLines(), delegate.alignmentLines)) {
                 NodeLayoutState lookaheadPassDelegate = delegate.outerWrapper.layoutNode.layoutDelegate.lookaheadPassDelegate;
                 lookaheadPassDelegate.alignmentState.markChanged();
                 LinkedHashMap linkedHashMap2 = delegate.alignmentLines;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MagazineRubricTranslations {
     public final String nameCa;
     public final String nameDe;
@@ -43,34 +45,34 @@ public final class MagazineRubricTranslations {
             return false;
         }
         MagazineRubricTranslations other = (MagazineRubricTranslations) obj;
-        if (!Objects2.areEqual(nameDe, other.nameDe)) {
+        if (!Intrinsics.areEqual(nameDe, other.nameDe)) {
             return false;
         }
-        if (!Objects2.areEqual(nameFr, other.nameFr)) {
+        if (!Intrinsics.areEqual(nameFr, other.nameFr)) {
             return false;
         }
-        if (!Objects2.areEqual(nameNl, other.nameNl)) {
+        if (!Intrinsics.areEqual(nameNl, other.nameNl)) {
             return false;
         }
-        if (!Objects2.areEqual(nameEs, other.nameEs)) {
+        if (!Intrinsics.areEqual(nameEs, other.nameEs)) {
             return false;
         }
-        if (!Objects2.areEqual(nameIt, other.nameIt)) {
+        if (!Intrinsics.areEqual(nameIt, other.nameIt)) {
             return false;
         }
-        if (!Objects2.areEqual(nameEn, other.nameEn)) {
+        if (!Intrinsics.areEqual(nameEn, other.nameEn)) {
             return false;
         }
-        if (!Objects2.areEqual(namePt, other.namePt)) {
+        if (!Intrinsics.areEqual(namePt, other.namePt)) {
             return false;
         }
-        if (!Objects2.areEqual(nameCa, other.nameCa)) {
+        if (!Intrinsics.areEqual(nameCa, other.nameCa)) {
             return false;
         }
-        if (!Objects2.areEqual(nameJa, other.nameJa)) {
+        if (!Intrinsics.areEqual(nameJa, other.nameJa)) {
             return false;
         }
-        return Objects2.areEqual(namePl, other.namePl);
+        return Intrinsics.areEqual(namePl, other.namePl);
     }
 
     @Override

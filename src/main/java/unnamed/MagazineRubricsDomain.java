@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash combine rubrics and outdated. The constructor takes outdated
@@ -22,7 +23,7 @@ public final class MagazineRubricsDomain {
       return true;
     } else if (!(other instanceof MagazineRubricsDomain)) {
       return false;
-    } else if (!ObjectUtils2.areEqual(this.rubrics, ((MagazineRubricsDomain) other).rubrics)) {
+    } else if (!Intrinsics.areEqual(this.rubrics, ((MagazineRubricsDomain) other).rubrics)) {
       return false;
     } else {
       return this.outdated == ((MagazineRubricsDomain) other).outdated;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MagazineSection {
     public final String artistId;
     public final String artistName;
@@ -20,7 +22,7 @@ public final class MagazineSection {
         MagazineSection other = (MagazineSection) o;
         // Both fields must be non-null. equals calls artistName.equals, and hashCode calls
         // hashCode on each field.
-        return Objects2.areEqual(artistId, other.artistId) && artistName.equals(other.artistName);
+        return Intrinsics.areEqual(artistId, other.artistId) && artistName.equals(other.artistName);
     }
 
     @Override

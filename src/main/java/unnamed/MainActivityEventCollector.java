@@ -8,6 +8,7 @@ import com.veltabex.android.mobile.app.screen.home.MainActivity;
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector class for several flows. The kind field picks the branch in emit, and any kind not
@@ -150,7 +151,7 @@ public final class MainActivityEventCollector implements ValueCollector {
                 String s = permissionResult.getPermission();
                 // A notification permission result is tracked as a Click event. Its buttonName is
                 // NOTIF_ON when granted and NOTIF_OFF otherwise.
-                if(ObjectUtils2.areEqual(s, "android.permission.POST_NOTIFICATIONS")) {
+                if(Intrinsics.areEqual(s, "android.permission.POST_NOTIFICATIONS")) {
                     AnalyticsTracker2 tracker = mainActivity.tracking;
                     if(tracker != null) {
                         NotificationToggleAction action = permissionResult.isGranted() ? NotificationToggleAction.NOTIF_ON : NotificationToggleAction.NOTIF_OFF;
@@ -165,7 +166,7 @@ public final class MainActivityEventCollector implements ValueCollector {
                         throw null;
                     }
                 }
-                else if(ObjectUtils2.areEqual(s, "android.permission.WRITE_EXTERNAL_STORAGE") && permissionResult.isGranted()) {
+                else if(Intrinsics.areEqual(s, "android.permission.WRITE_EXTERNAL_STORAGE") && permissionResult.isGranted()) {
                     // Only a granted storage permission reaches here. It sets the external
                     // download store to disabled.
                     ConnectivityChecker mediaStoreManager = mainActivity.mediaStoreManager;

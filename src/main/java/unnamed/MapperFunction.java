@@ -10,6 +10,7 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The behaviour is chosen by kind, and each case casts arg to its own type. A kind paired with the
@@ -249,7 +250,7 @@ public final class MapperFunction implements Function12 {
 				boolean enabled = flag.booleanValue();
 				obj = expectedValue.get(1);
 				ValueWrapper wrapper = null;
-				if(!Objects2.areEqual(obj, Boolean.FALSE) && obj != null){
+				if(!Intrinsics.areEqual(obj, Boolean.FALSE) && obj != null){
 					wrapper = (ValueWrapper)((Function12)ComposeColorUtils.optionalEnumSeparator.delegate).invoke(obj);
 				}
 				wrapper.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event that carries the new quality setting. Two events are equal when their settings are equal.
  */
@@ -23,7 +25,7 @@ public final class MaxAudioQualityChanged2 extends FlagBase {
       } else if (!(other instanceof MaxAudioQualityChanged2)) {
          return false;
       } else {
-         if (!ObjectUtils2.areEqual(this.audioQualitySetting, ((MaxAudioQualityChanged2)other).audioQualitySetting)) {
+         if (!Intrinsics.areEqual(this.audioQualitySetting, ((MaxAudioQualityChanged2)other).audioQualitySetting)) {
             return false;
          }
 

@@ -30,6 +30,7 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaCacheUtils {
     public static final int ZERO_FIRST = 0;
@@ -344,7 +345,7 @@ public abstract class MediaCacheUtils {
                                 Object next;
                                 if (iterator.hasNext()) {
                                     next = iterator.next();
-                                    if (!Equality.areEqual(((KeyValueEntry) next).key, "ff")) {
+                                    if (!Intrinsics.areEqual(((KeyValueEntry) next).key, "ff")) {
                                         continue;
                                     }
                                 } else {
@@ -361,7 +362,7 @@ public abstract class MediaCacheUtils {
                             Iterator iterator = copy.iterator();
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (Equality.areEqual(((KeyValueEntry) next).key, "experiments")) {
+                                if (Intrinsics.areEqual(((KeyValueEntry) next).key, "experiments")) {
                                     found = next;
                                     break;
                                 }
@@ -430,7 +431,7 @@ public abstract class MediaCacheUtils {
                         Iterator iterator = copy.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (Equality.areEqual(((KeyValueEntry) next).key, "ff")) {
+                            if (Intrinsics.areEqual(((KeyValueEntry) next).key, "ff")) {
                                 found = next;
                                 break;
                             }
@@ -462,7 +463,7 @@ public abstract class MediaCacheUtils {
                 Iterator iterator = copy.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (!Equality.areEqual(((KeyValueEntry) next).key, "ff")) {
+                    if (!Intrinsics.areEqual(((KeyValueEntry) next).key, "ff")) {
                         withoutFlags.add(next);
                     }
                 }
@@ -1560,7 +1561,7 @@ public abstract class MediaCacheUtils {
         }
         boolean fallbackItalic = false;
         boolean synthesizeWeight;
-        if ((synthesis & 1) != 0 && !Equality.areEqual(font.weight, weight)) {
+        if ((synthesis & 1) != 0 && !Intrinsics.areEqual(font.weight, weight)) {
             FontWeightSpec baseWeight = FontWeightSpec.baseWeight;
             // Weight is only synthesised upward: the requested weight must be at or above the bold
             // threshold and the font's own weight below it.

@@ -5,6 +5,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaDeduplicator {
     public static final List deduplicateByKey(List list) {
@@ -25,7 +26,7 @@ public abstract class MediaDeduplicator {
                 MediaStoreType storeType1 = item.f;
 
                 // An existing external download wins over later duplicates.
-                if (ObjectUtils2.areEqual(storeType1, MediaStoreType.ExternalDownload.INSTANCE))
+                if (Intrinsics.areEqual(storeType1, MediaStoreType.ExternalDownload.INSTANCE))
                     item = (MediaCacheItem) existing;
                 else
                     item = itemRecord1;

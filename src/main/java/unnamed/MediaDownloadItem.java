@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Download request for one store target. Source may be null. Equality and hash cover all five
@@ -67,8 +68,8 @@ public final class MediaDownloadItem {
 			if (other instanceof MediaDownloadItem) {
 				MediaDownloadItem item = (MediaDownloadItem) other;
 				// storeType and source compare null-safely; metadata and state must be non-null.
-				if (ObjectUtils2.areEqual(this.storeType, item.storeType) && this.metadata.equals(item.metadata) && this.maxFormatId == item.maxFormatId) {
-					if (this.state.equals(item.state) && ObjectUtils2.areEqual(this.source, item.source)) {
+				if (Intrinsics.areEqual(this.storeType, item.storeType) && this.metadata.equals(item.metadata) && this.maxFormatId == item.maxFormatId) {
+					if (this.state.equals(item.state) && Intrinsics.areEqual(this.source, item.source)) {
 						return true;
 					}
 				}

@@ -12,6 +12,7 @@ package unnamed
 import com.veltabex.android.common.core.exceptions.NonFatalException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.ArrayList
+import kotlin.jvm.internal.Intrinsics
 
 class MediaDownloader2(
     val downloadManager: FileDownloadManager,
@@ -134,7 +135,7 @@ class MediaDownloader2(
                     // A failure for an item that is already Queued is ignored, so a track that was
                     // put back is not failed by a late report; for a missing item the state is
                     // null and handling goes on.
-                    if (Equality.areEqual(state, queued)) {
+                    if (Intrinsics.areEqual(state, queued)) {
                         continue
                     }
                     when (queue.mode().ordinal) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value event for a queue item transition. Equality and hash use the item, reason and time.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaLoadInfoEmitted implements MediaLoadEvent {
     public final MediaLoadInfo mediaLoadInfo;
 
@@ -17,7 +19,7 @@ public final class MediaLoadInfoEmitted implements MediaLoadEvent {
             return false;
         }
         MediaLoadInfoEmitted mediaLoadInfoEmitted = (MediaLoadInfoEmitted) obj;
-        if (!ObjectUtils2.areEqual(this.mediaLoadInfo, mediaLoadInfoEmitted.mediaLoadInfo)) {
+        if (!Intrinsics.areEqual(this.mediaLoadInfo, mediaLoadInfoEmitted.mediaLoadInfo)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state describing how the media player should be prepared.
@@ -49,7 +50,7 @@ public final class MediaPlayerPrepareState {
             MediaPlayerPrepareState musicPlayerWrapper = (MediaPlayerPrepareState) other;
             // The lists are compared with Equality.areEqual. Primitives, flags and repeatMode are
             // compared with !=, so repeatMode is compared by identity.
-            if (!Equality.areEqual(this.queueItems, musicPlayerWrapper.queueItems)) {
+            if (!Intrinsics.areEqual(this.queueItems, musicPlayerWrapper.queueItems)) {
                 return false;
             } else if (this.startIndex != musicPlayerWrapper.startIndex) {
                 return false;
@@ -57,13 +58,13 @@ public final class MediaPlayerPrepareState {
                 return false;
             } else if (this.repeatMode != musicPlayerWrapper.repeatMode) {
                 return false;
-            } else if (!Equality.areEqual(this.shuffleOrder, musicPlayerWrapper.shuffleOrder)) {
+            } else if (!Intrinsics.areEqual(this.shuffleOrder, musicPlayerWrapper.shuffleOrder)) {
                 return false;
             } else if (this.autoPlay != musicPlayerWrapper.autoPlay) {
                 return false;
             } else if (this.announcedByRemoteServer != musicPlayerWrapper.announcedByRemoteServer) {
                 return false;
-            } else if (!Equality.areEqual(this.suggestedItems, musicPlayerWrapper.suggestedItems)) {
+            } else if (!Intrinsics.areEqual(this.suggestedItems, musicPlayerWrapper.suggestedItems)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One queue entry. uuid and trackId must not be null; the other strings may be null, and equals
  * and hashCode handle that.
@@ -43,15 +45,15 @@ public final class MediaQueueItemEntity {
             equal = false;
          } else if (this.index != that.index) {
             equal = false;
-         } else if (!ObjectUtils2.areEqual(this.uuid, that.uuid)) {
+         } else if (!Intrinsics.areEqual(this.uuid, that.uuid)) {
             equal = false;
-         } else if (!ObjectUtils2.areEqual(this.trackId, that.trackId)) {
+         } else if (!Intrinsics.areEqual(this.trackId, that.trackId)) {
             equal = false;
-         } else if (!ObjectUtils2.areEqual(this.playlistId, that.playlistId)) {
+         } else if (!Intrinsics.areEqual(this.playlistId, that.playlistId)) {
             equal = false;
-         } else if (!ObjectUtils2.areEqual(this.trackingContextUuid, that.trackingContextUuid)) {
+         } else if (!Intrinsics.areEqual(this.trackingContextUuid, that.trackingContextUuid)) {
             equal = false;
-         } else if (!ObjectUtils2.areEqual(this.trackingSource, that.trackingSource)) {
+         } else if (!Intrinsics.areEqual(this.trackingSource, that.trackingSource)) {
             equal = false;
          } else if (this.suggested != that.suggested) {
             equal = false;

@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 builds the session through kind 1 and reports the build time;
 // kind 1 assembles the library session itself.
@@ -71,7 +72,7 @@ public final class MediaSessionFactory implements Invokable {
                     // The connector must be set before any session is built. If it is null, this
                     // path always ends in an exception.
                     if (connector == null) {
-                        Intrinsics.throwUninitialized("mediaSessionPlayerConnector");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaSessionPlayerConnector");
                         throw null;
                     }
                     PlayerScope scope = connector.scope;
@@ -102,14 +103,14 @@ public final class MediaSessionFactory implements Invokable {
                     }
                     LibrarySessionCallback callback = service.mediaLibrarySessionCallback;
                     if (callback == null) {
-                        Intrinsics.throwUninitialized("mediaLibrarySessionCallback");
+                        Intrinsics.throwUninitializedPropertyAccessException("mediaLibrarySessionCallback");
                         throw null;
                     }
                     LibrarySessionBuilder builder = new LibrarySessionBuilder(service, player, callback);
                     builder.id = "MusicService";
                     ServiceDelegate delegate = service.serviceDelegate;
                     if (delegate == null) {
-                        Intrinsics.throwUninitialized("serviceDelegate");
+                        Intrinsics.throwUninitializedPropertyAccessException("serviceDelegate");
                         throw null;
                     }
                     // Request code 100. The flags are FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE

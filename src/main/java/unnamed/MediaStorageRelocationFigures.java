@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaStorageRelocationFigures {
     public final TransferProgress forwardPass;
     public final Long forwardPassDurationMs;
@@ -26,10 +28,10 @@ public final class MediaStorageRelocationFigures {
             return false;
         }
         MediaStorageRelocationFigures mediaStorageRelocationFigures = (MediaStorageRelocationFigures) obj;
-        if (!Equality.areEqual(this.forwardPass, mediaStorageRelocationFigures.forwardPass)) {
+        if (!Intrinsics.areEqual(this.forwardPass, mediaStorageRelocationFigures.forwardPass)) {
             return false;
         }
-        if (!Equality.areEqual(this.forwardPassDurationMs, mediaStorageRelocationFigures.forwardPassDurationMs)) {
+        if (!Intrinsics.areEqual(this.forwardPassDurationMs, mediaStorageRelocationFigures.forwardPassDurationMs)) {
             return false;
         }
         if (this.attempts != mediaStorageRelocationFigures.attempts) {
@@ -38,10 +40,10 @@ public final class MediaStorageRelocationFigures {
         if (this.wayBackRun != mediaStorageRelocationFigures.wayBackRun) {
             return false;
         }
-        if (!Equality.areEqual(this.refusal, mediaStorageRelocationFigures.refusal)) {
+        if (!Intrinsics.areEqual(this.refusal, mediaStorageRelocationFigures.refusal)) {
             return false;
         }
-        if (!Equality.areEqual(this.moveDurationMs, mediaStorageRelocationFigures.moveDurationMs)) {
+        if (!Intrinsics.areEqual(this.moveDurationMs, mediaStorageRelocationFigures.moveDurationMs)) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ import java.io.FileNotFoundException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaStoreDataSource implements DataSource2 {
     public final NetworkTelemetry analytics;
@@ -69,7 +70,7 @@ public final class MediaStoreDataSource implements DataSource2 {
         RequestBody requestBody = mediaTag != null ? mediaTag.request : null;
         // Only a MediaTag whose request has store type InternalDownload selects the download
         // source. Missing or other custom data goes to the stream source.
-        boolean isDownload = Objects2.areEqual(requestBody != null ? requestBody.storeType : null, MediaStoreType.InternalDownload.INSTANCE);
+        boolean isDownload = Intrinsics.areEqual(requestBody != null ? requestBody.storeType : null, MediaStoreType.InternalDownload.INSTANCE);
         this.analytics.recordLifecycle("dash_source", isDownload ? "download" : "stream");
         DataSource2 dataSource2 = isDownload ? this.downloadSource : this.streamSource;
         // Set before opening, so a failed open still leaves it for close to release.

@@ -9,6 +9,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaStoreDeduplicator {
     public static final List deduplicate(List list) {
@@ -25,7 +26,7 @@ public abstract class MediaStoreDeduplicator {
                 z = false;
             }
             // an existing external download entry wins over later duplicates
-            if (!z || !Equality.areEqual(((MediaStoreItemEntity) obj).storeType, MediaStoreType.ExternalDownload.INSTANCE)) {
+            if (!z || !Intrinsics.areEqual(((MediaStoreItemEntity) obj).storeType, MediaStoreType.ExternalDownload.INSTANCE)) {
                 obj = mediaStoreItemEntity;
             }
             // Replacing the value of an existing key keeps that key's position in the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.common.core.storage.model.StorageLocation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaStoreInfo {
     public final long maxSpace;

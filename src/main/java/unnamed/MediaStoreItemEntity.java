@@ -8,6 +8,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaStoreItemEntity {
     public final String albumId;
@@ -84,22 +85,22 @@ public final class MediaStoreItemEntity {
             return false;
         }
         MediaStoreItemEntity entity = (MediaStoreItemEntity) other;
-        if(!Equality.areEqual(this.trackId, entity.trackId)) {
+        if(!Intrinsics.areEqual(this.trackId, entity.trackId)) {
             return false;
         }
-        if(!Equality.areEqual(this.albumId, entity.albumId)) {
+        if(!Intrinsics.areEqual(this.albumId, entity.albumId)) {
             return false;
         }
-        if(!Equality.areEqual(this.artistId, entity.artistId)) {
+        if(!Intrinsics.areEqual(this.artistId, entity.artistId)) {
             return false;
         }
-        if(!Equality.areEqual(this.playlistId, entity.playlistId)) {
+        if(!Intrinsics.areEqual(this.playlistId, entity.playlistId)) {
             return false;
         }
         if(this.storedAt != entity.storedAt) {
             return false;
         }
-        if(!Equality.areEqual(this.storeType, entity.storeType)) {
+        if(!Intrinsics.areEqual(this.storeType, entity.storeType)) {
             return false;
         }
         // mediaSource is compared by identity, so only the same MediaSourceType instance matches.
@@ -109,40 +110,40 @@ public final class MediaStoreItemEntity {
         if(this.formatId != entity.formatId) {
             return false;
         }
-        if(!Equality.areEqual(this.fileId, entity.fileId)) {
+        if(!Intrinsics.areEqual(this.fileId, entity.fileId)) {
             return false;
         }
-        if(!Equality.areEqual(this.duration, entity.duration)) {
+        if(!Intrinsics.areEqual(this.duration, entity.duration)) {
             return false;
         }
-        if(!Equality.areEqual(this.mimeType, entity.mimeType)) {
+        if(!Intrinsics.areEqual(this.mimeType, entity.mimeType)) {
             return false;
         }
-        if(!Equality.areEqual(this.codecs, entity.codecs)) {
+        if(!Intrinsics.areEqual(this.codecs, entity.codecs)) {
             return false;
         }
-        if(!Equality.areEqual(this.bitsDepth, entity.bitsDepth)) {
+        if(!Intrinsics.areEqual(this.bitsDepth, entity.bitsDepth)) {
             return false;
         }
-        if(!Equality.areEqual(this.channelsCount, entity.channelsCount)) {
+        if(!Intrinsics.areEqual(this.channelsCount, entity.channelsCount)) {
             return false;
         }
-        if(!Equality.areEqual(this.samplingRate, entity.samplingRate)) {
+        if(!Intrinsics.areEqual(this.samplingRate, entity.samplingRate)) {
             return false;
         }
-        if(!Equality.areEqual(this.secretKey, entity.secretKey)) {
+        if(!Intrinsics.areEqual(this.secretKey, entity.secretKey)) {
             return false;
         }
-        if(!Equality.areEqual(this.fileUrl, entity.fileUrl)) {
+        if(!Intrinsics.areEqual(this.fileUrl, entity.fileUrl)) {
             return false;
         }
-        if(!Equality.areEqual(this.urlTemplate, entity.urlTemplate)) {
+        if(!Intrinsics.areEqual(this.urlTemplate, entity.urlTemplate)) {
             return false;
         }
-        if(!Equality.areEqual(this.segmentsCount, entity.segmentsCount)) {
+        if(!Intrinsics.areEqual(this.segmentsCount, entity.segmentsCount)) {
             return false;
         }
-        return Equality.areEqual(this.trackingBlob, entity.trackingBlob);
+        return Intrinsics.areEqual(this.trackingBlob, entity.trackingBlob);
     }
 
     @Override

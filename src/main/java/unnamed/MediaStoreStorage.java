@@ -30,6 +30,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link LocalStorage} backed by the MediaStore audio collection of an external volume.
@@ -78,7 +79,7 @@ public final class MediaStoreStorage implements LocalStorage {
 
     @Override
     public final void delete2(Uri uri) {
-        if (Equality.areEqual(uri.getScheme(), ContentResolver.SCHEME_CONTENT)) {
+        if (Intrinsics.areEqual(uri.getScheme(), ContentResolver.SCHEME_CONTENT)) {
             // A count of zero means no row matched, for example one already removed, and is logged
             // as a warning instead of thrown.
             if (application.getContentResolver().delete(uri, null, null) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaStreamingReportEvent {
     public final int trackFormatId;
     public final long playDurationInSecond;
@@ -32,7 +34,7 @@ public final class MediaStreamingReportEvent {
         MediaStreamingReportEvent mediaStreamingReportEvent = (MediaStreamingReportEvent) o;
         // The comparison calls equals on this.trackingBlob, so it must be non-null. The other
         // strings go through the null-tolerant areEqual.
-        return ObjectUtils2.areEqual(this.trackId, mediaStreamingReportEvent.trackId) && this.trackFormatId == mediaStreamingReportEvent.trackFormatId && this.playStartTimeMillis == mediaStreamingReportEvent.playStartTimeMillis && this.playDurationInSecond == mediaStreamingReportEvent.playDurationInSecond && ObjectUtils2.areEqual(this.trackingContextUuid, mediaStreamingReportEvent.trackingContextUuid) && this.trackingBlob.equals(mediaStreamingReportEvent.trackingBlob);
+        return Intrinsics.areEqual(this.trackId, mediaStreamingReportEvent.trackId) && this.trackFormatId == mediaStreamingReportEvent.trackFormatId && this.playStartTimeMillis == mediaStreamingReportEvent.playStartTimeMillis && this.playDurationInSecond == mediaStreamingReportEvent.playDurationInSecond && Intrinsics.areEqual(this.trackingContextUuid, mediaStreamingReportEvent.trackingContextUuid) && this.trackingBlob.equals(mediaStreamingReportEvent.trackingBlob);
     }
 
     @Override

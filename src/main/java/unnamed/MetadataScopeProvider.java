@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MetadataScopeProvider {
 
@@ -86,7 +87,7 @@ public final class MetadataScopeProvider {
         if (d != null) {
             return d;
         }
-        ObjectUtils2.throwUninitialized("components");
+        Intrinsics.throwUninitializedPropertyAccessException("components");
         throw null;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.mix.MixType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MixTypeItem extends TrackingProvider {
    public final MixType mixType;

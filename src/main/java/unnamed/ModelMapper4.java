@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModelMapper4 implements Mapper {
    public final TrackDtoMapper3 dtoMapper;
@@ -45,7 +46,7 @@ public final class ModelMapper4 implements Mapper {
          genre = genreSource.toLowerCase(Locale.ROOT);
       }
 
-      boolean isClerc = ObjectUtils2.areEqual(dto.q, "leclerc");
+      boolean isClerc = Intrinsics.areEqual(dto.q, "leclerc");
       return new PlaybackInfo(dto.a, dto.b, dto.c, dto.d, dto.e, dto.f, dto.g, dto.h, dto.i, dto.j, dto.k, dto.l, artist, dto.n, quality, dto.q, dto.r, null, null, hasNValue, genre, isClerc, null, dto.s, null, dto.v, dto.u, dto.t);
    }
 

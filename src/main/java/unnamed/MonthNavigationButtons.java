@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonthNavigationButtons implements SuspendFunction2 {
     public final int mode;
@@ -58,7 +59,7 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
                     NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
                     NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_LOCALS, locals);
                     NodeSetter keyHashSetter = ComposeNodeCompanion.SET_KEY_HASH;
-                    if (impl.S || !ObjectUtils2.areEqual(impl.P(), keyHash)) {
+                    if (impl.S || !Intrinsics.areEqual(impl.P(), keyHash)) {
                         StringBuilders.reconcile(keyHash, impl, keyHash, keyHashSetter);
                     }
                     NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MODIFIER, materialized);
@@ -131,7 +132,7 @@ public final class MonthNavigationButtons implements SuspendFunction2 {
                     NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MEASURE_POLICY, boxPolicy);
                     NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_LOCALS, locals);
                     NodeSetter keyHashSetter = ComposeNodeCompanion.SET_KEY_HASH;
-                    if (impl.S || !ObjectUtils2.areEqual(impl.P(), keyHash)) {
+                    if (impl.S || !Intrinsics.areEqual(impl.P(), keyHash)) {
                         StringBuilders.reconcile(keyHash, impl, keyHash, keyHashSetter);
                     }
                     NodeUpdater.updateRememberedValue(impl, ComposeNodeCompanion.SET_MODIFIER, materialized);

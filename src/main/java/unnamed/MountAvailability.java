@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MountAvailability {
   public final boolean isWritable;
   public final String state;
@@ -40,7 +42,7 @@ public final class MountAvailability {
       MountAvailability availability = (MountAvailability) other;
       if (this.isWritable != availability.isWritable) {
         return false;
-      } else if (!ObjectUtils2.areEqual(this.state, availability.state)) {
+      } else if (!Intrinsics.areEqual(this.state, availability.state)) {
         return false;
       } else {
         return true;

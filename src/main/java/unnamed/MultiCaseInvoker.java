@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches invoke by caseIndex. Each case reads receiver and the argument as different types, so
@@ -189,7 +190,7 @@ public final class MultiCaseInvoker extends NoReceiverFunctionReference implemen
                             // For the route currently shown, a single item pushes a new entry, and
                             // several items replace that route's section list in place. Any other
                             // route just has its saved tab state removed.
-                            if (ObjectUtils2.areEqual(magazineViewModel.discoverTabFlow.flow.getValue(), route)) {
+                            if (Intrinsics.areEqual(magazineViewModel.discoverTabFlow.flow.getValue(), route)) {
                                 if (magazineViewModel.getItems(route).size() == 1) {
                                     contentService.push(new RouteEntry(route));
                                 } else {

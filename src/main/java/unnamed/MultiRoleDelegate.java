@@ -45,6 +45,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving many roles. The kind field selects the role, and payload holds a differently
@@ -218,7 +219,7 @@ public class MultiRoleDelegate implements ImageTargetCallbacks, ConsumerCallback
                     boolean isSampled = sampledFlag != null ? sampledFlag : false;
 
                     // An original-size request can reuse only a bitmap that was not sampled down.
-                    if (Objects2.areEqual(targetSize, TargetSize.ORIGINAL)) {
+                    if (Intrinsics.areEqual(targetSize, TargetSize.ORIGINAL)) {
                         hardwareCompatible = !isSampled;
                     } else {
                         // This entry is written by buildRequest only when transformations exist,

@@ -4,6 +4,7 @@ import android.media.AudioDeviceInfo;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Suspend lambda shared by several call sites; $caseIndex selects which body runs. */
 public final class MultiStateCoroutine extends SuspendLambda implements SuspendFunction2 {
@@ -113,7 +114,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements SuspendF
                 boolean z = false;
                 // A state equal to secondArg always yields false. Otherwise the answer depends on
                 // the type of the state.
-                if (!ObjectUtils2.areEqual(castSessionState, (CastSessionState) this.secondArg)) {
+                if (!Intrinsics.areEqual(castSessionState, (CastSessionState) this.secondArg)) {
                     boolean z2;
                     if (castSessionState instanceof StartingState) {
                         // The session is stored only when sessionRef is still empty and the
@@ -170,9 +171,9 @@ public final class MultiStateCoroutine extends SuspendLambda implements SuspendF
                 PlaybackController2 controller = (PlaybackController2) this.secondArg;
                 // Runs only when the source's current value equals the selected one, and the queue
                 // head is either empty or equal to the selected page.
-                if (ObjectUtils2.areEqual(current, selected.getValue())
+                if (Intrinsics.areEqual(current, selected.getValue())
                         && ((PageSpec) controller.playbackQueue.current.peek() == null
-                            || ObjectUtils2.areEqual(selected.getValue(), (PageSpec) controller.playbackQueue.current.peek()))) {
+                            || Intrinsics.areEqual(selected.getValue(), (PageSpec) controller.playbackQueue.current.peek()))) {
                     // Every item is handed to the collector before any keys are pruned.
                     for (PageSpec item : (List<PageSpec>) ((ContentModifier) this.fourthArg).getValue()) {
                         ((ItemCallback) this.fifthArg).collector().add(item);
@@ -200,7 +201,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements SuspendF
                                         int slot = (groupIndex << 3) + j;
                                         Object key = webViewSlotState.keys[slot];
                                         float f = webViewSlotState.values[slot];
-                                        if (!ObjectUtils2.areEqual((String) key, ((PageSpec) selected.getValue()).key)) {
+                                        if (!Intrinsics.areEqual((String) key, ((PageSpec) selected.getValue()).key)) {
                                             webViewSlotState.removeAt(slot);
                                         }
                                     }

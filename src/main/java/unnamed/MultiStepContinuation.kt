@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 import com.veltabex.android.common.core.exceptions.ApiException
+import kotlin.jvm.internal.Intrinsics
 
 // One suspend-lambda class shared by several call sites; [variant] selects which body runs.
 class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
@@ -722,7 +723,7 @@ class MultiStepContinuation : SuspendLambdaImpl, TwoArgFunction {
                         }
                         do {
                             val next = reader.read(channel, block)
-                            if (!Equality.areEqual(next, last)) {
+                            if (!Intrinsics.areEqual(next, last)) {
                                 this.extra = collector
                                 this.holder = reader
                                 this.subject = channel

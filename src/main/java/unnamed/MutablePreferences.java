@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map from StringKey to values. Byte arrays are copied on the way in and out, sets are stored
@@ -100,7 +101,7 @@ public final class MutablePreferences extends PlaybackCache {
                     if (!Arrays.equals((byte[]) value, (byte[]) obj2)) {
                         return false;
                     }
-                } else if (!ObjectUtils2.areEqual(value, obj2)) {
+                } else if (!Intrinsics.areEqual(value, obj2)) {
                     return false;
                 }
             } else {

@@ -34,6 +34,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object that stands in for many argument-less actions. actionId picks a switch
@@ -233,7 +234,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 AnalyticsTracker2 tracking = onboardingActivity.tracking;
                 // An uninitialized field fails here, before any click event is tracked.
                 if (tracking == null) {
-                    ObjectUtils2.throwUninitialized("tracking");
+                    Intrinsics.throwUninitializedPropertyAccessException("tracking");
                     throw null;
                 }
                 JSONObject googleClickProperties = JsonUtils.jsonObjectOf("buttonName", "Google SignIn", "buttonLocation", "Welcome");
@@ -241,7 +242,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 tracking.client.track("Click", googleClickProperties);
                 DeepLinkDelegate googleSignInManager = onboardingActivity.googleSignInManager;
                 if (googleSignInManager == null) {
-                    ObjectUtils2.throwUninitialized("googleSignInManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("googleSignInManager");
                     throw null;
                 }
                 // Signs out of the current state first, so the new request does not reuse a
@@ -305,7 +306,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 OnboardingActivity onboardingActivity2 = (OnboardingActivity) target;
                 AnalyticsTracker2 tracking2 = onboardingActivity2.tracking;
                 if (tracking2 == null) {
-                    ObjectUtils2.throwUninitialized("tracking");
+                    Intrinsics.throwUninitializedPropertyAccessException("tracking");
                     throw null;
                 }
                 JSONObject facebookClickProperties = JsonUtils.jsonObjectOf("buttonName", "Facebook SignIn", "buttonLocation", "Welcome");
@@ -430,7 +431,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 OnboardingActivity onboardingActivity3 = (OnboardingActivity) target;
                 OfferManager offerManager = onboardingActivity3.offerManager;
                 if (offerManager == null) {
-                    ObjectUtils2.throwUninitialized("offerManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("offerManager");
                     throw null;
                 }
                 PsdHandler offerState = (PsdHandler) offerManager.offerState.current();
@@ -442,7 +443,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                     // navManager is required on both paths, even though only the fallback reads
                     // it.
                     if (onboardingActivity3.navManager == null) {
-                        ObjectUtils2.throwUninitialized("navManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("navManager");
                         throw null;
                     }
                     Offer firstOffer = (Offer) offers.get(0);
@@ -452,7 +453,7 @@ public final class NavigationActionFunction extends NoReceiverFunctionReference 
                 } else {
                     NavManager navManager = onboardingActivity3.navManager;
                     if (navManager == null) {
-                        ObjectUtils2.throwUninitialized("navManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("navManager");
                         throw null;
                     }
                     destination = CommonUtils.mainDestination(navManager, null, 5);

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-call listener. It gathers timings, byte counts and cache state from the call's event hooks
@@ -213,7 +214,7 @@ public final class NetworkMetricsListener extends NetworkEventListener {
             long requestBytes = this.requestBytes;
             String fullUrl = requestInfo2.fullUrl;
             // Only GET requests keep the URL, and only its hashCode is sent.
-            if (!ObjectUtils2.areEqual((String) requestInfo.method, "GET")) {
+            if (!Intrinsics.areEqual((String) requestInfo.method, "GET")) {
                 fullUrl = null;
             }
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One registration of this shared INSTANCE serves every observer in requests. All static state is
@@ -120,7 +121,7 @@ public final class NetworkStateCallback2 extends ConnectivityManager.NetworkCall
             Boolean blocked = NetworkStateCallback2.blocked;
             // A repeat of the same blocked status returns early, so observers get no duplicate
             // events.
-            if (ObjectUtils2.areEqual(blocked, isBlocked)) {
+            if (Intrinsics.areEqual(blocked, isBlocked)) {
                 return;
             } else {
                 NetworkStateCallback2.blocked = isBlocked;

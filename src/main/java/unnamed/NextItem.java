@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashCode depend only on the wrapped item.
@@ -15,7 +16,7 @@ public final class NextItem implements QueueEntry {
             return false;
         }
         NextItem nextItem = (NextItem) obj;
-        if (!ObjectUtils2.areEqual(this.item, nextItem.item)) {
+        if (!Intrinsics.areEqual(this.item, nextItem.item)) {
             return false;
         }
         return true;

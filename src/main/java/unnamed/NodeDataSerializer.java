@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NodeDataSerializer implements KSerializer {
     public static final NodeDataSerializer INSTANCE;
     private static final TypeDescriptor descriptor;
@@ -75,7 +77,7 @@ public final class NodeDataSerializer implements KSerializer {
         // node is always written. Only the discriminator can be omitted.
         writer.writeObject(descriptor, 0, nodeSerializer, node);
         // the discriminator is only written when it differs from its default or the format asks for defaults
-        if(writer.shouldWriteField(descriptor, 1) || !ObjectUtils2.areEqual(s, "node")) {
+        if(writer.shouldWriteField(descriptor, 1) || !Intrinsics.areEqual(s, "node")) {
             writer.writeString(descriptor, 1, s);
         }
         writer.writeEnd(descriptor);

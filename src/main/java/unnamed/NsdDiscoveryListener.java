@@ -3,6 +3,7 @@ package unnamed;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only services of type "_veltabex-connect._tcp." are acted on, matched exactly including the
@@ -34,7 +35,7 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         Logger4 logger4 = ObserverRegistry3.sharedLock;
         logger4.tag("MediaRouter");
         logger4.info("[Native discovery] Service discovery success: " + nsdServiceInfo);
-        if (!ObjectUtils2.areEqual(nsdServiceInfo.getServiceType(), "_veltabex-connect._tcp.")) {
+        if (!Intrinsics.areEqual(nsdServiceInfo.getServiceType(), "_veltabex-connect._tcp.")) {
             Logger4 logger = ObserverRegistry3.sharedLock;
             logger.tag("MediaRouter");
             logger.warn("[Native] Unknown Service Type: " + nsdServiceInfo.getServiceType());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Session identity is device, app id, session id and service. The base class receives id, name and
  * model from deviceInfo.
@@ -39,7 +41,7 @@ public final class NsdSession extends DeviceSession {
             if (other instanceof NsdSession) {
                NsdSession that = (NsdSession)other;
                // deviceInfo is compared directly. The other fields tolerate null in equals.
-               if (this.deviceInfo.equals(that.deviceInfo) && ObjectUtils2.areEqual(this.appId, that.appId) && ObjectUtils2.areEqual(this.sessionId, that.sessionId) && ObjectUtils2.areEqual(this.service, that.service)) {
+               if (this.deviceInfo.equals(that.deviceInfo) && Intrinsics.areEqual(this.appId, that.appId) && Intrinsics.areEqual(this.sessionId, that.sessionId) && Intrinsics.areEqual(this.service, that.service)) {
                   break matches;
                }
             }

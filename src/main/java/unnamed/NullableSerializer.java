@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a serializer so null is written and read as an explicit null marker. The descriptor wraps
  * the inner descriptor.
@@ -45,7 +47,7 @@ public final class NullableSerializer implements KSerializer2 {
       // inner serializer, so the two stay consistent.
       if (other != null && NullableSerializer.class == other.getClass()) {
          NullableSerializer otherSerializer = (NullableSerializer) other;
-         return Objects2.areEqual(this.serializer, otherSerializer.serializer);
+         return Intrinsics.areEqual(this.serializer, otherSerializer.serializer);
       }
       return false;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open-addressed map from object keys to int values. Each slot has one control byte: 0x80 empty,
@@ -100,7 +101,7 @@ public final class ObjectIntHashMap {
             // a real one, so each candidate is confirmed with areEqual.
             for (long bits = ~matches & matches - 72340172838076673L & 0x8080808080808080L; bits != 0L; bits &= bits - 1L) {
                 int slot = index + (Long.numberOfTrailingZeros(bits) >> 3) & mask;
-                if (Objects2.areEqual(this.slots[slot], obj)) {
+                if (Intrinsics.areEqual(this.slots[slot], obj)) {
                     return slot;
                 }
             }
@@ -278,7 +279,7 @@ public final class ObjectIntHashMap {
             long matches = hash2 * 72340172838076673L ^ group;
             for (long bits = ~matches & matches - 72340172838076673L & 0x8080808080808080L; bits != 0L; bits &= bits - 1L) {
                 int slot = (Long.numberOfTrailingZeros(bits) >> 3) + index & mask;
-                if (Objects2.areEqual(this.slots[slot], obj)) {
+                if (Intrinsics.areEqual(this.slots[slot], obj)) {
                     return slot;
                 }
             }

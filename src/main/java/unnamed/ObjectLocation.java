@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectLocation {
     public final int group;
     public final Integer dataOffset;
@@ -23,7 +25,7 @@ public final class ObjectLocation {
         }
         Integer num = this.dataOffset;
         Integer num2 = that.dataOffset;
-        return ObjectUtils2.areEqual(num, num2);
+        return Intrinsics.areEqual(num, num2);
     }
 
     @Override

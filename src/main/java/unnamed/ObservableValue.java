@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObservableValue extends ModifierNode implements ResultCallback3 {
     public Transformer6 onChange;
     public ObservedState value;
@@ -7,7 +9,7 @@ public final class ObservableValue extends ModifierNode implements ResultCallbac
     @Override
     public final void onResult(ObservedState state) {
         // onChange fires only for a state not equal to the current one; repeats are ignored.
-        if (!ObjectUtils2.areEqual(this.value, state)) {
+        if (!Intrinsics.areEqual(this.value, state)) {
             this.value = state;
             this.onChange.invoke(state);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The path is "/tracks/offlineAlbum/" followed by the id, so album "42" gives
@@ -36,7 +37,7 @@ public final class OfflineAlbumPath extends TrackedUrlItem {
                 return false;
             }
             OfflineAlbumPath offlineAlbumPath = (OfflineAlbumPath) other;
-            if (!Equality.areEqual(this.albumId, offlineAlbumPath.albumId) || !Equality.areEqual(this.trackingSource, offlineAlbumPath.trackingSource)) {
+            if (!Intrinsics.areEqual(this.albumId, offlineAlbumPath.albumId) || !Intrinsics.areEqual(this.trackingSource, offlineAlbumPath.trackingSource)) {
                 return false;
             }
             return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfflineArtistItem extends AutoBrowsableItem {
     public final String artistId;
@@ -29,10 +30,10 @@ public final class OfflineArtistItem extends AutoBrowsableItem {
             return false;
         }
         OfflineArtistItem offlineArtistItem = (OfflineArtistItem) other;
-        if (!Equality.areEqual(this.artistId, offlineArtistItem.artistId)) {
+        if (!Intrinsics.areEqual(this.artistId, offlineArtistItem.artistId)) {
             return false;
         }
-        if (!Equality.areEqual(this.trackingSource, offlineArtistItem.trackingSource)) {
+        if (!Intrinsics.areEqual(this.trackingSource, offlineArtistItem.trackingSource)) {
             return false;
         }
         return true;

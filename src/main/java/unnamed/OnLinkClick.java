@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnLinkClick extends UiEvent {
     public final String url;
 
@@ -19,7 +21,7 @@ public final class OnLinkClick extends UiEvent {
             return false;
         }
 
-        if(!ObjectUtils2.areEqual(this.url, ((OnLinkClick)other).url)) {
+        if(!Intrinsics.areEqual(this.url, ((OnLinkClick)other).url)) {
             return false;
         }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * User tapped a playlist row.
  */
@@ -18,7 +20,7 @@ public final class OnPlaylistClick extends PostEvent {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof OnPlaylistClick)) return false;
-        if (!Equality.areEqual(playlistId, ((OnPlaylistClick) other).playlistId)) return false;
+        if (!Intrinsics.areEqual(playlistId, ((OnPlaylistClick) other).playlistId)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaddingInsets implements InsetsProvider {
     public final PaddingSpec values;
 
@@ -35,7 +37,7 @@ public final class PaddingInsets implements InsetsProvider {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Equality depends only on values, which keeps it consistent with hashCode.
-            return (obj instanceof PaddingInsets) && Equality.areEqual(((PaddingInsets) obj).values, this.values);
+            return (obj instanceof PaddingInsets) && Intrinsics.areEqual(((PaddingInsets) obj).values, this.values);
         }
         return true;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagingState {
     public final Integer anchorPosition;
@@ -54,7 +55,7 @@ public final class PagingState {
         if (other instanceof PagingState) {
             PagingState pagingState = (PagingState) other;
             List pages = pagingState.pages;
-            if (this.pages.equals(pages) && ObjectUtils2.areEqual(this.anchorPosition, pagingState.anchorPosition) && this.config == pagingState.config && this.leadingPlaceholderCount == pagingState.leadingPlaceholderCount) {
+            if (this.pages.equals(pages) && Intrinsics.areEqual(this.anchorPosition, pagingState.anchorPosition) && this.config == pagingState.config && this.leadingPlaceholderCount == pagingState.leadingPlaceholderCount) {
                 return true;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableArrayType extends SerializableNavType {
     public final Class arrayClass;
@@ -42,7 +43,7 @@ public final class ParcelableArrayType extends SerializableNavType {
     @Override
     public final boolean equals(Object other) {
         // Equality depends only on arrayClass, which keeps it consistent with hashCode.
-        return this == other ? true : other != null && ParcelableArrayType.class.equals(other.getClass()) && ObjectUtils2.areEqual(this.arrayClass, ((ParcelableArrayType)other).arrayClass);
+        return this == other ? true : other != null && ParcelableArrayType.class.equals(other.getClass()) && Intrinsics.areEqual(this.arrayClass, ((ParcelableArrayType)other).arrayClass);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PasswordStep {
     public final int stepNb;
     public final ProgressEvent email;
@@ -23,7 +25,7 @@ public final class PasswordStep {
             return false;
         }
         PasswordStep passwordStep = (PasswordStep) other;
-        if (this.stepNb != passwordStep.stepNb || !ObjectUtils2.areEqual(this.email, passwordStep.email) || !ObjectUtils2.areEqual(this.password, passwordStep.password)) {
+        if (this.stepNb != passwordStep.stepNb || !Intrinsics.areEqual(this.email, passwordStep.email) || !Intrinsics.areEqual(this.password, passwordStep.password)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PathUtils {
 
@@ -86,7 +87,7 @@ public abstract class PathUtils {
             if (!source.rangeEquals(0L, SLASH)) {
                 Interceptor backslash = BACKSLASH;
                 if (!source.rangeEquals(0L, backslash)) {
-                    boolean isUncPath = leadingSlashes >= 2 && ObjectUtils2.areEqual(separator, backslash);
+                    boolean isUncPath = leadingSlashes >= 2 && Intrinsics.areEqual(separator, backslash);
                     Interceptor anySlash = SLASH_BACKSLASH;
                     if (isUncPath) {
                         separator.getClass();
@@ -101,7 +102,7 @@ public abstract class PathUtils {
                             separator = firstSlash == -1 ? stringToSeparator(FilePath.DIRECTORY_SEPARATOR) : byteToSeparator(source.getByte(firstSlash));
                         }
                         // Keeps a drive letter such as "C:" as part of the root
-                        if (ObjectUtils2.areEqual(separator, backslash) && source.size >= 2 && source.getByte(1L) == 58) {
+                        if (Intrinsics.areEqual(separator, backslash) && source.size >= 2 && source.getByte(1L) == 58) {
                             char drive = (char) source.getByte(0L);
                             if (('a' <= drive && drive < '{') || ('A' <= drive && drive < '[')) {
                                 if (firstSlash == 2) {
@@ -123,11 +124,11 @@ public abstract class PathUtils {
                             segment = source.readByteString(nextSlash);
                             source.readByte();
                         }
-                        if (ObjectUtils2.areEqual(segment, DOT_DOT)) {
+                        if (Intrinsics.areEqual(segment, DOT_DOT)) {
                             if (hasRoot && segments.isEmpty()) {
                                 continue;
                             }
-                            if (withNormalization && (hasRoot || (!segments.isEmpty() && !ObjectUtils2.areEqual(CollectionUtils.last(segments), DOT_DOT)))) {
+                            if (withNormalization && (hasRoot || (!segments.isEmpty() && !Intrinsics.areEqual(CollectionUtils.last(segments), DOT_DOT)))) {
                                 if (isUncPath && segments.size() == 1) {
                                     continue;
                                 }
@@ -137,7 +138,7 @@ public abstract class PathUtils {
                             segments.add(segment);
                             continue;
                         }
-                        if (!ObjectUtils2.areEqual(segment, DOT) && !ObjectUtils2.areEqual(segment, Interceptor.EMPTY)) {
+                        if (!Intrinsics.areEqual(segment, DOT) && !Intrinsics.areEqual(segment, Interceptor.EMPTY)) {
                             segments.add(segment);
                         }
                     }
@@ -174,10 +175,10 @@ public abstract class PathUtils {
     }
 
     public static final Interceptor stringToSeparator(String str) {
-        if (ObjectUtils2.areEqual(str, "/")) {
+        if (Intrinsics.areEqual(str, "/")) {
             return SLASH;
         }
-        if (ObjectUtils2.areEqual(str, "\\")) {
+        if (Intrinsics.areEqual(str, "\\")) {
             return BACKSLASH;
         }
         MultiModeHandler.throwIllegalArgument(StringConcat.concat("not a directory separator: ", str));

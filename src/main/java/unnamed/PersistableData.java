@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersistableData {
     public static final PersistableData EMPTY;
@@ -65,7 +66,7 @@ public final class PersistableData {
         HashMap<String, Object> other = ((PersistableData) obj).values;
         HashMap<String, Object> current = this.values;
         Set<String> keys = current.keySet();
-        if (!ObjectUtils2.areEqual(keys, other.keySet())) {
+        if (!Intrinsics.areEqual(keys, other.keySet())) {
             return false;
         }
         Iterator<String> iterator = keys.iterator();

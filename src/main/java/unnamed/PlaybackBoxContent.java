@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable content lambda. It draws a full-size box with semantics, then the header and the body
  * inside it, using only the captured values.
@@ -78,7 +80,7 @@ public final class PlaybackBoxContent implements Function2 {
             NodeSetter setter = ComposeNodeConstants.setCompositeKeyHash;
             // The composite key hash is written only for a new node or when it differs from the
             // remembered one.
-            if (composerImpl.inserting || !ObjectUtils2.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposerReset.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setter);
             }
             ComposerUtils.set(composerImpl, ComposeNodeConstants.setModifier, materializedModifier);

@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several suspend lambda bodies share this class; "kind" selects which one runs.
 public final class PlaybackEventHandler extends BaseSuspendLambda implements BiSuspendFunction {
@@ -1203,9 +1204,9 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                                 boolean purchaseOnly = purchaseOnlyValue != null ? purchaseOnlyValue.booleanValue() : false;
                                 // The track is available when any of streamable, downloadable or
                                 // purchasable is exactly TRUE. A null flag counts as false.
-                                boolean available = (rights != null ? Equality.areEqual(rights.streamable, Boolean.TRUE) : false)
-                                        || (rights != null ? Equality.areEqual(rights.downloadable, Boolean.TRUE) : false)
-                                        || (rights != null ? Equality.areEqual(rights.purchasable, Boolean.TRUE) : false);
+                                boolean available = (rights != null ? Intrinsics.areEqual(rights.streamable, Boolean.TRUE) : false)
+                                        || (rights != null ? Intrinsics.areEqual(rights.downloadable, Boolean.TRUE) : false)
+                                        || (rights != null ? Intrinsics.areEqual(rights.purchasable, Boolean.TRUE) : false);
                                 ReleaseDatesDomain releaseDates = track.releaseDates;
                                 String releaseDate = releaseDates != null ? releaseDates.releaseDate : null;
                                 metadataList.add(new TrackMetadata(id, code, title, albumTitle, albumId, imageUrl, artistName, artistId, durationMs, genreId, genreName, label, explicit, purchaseOnly, available, releaseDate));
@@ -1267,7 +1268,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                         Boolean enabled = Boolean.TRUE;
                         // The store is written only when the value is not already TRUE, including
                         // when it is absent or null.
-                        if (!Equality.areEqual(current, enabled)) {
+                        if (!Intrinsics.areEqual(current, enabled)) {
                             store.set(key, enabled);
                         }
                         return UnitValue.INSTANCE;
@@ -1311,7 +1312,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                             tree.error(new Exception(text));
                             // A sync is triggered only for this exact error text, and only when
                             // the active renderer is local. Any other message is just logged.
-                            if (Equality.areEqual(error.getMessage(), "Current track not found in queue nor autoplay")) {
+                            if (Intrinsics.areEqual(error.getMessage(), "Current track not found in queue nor autoplay")) {
                                 BririVanRenderer renderer = handler.renderer;
                                 Object value = renderer.rendererManager.activeRenderer().getValue();
                                 ActiveRendererState activeState;

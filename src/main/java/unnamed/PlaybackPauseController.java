@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.PowerManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackPauseController {
     public final StateFlow playerState;

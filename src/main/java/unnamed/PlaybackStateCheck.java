@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaybackStateCheck implements Invokable {
    public final int kind;
    public final Animatable3 state;
@@ -27,7 +29,7 @@ public final class PlaybackStateCheck implements Invokable {
          Animatable3 animatable = this.state;
          // kind 1 is false only when the target equals the current state, no start time is set and
          // seeking is off. Any one difference yields true.
-         if (ObjectUtils2.areEqual(animatable.targetState.getValue(), animatable.transitionState.getCurrentState()) && animatable.startTimeNanos.getLongValue() == Long.MIN_VALUE && !((Boolean) animatable.seekingState.getValue()).booleanValue()) {
+         if (Intrinsics.areEqual(animatable.targetState.getValue(), animatable.transitionState.getCurrentState()) && animatable.startTimeNanos.getLongValue() == Long.MIN_VALUE && !((Boolean) animatable.seekingState.getValue()).booleanValue()) {
             result = false;
          } else {
             result = true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.events.add.model.AddToEventData;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for adding to a playlist. equals compares all four fields, including playlistId,

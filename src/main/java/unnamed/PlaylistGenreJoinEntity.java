@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaylistGenreJoinEntity
 {
     public final String genreId;
@@ -35,10 +37,10 @@ public final class PlaylistGenreJoinEntity
             return false;
         }
         final PlaylistGenreJoinEntity other = (PlaylistGenreJoinEntity)o;
-        if (!Equality.areEqual(this.playlistId, other.playlistId)) {
+        if (!Intrinsics.areEqual(this.playlistId, other.playlistId)) {
             return false;
         }
-        if (!Equality.areEqual(this.genreId, other.genreId)) {
+        if (!Intrinsics.areEqual(this.genreId, other.genreId)) {
             return false;
         }
         return true;

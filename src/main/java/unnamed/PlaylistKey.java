@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaylistKey extends FontCallbackBase {
 
     public final String playlistId;
@@ -19,7 +21,7 @@ public final class PlaylistKey extends FontCallbackBase {
         }
         if (obj instanceof PlaylistKey) {
             PlaylistKey playlistKey = (PlaylistKey) obj;
-            if (ObjectUtils2.areEqual(this.playlistId, playlistKey.playlistId) && ObjectUtils2.areEqual(this.playlistName, playlistKey.playlistName)) {
+            if (Intrinsics.areEqual(this.playlistId, playlistKey.playlistId) && Intrinsics.areEqual(this.playlistName, playlistKey.playlistName)) {
                 return true;
             }
         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaylistState {
 
     public final String playlistId;
@@ -43,7 +45,7 @@ public final class PlaylistState {
             return false;
         }
         final PlaylistState playlistState = (PlaylistState) o;
-        return Equality.areEqual(this.playlistId, playlistState.playlistId) && this.favoriteState == playlistState.favoriteState && Equality.areEqual(this.cacheState, playlistState.cacheState) && this.isCurrentPlayerPlaylist == playlistState.isCurrentPlayerPlaylist && this.isPlaying == playlistState.isPlaying;
+        return Intrinsics.areEqual(this.playlistId, playlistState.playlistId) && this.favoriteState == playlistState.favoriteState && Intrinsics.areEqual(this.cacheState, playlistState.cacheState) && this.isCurrentPlayerPlaylist == playlistState.isCurrentPlayerPlaylist && this.isPlaying == playlistState.isPlaying;
     }
 
     @Override

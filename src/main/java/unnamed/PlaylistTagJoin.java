@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Joins a playlist to one of its tags.
  */
@@ -34,8 +36,8 @@ public final class PlaylistTagJoin {
             return false;
         }
         PlaylistTagJoin that = (PlaylistTagJoin) other;
-        return ObjectUtils2.areEqual(playlistId, that.playlistId)
-            && ObjectUtils2.areEqual(tagId, that.tagId);
+        return Intrinsics.areEqual(playlistId, that.playlistId)
+            && Intrinsics.areEqual(tagId, that.tagId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaylistsUiState {
     public final GenreSelection selectedGenres;
     public final FlowStream flow;
@@ -35,10 +37,10 @@ public final class PlaylistsUiState {
             return false;
         }
         PlaylistsUiState playlistsUiState = (PlaylistsUiState) obj;
-        if (!ObjectUtils2.areEqual(this.selectedGenres, playlistsUiState.selectedGenres)) {
+        if (!Intrinsics.areEqual(this.selectedGenres, playlistsUiState.selectedGenres)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.flow, playlistsUiState.flow)) {
+        if (!Intrinsics.areEqual(this.flow, playlistsUiState.flow)) {
             return false;
         }
         return true;

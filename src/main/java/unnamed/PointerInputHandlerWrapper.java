@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the wrapped delegate, so two wrappers around the same function
@@ -17,7 +18,7 @@ public final class PointerInputHandlerWrapper implements PointerInputEventHandle
     public final boolean equals(Object other) {
         // Accepts any handler that also exposes a function delegate, not only this class.
         if ((other instanceof PointerInputEventHandler) && (other instanceof FunctionDelegateProvider)) {
-            return ObjectUtils2.areEqual(this.delegate, ((FunctionDelegateProvider) other).getFunctionDelegate());
+            return Intrinsics.areEqual(this.delegate, ((FunctionDelegateProvider) other).getFunctionDelegate());
         }
         return false;
     }

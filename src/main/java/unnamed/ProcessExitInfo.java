@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value record of a process exit. All seven fields take part in equals, hashCode and toString.
  */
@@ -19,7 +21,7 @@ public final class ProcessExitInfo {
                 ProcessExitInfo info = (ProcessExitInfo) other;
                 // Timestamp and description use the null-tolerant comparison. Reason and
                 // importance call equals on this side, so they must be non-null.
-                if (Equality.areEqual(this.timestamp, info.timestamp) && this.reason.equals(info.reason) && this.importance.equals(info.importance) && this.pssKb == info.pssKb && this.rssKb == info.rssKb && this.status == info.status && Equality.areEqual(this.description, info.description)) {
+                if (Intrinsics.areEqual(this.timestamp, info.timestamp) && this.reason.equals(info.reason) && this.importance.equals(info.importance) && this.pssKb == info.pssKb && this.rssKb == info.rssKb && this.status == info.status && Intrinsics.areEqual(this.description, info.description)) {
                     return true;
                 }
             }

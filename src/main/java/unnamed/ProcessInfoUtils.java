@@ -8,6 +8,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessInfoUtils {
    public static final ProcessInfoUtils INSTANCE;
@@ -61,7 +62,7 @@ public final class ProcessInfoUtils {
          builder.importance = processInfo.importance;
          builder.setFlags = (byte) (flags | 2);
          // defaultProcess is true only when the name equals the application's own processName.
-         builder.defaultProcess = ObjectUtils2.areEqual(processName, applicationUidName);
+         builder.defaultProcess = Intrinsics.areEqual(processName, applicationUidName);
          builder.setFlags |= 4;
          result.add(builder.build());
       }

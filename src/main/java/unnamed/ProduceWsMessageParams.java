@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equals, hashCode and toString all cover both fields.
  */
@@ -33,7 +35,7 @@ public final class ProduceWsMessageParams {
                 return false;
             }
 
-            return Objects2.areEqual(queueVersionRef, other.queueVersionRef);
+            return Intrinsics.areEqual(queueVersionRef, other.queueVersionRef);
         }
     }
 

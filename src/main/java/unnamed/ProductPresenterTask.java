@@ -23,6 +23,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductPresenterTask implements SuspendFunction {
     /**
@@ -777,7 +778,7 @@ public final class ProductPresenterTask implements SuspendFunction {
                         // color filter, blend mode 3, the computed stroke width, miter 4, cap and
                         // join 0, filter quality 1). A reused paint that already matches is left
                         // untouched.
-                        if (!Equality.areEqual(paint.colorFilter, null)) {
+                        if (!Intrinsics.areEqual(paint.colorFilter, null)) {
                             paint.setColorFilter(null);
                         }
                         if (paint.blendMode != 3) {

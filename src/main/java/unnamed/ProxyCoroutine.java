@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Suspend lambda shared by several owners; {@code classId} selects which body runs. */
 public final class ProxyCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
@@ -144,7 +145,7 @@ public final class ProxyCoroutine extends SuspendLambdaBase implements SuspendFu
                     // If eventSerialQueue was never initialised, this throws after the listener
                     // has already been removed from its source.
                     if (executorService == null) {
-                        ObjectUtils2.throwUninitialized("eventSerialQueue");
+                        Intrinsics.throwUninitializedPropertyAccessException("eventSerialQueue");
                         throw null;
                     }
                     executorService.shutdown();
@@ -171,7 +172,7 @@ public final class ProxyCoroutine extends SuspendLambdaBase implements SuspendFu
                 SleepTimerState timerState = (SleepTimerState) sleepTimerController.state.getValue();
                 // Only the two pause-at-end states are reset to TimerOff. Any other timer state is
                 // left unchanged.
-                if (ObjectUtils2.areEqual(timerState, PauseAtItemEnd.INSTANCE) || ObjectUtils2.areEqual(timerState, PauseAtChapterEnd.INSTANCE)) {
+                if (Intrinsics.areEqual(timerState, PauseAtItemEnd.INSTANCE) || Intrinsics.areEqual(timerState, PauseAtChapterEnd.INSTANCE)) {
                     Logger8 logger8 = LoggerHolder.logger;
                     logger8.tag("SleepTimer");
                     logger8.log("Paused at the end of the item, " + timerState + " reached");

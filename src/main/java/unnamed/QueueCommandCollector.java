@@ -6,6 +6,7 @@ import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns queue events from the remote session into queue updates. Events marked as local actions
@@ -308,7 +309,7 @@ public final class QueueCommandCollector implements EventObserver, ValueCollecto
                     index = -1;
                     break;
                 }
-                if (ObjectUtils2.areEqual(((MediaQueueItem) iterator.next()).remoteId, shufflePivotQueueItemId)) {
+                if (Intrinsics.areEqual(((MediaQueueItem) iterator.next()).remoteId, shufflePivotQueueItemId)) {
                     break;
                 }
                 index++;

@@ -6,6 +6,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueueFuture implements Future {
     /**
@@ -41,7 +42,7 @@ public final class QueueFuture implements Future {
 
     @Override
     public final boolean isCancelled() {
-        return ObjectUtils2.areEqual(this.queue.peek(), CancelledValue.INSTANCE);
+        return Intrinsics.areEqual(this.queue.peek(), CancelledValue.INSTANCE);
     }
 
     @Override

@@ -8,6 +8,7 @@ package unnamed;
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueueInsertAction extends QueueAction {
     /**

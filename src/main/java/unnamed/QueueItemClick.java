@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueueItemClick implements QueueEvent {
 
@@ -20,7 +21,7 @@ public final class QueueItemClick implements QueueEvent {
         if (this != obj) {
             if (obj instanceof QueueItemClick) {
                 QueueItemClick queueitemclick = (QueueItemClick) obj;
-                if (ObjectUtils2.areEqual(item , queueitemclick.item)) {
+                if (Intrinsics.areEqual(item , queueitemclick.item)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QueueItemDragStart implements AutoPlayToggle {
     public final String uuid;
 
@@ -17,7 +19,7 @@ public final class QueueItemDragStart implements AutoPlayToggle {
             return false;
         } else {
             QueueItemDragStart that = (QueueItemDragStart) other;
-            if (!ObjectUtils2.areEqual(this.uuid,
+            if (!Intrinsics.areEqual(this.uuid,
                     that.uuid)) {
                 return false;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Simple data class for queue item with context.
  */
@@ -31,7 +33,7 @@ public final class QueueItemWithContext {
         if (!(other instanceof QueueItemWithContext)) return false;
         
         QueueItemWithContext that = (QueueItemWithContext) other;
-        if (!ObjectUtils2.areEqual(this.trackContextUUID, that.trackContextUUID)) return false;
+        if (!Intrinsics.areEqual(this.trackContextUUID, that.trackContextUUID)) return false;
         if (this.trackId != that.trackId) return false;
         
         return true;

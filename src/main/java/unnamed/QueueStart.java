@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QueueStart {
     public final int itemId;
     public final QCQueueVersion queueVersion;
@@ -26,7 +28,7 @@ public final class QueueStart {
             return false;
         }
         // Version equality is delegated to Equality.areEqual after the cheaper int comparison.
-        if (!Equality.areEqual(this.queueVersion, queueStart.queueVersion)) {
+        if (!Intrinsics.areEqual(this.queueVersion, queueStart.queueVersion)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable queue snapshot. shuffleOrder is the only field that may be null; the other references
@@ -58,7 +59,7 @@ public final class QueueState2 {
             return false;
         }
         QueueState2 queueState2 = (QueueState2) other;
-        return ObjectUtils2.areEqual(this.version, queueState2.version) && ObjectUtils2.areEqual(this.queueItems, queueState2.queueItems) && ObjectUtils2.areEqual(this.shuffleOrder, queueState2.shuffleOrder) && this.autoPlayEnabled == queueState2.autoPlayEnabled && ObjectUtils2.areEqual(this.autoPlayItems, queueState2.autoPlayItems);
+        return Intrinsics.areEqual(this.version, queueState2.version) && Intrinsics.areEqual(this.queueItems, queueState2.queueItems) && Intrinsics.areEqual(this.shuffleOrder, queueState2.shuffleOrder) && this.autoPlayEnabled == queueState2.autoPlayEnabled && Intrinsics.areEqual(this.autoPlayItems, queueState2.autoPlayItems);
     }
 
     @Override // java.lang.Object

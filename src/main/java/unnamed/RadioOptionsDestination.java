@@ -7,6 +7,7 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.radio.RadioType;
+import kotlin.jvm.internal.Intrinsics;
 
 @MetadataMarker
 public final class RadioOptionsDestination implements PendingNavigation {
@@ -40,10 +41,10 @@ public final class RadioOptionsDestination implements PendingNavigation {
         }
         // radioType is compared first, and trackingPath only when the radio types match; both
         // comparisons accept nulls.
-        if(!Equality.areEqual(this.radioType, ((RadioOptionsDestination) other).radioType)) {
+        if(!Intrinsics.areEqual(this.radioType, ((RadioOptionsDestination) other).radioType)) {
             return false;
         }
-        return Equality.areEqual(this.trackingPath, ((RadioOptionsDestination) other).trackingPath);
+        return Intrinsics.areEqual(this.trackingPath, ((RadioOptionsDestination) other).trackingPath);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.radio.RadioType;
 import com.veltabex.android.domain.model.radio.RadioTypeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioRoot extends TrackSourceNode {
     public final RadioType radioType;
@@ -39,10 +40,10 @@ public final class RadioRoot extends TrackSourceNode {
             return false;
         }
         RadioRoot other = (RadioRoot) object;
-        if (!ObjectUtils2.areEqual(this.radioType, other.radioType)) {
+        if (!Intrinsics.areEqual(this.radioType, other.radioType)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.trackingSource2, other.trackingSource2)) {
+        if (!Intrinsics.areEqual(this.trackingSource2, other.trackingSource2)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.domain.model.radio.RadioDomain;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadioUiData {
     /**
@@ -33,7 +34,7 @@ public final class RadioUiData {
         if (this != other) {
             if (other instanceof RadioUiData) {
                 RadioUiData radioUiData = (RadioUiData) other;
-                if (ObjectUtils2.areEqual(this.radio, radioUiData.radio) && this.items.equals(radioUiData.items) && this.artistItems.equals(radioUiData.artistItems)) {
+                if (Intrinsics.areEqual(this.radio, radioUiData.radio) && this.items.equals(radioUiData.items) && this.artistItems.equals(radioUiData.artistItems)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RatedItem {
     public final RateableItem item;
     public final ItemRateDomain rate;
@@ -17,7 +19,7 @@ public final class RatedItem {
         if (this != other) {
             if (other instanceof RatedItem) {
                 RatedItem ratedItem = (RatedItem) other;
-                if (this.item.equals(ratedItem.item) && Equality.areEqual(this.rate, ratedItem.rate)) {
+                if (this.item.equals(ratedItem.item) && Intrinsics.areEqual(this.rate, ratedItem.rate)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReactiveComposable extends RawEntry implements SuspendFunction2 {
 
    public final Animatable3 animatable;
@@ -41,16 +43,16 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
          ObservableValue target = animatable.target;
          Object current = snapshot.value();
          Object key = this.key;
-         boolean keyChanged = state.changed(ObjectUtils2.areEqual(current, key));
+         boolean keyChanged = state.changed(Intrinsics.areEqual(current, key));
          Object style = state.rememberedValue();
          if (keyChanged || style == empty) {
-            style = ObjectUtils2.areEqual(animatable.getSnapshot().value(), key) ? SecondaryStyle.DEFAULT : ((ContentSpec) producer.invoke(source)).secondary;
+            style = Intrinsics.areEqual(animatable.getSnapshot().value(), key) ? SecondaryStyle.DEFAULT : ((ContentSpec) producer.invoke(source)).secondary;
             state.updateRememberedValue(style);
          }
          SecondaryStyle secondary = (SecondaryStyle) style;
          Object element = state.rememberedValue();
          if (element == empty) {
-            element = new SelectedElement(ObjectUtils2.areEqual(key, target.getValue()));
+            element = new SelectedElement(Intrinsics.areEqual(key, target.getValue()));
             state.updateRememberedValue(element);
          }
          SelectedElement selectedElement = (SelectedElement) element;
@@ -63,7 +65,7 @@ public final class ReactiveComposable extends RawEntry implements SuspendFunctio
          }
          ComposableFunction3 specFunction = (ComposableFunction3) callback;
          Chainable modifier = UiHelpers.modifyWithCallback(ModifierCompanion.INSTANCE, specFunction);
-         boolean isSelected = ObjectUtils2.areEqual(key, target.getValue());
+         boolean isSelected = Intrinsics.areEqual(key, target.getValue());
          selectedElement.selected.setValue(isSelected);
          Chainable chained = modifier.chain(selectedElement);
          boolean keyInstanceChanged = state.changedInstance(key);

@@ -10,6 +10,7 @@ import com.veltabex.android.component.tracking.model.ViewEvent;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 @MetadataMarker
 public final class ReadMoreDestination implements PendingNavigation {

@@ -7,6 +7,7 @@ import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only view of a map from String keys to DataElement values; every mutator throws
@@ -74,7 +75,7 @@ public final class ReadOnlyMap extends DataElement implements Map, ReadOnlyMarke
 	public final boolean equals(Object o) {
 		// Compares the delegate with the other object, so this view equals any map with the same
 		// entries; hashCode follows the delegate to keep the two consistent.
-		return ObjectUtils2.areEqual(this.delegate, o);
+		return Intrinsics.areEqual(this.delegate, o);
 	}
 
 	@Override

@@ -26,6 +26,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance binds one receiver and one index. The receiver, name and signature are held by
@@ -498,7 +499,7 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                 // Matches by id and keeps the list order, so every entry that shares the passed
                 // playlist's id is dropped. Example: ids a, b, a minus a gives b.
                 for (Object item : playlists) {
-                    if (!Equality.areEqual(((PlaylistDomain) item).id, playlistDomain.id)) {
+                    if (!Intrinsics.areEqual(((PlaylistDomain) item).id, playlistDomain.id)) {
                         remaining.add(item);
                     }
                 }
@@ -544,10 +545,10 @@ public final class ReceiverSuspendLambda extends FunctionReferenceBase implement
                     }
                     // On the first id match, the whole list is filtered by id, which also removes
                     // duplicates. The 10-item cap is not checked on removal.
-                    if (Equality.areEqual(((PlaylistDomain) it.next()).id, str10)) {
+                    if (Intrinsics.areEqual(((PlaylistDomain) it.next()).id, str10)) {
                         ArrayList arrayList = new ArrayList();
                         for (Object obj3 : list) {
-                            if (!Equality.areEqual(((PlaylistDomain) obj3).id, str10)) {
+                            if (!Intrinsics.areEqual(((PlaylistDomain) obj3).id, str10)) {
                                 arrayList.add(obj3);
                             }
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiverTypeResolver extends LambdaBase implements Invokable {
    public final int kind;
@@ -28,7 +29,7 @@ public final class ReceiverTypeResolver extends LambdaBase implements Invokable 
          Type type;
          // For the instance receiver of a kind-2 callable, the type comes from the containing
          // declaration, not from the caller's parameter list.
-         if (descriptor instanceof ReceiverMarker && ObjectUtils2.areEqual(TypeUtils.getInstanceReceiver(callable.getDescriptor()), descriptor) && callable.getDescriptor().getKind() == 2) {
+         if (descriptor instanceof ReceiverMarker && Intrinsics.areEqual(TypeUtils.getInstanceReceiver(callable.getDescriptor()), descriptor) && callable.getDescriptor().getKind() == 2) {
             Parcelable2 container = callable.getDescriptor().getContainingDeclaration();
             container.getClass();
             type = TypeUtils.toJavaClass((AbstractCallableDescriptor) container);

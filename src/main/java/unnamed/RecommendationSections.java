@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RecommendationSections {
     /**
@@ -385,7 +386,7 @@ public abstract class RecommendationSections {
             for (Object album : albums) {
                 // The featured album was already added, so it is skipped here by id; with no
                 // featured album, each id is compared with null.
-                if (!Equality.areEqual(((AlbumDomain) album).id, featuredAlbum != null ? featuredAlbum.id : null)) {
+                if (!Intrinsics.areEqual(((AlbumDomain) album).id, featuredAlbum != null ? featuredAlbum.id : null)) {
                     otherAlbums.add(album);
                 }
             }

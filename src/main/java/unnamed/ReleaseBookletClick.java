@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.AlbumDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReleaseBookletClick implements ClickEvent2 {
     public final AlbumDomain album;
@@ -25,7 +26,7 @@ public final class ReleaseBookletClick implements ClickEvent2 {
         if (!(object instanceof ReleaseBookletClick)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.album, ((ReleaseBookletClick) object).album)) {
+        if (!Intrinsics.areEqual(this.album, ((ReleaseBookletClick) object).album)) {
             return false;
         }
         return true;

@@ -14,6 +14,7 @@ import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioVolu
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteCommandHandler implements SuspendAction {
     /**
@@ -139,7 +140,7 @@ public final class RemoteCommandHandler implements SuspendAction {
                         // The request is skipped only when the engine already holds this track id
                         // and its status is active or paused. A different track, or any other
                         // status, goes on to play the item.
-                        if (!Equality.areEqual(mediaReceiverSession.trackId, str) || (!ErrorMapper.isActiveStatus(mediaReceiverSession.status) && mediaReceiverSession.status != MediaPlaybackStatus.Paused)) {
+                        if (!Intrinsics.areEqual(mediaReceiverSession.trackId, str) || (!ErrorMapper.isActiveStatus(mediaReceiverSession.status) && mediaReceiverSession.status != MediaPlaybackStatus.Paused)) {
                             // The scan checks whether any queue item shares the found item's id: z
                             // stays true on a match and becomes false when the items run out.
                             Iterator it = queueSnapshot.items.iterator();
@@ -149,7 +150,7 @@ public final class RemoteCommandHandler implements SuspendAction {
                                     z = false;
                                     break;
                                 }
-                                if (Equality.areEqual(((MediaQueueItem) it.next()).a, str)) {
+                                if (Intrinsics.areEqual(((MediaQueueItem) it.next()).a, str)) {
                                     break;
                                 }
                             }

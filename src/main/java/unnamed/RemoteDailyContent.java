@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteDailyContent extends TrackingProvider {
     static {
@@ -32,10 +33,10 @@ public final class RemoteDailyContent extends TrackingProvider {
             return false;
         }
         RemoteDailyContent content = (RemoteDailyContent) obj;
-        if (!ObjectUtils2.areEqual(this.genreId, content.genreId)) {
+        if (!Intrinsics.areEqual(this.genreId, content.genreId)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.trackingPath, content.trackingPath)) {
+        if (!Intrinsics.areEqual(this.trackingPath, content.trackingPath)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 builds menu data, kind 1 builds the positioner rect, and any other value computes bounds
  * in root coordinates.
@@ -31,7 +33,7 @@ public final class ResultInvoker implements Invokable {
                     owner.stateObserver.observeReads("dataBuilder", scope, new DispatchLambda10(4, holder, firstItem));
                     Object result = holder.value;
                     if (result == null) {
-                        ObjectUtils2.throwUninitialized("result");
+                        Intrinsics.throwUninitializedPropertyAccessException("result");
                         throw null;
                     }
                     return (TextContextMenuData) result;
@@ -46,7 +48,7 @@ public final class ResultInvoker implements Invokable {
                     owner.stateObserver.observeReads("positioner", scope, new DispatchLambda10(4, holder, positioner));
                     Object result = holder.value;
                     if (result == null) {
-                        ObjectUtils2.throwUninitialized("result");
+                        Intrinsics.throwUninitializedPropertyAccessException("result");
                         throw null;
                     }
                     return (FloatRect) result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Review implements TrackedItem {
     public final String albumId;
@@ -34,10 +35,10 @@ public final class Review implements TrackedItem {
         if(!(object0 instanceof Review)) {
             return false;
         }
-        if(!ObjectUtils2.areEqual(this.albumId, ((Review)object0).albumId)) {
+        if(!Intrinsics.areEqual(this.albumId, ((Review)object0).albumId)) {
             return false;
         }
-        return ObjectUtils2.areEqual(this.trackingPath, ((Review)object0).trackingPath);
+        return Intrinsics.areEqual(this.trackingPath, ((Review)object0).trackingPath);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps one holder attached, taken from pendingKey or fallbackKey, and mirrors its settings into a
  * single InputSession delegate.
@@ -100,7 +102,7 @@ public final class RtlAwareNode extends PopupBase implements Attachable, Detacha
         if (pendingChanged) {
             this.hasPendingKey = hasPending;
         }
-        boolean fallbackChanged = !ObjectUtils2.areEqual(this.fallbackKey, fallback);
+        boolean fallbackChanged = !Intrinsics.areEqual(this.fallbackKey, fallback);
         if (fallbackChanged) {
             this.fallbackKey = fallback;
         }
@@ -134,7 +136,7 @@ public final class RtlAwareNode extends PopupBase implements Attachable, Detacha
         // pendingKey is cleared whenever the local key changes, then the holder is re-resolved and
         // pushed to the delegate.
         RtlKey key = (RtlKey) ComposeUtilsKt2.readLocal(this, RtlLocalKey.KEY);
-        if (!ObjectUtils2.areEqual(key, this.currentKey)) {
+        if (!Intrinsics.areEqual(key, this.currentKey)) {
             this.currentKey = key;
             this.pendingKey = null;
             BaseTransformer existing = this.activeHolder;

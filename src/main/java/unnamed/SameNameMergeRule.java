@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SameNameMergeRule implements MergeRule {
     @Override
     public final int getPriority() {
@@ -15,7 +17,7 @@ public final class SameNameMergeRule implements MergeRule {
             ExtendedListing secondListing = (ExtendedListing) second;
             Name name = secondListing.getName();
             ExtendedListing firstListing = (ExtendedListing) first;
-            if (ObjectUtils2.areEqual(name, firstListing.getName())) {
+            if (Intrinsics.areEqual(name, firstListing.getName())) {
                 if (ScreenHelpers.hasNoValue(secondListing) && ScreenHelpers.hasNoValue(firstListing)) {
                     return 1;
                 }

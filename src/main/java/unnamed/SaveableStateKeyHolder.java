@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveableStateKeyHolder extends ViewModel {
 
@@ -22,7 +23,7 @@ public final class SaveableStateKeyHolder extends ViewModel {
         super.onCleared();
         ContainerHandler containerHandler = this.saveableStateHolderRef;
         if (containerHandler == null) {
-            ObjectUtils2.throwUninitialized("saveableStateHolderRef");
+            Intrinsics.throwUninitializedPropertyAccessException("saveableStateHolderRef");
             throw null;
         }
         ptd stateHolder = (ptd) ((WeakReference) containerHandler.target).get();
@@ -33,7 +34,7 @@ public final class SaveableStateKeyHolder extends ViewModel {
         if (containerHandler2 != null) {
             ((WeakReference) containerHandler2.target).clear();
         } else {
-            ObjectUtils2.throwUninitialized("saveableStateHolderRef");
+            Intrinsics.throwUninitializedPropertyAccessException("saveableStateHolderRef");
             throw null;
         }
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleCondition implements ValueProvider {
     public final int kind;
     public final ScaleState state;

@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The definition of schema modification steps, one step per {@code version} value.

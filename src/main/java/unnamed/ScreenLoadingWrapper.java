@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenLoadingWrapper {
     public final MultiTaskHandler uiLoadingMetricHandler;
     public final long uiTraceId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenRenderingCacheModel {
     public final long duration;
@@ -88,7 +89,7 @@ public final class ScreenRenderingCacheModel {
                 return false;
             }
             ScreenRenderingCacheModel screenRenderingCacheModel = (ScreenRenderingCacheModel) obj;
-            if (this.id != screenRenderingCacheModel.id || this.referenceId != screenRenderingCacheModel.referenceId || this.startTime != screenRenderingCacheModel.startTime || this.duration != screenRenderingCacheModel.duration || this.slowFramesTotalDurations != screenRenderingCacheModel.slowFramesTotalDurations || this.frozenFramesTotalDurations != screenRenderingCacheModel.frozenFramesTotalDurations || !ObjectUtils2.areEqual(this.slowFrames, screenRenderingCacheModel.slowFrames) || !ObjectUtils2.areEqual(this.frozenFrames, screenRenderingCacheModel.frozenFrames)) {
+            if (this.id != screenRenderingCacheModel.id || this.referenceId != screenRenderingCacheModel.referenceId || this.startTime != screenRenderingCacheModel.startTime || this.duration != screenRenderingCacheModel.duration || this.slowFramesTotalDurations != screenRenderingCacheModel.slowFramesTotalDurations || this.frozenFramesTotalDurations != screenRenderingCacheModel.frozenFramesTotalDurations || !Intrinsics.areEqual(this.slowFrames, screenRenderingCacheModel.slowFrames) || !Intrinsics.areEqual(this.frozenFrames, screenRenderingCacheModel.frozenFrames)) {
                 return false;
             }
         }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScrollSpringSpec implements VectorizableSpec
 {
     public final float dampingRatio;
@@ -54,7 +56,7 @@ public final class ScrollSpringSpec implements VectorizableSpec
     public boolean equals(final Object o) {
         // Two specs are equal only when damping, stiffness and target all match; floats are
         // compared with == and targets through Equality.areEqual.
-        return o instanceof ScrollSpringSpec && ((ScrollSpringSpec)o).dampingRatio == this.dampingRatio && ((ScrollSpringSpec)o).stiffness == this.stiffness && Equality.areEqual(((ScrollSpringSpec)o).target, this.target);
+        return o instanceof ScrollSpringSpec && ((ScrollSpringSpec)o).dampingRatio == this.dampingRatio && ((ScrollSpringSpec)o).stiffness == this.stiffness && Intrinsics.areEqual(((ScrollSpringSpec)o).target, this.target);
     }
     
     @Override

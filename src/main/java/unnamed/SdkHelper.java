@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared helper whose per-instance behaviour depends only on brand. The static constants are
@@ -529,7 +530,7 @@ public final class SdkHelper implements ShelfItemSource, FloatTransformer, Value
         if (shareTargets != null) {
             return shareTargets;
         }
-        ObjectUtils2.throwUninitialized("instance");
+        Intrinsics.throwUninitializedPropertyAccessException("instance");
         throw null;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A search result that wraps a story. Equality and hashing use both the section type and the
@@ -39,7 +40,7 @@ public final class SearchResultStory extends SearchItem {
             if (!this.type.equals(that.type)) {
                 return false;
             } else {
-                return ObjectUtils2.areEqual(this.story, that.story);
+                return Intrinsics.areEqual(this.story, that.story);
             }
         }
     }

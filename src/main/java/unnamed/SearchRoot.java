@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchRoot extends TrackingNode {
     public final String query;
@@ -27,7 +28,7 @@ public final class SearchRoot extends TrackingNode {
             return false;
         }
         SearchRoot other = (SearchRoot) object;
-        if (!ObjectUtils2.areEqual(this.query, other.query)) {
+        if (!Intrinsics.areEqual(this.query, other.query)) {
             return false;
         }
         return true;

@@ -12,6 +12,7 @@ import android.content.Context;
 import com.veltabex.music.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchScreen implements Invokable3 {
     public final ValueProvider onCancel;
@@ -114,7 +115,7 @@ public final class SearchScreen implements Invokable3 {
             ContentResult searchState = this.searchState;
             // An idle state shows the placeholder, LoadedState2 shows suggestions, and any other
             // state renders only an empty group.
-            if (Equality.areEqual(searchState, idle)) {
+            if (Intrinsics.areEqual(searchState, idle)) {
                 composerImpl.startGroup(641955303);
                 SuggestionListComposables.placeholder(null, null, composerImpl, 0);
                 composerImpl.endGroup(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchTrack extends MessageBase {
 
     public final String playlistId;
@@ -23,7 +25,7 @@ public final class SearchTrack extends MessageBase {
         if (this != obj) {
             if (obj instanceof SearchTrack) {
                 SearchTrack searchtrack = (SearchTrack) obj;
-                if (ObjectUtils2.areEqual(playlistId, searchtrack.playlistId)) {
+                if (Intrinsics.areEqual(playlistId, searchtrack.playlistId)) {
                     return true;
                 }
             }

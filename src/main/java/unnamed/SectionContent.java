@@ -7,6 +7,7 @@ import com.veltabex.music.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item-content callback shared by several lazy lists and one pager. `kind` picks the branch in
@@ -904,7 +905,7 @@ public final class SectionContent implements Callback4 {
                     // The bottom padding is 10 when the option equals the last entry of list or is
                     // not attached, and noPadding (0) otherwise. The list must not be empty if
                     // CollectionUtils.last throws on empty, as is usual for a "last" helper.
-                    Modifier3 rowModifier = LayoutHelpers.intrinsicHeight(ListUtils.paddingEdges(LayoutHelpers.offset(baseModifier, -(float) intValue, 0.0f, 2), 0.0f, 0.0f, Equality.areEqual(CollectionUtils.last(list), optionItem) || !optionItem.attached ? 10.0f : noPadding, 0.0f, 11), IntrinsicSizeKind.Min);
+                    Modifier3 rowModifier = LayoutHelpers.intrinsicHeight(ListUtils.paddingEdges(LayoutHelpers.offset(baseModifier, -(float) intValue, 0.0f, 2), 0.0f, 0.0f, Intrinsics.areEqual(CollectionUtils.last(list), optionItem) || !optionItem.attached ? 10.0f : noPadding, 0.0f, 11), IntrinsicSizeKind.Min);
                     RowPolicy rowPolicy = RowPolicies.create(MediaCacheUtils.start, DefaultComponents.topVertical, composerImpl, 0);
                     long keyHash = composerImpl.compoundKeyHash;
                     int i1 = (int) (keyHash ^ keyHash >>> 32);
@@ -1061,7 +1062,7 @@ public final class SectionContent implements Callback4 {
                 ((Number) obj4).intValue();
                 // Kind 5. A page counts as current when the animatable's current value equals the
                 // page held in secondaryState.
-                boolean isCurrent = Equality.areEqual(((AnimatableState) obj9).current.getValue(), (PageSpec) obj7);
+                boolean isCurrent = Intrinsics.areEqual(((AnimatableState) obj9).current.getValue(), (PageSpec) obj7);
                 // When the holder is false and the page is not current, the page is replaced by
                 // the last equal entry in the list from state. An empty list, or no equal entry,
                 // turns the page into null.
@@ -1072,7 +1073,7 @@ public final class SectionContent implements Callback4 {
                     Object found = null;
                     while (iterator.hasPrevious()) {
                         Object candidate = iterator.previous();
-                        if (Equality.areEqual(page, (PageSpec) candidate)) {
+                        if (Intrinsics.areEqual(page, (PageSpec) candidate)) {
                             found = candidate;
                             break;
                         }

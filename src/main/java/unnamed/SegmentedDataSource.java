@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves one byte range out of several local files. Each span covers positions [startPosition,
@@ -91,7 +92,7 @@ public final class SegmentedDataSource implements DataSource2 {
         if (uri != null) {
             return uri;
         }
-        ObjectUtils2.throwUninitialized("uri");
+        Intrinsics.throwUninitializedPropertyAccessException("uri");
         throw null;
     }
 

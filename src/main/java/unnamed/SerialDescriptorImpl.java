@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element names, descriptors, annotations and optional flags are held in arrays indexed by element
@@ -122,7 +123,7 @@ public final class SerialDescriptorImpl
                         if (j >= elementsCount) {
                             return true;
                         }
-                        if (!ObjectUtils2.areEqual(elementDescriptors[j].getName(), other.getElementType(j).getName()) || !ObjectUtils2.areEqual(elementDescriptors[j].getClassifier(), other.getElementType(j).getClassifier())) {
+                        if (!Intrinsics.areEqual(elementDescriptors[j].getName(), other.getElementType(j).getName()) || !Intrinsics.areEqual(elementDescriptors[j].getClassifier(), other.getElementType(j).getClassifier())) {
                             break;
                         }
                         j++;

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceSupplier implements ValueFactory {
     public final int kind;
@@ -92,7 +93,7 @@ public final class ServiceSupplier implements ValueFactory {
                                 // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. Only a
                                 // foreground process whose name equals this package's name turns
                                 // the result false.
-                                if (elem.importance == 100 && Equality.areEqual(elem.processName, name)) {
+                                if (elem.importance == 100 && Intrinsics.areEqual(elem.processName, name)) {
                                     running = (ActivityManager.RunningAppProcessInfo) object;
                                     break;
                                 }

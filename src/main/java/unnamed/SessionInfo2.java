@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a session. Equality and hashing cover all seven fields.
  */
@@ -31,7 +33,7 @@ public final class SessionInfo2 {
         if (this != obj) {
             if (obj instanceof SessionInfo2) {
                 SessionInfo2 sessionInfo2 = (SessionInfo2) obj;
-                if (ObjectUtils2.areEqual(this.sessionId, sessionInfo2.sessionId) && ObjectUtils2.areEqual(this.firstSessionId, sessionInfo2.firstSessionId) && this.sessionIndex == sessionInfo2.sessionIndex && this.eventTimestampUs == sessionInfo2.eventTimestampUs && this.dataCollectionStatus.equals(sessionInfo2.dataCollectionStatus) && this.firebaseInstallationId.equals(sessionInfo2.firebaseInstallationId) && ObjectUtils2.areEqual(this.firebaseAuthenticationToken, sessionInfo2.firebaseAuthenticationToken)) {
+                if (Intrinsics.areEqual(this.sessionId, sessionInfo2.sessionId) && Intrinsics.areEqual(this.firstSessionId, sessionInfo2.firstSessionId) && this.sessionIndex == sessionInfo2.sessionIndex && this.eventTimestampUs == sessionInfo2.eventTimestampUs && this.dataCollectionStatus.equals(sessionInfo2.dataCollectionStatus) && this.firebaseInstallationId.equals(sessionInfo2.firebaseInstallationId) && Intrinsics.areEqual(this.firebaseAuthenticationToken, sessionInfo2.firebaseAuthenticationToken)) {
                     return true;
                 }
                 return false;

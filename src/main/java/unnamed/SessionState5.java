@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionState5 extends BaseHolder {
    public final String sessionUuid;
    public final Integer activeRendererId;
@@ -29,7 +31,7 @@ public final class SessionState5 extends BaseHolder {
          SessionState5 that = (SessionState5) other;
          if (!this.sessionUuid.equals(that.sessionUuid)) {
             return false;
-         } else if (!Equality.areEqual(this.activeRendererId,
+         } else if (!Intrinsics.areEqual(this.activeRendererId,
             that.activeRendererId)) {
             return false;
          } else if (this.playingState != that.playingState) {

@@ -12,6 +12,7 @@ import com.veltabex.android.common.core.exceptions.NonFatalException;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionStateStore implements SessionSource, EventSource {
     public final TaggedHolder session;

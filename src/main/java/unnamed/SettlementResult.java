@@ -7,6 +7,7 @@ package unnamed;
 import com.veltabex.android.common.core.storage.model.StorageLocation;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettlementResult {
     public final ListUtils outcome;
@@ -33,7 +34,7 @@ public final class SettlementResult {
             return false;
         }
         final SettlementResult settlementResult = (SettlementResult) o;
-        return Equality.areEqual(this.outcome, settlementResult.outcome) && Equality.areEqual(this.switchTo, settlementResult.switchTo) && Equality.areEqual(this.unreadable, settlementResult.unreadable);
+        return Intrinsics.areEqual(this.outcome, settlementResult.outcome) && Intrinsics.areEqual(this.switchTo, settlementResult.switchTo) && Intrinsics.areEqual(this.unreadable, settlementResult.unreadable);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShaderBrush extends Brush {
     public TaggedWrapper shaderCache;
@@ -35,7 +36,7 @@ public abstract class ShaderBrush extends Brush {
         if (!ColorAlpha.colorEquals(c, j2)) {
             paintWrapper.setColor(j2);
         }
-        if (!ObjectUtils2.areEqual(paintWrapper.shader, taggedWrapper != null ? (Shader) taggedWrapper.payload : null)) {
+        if (!Intrinsics.areEqual(paintWrapper.shader, taggedWrapper != null ? (Shader) taggedWrapper.payload : null)) {
             paintWrapper.setShader(taggedWrapper != null ? (Shader) taggedWrapper.payload : shader);
         }
         if (paint.getAlpha() / 255.0f == f) {

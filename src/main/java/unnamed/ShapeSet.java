@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Eight corner slots. The no-argument constructor fills all of them, and equals and hashCode
  * compare every slot in declaration order.
@@ -23,7 +25,7 @@ public final class ShapeSet {
             return false;
         }
         ShapeSet shapeSet = (ShapeSet) obj;
-        if (!ObjectUtils2.areEqual(this.extraSmall, shapeSet.extraSmall) || !ObjectUtils2.areEqual(this.small, shapeSet.small) || !ObjectUtils2.areEqual(this.medium, shapeSet.medium) || !ObjectUtils2.areEqual(this.large, shapeSet.large) || !ObjectUtils2.areEqual(this.extraLarge, shapeSet.extraLarge) || !ObjectUtils2.areEqual(this.largeIncreased, shapeSet.largeIncreased) || !ObjectUtils2.areEqual(this.extralargeIncreased, shapeSet.extralargeIncreased) || !ObjectUtils2.areEqual(this.extraExtraLarge, shapeSet.extraExtraLarge)) {
+        if (!Intrinsics.areEqual(this.extraSmall, shapeSet.extraSmall) || !Intrinsics.areEqual(this.small, shapeSet.small) || !Intrinsics.areEqual(this.medium, shapeSet.medium) || !Intrinsics.areEqual(this.large, shapeSet.large) || !Intrinsics.areEqual(this.extraLarge, shapeSet.extraLarge) || !Intrinsics.areEqual(this.largeIncreased, shapeSet.largeIncreased) || !Intrinsics.areEqual(this.extralargeIncreased, shapeSet.extralargeIncreased) || !Intrinsics.areEqual(this.extraExtraLarge, shapeSet.extraExtraLarge)) {
             return false;
         }
         return true;

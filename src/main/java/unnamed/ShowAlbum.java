@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShowAlbum implements ButtonEvent {
     public final String albumId;
 
@@ -19,7 +21,7 @@ public final class ShowAlbum implements ButtonEvent {
         if(!(object instanceof ShowAlbum)) {
             return false;
         }
-        if(!Objects2.areEqual(this.albumId, ((ShowAlbum)object).albumId)) {
+        if(!Intrinsics.areEqual(this.albumId, ((ShowAlbum)object).albumId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SlotCleanupAction implements SuspendFunction {
    public final int kind;
    public final Object target;

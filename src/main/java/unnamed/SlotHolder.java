@@ -49,6 +49,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.Adler32;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder whose three untyped slots mean different things per type. Each constructor fixes the
@@ -138,7 +139,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
             final Network network2 = allNetworks[n];
             boolean b4;
             // The network named in the event is not queried, since its state is given by b.
-            if (ObjectUtils2.areEqual(network2, network)) {
+            if (Intrinsics.areEqual(network2, network)) {
                 b4 = b;
             }
             else {
@@ -853,7 +854,7 @@ public final class SlotHolder implements DataSourceFactory, SharedComponent, Nod
         if (layoutInfo != null) {
             return layoutInfo;
         }
-        ObjectUtils2.throwUninitialized("layoutInfo");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutInfo");
         throw null;
     }
     

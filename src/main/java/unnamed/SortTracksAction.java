@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SortTracksAction extends MessageBase {
     public final String playlistId;
 
@@ -20,7 +22,7 @@ public final class SortTracksAction extends MessageBase {
             return false;
         } else {
             SortTracksAction that = (SortTracksAction) other;
-            if (!ObjectUtils2.areEqual(this.playlistId,
+            if (!Intrinsics.areEqual(this.playlistId,
                     that.playlistId)) {
                 return false;
             }

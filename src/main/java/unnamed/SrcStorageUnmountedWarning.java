@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SrcStorageUnmountedWarning extends AppUtils3 {
 
@@ -22,7 +23,7 @@ public final class SrcStorageUnmountedWarning extends AppUtils3 {
             return true;
         } else if (!(other instanceof SrcStorageUnmountedWarning)) {
             return false;
-        } else if (!ObjectUtils2.areEqual(this.storeType, ((SrcStorageUnmountedWarning)other).storeType)) {
+        } else if (!Intrinsics.areEqual(this.storeType, ((SrcStorageUnmountedWarning)other).storeType)) {
             return false;
         } else {
             return this.newIndex == ((SrcStorageUnmountedWarning)other).newIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StackTraceFrameKey {
     public final int groupKey;
     public final Integer groupOffset;
@@ -21,10 +23,10 @@ public final class StackTraceFrameKey {
         if (this.groupKey != that.groupKey) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.groupOffset, that.groupOffset)) {
+        if (!Intrinsics.areEqual(this.groupOffset, that.groupOffset)) {
             return false;
         }
         return true;

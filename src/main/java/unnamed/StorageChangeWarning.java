@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageChangeWarning extends AppUtils3 {
    public final MediaStoreType.DownloadTarget storeType;
@@ -25,7 +26,7 @@ public final class StorageChangeWarning extends AppUtils3 {
          StorageChangeWarning that = (StorageChangeWarning)other;
          // equals accepts a null storeType, but hashCode dereferences it, so hashing needs it
          // non-null.
-         if (!ObjectUtils2.areEqual(this.storeType, that.storeType)) {
+         if (!Intrinsics.areEqual(this.storeType, that.storeType)) {
             return false;
          } else {
             return this.newIndex == that.newIndex;

@@ -15,6 +15,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.veltabex.android.media.domain.model.store.RelocationOutcome;
 import com.veltabex.music.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageRelocationNotifier implements FlowCollector {
     public final int classId;

@@ -6,6 +6,7 @@ import android.text.format.Formatter;
 import com.veltabex.android.common.core.storage.model.StorageLocation;
 import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import com.veltabex.music.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StorageSettingsKt {
     public static final void StorageSelector(StorageSelectorState uiState, Composer composer, int changed) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.common.core.storage.model.Storage;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageState {
     public final Storage storage;
@@ -27,7 +28,7 @@ public final class StorageState {
             return false;
         }
         StorageState other = (StorageState) object;
-        if (!ObjectUtils2.areEqual(this.storage, other.storage)) {
+        if (!Intrinsics.areEqual(this.storage, other.storage)) {
             return false;
         }
         return this.isUnmounted == other.isUnmounted;

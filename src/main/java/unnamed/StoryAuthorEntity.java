@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StoryAuthorEntity {
     public final String id;
     public final String name;
@@ -33,9 +35,9 @@ public final class StoryAuthorEntity {
         }
         StoryAuthorEntity that = (StoryAuthorEntity) other;
         // All three fields are compared, the same fields hashCode combines.
-        return ObjectUtils2.areEqual(id, that.id)
-            && ObjectUtils2.areEqual(name, that.name)
-            && ObjectUtils2.areEqual(slug, that.slug);
+        return Intrinsics.areEqual(id, that.id)
+            && Intrinsics.areEqual(name, that.name)
+            && Intrinsics.areEqual(slug, that.slug);
     }
 
     @Override

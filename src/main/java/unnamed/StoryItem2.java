@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryItem2 extends UiHelpers2 {
     public final StoryDomain story;
@@ -31,13 +32,13 @@ public final class StoryItem2 extends UiHelpers2 {
             return false;
         }
         StoryItem2 storyItem2 = (StoryItem2) obj;
-        if (!ObjectUtils2.areEqual(this.storyId, storyItem2.storyId)) {
+        if (!Intrinsics.areEqual(this.storyId, storyItem2.storyId)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.story, storyItem2.story)) {
+        if (!Intrinsics.areEqual(this.story, storyItem2.story)) {
             return false;
         }
-        return ObjectUtils2.areEqual(this.trackingPath, storyItem2.trackingPath);
+        return Intrinsics.areEqual(this.trackingPath, storyItem2.trackingPath);
     }
 
     @Override

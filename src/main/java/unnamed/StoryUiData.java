@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.magazine.story.StoryDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryUiData {
 
@@ -63,19 +64,19 @@ public final class StoryUiData {
             return false;
         }
         StoryUiData uiData = (StoryUiData)obj;
-        if(!ObjectUtils2.areEqual(this.story, uiData.story)) {
+        if(!Intrinsics.areEqual(this.story, uiData.story)) {
             return false;
         }
-        if(!ObjectUtils2.areEqual(this.relatedContent, uiData.relatedContent)) {
+        if(!Intrinsics.areEqual(this.relatedContent, uiData.relatedContent)) {
             return false;
         }
         if(this.partialData != uiData.partialData) {
             return false;
         }
-        if(!ObjectUtils2.areEqual(this.fontSize, uiData.fontSize)) {
+        if(!Intrinsics.areEqual(this.fontSize, uiData.fontSize)) {
             return false;
         }
-        if(!ObjectUtils2.areEqual(this.isDark, uiData.isDark)) {
+        if(!Intrinsics.areEqual(this.isDark, uiData.isDark)) {
             return false;
         }
         return this.showOptions == uiData.showOptions;

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringComparator implements Comparator {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltabex.android.domain.model.payment.Offer;
 import com.veltabex.android.mobile.feature.subscription.SubscriptionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content lambdas for the subscription screen, selected by kind
 public final class SubscriptionContentLambda implements SuspendFunction2 {
@@ -81,12 +82,12 @@ public final class SubscriptionContentLambda implements SuspendFunction2 {
                     // it returns, throw null raises a NullPointerException.
                     Offer offer = activity.offer;
                     if (offer == null) {
-                        ObjectUtils2.throwUninitialized("offer");
+                        Intrinsics.throwUninitializedPropertyAccessException("offer");
                         throw null;
                     }
                     PurchaseCallback purchaseCallback = activity.trigger;
                     if (purchaseCallback == null) {
-                        ObjectUtils2.throwUninitialized("trigger");
+                        Intrinsics.throwUninitializedPropertyAccessException("trigger");
                         throw null;
                     }
                     UiHelpers3.OfferDialog(null, offer, purchaseCallback, activity, composer, 0);

@@ -4,6 +4,7 @@ import com.veltabex.android.common.core.exceptions.NonFatalException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks analytics for subscription lifecycle: fetch of offers, subscribe attempts, and errors.
@@ -287,7 +288,7 @@ public final class SubscriptionTracker {
      * only if that call returns.
      */
     public static SubscribeFailureReason getFailureReason(PurchaseFailure failure) {
-        if (Equality.areEqual(failure, PurchaseCancelled.INSTANCE)) {
+        if (Intrinsics.areEqual(failure, PurchaseCancelled.INSTANCE)) {
             return SubscribeFailureReason.CANCELLED;
         }
         if (failure instanceof BillingUnavailable) {
@@ -308,7 +309,7 @@ public final class SubscriptionTracker {
         if (failure instanceof LaunchFailure) {
             return SubscribeFailureReason.LAUNCH_FAILED;
         }
-        if (Equality.areEqual(failure, NoPurchaseReturned.INSTANCE)) {
+        if (Intrinsics.areEqual(failure, NoPurchaseReturned.INSTANCE)) {
             return SubscribeFailureReason.NO_PURCHASE_RETURNED;
         }
         if (failure instanceof NetworkFailure) {
@@ -326,7 +327,7 @@ public final class SubscriptionTracker {
         if (failure instanceof AcknowledgeFailure) {
             return SubscribeFailureReason.ACKNOWLEDGE_FAILED;
         }
-        if (Equality.areEqual(failure, AccountLocked.INSTANCE)) {
+        if (Intrinsics.areEqual(failure, AccountLocked.INSTANCE)) {
             return SubscribeFailureReason.ACCOUNT_LOCKED;
         }
         CompatConstants.unsupported();

@@ -39,6 +39,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract only because of the three instance hooks declared after the static block; every other

@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback whose behaviour is selected by {@code kind};
@@ -91,7 +92,7 @@ public final class SwitchingCallback implements Transformer6 {
                         }
                         element = (QueueState2) iterator.next();
                         current = playerController.currentState();
-                    } while (!Objects2.areEqual(element, current != null ? current.parent : null));
+                    } while (!Intrinsics.areEqual(element, current != null ? current.parent : null));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -592,7 +593,7 @@ public final class SwitchingCallback implements Transformer6 {
                                 index = -1;
                                 break;
                             }
-                            if (Objects2.areEqual(((MediaQueueItem) iterator.next()).remoteId, insertAfter)) {
+                            if (Intrinsics.areEqual(((MediaQueueItem) iterator.next()).remoteId, insertAfter)) {
                                 break;
                             }
                             index++;

@@ -17,6 +17,7 @@ import com.veltabex.music.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer serving several screens. caseId picks the handler and fixes the type target and
@@ -100,12 +101,12 @@ public final class SwitchingObserver implements Observer3 {
                             if (clientHelper2 != null) {
                                 ((RadioGroup) clientHelper2.radioGroup).addView(materialRadioButton, new RadioGroup.LayoutParams(-1, -2));
                             } else {
-                                ObjectUtils2.throwUninitializedProperty("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
-                        ObjectUtils2.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -134,7 +135,7 @@ public final class SwitchingObserver implements Observer3 {
                 TransactionScreenBinding transactionBinding = transactionActivity.transactionBinding;
                 // The binding must be set before any title arrives, or this throws.
                 if (transactionBinding == null) {
-                    ObjectUtils2.throwUninitializedProperty("transactionBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("transactionBinding");
                     throw null;
                 }
                 ((TextView) transactionBinding.titleView).setText(title);
@@ -195,7 +196,7 @@ public final class SwitchingObserver implements Observer3 {
                     ((TextView) itemUxContentBinding.responseSizeView).setText(httpTransaction != null ? httpTransaction.getResponseSizeString() : null);
                     ((TextView) itemUxContentBinding.currentTrack).setText(httpTransaction != null ? httpTransaction.getTotalSizeString() : null);
                 } else {
-                    ObjectUtils2.throwUninitializedProperty("overviewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("overviewBinding");
                     throw null;
                 }
                 return;

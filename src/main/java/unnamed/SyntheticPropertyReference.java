@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SyntheticPropertyReference extends CallableReference implements KProperty
 {
     public final boolean isSynthetic;

@@ -60,6 +60,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory, ContentInfoSource, TaskRunner3, RootViewHolder, ScreenshotCaptureListener, ScreenshotFlowCallback {
     public static TaggedHolder2 twilightInstance;
@@ -785,7 +786,7 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
             Map.Entry entry = (Map.Entry) found;
             key = ((Number) entry.getKey()).intValue();
             value = (PlaybackPosition) entry.getValue();
-        } while (key == id || !ObjectUtils2.areEqual(value, playbackPosition));
+        } while (key == id || !Intrinsics.areEqual(value, playbackPosition));
         Map.Entry foundEntry = (Map.Entry) found;
         if (foundEntry != null) {
             matchedKey = (Integer) foundEntry.getKey();
@@ -964,7 +965,7 @@ public final class TaggedHolder2 implements RequestCallbacks, DataSourceFactory,
             }
             TransitionValue selectedTertiary = ComposeUiUtils.selectTransition(fallback, primary, specTertiary, previousTertiary);
             next = new TransitionState(selectedPrimary, selectedSecondary, selectedTertiary, spec, previousSpec);
-            if (ObjectUtils2.areEqual(state, next)) {
+            if (Intrinsics.areEqual(state, next)) {
                 return;
             }
         } while (!stateHolder.compareAndSet(current, next));

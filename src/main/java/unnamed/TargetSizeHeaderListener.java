@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 import android.util.Size;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TargetSizeHeaderListener implements ImageDecoder.OnHeaderDecodedListener {
 
@@ -29,11 +30,11 @@ public final class TargetSizeHeaderListener implements ImageDecoder.OnHeaderDeco
         ResizeDimension resizeDimension = resizeSpec.dimension;
         Direction direction = resizeSpec.direction;
         ResizeDimension unset = ResizeDimension.UNSET;
-        int targetWidth = ObjectUtils2.areEqual(resizeDimension, unset) ? width : CompatUtils.resolveSortValue(resizeDimension.width, direction);
+        int targetWidth = Intrinsics.areEqual(resizeDimension, unset) ? width : CompatUtils.resolveSortValue(resizeDimension.width, direction);
         ResizeSpec heightSpec = imageRequest.spec;
         ResizeDimension heightDimension = heightSpec.dimension;
         Direction heightDirection = heightSpec.direction;
-        int targetHeight = ObjectUtils2.areEqual(heightDimension, unset) ? height : CompatUtils.resolveSortValue(heightDimension.height, heightDirection);
+        int targetHeight = Intrinsics.areEqual(heightDimension, unset) ? height : CompatUtils.resolveSortValue(heightDimension.height, heightDirection);
         if (width > 0 && height > 0 && (width != targetWidth || height != targetHeight)) {
             double scale = PopupHost.computeScale(width, height, targetWidth, targetHeight, imageRequest.spec.direction);
             boolean downscaled = scale < 1.0d;

@@ -16,6 +16,7 @@ import com.veltabex.music.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Single-argument callback whose behaviour is selected by {@link #kind}, acting on {@link #captured}. */
 public final class TaskRouter3 implements Transformer6 {
@@ -195,7 +196,7 @@ public final class TaskRouter3 implements Transformer6 {
                         // Every item whose id matches has its flag set to the inverse of the
                         // tapped item's selected value, not the stored one. All other items are
                         // kept by reference.
-                        MusicOptInItem updated = ObjectUtils2.areEqual(genreSelectionItem.id, musicOptInItem.genreSelectionItem.id) ? MusicOptInItem.withGenreSelectionItem(musicOptInItem, GenreSelectionItem.withSelected(musicOptInItem.genreSelectionItem, !genreSelectionItem.selected)) : musicOptInItem;
+                        MusicOptInItem updated = Intrinsics.areEqual(genreSelectionItem.id, musicOptInItem.genreSelectionItem.id) ? MusicOptInItem.withGenreSelectionItem(musicOptInItem, GenreSelectionItem.withSelected(musicOptInItem.genreSelectionItem, !genreSelectionItem.selected)) : musicOptInItem;
                         updatedItems.add(updated);
                     }
                     MutableStateCell mutableUiState = signupSetupViewModel.mutableUiState;
@@ -343,7 +344,7 @@ public final class TaskRouter3 implements Transformer6 {
                     TrackSelection selection = (TrackSelection) this.captured;
                     TrackDomain trackDomain = (TrackDomain) obj;
                     trackDomain.getClass();
-                    result = Boolean.valueOf(ObjectUtils2.areEqual(trackDomain.id, selection.trackId));
+                    result = Boolean.valueOf(Intrinsics.areEqual(trackDomain.id, selection.trackId));
                     break;
                 case 17:
                     // Maps one page of playlists to cards, keeping the page's offset, limit and

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one timestamped action chosen by type; receiver must match the type that branch casts to.
@@ -86,7 +87,7 @@ public final class TaskRunnable7 implements Runnable {
                         installer = "other";
                     }
                     // Surrounding whitespace is ignored when comparing.
-                    boolean equal = Equality.areEqual(StringUtils4.trim(installer).toString(), "com.android.vending");
+                    boolean equal = Intrinsics.areEqual(StringUtils4.trim(installer).toString(), "com.android.vending");
                     if (!equal) {
                         candidate = null;
                     }

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextBoundaryIterator implements BoundaryIterator {
     /**
@@ -456,7 +457,7 @@ public abstract class TextBoundaryIterator implements BoundaryIterator {
                 if (strArr != null) {
                     int length = strArr.length;
                     for (int i = 0; i < length; i++) {
-                        if (ObjectUtils2.areEqual(strArr[i], "android.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION")) {
+                        if (Intrinsics.areEqual(strArr[i], "android.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION")) {
                             return true;
                         }
                     }

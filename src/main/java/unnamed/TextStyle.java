@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable text style made of a span style, a paragraph style and an optional platform style.
  * Equality and hashing cover all three.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder. equals and hashCode read the mutable fields, so changing them after the object
  * is placed in a hash-based collection moves its hash.
@@ -53,11 +55,11 @@ public final class TextSubstitutionValue {
          }
 
          TextSubstitutionValue other = (TextSubstitutionValue)object;
-         if(!Objects2.areEqual(this.original, other.original)) {
+         if(!Intrinsics.areEqual(this.original, other.original)) {
             return false;
          }
 
-         if(!Objects2.areEqual(this.substitution, other.substitution)) {
+         if(!Intrinsics.areEqual(this.substitution, other.substitution)) {
             return false;
          }
 
@@ -65,7 +67,7 @@ public final class TextSubstitutionValue {
             return false;
          }
 
-         if(!Objects2.areEqual(this.layoutCache, other.layoutCache)) {
+         if(!Intrinsics.areEqual(this.layoutCache, other.layoutCache)) {
             return false;
          }
       }

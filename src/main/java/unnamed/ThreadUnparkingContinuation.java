@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wakes a thread blocked waiting for this continuation once a result arrives.
@@ -20,7 +21,7 @@ public final class ThreadUnparkingContinuation extends EventLoopBase {
         Thread current = Thread.currentThread();
         Thread thread = this.thread;
         // wake the blocked thread unless we are already running on it
-        if (!ObjectUtils2.areEqual(current, thread)) {
+        if (!Intrinsics.areEqual(current, thread)) {
             LockSupport.unpark(thread);
         }
     }

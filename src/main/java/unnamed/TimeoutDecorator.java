@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeoutDecorator implements AnimationSpecSource {
     public final AnimationSpecSource delegate;
     public final long delayMillis;
@@ -20,7 +22,7 @@ public final class TimeoutDecorator implements AnimationSpecSource {
             return false;
         }
         TimeoutDecorator timeoutDecorator = (TimeoutDecorator) obj;
-        return timeoutDecorator.delayMillis == this.delayMillis && Equality.areEqual(timeoutDecorator.delegate, this.delegate);
+        return timeoutDecorator.delayMillis == this.delayMillis && Intrinsics.areEqual(timeoutDecorator.delegate, this.delegate);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.music.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tip title and subtitle, with optional action text and icon. All constants are built in the
@@ -54,10 +55,10 @@ public final class TipContent {
         if (this.subtitleResId != other.subtitleResId) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.actionButtonResId, other.actionButtonResId)) {
+        if (!Intrinsics.areEqual(this.actionButtonResId, other.actionButtonResId)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.actionButtonIcon, other.actionButtonIcon)) {
+        if (!Intrinsics.areEqual(this.actionButtonIcon, other.actionButtonIcon)) {
             return false;
         }
         return true;

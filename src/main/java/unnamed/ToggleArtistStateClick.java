@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.artist.ArtistDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleArtistStateClick implements UiEvent3 {
     public final ArtistDomain artist;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.album.content.LabelDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleLabelStateClick implements UiEvent3 {
     public final LabelDomain label;
@@ -26,7 +27,7 @@ public final class ToggleLabelStateClick implements UiEvent3 {
             return false;
         }
         ToggleLabelStateClick toggleLabelStateClick = (ToggleLabelStateClick) other;
-        if (!ObjectUtils2.areEqual(this.label, toggleLabelStateClick.label)) {
+        if (!Intrinsics.areEqual(this.label, toggleLabelStateClick.label)) {
             return false;
         }
         return this.selected == toggleLabelStateClick.selected;

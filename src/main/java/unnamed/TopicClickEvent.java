@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.domain.model.club.ClubTopic;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicClickEvent extends FollowEvent {
     public final ClubTopic topic;
@@ -17,7 +18,7 @@ public final class TopicClickEvent extends FollowEvent {
         if (!(other instanceof TopicClickEvent)) {
             return false;
         }
-        if (!Equality.areEqual(this.topic, ((TopicClickEvent) other).topic)) {
+        if (!Intrinsics.areEqual(this.topic, ((TopicClickEvent) other).topic)) {
             return false;
         }
         return true;

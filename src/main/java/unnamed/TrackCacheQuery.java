@@ -12,6 +12,7 @@ import com.veltabex.android.media.domain.model.store.MediaStoreType;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackCacheQuery implements Function1 {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackContextEventDomain {
     public final String trackContextUUID;
@@ -70,9 +71,9 @@ public final class TrackContextEventDomain {
             return false;
         }
         TrackContextEventDomain other = (TrackContextEventDomain) o;
-        return Equality.areEqual(trackContextUUID, other.trackContextUUID)
-                && Equality.areEqual(contentGroupType, other.contentGroupType)
-                && Equality.areEqual(contentGroupId, other.contentGroupId)
+        return Intrinsics.areEqual(trackContextUUID, other.trackContextUUID)
+                && Intrinsics.areEqual(contentGroupType, other.contentGroupType)
+                && Intrinsics.areEqual(contentGroupId, other.contentGroupId)
                 && autoplayAlgorithm.equals(other.autoplayAlgorithm)
                 && radioAlgorithm.equals(other.radioAlgorithm)
                 && radioType.equals(other.radioType)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackCredit {
     public final String copyright;
@@ -26,7 +27,7 @@ public final class TrackCredit {
                 return false;
             }
             TrackCredit trackCredit = (TrackCredit) obj;
-            if (!ObjectUtils2.areEqual(this.trackId, trackCredit.trackId) || !ObjectUtils2.areEqual(this.number, trackCredit.number) || !this.title.equals(trackCredit.title) || !ObjectUtils2.areEqual(this.duration, trackCredit.duration) || !this.performers.equals(trackCredit.performers) || !ObjectUtils2.areEqual(this.copyright, trackCredit.copyright)) {
+            if (!Intrinsics.areEqual(this.trackId, trackCredit.trackId) || !Intrinsics.areEqual(this.number, trackCredit.number) || !this.title.equals(trackCredit.title) || !Intrinsics.areEqual(this.duration, trackCredit.duration) || !this.performers.equals(trackCredit.performers) || !Intrinsics.areEqual(this.copyright, trackCredit.copyright)) {
                 return false;
             }
         }

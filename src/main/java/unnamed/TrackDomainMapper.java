@@ -7,6 +7,7 @@ import com.veltabex.android.domain.model.artist.ArtistDomain;
 import com.veltabex.android.domain.model.audio.AudioRightsDomain;
 import com.veltabex.android.domain.model.genre.GenreDomain;
 import com.veltabex.android.domain.model.track.TrackDomain;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackDomainMapper implements MapperContract {
     public final GenreMapper2 genreMapper;
@@ -35,7 +36,7 @@ public final class TrackDomainMapper implements MapperContract {
         if (genreEntity == null) {
             // albumGenre is required. throw null makes sure the branch ends even if
             // throwUninitialized returns.
-            ObjectUtils2.throwUninitialized("albumGenre");
+            Intrinsics.throwUninitializedPropertyAccessException("albumGenre");
             throw null;
         }
         GenreDomain genre = (GenreDomain) genreMapper.map(genreEntity);

@@ -9,6 +9,7 @@ package unnamed;
 import com.veltabex.android.domain.model.track.TrackDomain;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackListCallback implements Invokable1 {
     public final int mode;
@@ -53,7 +54,7 @@ public final class TrackListCallback implements Invokable1 {
                 // must be a TrackDomain.
                 if (!tracks.isEmpty()) {
                     for (Object element : tracks) {
-                        if (Equality.areEqual(((TrackDomain) element).id, track.id)) {
+                        if (Intrinsics.areEqual(((TrackDomain) element).id, track.id)) {
                             found = true;
                             break;
                         }

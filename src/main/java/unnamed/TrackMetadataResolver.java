@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-mode step over PlaybackEventState. Mode 0 only refreshes the timestamp; any other mode
@@ -97,12 +98,12 @@ public final class TrackMetadataResolver extends SuspendLambdaBase implements Su
                                 for (ValuePair pair : (ArrayList<ValuePair>) matched) {
                                     ProcessDetails process = (ProcessDetails) pair.first;
                                     ProcessSessionData data = (ProcessSessionData) pair.second;
-                                    boolean isCurrentProcess = Objects2.areEqual(tracker.getMyProcessName(), process.processName);
+                                    boolean isCurrentProcess = Intrinsics.areEqual(tracker.getMyProcessName(), process.processName);
                                     int pid = process.pid;
                                     // A pid mismatch skips the entry. For the current process, the
                                     // stored instanceId must also match, so a restarted process
                                     // with a reused pid is still treated as stale.
-                                    if (isCurrentProcess ? pid != data.pid || !Objects2.areEqual((String) tracker.instanceId.getValue(), data.instanceId) : pid != data.pid) {
+                                    if (isCurrentProcess ? pid != data.pid || !Intrinsics.areEqual((String) tracker.instanceId.getValue(), data.instanceId) : pid != data.pid) {
                                         continue;
                                     }
                                     break checkProcesses;

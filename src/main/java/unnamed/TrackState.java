@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrackState {
   public final String trackId;
   public final boolean favoriteState;
@@ -32,11 +34,11 @@ public final class TrackState {
       return false;
     } else {
       TrackState state = (TrackState) other;
-      if (!ObjectUtils2.areEqual(this.trackId, state.trackId)) {
+      if (!Intrinsics.areEqual(this.trackId, state.trackId)) {
         return false;
       } else if (this.favoriteState != state.favoriteState) {
         return false;
-      } else if (!ObjectUtils2.areEqual(this.downloadState, state.downloadState)) {
+      } else if (!Intrinsics.areEqual(this.downloadState, state.downloadState)) {
         return false;
       } else if (this.isCurrentPlayerTrack != state.isCurrentPlayerTrack) {
         return false;

@@ -7,6 +7,7 @@ import com.chuckerteam.chucker.internal.ui.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for the transactions screen. Action 0 clears the selection, 1 exports transactions.txt,
@@ -36,7 +37,7 @@ public final class TransactionExportTask implements Invokable {
                 final TransactionsListAdapter adapter = activity.transactionsAdapter;
                 // transactionsAdapter is set late. Calling this before it is set throws.
                 if (adapter == null) {
-                    ObjectUtils2.throwUninitialized("transactionsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("transactionsAdapter");
                     throw null;
                 }
                 // Clear the selection and refresh every row that was selected

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionData {
     public final FadeSpec fade;
@@ -27,7 +28,7 @@ public final class TransitionData {
             return false;
         }
         TransitionData transitionData = (TransitionData) other;
-        return ObjectUtils2.areEqual(this.fade, transitionData.fade) && ObjectUtils2.areEqual(this.slide, transitionData.slide) && ObjectUtils2.areEqual(this.changeSize, transitionData.changeSize) && ObjectUtils2.areEqual(this.scale, transitionData.scale) && this.hold == transitionData.hold && ObjectUtils2.areEqual(this.effectsMap, transitionData.effectsMap);
+        return Intrinsics.areEqual(this.fade, transitionData.fade) && Intrinsics.areEqual(this.slide, transitionData.slide) && Intrinsics.areEqual(this.changeSize, transitionData.changeSize) && Intrinsics.areEqual(this.scale, transitionData.scale) && this.hold == transitionData.hold && Intrinsics.areEqual(this.effectsMap, transitionData.effectsMap);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypedStringValue extends DescribedItem {
 
     public final String content;
@@ -38,7 +40,7 @@ public final class TypedStringValue extends DescribedItem {
             return false;
         }
         TypedStringValue typedStringValue = (TypedStringValue) obj;
-        if (this.isString == typedStringValue.isString && Equality.areEqual(this.content, typedStringValue.content)) {
+        if (this.isString == typedStringValue.isString && Intrinsics.areEqual(this.content, typedStringValue.content)) {
             z = true;
         } else {
             z = false;

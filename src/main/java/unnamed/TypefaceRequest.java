@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key for typeface lookups: two requests are equal only when all five fields match.
  */
@@ -27,14 +29,14 @@ public final class TypefaceRequest {
             return false;
         }
         TypefaceRequest that = (TypefaceRequest) other;
-        if (!ObjectUtils2.areEqual((Object) this.fontFamily, (Object) that.fontFamily)) {
+        if (!Intrinsics.areEqual((Object) this.fontFamily, (Object) that.fontFamily)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual((Object) this.fontWeight, (Object) that.fontWeight)) {
+        if (!Intrinsics.areEqual((Object) this.fontWeight, (Object) that.fontWeight)) {
             return false;
         }
         if (this.fontStyle == that.fontStyle && this.fontSynthesis == that.fontSynthesis) {
-            return ObjectUtils2.areEqual(this.resourceLoaderCacheKey, that.resourceLoaderCacheKey);
+            return Intrinsics.areEqual(this.resourceLoaderCacheKey, that.resourceLoaderCacheKey);
         }
         return false;
     }

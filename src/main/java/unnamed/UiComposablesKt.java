@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiComposablesKt {
 
@@ -922,9 +923,9 @@ public abstract class UiComposablesKt {
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
                             AudioRightsDomain rights = ((AlbumDomain) candidate).rights;
-                            if ((rights != null ? !Objects2.areEqual(rights.purchasable, Boolean.TRUE) : true)
-                                    && (rights != null ? !Objects2.areEqual(rights.streamable, Boolean.TRUE) : true)
-                                    && (rights != null ? !Objects2.areEqual(rights.downloadable, Boolean.TRUE) : true)) {
+                            if ((rights != null ? !Intrinsics.areEqual(rights.purchasable, Boolean.TRUE) : true)
+                                    && (rights != null ? !Intrinsics.areEqual(rights.streamable, Boolean.TRUE) : true)
+                                    && (rights != null ? !Intrinsics.areEqual(rights.downloadable, Boolean.TRUE) : true)) {
                                 continue;
                             }
                         } else {

@@ -53,6 +53,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiHelpers5 {
    public static SharedState sharedState;
@@ -517,7 +518,7 @@ public abstract class UiHelpers5 {
          // An artist image is set only for the id "PLAYLIST_ARTIST" and only when the first cover
          // URL is non-empty.
          if (coverImages == null || (artistImage = (String) ListUtils.firstOrNull(coverImages)) == null
-               || !Equality.areEqual(playlist.id, "PLAYLIST_ARTIST") || artistImage.length() <= 0) {
+               || !Intrinsics.areEqual(playlist.id, "PLAYLIST_ARTIST") || artistImage.length() <= 0) {
             artistImage = null;
          }
 

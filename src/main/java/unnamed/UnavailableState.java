@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnavailableState implements k2f {
     public final String path;
     public final String state;
@@ -23,7 +25,7 @@ public final class UnavailableState implements k2f {
             return false;
         }
         UnavailableState other = (UnavailableState) obj;
-        return this.path.equals(other.path) && ObjectUtils2.areEqual(this.state, other.state);
+        return this.path.equals(other.path) && Intrinsics.areEqual(this.state, other.state);
     }
 
     public final String getPath() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnknownFailure implements OperationOutcome {
     public final Throwable cause;
 
@@ -23,7 +25,7 @@ public final class UnknownFailure implements OperationOutcome {
         }
         UnknownFailure unknownFailure = (UnknownFailure) other;
         // Two failures are equal when their causes are equal.
-        return ObjectUtils2.areEqual(this.cause, unknownFailure.cause);
+        return Intrinsics.areEqual(this.cause, unknownFailure.cause);
     }
 
     @Override

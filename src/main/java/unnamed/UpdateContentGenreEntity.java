@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateContentGenreEntity {
     public String color;
@@ -58,7 +59,7 @@ public final class UpdateContentGenreEntity {
         UpdateContentGenreEntity updateContentGenreEntity = (UpdateContentGenreEntity) other;
         // Compares the six stored fields. deprecated has no field and is always false, so it never
         // makes two entities differ.
-        if (!ObjectUtils2.areEqual(this.id, updateContentGenreEntity.id) || !ObjectUtils2.areEqual(this.color, updateContentGenreEntity.color) || !ObjectUtils2.areEqual(this.name, updateContentGenreEntity.name) || !ObjectUtils2.areEqual(this.percent, updateContentGenreEntity.percent) || !ObjectUtils2.areEqual(this.path, updateContentGenreEntity.path) || !ObjectUtils2.areEqual(this.slug, updateContentGenreEntity.slug)) {
+        if (!Intrinsics.areEqual(this.id, updateContentGenreEntity.id) || !Intrinsics.areEqual(this.color, updateContentGenreEntity.color) || !Intrinsics.areEqual(this.name, updateContentGenreEntity.name) || !Intrinsics.areEqual(this.percent, updateContentGenreEntity.percent) || !Intrinsics.areEqual(this.path, updateContentGenreEntity.path) || !Intrinsics.areEqual(this.slug, updateContentGenreEntity.slug)) {
             return false;
         }
         return true;

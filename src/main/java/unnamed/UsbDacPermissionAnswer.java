@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.hardware.usb.UsbDevice;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsbDacPermissionAnswer {
     public final UsbDevice usbDevice;
@@ -35,7 +36,7 @@ public final class UsbDacPermissionAnswer {
         if (this != other) {
             if (other instanceof UsbDacPermissionAnswer) {
                 UsbDacPermissionAnswer answer = (UsbDacPermissionAnswer)other;
-                if (this.usbDevice.equals(answer.usbDevice) && this.granted == answer.granted && this.answerDelayMs == answer.answerDelayMs && ObjectUtils2.areEqual(this.profile, answer.profile)) {
+                if (this.usbDevice.equals(answer.usbDevice) && this.granted == answer.granted && this.answerDelayMs == answer.answerDelayMs && Intrinsics.areEqual(this.profile, answer.profile)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserLastState2 {
 
@@ -40,10 +41,10 @@ public final class UserLastState2 {
         if (this.dateTime != other2.dateTime) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.pages, other2.pages)) {
+        if (!Intrinsics.areEqual(this.pages, other2.pages)) {
             return false;
         }
-        if (!ObjectUtils2.areEqual(this.track, other2.track)) {
+        if (!Intrinsics.areEqual(this.track, other2.track)) {
             return false;
         }
         return true;

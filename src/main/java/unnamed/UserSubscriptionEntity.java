@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. Equality, hashing and toString all cover the same seven fields, so a new
  * field has to be added to all three.
@@ -39,13 +41,13 @@ public final class UserSubscriptionEntity {
             return false;
         } else {
             if (this.id != ((UserSubscriptionEntity)object).id) return false;
-            if (!ObjectUtils2.areEqual(this.offer, ((UserSubscriptionEntity)object).offer)) {
+            if (!Intrinsics.areEqual(this.offer, ((UserSubscriptionEntity)object).offer)) {
                 return false;
-            } else if (!ObjectUtils2.areEqual(this.periodicity, ((UserSubscriptionEntity)object).periodicity)) {
+            } else if (!Intrinsics.areEqual(this.periodicity, ((UserSubscriptionEntity)object).periodicity)) {
                 return false;
-            } else if (!ObjectUtils2.areEqual(this.startDate, ((UserSubscriptionEntity)object).startDate)) {
+            } else if (!Intrinsics.areEqual(this.startDate, ((UserSubscriptionEntity)object).startDate)) {
                 return false;
-            } else if (!ObjectUtils2.areEqual(this.endDate, ((UserSubscriptionEntity)object).endDate)) {
+            } else if (!Intrinsics.areEqual(this.endDate, ((UserSubscriptionEntity)object).endDate)) {
                 return false;
             } else if (this.isCanceled != ((UserSubscriptionEntity)object).isCanceled) {
                 return false;

@@ -51,6 +51,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueAdapter
     implements SuccessListener,
@@ -969,7 +970,7 @@ public final class ValueAdapter
     for (Map.Entry entry : (Set<Map.Entry>) threads.entrySet()) {
       Thread thread = (Thread) entry.getKey();
       StackTraceElement[] stack = (StackTraceElement[]) entry.getValue();
-      if (!Equality.areEqual(thread, currentThread)) {
+      if (!Intrinsics.areEqual(thread, currentThread)) {
         String name = thread.getName();
         name.getClass();
         // A thread whose name has this prefix is kept without its frames being scanned.

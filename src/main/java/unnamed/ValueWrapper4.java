@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the wrapped value. The constructor rejects null, so hashCode
  * never meets a null value.
@@ -19,7 +21,7 @@ public final class ValueWrapper4 {
         if (!(obj instanceof ValueWrapper4)) {
             return false;
         }
-        return ObjectUtils2.areEqual(((ValueWrapper4) obj).value, this.value);
+        return Intrinsics.areEqual(((ValueWrapper4) obj).value, this.value);
     }
 
     @Override

@@ -46,6 +46,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for bitmaps, event-binding parsing, tracking and accessibility, plus composable
@@ -108,8 +109,8 @@ public abstract class VeltabexUiHelpers {
             ImageSize original = ImageSize.ORIGINAL;
             // ImageSize.ORIGINAL makes the bitmap's own dimensions the target. Any multiplier
             // other than exactly 1.0 falls through to redrawing, even a tiny one.
-            if (DecodeUtils.computeSizeMultiplier(width, height, Equality.areEqual(size, original) ? bitmap.getWidth() : SizeUtils.toPx(size.width, scale),
-                  Equality.areEqual(size, original) ? bitmap.getHeight() : SizeUtils.toPx(size.height, scale), scale) == 1.0) {
+            if (DecodeUtils.computeSizeMultiplier(width, height, Intrinsics.areEqual(size, original) ? bitmap.getWidth() : SizeUtils.toPx(size.width, scale),
+                  Intrinsics.areEqual(size, original) ? bitmap.getHeight() : SizeUtils.toPx(size.height, scale), scale) == 1.0) {
                return bitmap;
             }
          }
@@ -155,8 +156,8 @@ public abstract class VeltabexUiHelpers {
          height = intrinsicHeight;
       }
       ImageSize original = ImageSize.ORIGINAL;
-      double multiplier = DecodeUtils.computeSizeMultiplier(width, height, Equality.areEqual(size, original) ? width : SizeUtils.toPx(size.width, scale),
-            Equality.areEqual(size, original) ? height : SizeUtils.toPx(size.height, scale), scale);
+      double multiplier = DecodeUtils.computeSizeMultiplier(width, height, Intrinsics.areEqual(size, original) ? width : SizeUtils.toPx(size.width, scale),
+            Intrinsics.areEqual(size, original) ? height : SizeUtils.toPx(size.height, scale), scale);
       // Example: a 100 x 50 source with a multiplier of 2.0 gives a 200 x 100 bitmap. Fractional
       // results are rounded to the nearest pixel.
       int targetWidth = MathUtils.roundToInt(width * multiplier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.veltabex.android.component.tracking.model.ViewEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewEventData {
    public final ViewEvent event;
@@ -25,7 +26,7 @@ public final class ViewEventData {
       } else if (this.event != ((ViewEventData) other).event) {
          return false;
       } else {
-         return ObjectUtils2.areEqual(this.viewNameSuffix, ((ViewEventData) other).viewNameSuffix);
+         return Intrinsics.areEqual(this.viewNameSuffix, ((ViewEventData) other).viewNameSuffix);
       }
    }
 

@@ -8,6 +8,7 @@ import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelActions implements Invokable {
 
@@ -69,7 +70,7 @@ public final class ViewModelActions implements Invokable {
                 {
                     Action action = (Action) first;
                     FallbackHandler handler = (FallbackHandler) second;
-                    if (ObjectUtils2.areEqual((ViewStatus) ((ValueSetter) third).getValue(), IdleStatus.INSTANCE)) {
+                    if (Intrinsics.areEqual((ViewStatus) ((ValueSetter) third).getValue(), IdleStatus.INSTANCE)) {
                         action.invoke();
                     } else {
                         handler.runFallback();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates view models in one of three ways chosen by kind. state holds a Context for kind 0, a
@@ -258,7 +259,7 @@ public final class ViewModelFactory implements ViewModelFactoryContract {
 			ViewModelInitializer match = null;
 
 			for (ViewModelInitializer element : candidates) {
-				if (Objects2.areEqual(element.clazz, viewModelClass)) {
+				if (Intrinsics.areEqual(element.clazz, viewModelClass)) {
 					match = element;
 					break;
 				}

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewTargetRequestTracker implements View.OnAttachStateChangeListener {
     public final View view;
@@ -21,7 +22,7 @@ public final class ViewTargetRequestTracker implements View.OnAttachStateChangeL
      */
     public final synchronized BelmetorTaskDispatcher takeOrCreate() {
         BelmetorTaskDispatcher result = this.pendingResult;
-        if (result != null && ObjectUtils2.areEqual(Looper.myLooper(), Looper.getMainLooper()) && this.attached) {
+        if (result != null && Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) && this.attached) {
             this.attached = false;
             return result;
         }

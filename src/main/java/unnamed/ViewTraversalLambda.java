@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serving several unrelated bodies; label picks the body, and the meaning and
@@ -109,10 +110,10 @@ implements Transformer6 {
                 FocusNode focusNode = (FocusNode)object;
                 boolean found = false;
                 // The node the search started from is never a match.
-                if (!Objects2.areEqual(focusNode, (FocusNode)capturedFirst)) {
+                if (!Intrinsics.areEqual(focusNode, (FocusNode)capturedFirst)) {
                     // Reaching the root means the search went past every candidate, which is
                     // treated as an error.
-                    if (Objects2.areEqual(focusNode, ((FocusState)capturedSecond).root)) {
+                    if (Intrinsics.areEqual(focusNode, ((FocusState)capturedSecond).root)) {
                         CoroutineErrors.fail("Focus search landed at the root.");
                         return null;
                     }

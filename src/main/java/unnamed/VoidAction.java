@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions chosen by type; data must be the receiver type that branch
@@ -127,7 +128,7 @@ public final class VoidAction implements Invokable {
                     ArrayList list3 = new ArrayList<>();
                     for (URL url : urls) {
                         ValuePair pair;
-                        if (Equality.areEqual(url.getProtocol(), "file")) {
+                        if (Intrinsics.areEqual(url.getProtocol(), "file")) {
                             String separator = FilePath.SEPARATOR;
                             // toURI can throw URISyntaxException, which is rethrown unchanged
                             // below.

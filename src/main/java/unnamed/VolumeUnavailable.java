@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VolumeUnavailable implements VolumeStatus {
 
     public final Throwable cause;
@@ -24,8 +26,8 @@ public final class VolumeUnavailable implements VolumeStatus {
         if (this == other) return true;
         if (!(other instanceof VolumeUnavailable)) return false;
         VolumeUnavailable that = (VolumeUnavailable) other;
-        return Equality.areEqual(this.cause, that.cause) &&
-               Equality.areEqual(this.figures, that.figures);
+        return Intrinsics.areEqual(this.cause, that.cause) &&
+               Intrinsics.areEqual(this.figures, that.figures);
     }
 
     @Override

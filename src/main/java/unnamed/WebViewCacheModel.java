@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebViewCacheModel {
     public final long durationMicro;
     public final boolean isFulScreen;
@@ -26,7 +28,7 @@ public final class WebViewCacheModel {
                 WebViewCacheModel webViewCacheModel = (WebViewCacheModel) obj;
                 // url must be non-null, since equals and hashCode call methods on it.
                 // vitalsJsonObject may be null.
-                if (this.url.equals(webViewCacheModel.url) && this.startTimeStampMicro == webViewCacheModel.startTimeStampMicro && this.durationMicro == webViewCacheModel.durationMicro && this.isFulScreen == webViewCacheModel.isFulScreen && ObjectUtils2.areEqual(this.vitalsJsonObject, webViewCacheModel.vitalsJsonObject)) {
+                if (this.url.equals(webViewCacheModel.url) && this.startTimeStampMicro == webViewCacheModel.startTimeStampMicro && this.durationMicro == webViewCacheModel.durationMicro && this.isFulScreen == webViewCacheModel.isFulScreen && Intrinsics.areEqual(this.vitalsJsonObject, webViewCacheModel.vitalsJsonObject)) {
                     return true;
                 }
                 return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable layout data. The defaults are weight 0, fill true and no cross-axis alignment.
  */
@@ -18,7 +20,7 @@ public final class WeightedMeasure {
       } else if (this.fill != ((WeightedMeasure)other).fill) {
          return false;
       } else {
-         if (!ObjectUtils2.areEqual(this.crossAxisAlignment, ((WeightedMeasure)other).crossAxisAlignment)) {
+         if (!Intrinsics.areEqual(this.crossAxisAlignment, ((WeightedMeasure)other).crossAxisAlignment)) {
             return false;
          }
 

@@ -31,7 +31,6 @@ import unnamed.LocaleHelper;
 import unnamed.ModelMapper2;
 import unnamed.ModuleLists;
 import unnamed.NetworkTelemetry;
-import unnamed.ObjectUtils2;
 import unnamed.ProbeFactory;
 import unnamed.Provider;
 import unnamed.ProviderManager;
@@ -41,6 +40,7 @@ import unnamed.ResourceIds;
 import unnamed.StringUtils3;
 import unnamed.SwitchFunction;
 import unnamed.SynchronizedLazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VeltabexApp extends BaseApplication implements AppHost {
     public Provider appInitializers;
@@ -112,7 +112,7 @@ public final class VeltabexApp extends BaseApplication implements AppHost {
         String str = localeHelper.languageCountryCode;
         if (str == null) {
             // The locale needs languageCountryCode, so an unset value stops startup here.
-            ObjectUtils2.throwUninitialized("languageCountryCode");
+            Intrinsics.throwUninitializedPropertyAccessException("languageCountryCode");
             throw null;
         }
         // The locale is applied before super.attachBaseContext, so the base context is attached
@@ -130,7 +130,7 @@ public final class VeltabexApp extends BaseApplication implements AppHost {
         String language = localeHelper.getLanguage();
         String str = localeHelper.languageCountryCode;
         if (str == null) {
-            ObjectUtils2.throwUninitialized("languageCountryCode");
+            Intrinsics.throwUninitializedPropertyAccessException("languageCountryCode");
             throw null;
         }
         localeHelper.apply(language, str);
@@ -151,7 +151,7 @@ public final class VeltabexApp extends BaseApplication implements AppHost {
         if (provider != null) {
             ((ProviderManager) provider.get()).onAppDetached(this);
         } else {
-            ObjectUtils2.throwUninitialized("appInitializers");
+            Intrinsics.throwUninitializedPropertyAccessException("appInitializers");
             throw null;
         }
     }
@@ -163,7 +163,7 @@ public final class VeltabexApp extends BaseApplication implements AppHost {
             ((ProviderManager) provider.get()).onAppAttached(this);
             super.onTerminate();
         } else {
-            ObjectUtils2.throwUninitialized("appInitializers");
+            Intrinsics.throwUninitializedPropertyAccessException("appInitializers");
             throw null;
         }
     }
@@ -176,7 +176,7 @@ public final class VeltabexApp extends BaseApplication implements AppHost {
         if (provider != null) {
             ((NetworkTelemetry) provider.get()).recordLifecycle("memory", StringUtils3.formatWithPrefix(level, "trim_"));
         } else {
-            ObjectUtils2.throwUninitialized("runtimeTelemetry");
+            Intrinsics.throwUninitializedPropertyAccessException("runtimeTelemetry");
             throw null;
         }
     }

@@ -18,7 +18,7 @@ import unnamed.ComponentLookup;
 import unnamed.DownloadActionReceiverEntryPoint;
 import unnamed.DownloadEngine;
 import unnamed.DownloadQueue;
-import unnamed.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadNotificationActionReceiver extends BroadcastReceiver {
 
@@ -62,7 +62,7 @@ public final class DownloadNotificationActionReceiver extends BroadcastReceiver 
                         if (downloader == null) {
                             // Reached only when initialisation left the field null; the helper
                             // throws.
-                            KotlinSupport.throwUninitialized("appMediaDownloader");
+                            Intrinsics.throwUninitializedPropertyAccessException("appMediaDownloader");
                             throw null;
                         }
                         AppMediaDownloaderImpl downloaderImpl = (AppMediaDownloaderImpl) downloader;
@@ -79,7 +79,7 @@ public final class DownloadNotificationActionReceiver extends BroadcastReceiver 
                     if (action.equals("com.veltabex.android.mobile.component.download.CANCEL")) {
                         AppMediaDownloader downloader = this.mediaDownloader;
                         if (downloader == null) {
-                            KotlinSupport.throwUninitialized("appMediaDownloader");
+                            Intrinsics.throwUninitializedPropertyAccessException("appMediaDownloader");
                             throw null;
                         }
                         ((AppMediaDownloaderImpl) downloader).cancel();
@@ -90,7 +90,7 @@ public final class DownloadNotificationActionReceiver extends BroadcastReceiver 
                     if (action.equals("com.veltabex.android.mobile.component.download.RESUME")) {
                         AppMediaDownloader downloader = this.mediaDownloader;
                         if (downloader == null) {
-                            KotlinSupport.throwUninitialized("appMediaDownloader");
+                            Intrinsics.throwUninitializedPropertyAccessException("appMediaDownloader");
                             throw null;
                         }
                         ((AppMediaDownloaderImpl) downloader).resume();

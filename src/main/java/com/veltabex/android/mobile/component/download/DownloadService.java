@@ -34,7 +34,6 @@ import unnamed.DownloadStateHolder;
 import unnamed.FailedState;
 import unnamed.ForegroundHelper;
 import unnamed.Jobs;
-import unnamed.KotlinSupport;
 import unnamed.LaunchedJob;
 import unnamed.Launcher;
 import unnamed.MainDispatcherHolder;
@@ -45,6 +44,7 @@ import unnamed.Scopes;
 import unnamed.ServiceComponentManager;
 import unnamed.TaskJob;
 import unnamed.TaskScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadService extends Service implements ComponentHolder {
     public static final int initialFlags;
@@ -97,7 +97,7 @@ public final class DownloadService extends Service implements ComponentHolder {
         if (controller != null) {
             return controller;
         }
-        KotlinSupport.throwUninitialized("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         throw null;
     }
 
@@ -141,7 +141,7 @@ public final class DownloadService extends Service implements ComponentHolder {
         if (telemetry != null) {
             telemetry.event("download_service", "created");
         } else {
-            KotlinSupport.throwUninitialized("runtimeTelemetry");
+            Intrinsics.throwUninitializedPropertyAccessException("runtimeTelemetry");
             throw null;
         }
     }

@@ -78,6 +78,7 @@ import unnamed.TextConcat;
 import unnamed.TextJoiner;
 import unnamed.Threads;
 import unnamed.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MusicService extends BaseMusicService {
     /**
@@ -154,7 +155,7 @@ public class MusicService extends BaseMusicService {
         // deferred reasons are kept.
         if (startInForegroundRequired) {
             this.pendingKeyCode = null;
-            if (KotlinSupport.areEqual(this.pendingStopReason, "nothing_to_resume")) {
+            if (Intrinsics.areEqual(this.pendingStopReason, "nothing_to_resume")) {
                 this.pendingStopReason = null;
             }
         }
@@ -318,7 +319,7 @@ public class MusicService extends BaseMusicService {
                         return;
                     }
 
-                    KotlinSupport.throwUninitialized("mediaLibrarySessionCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaLibrarySessionCallback");
                     throw null;
                 }
 
@@ -342,11 +343,11 @@ public class MusicService extends BaseMusicService {
                 return;
             }
 
-            KotlinSupport.throwUninitialized("accountManager");
+            Intrinsics.throwUninitializedPropertyAccessException("accountManager");
             throw null;
         }
 
-        KotlinSupport.throwUninitialized("musicServiceMonitor");
+        Intrinsics.throwUninitializedPropertyAccessException("musicServiceMonitor");
         throw null;
     }
 
@@ -392,7 +393,7 @@ public class MusicService extends BaseMusicService {
                 return;
             }
 
-            KotlinSupport.throwUninitialized("musicServiceMonitor");
+            Intrinsics.throwUninitializedPropertyAccessException("musicServiceMonitor");
             throw null;
         }
 
@@ -464,7 +465,7 @@ public class MusicService extends BaseMusicService {
         events.breadcrumb("onStartCommand action=" + act + " keyCode=" + keyCode);
 
         String startAction = intent != null ? intent.getAction() : null;
-        boolean isMediaButtonAction = KotlinSupport.areEqual(startAction, "android.intent.action.MEDIA_BUTTON");
+        boolean isMediaButtonAction = Intrinsics.areEqual(startAction, "android.intent.action.MEDIA_BUTTON");
 
         // A media-button start while the service is not in the foreground is answered with a
         // foreground start before the base class handles the intent. The key code is kept for the
@@ -576,7 +577,7 @@ public class MusicService extends BaseMusicService {
         if (telemetry != null) {
             return telemetry;
         }
-        KotlinSupport.throwUninitialized("telemetry");
+        Intrinsics.throwUninitializedPropertyAccessException("telemetry");
         throw null;
     }
 
@@ -601,7 +602,7 @@ public class MusicService extends BaseMusicService {
         try {
             AccountManager accountManager = this.accountManager;
             if (accountManager == null) {
-                KotlinSupport.throwUninitialized("accountManager");
+                Intrinsics.throwUninitializedPropertyAccessException("accountManager");
                 throw null;
             }
             accountManager.observers.removeObserver(this.accountListener);
@@ -618,7 +619,7 @@ public class MusicService extends BaseMusicService {
         try {
             PlayerConnector connector = this.mediaSessionPlayerConnector;
             if (connector == null) {
-                KotlinSupport.throwUninitialized("mediaSessionPlayerConnector");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaSessionPlayerConnector");
                 throw null;
             }
             // The connector is disconnected even when no session exists, which is why this comes
@@ -695,7 +696,7 @@ public class MusicService extends BaseMusicService {
         try {
             LibrarySessionCallback callback = this.mediaLibrarySessionCallback;
             if (callback == null) {
-                KotlinSupport.throwUninitialized("mediaLibrarySessionCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaLibrarySessionCallback");
                 throw null;
             }
             // The callback is released last, after the session it refers to.
@@ -723,7 +724,7 @@ public class MusicService extends BaseMusicService {
             }
             return "remote_or_none";
         }
-        KotlinSupport.throwUninitialized("qcRendererSelector");
+        Intrinsics.throwUninitializedPropertyAccessException("qcRendererSelector");
         throw null;
     }
 
@@ -793,7 +794,7 @@ public class MusicService extends BaseMusicService {
             return;
         }
 
-        KotlinSupport.throwUninitialized("qcRendererSelector");
+        Intrinsics.throwUninitializedPropertyAccessException("qcRendererSelector");
         throw null;
     }
 

@@ -34,7 +34,6 @@ import unnamed.SystemUtils;
 import unnamed.SubscriptionHost;
 import unnamed.CommonUtils;
 import unnamed.AuthManager;
-import unnamed.ObjectUtils2;
 import unnamed.AppUtilities;
 import unnamed.ValueSupplier4;
 import unnamed.PurchaseCallback;
@@ -49,6 +48,7 @@ import unnamed.StringBuilders;
 import unnamed.PurchaseInProgress;
 import unnamed.PurchaseSucceeded;
 import unnamed.EventTracker2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionActivity extends BaseComposeActivity implements SubscriptionHost, ValueSupplier4 {
     public static final int $stable = 0;
@@ -96,7 +96,7 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
         try {
             EventTracker2 eventTracker2 = this.tracking;
             if (eventTracker2 == null) {
-                ObjectUtils2.throwUninitializedProperty("tracking");
+                Intrinsics.throwUninitializedPropertyAccessException("tracking");
                 throw null;
             }
             JSONObject jSONObject = StringBuilders.jsonOf("buttonName", "Try For Free", "buttonLocation", "Subscribe");
@@ -106,7 +106,7 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
             UserSessionViewModel viewModel = (UserSessionViewModel) this.viewModelLazy.getValue();
             Offer offer = this.offer;
             if (offer == null) {
-                ObjectUtils2.throwUninitializedProperty("offer");
+                Intrinsics.throwUninitializedPropertyAccessException("offer");
                 throw null;
             }
             // The purchase flow accepts only a GoogleOffer; any other Offer subtype fails this
@@ -135,7 +135,7 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
         if (trackSkip) {
             EventTracker2 eventTracker2 = this.tracking;
             if (eventTracker2 == null) {
-                ObjectUtils2.throwUninitializedProperty("tracking");
+                Intrinsics.throwUninitializedPropertyAccessException("tracking");
                 throw null;
             }
             JSONObject jSONObject = StringBuilders.jsonOf("buttonName", "Skip Trial", "buttonLocation", "Subscribe");
@@ -144,7 +144,7 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
         }
         NavigationManager navigationManager = this.navManager;
         if (navigationManager == null) {
-            ObjectUtils2.throwUninitializedProperty("navManager");
+            Intrinsics.throwUninitializedPropertyAccessException("navManager");
             throw null;
         }
         // The main screen is started first and this activity is then finished, so back does not
@@ -210,7 +210,7 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
                 ComposeContentHelper.setComposeContent(this, new ComposableLambda5(content, 658876340, true));
                 PurchaseCallback currentTrigger = this.trigger;
                 if (currentTrigger == null) {
-                    ObjectUtils2.throwUninitializedProperty("trigger");
+                    Intrinsics.throwUninitializedPropertyAccessException("trigger");
                     throw null;
                 }
                 // The switch map turns the trigger's ordinal into a case number, so reordering the
@@ -221,7 +221,7 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
                 switch (triggerCase) {
                     case 1:
                         if (currentOffer == null) {
-                            ObjectUtils2.throwUninitializedProperty("offer");
+                            Intrinsics.throwUninitializedPropertyAccessException("offer");
                             throw null;
                         }
                         // Case 1 always sends a variant, choosing the label by trial eligibility.
@@ -230,7 +230,7 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
                         break;
                     default:
                         if (currentOffer == null) {
-                            ObjectUtils2.throwUninitializedProperty("offer");
+                            Intrinsics.throwUninitializedPropertyAccessException("offer");
                             throw null;
                         }
                         // For every other trigger, a variant is sent only when a trial is
@@ -251,7 +251,7 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
                     AppUtilities.launch(BelmetorChatUtils.lifecycleScope(this), null, null, new SubscriptionObserver(this, null, 1), 3);
                     return;
                 } else {
-                    ObjectUtils2.throwUninitializedProperty("tracking");
+                    Intrinsics.throwUninitializedPropertyAccessException("tracking");
                     throw null;
                 }
             } catch (Exception illegal) {

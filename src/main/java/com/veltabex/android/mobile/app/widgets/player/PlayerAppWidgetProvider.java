@@ -10,7 +10,6 @@ import unnamed.AppComponent;
 import unnamed.ComposeUiKt;
 import unnamed.CoroutineLauncher;
 import unnamed.CursorUtil;
-import unnamed.LateinitChecks;
 import unnamed.NavigationIntents;
 import unnamed.PlayerAppWidgetProviderInjector;
 import unnamed.PlayerWidgetUpdateLambda;
@@ -20,6 +19,7 @@ import unnamed.WidgetKeys;
 import unnamed.WidgetKind;
 import unnamed.WidgetSources;
 import unnamed.jy8;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Widget with playback controls. It keeps no per-widget preferences, so it has no onDeleted
@@ -104,7 +104,7 @@ public final class PlayerAppWidgetProvider extends AppWidgetProvider {
         // Throws with the field name if injection has not run.
         ActivatedFeatureEventTracker activatedFeatureEventTracker = this.activatedFeatureEventTracker;
         if (activatedFeatureEventTracker == null) {
-            LateinitChecks.throwUninitialized("activatedFeatureEventTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("activatedFeatureEventTracker");
             throw null;
         }
 
@@ -120,7 +120,7 @@ public final class PlayerAppWidgetProvider extends AppWidgetProvider {
         super.onDisabled(context);
         ActivatedFeatureEventTracker activatedFeatureEventTracker = this.activatedFeatureEventTracker;
         if (activatedFeatureEventTracker == null) {
-            LateinitChecks.throwUninitialized("activatedFeatureEventTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("activatedFeatureEventTracker");
             throw null;
         }
 

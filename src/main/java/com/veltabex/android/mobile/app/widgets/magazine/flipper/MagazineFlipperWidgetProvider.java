@@ -17,7 +17,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.CursorUtil;
 import unnamed.FlipperWidgetUpdates;
 import unnamed.GenreSelector;
-import unnamed.LateinitChecks;
 import unnamed.MagazineFlipperWidgetProviderInjector;
 import unnamed.MagazineWidgetRubrics;
 import unnamed.NavigationIntents;
@@ -29,6 +28,7 @@ import unnamed.WidgetKind;
 import unnamed.WidgetPrefKeys;
 import unnamed.WidgetSources;
 import unnamed.WidgetUpdateLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home-screen widget that pages through magazine items in a view flipper. Its own actions are
@@ -82,7 +82,7 @@ public final class MagazineFlipperWidgetProvider extends AppWidgetProvider {
                 GenreSelector genreManager = this.genreManager;
                 // Fails fast with the field name if injection has not run before this callback.
                 if (genreManager == null) {
-                    LateinitChecks.throwUninitialized("genreManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("genreManager");
                     throw null;
                 }
 
@@ -163,7 +163,7 @@ public final class MagazineFlipperWidgetProvider extends AppWidgetProvider {
         super.onEnabled(context);
         ActivatedFeatureEventTracker activatedFeatureEventTracker = this.activatedFeatureEventTracker;
         if (activatedFeatureEventTracker == null) {
-            LateinitChecks.throwUninitialized("activatedFeatureEventTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("activatedFeatureEventTracker");
             throw null;
         }
 
@@ -179,7 +179,7 @@ public final class MagazineFlipperWidgetProvider extends AppWidgetProvider {
         super.onDisabled(context);
         ActivatedFeatureEventTracker activatedFeatureEventTracker = this.activatedFeatureEventTracker;
         if (activatedFeatureEventTracker == null) {
-            LateinitChecks.throwUninitialized("activatedFeatureEventTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("activatedFeatureEventTracker");
             throw null;
         }
 

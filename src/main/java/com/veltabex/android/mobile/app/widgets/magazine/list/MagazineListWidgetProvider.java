@@ -14,7 +14,6 @@ import unnamed.ComposeUiKt;
 import unnamed.CoroutineLauncher;
 import unnamed.CursorUtil;
 import unnamed.GenreSelector;
-import unnamed.LateinitChecks;
 import unnamed.ListWidgetUpdates;
 import unnamed.MagazineListWidgetInjection;
 import unnamed.MagazineListWidgetProviderInjector;
@@ -28,6 +27,7 @@ import unnamed.WidgetKind;
 import unnamed.WidgetPrefKeys;
 import unnamed.WidgetSources;
 import unnamed.WidgetUpdateLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home-screen widget that shows magazine items as a list. It has the same injection and cleanup
@@ -79,7 +79,7 @@ public final class MagazineListWidgetProvider extends AppWidgetProvider {
                 GenreSelector genreManager = this.genreManager;
                 // Fails with the field name if injection never ran.
                 if (genreManager == null) {
-                    LateinitChecks.throwUninitialized("genreManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("genreManager");
                     throw null;
                 }
 
@@ -155,7 +155,7 @@ public final class MagazineListWidgetProvider extends AppWidgetProvider {
         super.onEnabled(context);
         ActivatedFeatureEventTracker activatedFeatureEventTracker = this.activatedFeatureEventTracker;
         if (activatedFeatureEventTracker == null) {
-            LateinitChecks.throwUninitialized("activatedFeatureEventTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("activatedFeatureEventTracker");
             throw null;
         }
 
@@ -171,7 +171,7 @@ public final class MagazineListWidgetProvider extends AppWidgetProvider {
         super.onDisabled(context);
         ActivatedFeatureEventTracker activatedFeatureEventTracker = this.activatedFeatureEventTracker;
         if (activatedFeatureEventTracker == null) {
-            LateinitChecks.throwUninitialized("activatedFeatureEventTracker");
+            Intrinsics.throwUninitializedPropertyAccessException("activatedFeatureEventTracker");
             throw null;
         }
 
