@@ -1,15 +1,14 @@
-package com.veltabex.android.mobile.app.navigation.deeplink.model
+package com.veltabex.android.mobile.component.navigation.deeplink.model
 
 import android.os.Parcelable
 import com.veltabex.android.component.tracking.model.path.TrackingPath
 import kotlinx.parcelize.Parcelize
 
 /**
- * Parcelize writes fields in constructor order; a null trackingPath is written and read back as
- * null.
+ * Parcelize generates the Parcel code; TrackingPath must be a type Parcelize can write.
  */
 @Parcelize
-data class ArticleDeepLink(
+data class AwardDeepLink(
     val id: String,
     val trackingPath: TrackingPath?
 ) : DeepLinkModel(), Parcelable

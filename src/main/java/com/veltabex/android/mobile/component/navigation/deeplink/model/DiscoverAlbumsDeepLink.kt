@@ -1,4 +1,4 @@
-package com.veltabex.android.mobile.app.navigation.deeplink.model
+package com.veltabex.android.mobile.component.navigation.deeplink.model
 
 import android.os.Parcelable
 import com.veltabex.android.domain.model.discover.DiscoverAlbumSection

@@ -1,4 +1,4 @@
-package com.veltabex.android.mobile.app.navigation.deeplink.model
+package com.veltabex.android.mobile.component.navigation.deeplink.model
 
 import kotlinx.parcelize.Parcelize
 
@@ -6,4 +6,4 @@ import kotlinx.parcelize.Parcelize
  * A singleton without fields, so the parcel restores the identical instance.
  */
 @Parcelize
-data object OfflineTasksDeepLink: DeepLinkModel()
+data object DownloadQueueDeepLink: DeepLinkModel()
