@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.BatteryManager;
 
+import com.veltabex.android.component.media.route.impl.cast.connector.request.impl.CastRequestImpl;
 import com.veltabex.android.data.local.db.AppDatabase;
 import com.veltabex.android.data.magazine.db.MagazineDatabase;
 import com.veltabex.android.data.remote.adapter.moshi.FeaturedContainerJsonAdapter;
@@ -12,6 +13,9 @@ import com.veltabex.android.data.remote.adapter.moshi.LongJsonAdapter;
 import com.veltabex.android.data.remote.search.dto.MostPopularAlbumDto;
 import com.veltabex.android.data.remote.search.dto.MostPopularArtistDto;
 import com.veltabex.android.data.remote.search.dto.MostPopularTrackDto;
+import com.veltabex.android.domain.model.club.TiptapNode;
+import com.veltabex.android.media.domain.model.store.MediaStoreType;
+import com.veltabex.android.media.download.data.db.InternalDownloadDatabase;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,7 +41,7 @@ public final class SwitchingProvider implements InstanceProvider {
       this.providerId = providerId;
     }
 
-    public final Object provideDependency() {
+    public final Object getGroup0() {
       AppComponent component = this.component;
       int providerId = this.providerId;
       switch (providerId) {
@@ -1041,5 +1045,4557 @@ public final class SwitchingProvider implements InstanceProvider {
         default:
           throw new AssertionError(providerId);
       }
+    }
+
+/*
+ * Builds one dependency per call for an application component. get() splits providerId into a
+ * hundreds group and either hands the whole group to a getGroupN method or builds the object in an
+ * inline switch. Each inline case reads its inputs from AppComponent's provider fields, module
+ * fields, helper methods or the held context, casts them, and then constructs or looks up the
+ * result. Resolving one id can therefore run many of the component's other providers first, in the
+ * order the case fetches them. The only state is the two final fields, so the class keeps no cache
+ * of its own. Unknown ids end in an AssertionError that carries the id.
+ */
+/**
+ * Creates the dependency of {@link AppComponent} registered under {@link #providerId}.
+ * Ids are grouped by hundreds; groups without an inline switch are resolved by their own method.
+ */
+    /**
+     * The graph this provider reads from. Every inline case takes its inputs from this component's
+     * provider fields, module fields, helper methods or contextHolder, and never replaces it, so
+     * every id resolved by one instance shares the same component.
+     */
+    /**
+     * Selects both the hundreds group and, within an inline group, the exact case. It is fixed per
+     * instance, so one SwitchingProvider always builds the same kind of object. A value with no
+     * matching case makes every get() call on that instance throw AssertionError.
+     */
+    /**
+     * Builds or looks up the object for providerId on every call. Cases that use new return a
+     * fresh instance each time, so any sharing of one instance has to come from how the
+     * component's provider fields are set up, not from this method. Every fetched dependency is
+     * cast, so a provider field that yields another type throws ClassCastException at that line.
+     */
+    @Override
+    public final Object get() {
+        // Integer division picks the group. 142 / 100 is 1, so id 142 is handled by the inline
+        // switch below. 250 gives 2 and goes to getGroup2, and 750 gives 7 and hits the outer
+        // default. Java truncates toward zero, so -5 / 100 is 0 and reaches getGroup0, while -150
+        // / 100 is -1 and throws.
+        switch (providerId / 100) {
+            // Group 0 covers ids 0 to 99. Because the division above truncates, it also covers
+            // negative ids down to -99.
+            case 0: return getGroup0();
+            // No statement follows the inner switch. If an inner case ever completed normally
+            // instead of returning or throwing, control would fall through into case 2 and return
+            // whatever getGroup2 builds, so every inner case must end in return or throw.
+            case 1:
+                // Dispatches on the full id. Only 100 to 199 can reach this switch, because the
+                // group check above guarantees that range.
+                switch (providerId) {
+                    case 100: {
+                        // Ids 100 to 112 get the module through the static AppComponent.moduleFor
+                        // instead of reading a component field. The built object never takes the
+                        // module as a constructor argument.
+                        AppModule module = AppComponent.moduleFor(component);
+                        // Calling getClass on a null reference throws NullPointerException, so a
+                        // missing module stops resolution here before anything is constructed.
+                        module.getClass();
+                        // This is a no-argument constructor, so every get() for id 100 yields a
+                        // new UserRepository unless the component wraps this provider in something
+                        // that keeps the first result.
+                        return new UserRepository();
+                    }
+                    case 101: {
+                        AppModule module = AppComponent.moduleFor(component);
+                        module.getClass();
+                        return new MessageLocalSource();
+                    }
+                    case 102: {
+                        AppModule module = AppComponent.moduleFor(component);
+                        module.getClass();
+                        return new ContestLocalSource();
+                    }
+                    case 103: {
+                        AppModule module = AppComponent.moduleFor(component);
+                        module.getClass();
+                        return new RideLocalSource();
+                    }
+                    case 104: {
+                        AppModule module = AppComponent.moduleFor(component);
+                        module.getClass();
+                        return new InfoCenterLocalSource();
+                    }
+                    case 105: {
+                        // Id 105 is the only case from 100 to 112 that has dependencies. Its
+                        // module is resolved first, but it is checked only after all seven
+                        // repositories have been fetched.
+                        AppModule module = AppComponent.moduleFor(component);
+                        // Each get() runs in the order written, so the campaign repository
+                        // provider is invoked before the content filter one. Any side effects or
+                        // failures in these seven providers happen in this order.
+                        CampaignRepository campaignRepository = (CampaignRepository) component.campaignRepositoryProvider.get();
+                        ContentFilterRepository contentFilterRepository = (ContentFilterRepository) component.contentFilterRepositoryProvider.get();
+                        MessageRepository messageRepository = (MessageRepository) component.messageRepositoryProvider.get();
+                        ContestRepository contestRepository = (ContestRepository) component.contestRepositoryProvider.get();
+                        ContestReferralRepository contestReferralRepository = (ContestReferralRepository) component.contestReferralRepositoryProvider.get();
+                        RideRepository ride = (RideRepository) component.rideRepositoryProvider.get();
+                        InfoCenterRepository infoCenter = (InfoCenterRepository) component.infoCenterRepositoryProvider.get();
+                        // Because this null check comes after the seven fetches, a null module is
+                        // reported only after every repository provider has already run.
+                        module.getClass();
+                        // The helper receives the repository objects themselves, not their
+                        // providers. All seven are therefore resolved eagerly whenever id 105 is
+                        // requested, whichever of them the helper later uses.
+                        return new CampaignRequestHelper(campaignRepository, contentFilterRepository, messageRepository, contestRepository, contestReferralRepository, ride, infoCenter);
+                    }
+                    // Ids 106 to 112 build the same repository types that id 105 fetches. Each is
+                    // created with no arguments after the same module null check.
+                    case 106: {
+                        AppModule module = AppComponent.moduleFor(component);
+                        module.getClass();
+                        return new CampaignRepository();
+                    }
+                    case 107: {
+                        AppModule module = AppComponent.moduleFor(component);
+                        module.getClass();
+                        return new ContentFilterRepository();
+                    }
+                    case 108: {
+                        AppModule module = AppComponent.moduleFor(component);
+                        module.getClass();
+                        return new MessageRepository();
+                    }
+                    case 109: {
+                        AppModule module = AppComponent.moduleFor(component);
+                        module.getClass();
+                        return new ContestRepository();
+                    }
+                    case 110: {
+                        AppModule module = AppComponent.moduleFor(component);
+                        module.getClass();
+                        return new ContestReferralRepository();
+                    }
+                    case 111: {
+                        AppModule module = AppComponent.moduleFor(component);
+                        module.getClass();
+                        return new RideRepository();
+                    }
+                    case 112: {
+                        AppModule module = AppComponent.moduleFor(component);
+                        module.getClass();
+                        return new InfoCenterRepository();
+                    }
+                    case 113: {
+                        // From id 113 on, the module is read straight from a component field, with
+                        // no moduleFor call and no null check, so a null appModule does not stop
+                        // these cases.
+                        AppModule module = component.appModule;
+                        SessionRepository sessionRepository = (SessionRepository) component.sessionRepositoryProvider.get();
+                        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+                        // The session and user repositories are fetched through separate provider
+                        // calls here and again for id 118. The manager and the validator share
+                        // those instances only if the provider fields return the same object each
+                        // time.
+                        return new UserSessionManager(sessionRepository, userRepository);
+                    }
+                    case 114: {
+                        AppModule module = component.appModule;
+                        SatisfactionSurveyStore satisfactionSurveyStore = (SatisfactionSurveyStore) component.satisfactionSurveyStoreProvider.get();
+                        SurveyStore survey = (SurveyStore) component.surveyStoreProvider.get();
+                        RideSurveyStore ride = (RideSurveyStore) component.rideSurveyStoreProvider.get();
+                        // Takes the three store types that ids 115 to 117 build with no arguments.
+                        // Here they come from provider fields, so the repository receives whatever
+                        // instances those fields hand out.
+                        return new SatisfactionSurveyRepository(satisfactionSurveyStore, survey, ride);
+                    }
+                    case 115: {
+                        AppModule module = component.appModule;
+                        return new SatisfactionSurveyStore();
+                    }
+                    case 116: {
+                        AppModule module = component.appModule;
+                        return new SurveyStore();
+                    }
+                    case 117: {
+                        AppModule module = component.appModule;
+                        return new RideSurveyStore();
+                    }
+                    case 118: {
+                        AppModule module = component.appModule;
+                        SessionRepository sessionRepository = (SessionRepository) component.sessionRepositoryProvider.get();
+                        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+                        return new UserSessionValidator(sessionRepository, userRepository);
+                    }
+                    case 119: {
+                        AppModule module = component.appModule;
+                        CampaignRepository campaignRepository = (CampaignRepository) component.campaignRepositoryProvider.get();
+                        // The use case has a single dependency: the campaign repository from the
+                        // same provider field that id 105 reads.
+                        return new CampaignUseCase(campaignRepository);
+                    }
+                    case 120: {
+                        ModuleScope module = component.repositoryModule;
+                        SatisfactionSurveyApi satisfactionSurveyApi = (SatisfactionSurveyApi) component.satisfactionSurveyApiProvider.get();
+                        LocalizationController localizationController = (LocalizationController) component.localizationControllerProvider.get();
+                        AnalyticService analyticService = (AnalyticService) component.analyticServiceProvider.get();
+                        ToastManager toastManager = (ToastManager) component.toastManagerProvider.get();
+                        ReviewAppManager reviewAppManager = (ReviewAppManager) component.reviewAppManagerProvider.get();
+                        SatisfactionSurveyRepository satisfactionSurveyRepository = (SatisfactionSurveyRepository) component.satisfactionSurveyRepositoryProvider.get();
+                        CampaignApi campaigns = (CampaignApi) component.campaignApiProvider.get();
+                        CampaignRequestHelper campaignRequestHelper = (CampaignRequestHelper) component.campaignRequestHelperProvider.get();
+                        // Eight collaborators are passed positionally, among them the satisfaction
+                        // survey repository and the campaign request helper. Requesting this
+                        // manager first runs every one of those eight providers, in the order
+                        // fetched above.
+                        return new SatisfactionSurveyManager(satisfactionSurveyApi, localizationController, analyticService, toastManager, reviewAppManager, satisfactionSurveyRepository, campaigns, campaignRequestHelper);
+                    }
+                    case 121: {
+                        ActivityScope module = component.dataSourceModule;
+                        TrackApi api = (TrackApi) component.trackApiProvider.get();
+                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.legacyTrackMapperProvider.get();
+                        TrackRemoteMapper trackRemoteMapper = (TrackRemoteMapper) component.trackRemoteMapperProvider.get();
+                        TrackLocalMapper trackLocalMapper = (TrackLocalMapper) component.trackLocalMapperProvider.get();
+                        TrackLikeRemoteMapper trackLikeRemoteMapper = (TrackLikeRemoteMapper) component.trackLikeRemoteMapperProvider.get();
+                        ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
+                        // Assembles the remote track source from the track API, four mappers and
+                        // the shared error mapper. The legacy and remote track mappers are
+                        // distinct types, and id 133 builds the remote one on top of a legacy
+                        // mapper.
+                        return new TrackRemoteDataSource(api, trackMapper, trackRemoteMapper, trackLocalMapper, trackLikeRemoteMapper, errorMapper);
+                    }
+                    case 122: {
+                        RetrofitBuilder retrofitBuilder = component.serviceModule;
+                        // The API object comes from ServiceFactory.create, given the shared
+                        // ApiClient and the interface class. The cast to TrackApi throws
+                        // ClassCastException if the factory returns anything else. Ids 138, 159
+                        // and 178 follow the same pattern for their own interfaces.
+                        return (TrackApi) ServiceFactory.create((ApiClient) component.apiClientProvider.get(), TrackApi.class);
+                    }
+                    case 123: {
+                        ApplicationScope module = component.mapperModule;
+                        ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.apiCollectionMapperProvider.get();
+                        ApiPlaylistMapper apiPlaylistMapper = (ApiPlaylistMapper) component.apiPlaylistMapperProvider.get();
+                        FeatureMapper featureMapper = (FeatureMapper) component.featureMapperProvider.get();
+                        CampaignMapper campaignMapper = (CampaignMapper) component.campaignMapperProvider.get();
+                        ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.apiAlbumMapperProvider.get();
+                        PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.playlistOwnerMapperProvider.get();
+                        SubscriberMapper subscriberMapper = (SubscriberMapper) component.subscriberMapperProvider.get();
+                        LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.legacyTagDtoMapperProvider.get();
+                        // The argument order differs from the fetch order: the tag mapper is
+                        // passed sixth, ahead of the playlist owner and subscriber mappers,
+                        // although it was fetched last. Fetch order only decides which provider
+                        // runs first, while the constructor position decides which role each
+                        // mapper plays.
+                        return new LegacyTrackMapper(apiCollectionMapper, apiPlaylistMapper, featureMapper, campaignMapper, apiAlbumMapper, tagMapper, playlistOwnerMapper, subscriberMapper);
+                    }
+                    case 124: {
+                        ApplicationScope module = component.mapperModule;
+                        // Ids 124 to 130 and 132 build leaf mappers with no dependencies. These
+                        // are the types that composite mappers such as LegacyTrackMapper and
+                        // PlaylistMapper pull in through provider fields.
+                        return new ApiCollectionMapper();
+                    }
+                    case 125: {
+                        ApplicationScope module = component.mapperModule;
+                        return new ApiPlaylistMapper();
+                    }
+                    case 126: {
+                        ApplicationScope module = component.mapperModule;
+                        return new FeatureMapper();
+                    }
+                    case 127: {
+                        ApplicationScope module = component.mapperModule;
+                        return new CampaignMapper();
+                    }
+                    case 128: {
+                        ApplicationScope module = component.mapperModule;
+                        return new ApiAlbumMapper();
+                    }
+                    case 129: {
+                        ApplicationScope module = component.mapperModule;
+                        return new PlaylistOwnerMapper();
+                    }
+                    case 130: {
+                        ApplicationScope module = component.mapperModule;
+                        return new SubscriberMapper();
+                    }
+                    case 131: {
+                        ApplicationScope module = component.mapperModule;
+                        TagMapper mapper = (TagMapper) component.tagMapperProvider.get();
+                        // Wraps a TagMapper, the no-argument type that id 132 builds, so the
+                        // legacy tag mapper sits one level above it.
+                        return new LegacyTagDtoMapper(mapper);
+                    }
+                    case 132: {
+                        ApplicationScope module = component.mapperModule;
+                        return new TagMapper();
+                    }
+                    case 133: {
+                        ApplicationScope module = component.mapperModule;
+                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.legacyTrackMapperProvider.get();
+                        // The remote track mapper is built on a LegacyTrackMapper. Changing the
+                        // eight-mapper construction in id 123 therefore also changes the object
+                        // this mapper is given.
+                        return new TrackRemoteMapper(trackMapper);
+                    }
+                    case 134: {
+                        ApplicationScope module = component.mapperModule;
+                        return new TrackLocalMapper();
+                    }
+                    case 135: {
+                        ApplicationScope module = component.mapperModule;
+                        return new TrackLikeRemoteMapper();
+                    }
+                    case 136: {
+                        ComponentHolder module = component.dataModule;
+                        ArtistRemoteDataSource localRemoteDataSource = (ArtistRemoteDataSource) component.artistRemoteDataSourceProvider.get();
+                        // The data source is null-checked before it is handed to the repository.
+                        // Both the check and the construction use the same reference, so a null
+                        // provider result stops here with NullPointerException.
+                        localRemoteDataSource.getClass();
+                        return new ArtistRepository(localRemoteDataSource);
+                    }
+                    case 137: {
+                        ActivityScope module = component.dataSourceModule;
+                        ArtistService artistService = (ArtistService) component.artistServiceProvider.get();
+                        ArtistPageMapper artistPageMapper = (ArtistPageMapper) component.artistPageMapperProvider.get();
+                        ArtistIdentifierMapper artistIdentifierMapper = (ArtistIdentifierMapper) component.artistIdentifierMapperProvider.get();
+                        ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
+                        // Only the artist service is null-checked. The page mapper, identifier
+                        // mapper and error mapper are passed on as their providers returned them.
+                        artistService.getClass();
+                        return new ArtistRemoteDataSource(artistService, artistPageMapper, artistIdentifierMapper, errorMapper);
+                    }
+                    case 138: {
+                        RetrofitBuilder retrofitBuilder = component.serviceModule;
+                        return (ArtistService) ServiceFactory.create((ApiClient) component.apiClientProvider.get(), ArtistService.class);
+                    }
+                    case 139: {
+                        ApplicationScope module = component.mapperModule;
+                        return new ArtistPageMapper();
+                    }
+                    case 140: {
+                        ComponentHolder module = component.dataModule;
+                        ArtistRequestStore artistRequestStore = (ArtistRequestStore) component.artistRequestStoreProvider.get();
+                        AlbumRequestStore albumRequestStore = (AlbumRequestStore) component.albumRequestStoreProvider.get();
+                        TrackRequestStore trackRequestStore = (TrackRequestStore) component.trackRequestStoreProvider.get();
+                        LabelRequestStore labelRequestStore = (LabelRequestStore) component.labelRequestStoreProvider.get();
+                        // Only the first of the four stores is null-checked. The album, track and
+                        // label stores reach the RequestStores constructor unchecked.
+                        artistRequestStore.getClass();
+                        return new RequestStores(artistRequestStore, albumRequestStore, trackRequestStore, labelRequestStore);
+                    }
+                    case 141: {
+                        ModuleScope module = component.repositoryModule;
+                        PlaylistRepository playlistRepository = (PlaylistRepository) component.playlistRepositoryProvider.get();
+                        StorageRepository storageRepository = (StorageRepository) component.storageRepositoryProvider.get();
+                        // As in the neighbouring cases, only the first fetched dependency is
+                        // dereferenced, so a null storage repository is not caught here.
+                        playlistRepository.getClass();
+                        return new ArtistRequestStore(playlistRepository, storageRepository);
+                    }
+                    case 142: {
+                        ApplicationScope module = component.databaseModule;
+                        // Ids 142 to 150 and 604 share one shape: get the AppDatabase from its
+                        // provider, null-check it, call one accessor on it, and return that
+                        // accessor's result instead of a new object.
+                        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                        // Without this check, a null database would still fail on the accessor
+                        // call below. With it, the failure happens before any accessor runs.
+                        database.getClass();
+                        PlaylistRepository playlistRepository = database.playlistRepository();
+                        // Whatever Checks.requireProvided enforces runs at resolution time. A
+                        // rejected accessor result therefore surfaces when id 142 is requested,
+                        // not when the repository is first used.
+                        Checks.requireProvided(playlistRepository);
+                        return playlistRepository;
+                    }
+                    case 143: {
+                        ApplicationScope module = component.databaseModule;
+                        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                        database.getClass();
+                        StorageRepository storageRepository = database.storageRepository();
+                        Checks.requireProvided(storageRepository);
+                        return storageRepository;
+                    }
+                    case 144: {
+                        ModuleScope module = component.repositoryModule;
+                        AlbumRequestManager albumRequestManager = (AlbumRequestManager) component.albumRequestManagerProvider.get();
+                        PlaylistRepository playlistRepository = (PlaylistRepository) component.playlistRepositoryProvider.get();
+                        PlaybackRepository playbackRepository = (PlaybackRepository) component.playbackRepositoryProvider.get();
+                        StorageRepository storageRepository = (StorageRepository) component.storageRepositoryProvider.get();
+                        FavoritesRepository favoritesRepository = (FavoritesRepository) component.favoritesRepositoryProvider.get();
+                        LibraryRepository libraryRepository = (LibraryRepository) component.libraryRepositoryProvider.get();
+                        QueueRepository queueRepository = (QueueRepository) component.queueRepositoryProvider.get();
+                        TrackDownloadRequestManager trackDownloadRequestManager = (TrackDownloadRequestManager) component.trackDownloadRequestManagerProvider.get();
+                        VisibilityFiltersManager visibilityFiltersManager = (VisibilityFiltersManager) component.visibilityFiltersManagerProvider.get();
+                        albumRequestManager.getClass();
+                        // Nine collaborators are passed, mostly of the database-backed types that
+                        // ids 142 to 150 return, plus the visibility filters manager. Only the
+                        // album request manager is null-checked before construction.
+                        return new AlbumRequestStore(albumRequestManager, playlistRepository, playbackRepository, storageRepository, favoritesRepository, libraryRepository, queueRepository, trackDownloadRequestManager, visibilityFiltersManager);
+                    }
+                    case 145: {
+                        ApplicationScope module = component.databaseModule;
+                        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                        database.getClass();
+                        AlbumRequestManager albumRequestManager = database.albumRequestManager();
+                        // Ids 145 to 150 differ only in which AppDatabase method is called. Each
+                        // result goes through Checks.requireProvided and is then returned as
+                        // produced.
+                        Checks.requireProvided(albumRequestManager);
+                        return albumRequestManager;
+                    }
+                    case 146: {
+                        ApplicationScope module = component.databaseModule;
+                        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                        database.getClass();
+                        PlaybackRepository playbackRepository = database.playbackRepository();
+                        Checks.requireProvided(playbackRepository);
+                        return playbackRepository;
+                    }
+                    case 147: {
+                        ApplicationScope module = component.databaseModule;
+                        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                        database.getClass();
+                        FavoritesRepository favoritesRepository = database.favoritesRepository();
+                        Checks.requireProvided(favoritesRepository);
+                        return favoritesRepository;
+                    }
+                    case 148: {
+                        ApplicationScope module = component.databaseModule;
+                        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                        database.getClass();
+                        LibraryRepository libraryRepository = database.libraryRepository();
+                        Checks.requireProvided(libraryRepository);
+                        return libraryRepository;
+                    }
+                    case 149: {
+                        ApplicationScope module = component.databaseModule;
+                        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                        database.getClass();
+                        QueueRepository queueRepository = database.queueRepository();
+                        Checks.requireProvided(queueRepository);
+                        return queueRepository;
+                    }
+                    case 150: {
+                        ApplicationScope module = component.databaseModule;
+                        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                        database.getClass();
+                        TrackDownloadRequestManager trackDownloadRequestManager = database.trackDownloadRequestManager();
+                        Checks.requireProvided(trackDownloadRequestManager);
+                        return trackDownloadRequestManager;
+                    }
+                    case 151: {
+                        AppModule module = component.appModule;
+                        TrackActionsTracker trackActionsTracker = (TrackActionsTracker) component.trackActionsTrackerProvider.get();
+                        ArtistActionsTracker artistActionsTracker = (ArtistActionsTracker) component.artistActionsTrackerProvider.get();
+                        ArtistPageTracker artistPageTracker = (ArtistPageTracker) component.artistPageTrackerProvider.get();
+                        AuthRegistrationTracker authRegistrationTracker = (AuthRegistrationTracker) component.authRegistrationTrackerProvider.get();
+                        DeepLinkTracker deepLinkTracker = (DeepLinkTracker) component.deepLinkTrackerProvider.get();
+                        ActionsTracker actionsTracker = (ActionsTracker) component.actionsTrackerProvider.get();
+                        // All six trackers are fetched and then dereferenced in the listed order
+                        // before construction. Requesting this id therefore runs the six tracker
+                        // providers and fails on the first null result.
+                        trackActionsTracker.getClass();
+                        artistActionsTracker.getClass();
+                        artistPageTracker.getClass();
+                        authRegistrationTracker.getClass();
+                        deepLinkTracker.getClass();
+                        actionsTracker.getClass();
+                        return new VisibilityFiltersManager();
+                    }
+                    case 152: {
+                        AppModule module = component.appModule;
+                        // Ids 152 to 157 build the six tracker types with no arguments, as a new
+                        // object on each call.
+                        return new TrackActionsTracker();
+                    }
+                    case 153: {
+                        AppModule module = component.appModule;
+                        return new ArtistActionsTracker();
+                    }
+                    case 154: {
+                        AppModule module = component.appModule;
+                        return new ArtistPageTracker();
+                    }
+                    case 155: {
+                        AppModule module = component.appModule;
+                        return new AuthRegistrationTracker();
+                    }
+                    case 156: {
+                        AppModule module = component.appModule;
+                        return new DeepLinkTracker();
+                    }
+                    case 157: {
+                        AppModule module = component.appModule;
+                        return new ActionsTracker();
+                    }
+                    case 158: {
+                        ActivityScope module = component.dataSourceModule;
+                        RetrySpecificationMapper retrySpecificationMapper = (RetrySpecificationMapper) component.retrySpecificationMapperProvider.get();
+                        PlaylistApi api = (PlaylistApi) component.playlistApiProvider.get();
+                        PlaylistCache cache = (PlaylistCache) component.playlistCacheProvider.get();
+                        PlaylistRemoteMapper remote = (PlaylistRemoteMapper) component.playlistRemoteMapperProvider.get();
+                        PagedPlaylistMapper paged = (PagedPlaylistMapper) component.pagedPlaylistMapperProvider.get();
+                        SmartPlaylistMapper smartPlaylist = (SmartPlaylistMapper) component.smartPlaylistMapperProvider.get();
+                        LatestPlaylistMapper latest = (LatestPlaylistMapper) component.latestPlaylistMapperProvider.get();
+                        FavoritePlaylistMapper favorites = (FavoritePlaylistMapper) component.favoritePlaylistMapperProvider.get();
+                        DiscoverPlaylistMapper discover = (DiscoverPlaylistMapper) component.discoverPlaylistMapperProvider.get();
+                        UserPlaylistMapper user = (UserPlaylistMapper) component.userPlaylistMapperProvider.get();
+                        NavigationMapper navigationMapper = (NavigationMapper) component.navigationMapperProvider.get();
+                        StatusMapper statusMapper = (StatusMapper) component.statusMapperProvider.get();
+                        ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
+                        retrySpecificationMapper.getClass();
+                        // The fetch order and the argument order differ: the navigation mapper is
+                        // passed before the user playlist mapper, and thirteen values go in
+                        // overall. Check the constructor's parameter list when adding or
+                        // reordering anything here.
+                        return new TrackRequestStore(retrySpecificationMapper, api, cache, remote, paged, smartPlaylist, latest, favorites, discover, navigationMapper, user, statusMapper, errorMapper);
+                    }
+                    case 159: {
+                        RetrofitBuilder retrofitBuilder = component.serviceModule;
+                        return (PlaylistApi) ServiceFactory.create((ApiClient) component.apiClientProvider.get(), PlaylistApi.class);
+                    }
+                    // Ids 160, 168, 170 and 174 to 176 build dependency-free mappers or caches,
+                    // fresh on each call.
+                    case 160: {
+                        ApplicationScope module = component.mapperModule;
+                        return new PlaylistCache();
+                    }
+                    case 161: {
+                        ApplicationScope module = component.mapperModule;
+                        PagedPlaylistMapper paged = (PagedPlaylistMapper) component.pagedPlaylistMapperProvider.get();
+                        LatestPlaylistMapper latest = (LatestPlaylistMapper) component.latestPlaylistMapperProvider.get();
+                        SmartPlaylistMapper smartPlaylist = (SmartPlaylistMapper) component.smartPlaylistMapperProvider.get();
+                        FavoritePlaylistMapper favorites = (FavoritePlaylistMapper) component.favoritePlaylistMapperProvider.get();
+                        DiscoverPlaylistMapper discover = (DiscoverPlaylistMapper) component.discoverPlaylistMapperProvider.get();
+                        // Only the paged mapper is null-checked. The latest, smart, favorite and
+                        // discover mappers are passed on as their providers returned them.
+                        paged.getClass();
+                        return new PlaylistRemoteMapper(paged, latest, smartPlaylist, favorites, discover);
+                    }
+                    case 162: {
+                        ApplicationScope module = component.mapperModule;
+                        PlaylistMapper mapper = (PlaylistMapper) component.playlistMapperProvider.get();
+                        mapper.getClass();
+                        // The paged mapper wraps the PlaylistMapper type, which id 163 builds from
+                        // nine mappers including the legacy track mapper. This small case can
+                        // therefore pull in a large part of the mapper graph.
+                        return new PagedPlaylistMapper(mapper);
+                    }
+                    case 163: {
+                        ApplicationScope module = component.mapperModule;
+                        ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.apiCollectionMapperProvider.get();
+                        ApiPlaylistMapper apiPlaylistMapper = (ApiPlaylistMapper) component.apiPlaylistMapperProvider.get();
+                        FeatureMapper featureMapper = (FeatureMapper) component.featureMapperProvider.get();
+                        LegacyTrackMapper apiDynamicTrackMapper = (LegacyTrackMapper) component.legacyTrackMapperProvider.get();
+                        CampaignMapper campaignMapper = (CampaignMapper) component.campaignMapperProvider.get();
+                        ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.apiAlbumMapperProvider.get();
+                        PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.playlistOwnerMapperProvider.get();
+                        SubscriberMapper subscriberMapper = (SubscriberMapper) component.subscriberMapperProvider.get();
+                        LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.legacyTagDtoMapperProvider.get();
+                        // The LegacyTrackMapper held in the local named apiDynamicTrackMapper is
+                        // passed fourth. The tag mapper goes last here, whereas id 123 passes it
+                        // sixth.
+                        return new PlaylistMapper(apiCollectionMapper, apiPlaylistMapper, featureMapper, apiDynamicTrackMapper, campaignMapper, apiAlbumMapper, playlistOwnerMapper, subscriberMapper, tagMapper);
+                    }
+                    case 164: {
+                        ApplicationScope module = component.mapperModule;
+                        LegacyTrackMapper mapper = (LegacyTrackMapper) component.legacyTrackMapperProvider.get();
+                        mapper.getClass();
+                        // The latest and smart playlist mappers each wrap a single mapper after a
+                        // null check. The smart one wraps the SmartPlaylistDetailedMapper type
+                        // that id 166 builds.
+                        return new LatestPlaylistMapper(mapper);
+                    }
+                    case 165: {
+                        ApplicationScope module = component.mapperModule;
+                        SmartPlaylistDetailedMapper mapper = (SmartPlaylistDetailedMapper) component.smartPlaylistDetailedMapperProvider.get();
+                        mapper.getClass();
+                        return new SmartPlaylistMapper(mapper);
+                    }
+                    case 166: {
+                        ApplicationScope module = component.mapperModule;
+                        CampaignMapper campaignMapper = (CampaignMapper) component.campaignMapperProvider.get();
+                        ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.apiAlbumMapperProvider.get();
+                        PlaylistMapper apiCollectionMapper = (PlaylistMapper) component.playlistMapperProvider.get();
+                        FeatureMapper featureMapper = (FeatureMapper) component.featureMapperProvider.get();
+                        PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.playlistOwnerMapperProvider.get();
+                        SubscriberMapper subscriberMapper = (SubscriberMapper) component.subscriberMapperProvider.get();
+                        LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.legacyTagDtoMapperProvider.get();
+                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.legacyTrackMapperProvider.get();
+                        // The LegacyTrackMapper is fetched last but passed third, and the
+                        // PlaylistMapper held in apiCollectionMapper goes fourth. The feature
+                        // mapper follows the owner mapper, and the tag and subscriber mappers come
+                        // last.
+                        return new SmartPlaylistDetailedMapper(campaignMapper, apiAlbumMapper, trackMapper, apiCollectionMapper, playlistOwnerMapper, featureMapper, tagMapper, subscriberMapper);
+                    }
+                    case 167: {
+                        ApplicationScope module = component.mapperModule;
+                        AuthorMapper authorMapper = (AuthorMapper) component.authorMapperProvider.get();
+                        authorMapper.getClass();
+                        // The author mapper is fetched and null-checked first, which runs its
+                        // provider and stops on a null result. The favorite playlist mapper itself
+                        // is built with no arguments.
+                        return new FavoritePlaylistMapper();
+                    }
+                    case 168: {
+                        ApplicationScope module = component.mapperModule;
+                        return new AuthorMapper();
+                    }
+                    case 169: {
+                        ApplicationScope module = component.mapperModule;
+                        PlaylistTagMapper playlistTagMapper = (PlaylistTagMapper) component.playlistTagMapperProvider.get();
+                        playlistTagMapper.getClass();
+                        // Null-checks the playlist tag mapper and wraps it. Id 170 builds that
+                        // type with no arguments.
+                        return new DiscoverPlaylistMapper(playlistTagMapper);
+                    }
+                    case 170: {
+                        ApplicationScope module = component.mapperModule;
+                        return new PlaylistTagMapper();
+                    }
+                    case 171: {
+                        ApplicationScope module = component.mapperModule;
+                        PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.playlistOwnerMapperProvider.get();
+                        FeatureMapper featureMapper = (FeatureMapper) component.featureMapperProvider.get();
+                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.legacyTrackMapperProvider.get();
+                        SmartPlaylistDetailedMapper smartPlaylistApiDetailedMapper = (SmartPlaylistDetailedMapper) component.smartPlaylistDetailedMapperProvider.get();
+                        LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.legacyTagDtoMapperProvider.get();
+                        SubscriberMapper subscriberMapper = (SubscriberMapper) component.subscriberMapperProvider.get();
+                        // Takes six mappers, among them the detailed smart playlist mapper, so
+                        // building the user playlist mapper also resolves everything that mapper's
+                        // provider needs.
+                        return new UserPlaylistMapper(playlistOwnerMapper, featureMapper, trackMapper, smartPlaylistApiDetailedMapper, tagMapper, subscriberMapper);
+                    }
+                    case 172: {
+                        ApplicationScope module = component.mapperModule;
+                        ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.apiCollectionMapperProvider.get();
+                        PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.playlistTagMapperProvider.get();
+                        FeatureMapper featureMapper = (FeatureMapper) component.featureMapperProvider.get();
+                        FeatureToGroupsMapper featureToGroupsMapper = (FeatureToGroupsMapper) component.featureToGroupsMapperProvider.get();
+                        TagGroupMapper tagMapper2 = (TagGroupMapper) component.tagGroupMapperProvider.get();
+                        TagToContestsMapper tagToContestsMapper = (TagToContestsMapper) component.tagToContestsMapperProvider.get();
+                        AuthorMapper authorMapper = (AuthorMapper) component.authorMapperProvider.get();
+                        // Seven mappers go in an order unlike the fetch order: collection,
+                        // tag-to-contests, the TagGroupMapper held as tagMapper2, author,
+                        // feature-to-groups, feature, and last the PlaylistTagMapper held as
+                        // tagMapper.
+                        return new NavigationMapper(apiCollectionMapper, tagToContestsMapper, tagMapper2, authorMapper, featureToGroupsMapper, featureMapper, tagMapper);
+                    }
+                    case 173: {
+                        ApplicationScope module = component.mapperModule;
+                        ContestCategoryMapper contestCategoryMapper = (ContestCategoryMapper) component.contestCategoryMapperProvider.get();
+                        contestCategoryMapper.getClass();
+                        // Wraps the contest category mapper type that id 174 builds, after a null
+                        // check.
+                        return new FeatureToGroupsMapper(contestCategoryMapper);
+                    }
+                    case 174: {
+                        ApplicationScope module = component.mapperModule;
+                        return new ContestCategoryMapper();
+                    }
+                    case 175: {
+                        ApplicationScope module = component.mapperModule;
+                        return new TagGroupMapper();
+                    }
+                    case 176: {
+                        ApplicationScope module = component.mapperModule;
+                        return new TagToContestsMapper();
+                    }
+                    case 177: {
+                        ActivityScope module = component.dataSourceModule;
+                        LabelService labelService = (LabelService) component.labelServiceProvider.get();
+                        LabelPageMapper labelPageMapper = (LabelPageMapper) component.labelPageMapperProvider.get();
+                        LabelInfoMapper labelInfoMapper = (LabelInfoMapper) component.labelInfoMapperProvider.get();
+                        LabelServiceMapper labelServiceMapper = (LabelServiceMapper) component.labelServiceMapperProvider.get();
+                        ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
+                        labelService.getClass();
+                        // Only the label service is null-checked. The page, info and service
+                        // mappers and the shared error mapper are passed on unchecked.
+                        return new LabelRequestStore(labelService, labelPageMapper, labelInfoMapper, labelServiceMapper, errorMapper);
+                    }
+                    case 178: {
+                        RetrofitBuilder retrofitBuilder = component.serviceModule;
+                        return (LabelService) ServiceFactory.create((ApiClient) component.apiClientProvider.get(), LabelService.class);
+                    }
+                    case 179: {
+                        ApplicationScope module = component.mapperModule;
+                        LabelInfoMapper validLabelInfoMapper = (LabelInfoMapper) component.labelInfoMapperProvider.get();
+                        LabelServiceMapper labelServiceMapper = (LabelServiceMapper) component.labelServiceMapperProvider.get();
+                        validLabelInfoMapper.getClass();
+                        // The page mapper combines an info mapper and a service mapper. Only the
+                        // info mapper is dereferenced before construction.
+                        return new LabelPageMapper(validLabelInfoMapper, labelServiceMapper);
+                    }
+                    case 180: {
+                        ApplicationScope module = component.mapperModule;
+                        PlaylistMapper collectionMapper = (PlaylistMapper) component.playlistMapperProvider.get();
+                        collectionMapper.getClass();
+                        // Label info mapping is built on the PlaylistMapper type, and label
+                        // service mapping on LegacyTrackMapper in id 181. Both label mappers
+                        // therefore depend on the playlist and track mapper graph.
+                        return new LabelInfoMapper(collectionMapper);
+                    }
+                    case 181: {
+                        ApplicationScope module = component.mapperModule;
+                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.legacyTrackMapperProvider.get();
+                        trackMapper.getClass();
+                        return new LabelServiceMapper(trackMapper);
+                    }
+                    case 182: {
+                        // From here on, most cases take no module local at all. Dependencies come
+                        // straight from provider fields, static helpers or the component's held
+                        // context.
+                        ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+                        AccountManager accountManager = (AccountManager) component.accountManagerProvider.get();
+                        SessionStateHolder sessionStateHolder = (SessionStateHolder) component.sessionStateHolderProvider.get();
+                        configStore.getClass();
+                        accountManager.getClass();
+                        sessionStateHolder.getClass();
+                        // All three dependencies are null-checked, but the constructor takes them
+                        // in a different order: the session state holder first, then the config
+                        // store and the account manager.
+                        return new SessionManager(sessionStateHolder, configStore, accountManager);
+                    }
+                    case 183: {
+                        ActivityScope module = component.sessionModule;
+                        // A new SessionClock is created on each call instead of being taken from
+                        // the component, so every SessionStateHolder built here gets its own
+                        // clock.
+                        return new SessionStateHolder(new SessionClock(), (SessionPreferences) component.sessionPreferencesProvider.get());
+                    }
+                    case 184: {
+                        PostponedDownloadDao postponedDownloadDao = (PostponedDownloadDao) component.postponedDownloadDaoProvider.get();
+                        // Built from the PostponedDownloadDao type that id 185 returns, plus
+                        // permission and download state collaborators. The DAO provider runs
+                        // first, then the other two, with no null checks.
+                        return new PostponedDownloadRepository(postponedDownloadDao, (PermissionController) component.permissionControllerProvider.get(), (DownloadStateNotifier) component.downloadStateNotifierProvider.get());
+                    }
+                    case 185: {
+                        InternalDownloadDatabase database = (InternalDownloadDatabase) component.internalDownloadDatabaseProvider.get();
+                        database.getClass();
+                        // This DAO comes from the separate InternalDownloadDatabase, not from
+                        // AppDatabase. It goes through the same null check and
+                        // Checks.requireProvided steps as the AppDatabase accessors.
+                        PostponedDownloadDao postponedDownloadDao = database.postponedDownloadDao();
+                        Checks.requireProvided(postponedDownloadDao);
+                        return postponedDownloadDao;
+                    }
+                    case 186: {
+                        // The builder receives the Application derived from the held context, the
+                        // database class and a fixed name literal. Editing that literal changes
+                        // the name the builder is given.
+                        DatabaseBuilder builder = DatabaseBuilders.builder(ContextUtils.getApplication((Context) component.contextHolder.instance), InternalDownloadDatabase.class, "VeltabexInternalDownloadDatabase");
+                        // applyDefaults is called on the builder before build, so whatever it
+                        // configures is in place when the database instance is created.
+                        builder.applyDefaults();
+                        return (InternalDownloadDatabase) builder.build();
+                    }
+                    case 187: {
+                        // Builds a fresh StorageSizeCalculator over the application coroutine
+                        // scope and the store size source. It then hands that calculator, with the
+                        // permission and dispatcher objects, to DownloadProviders.provideStorage.
+                        return DownloadProviders.provideStorage(new StorageSizeCalculator(AppScopes.applicationScope(component.applicationModule), (StoreSizeSource) component.storeSizeSourceProvider.get()), (PermissionController) component.permissionControllerProvider.get(), (DownloadDispatchers) component.downloadDispatchersProvider.get());
+                    }
+                    case 188: {
+                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        // Ids 188, 190 and 196 each wrap the Application obtained by casting
+                        // contextHolder.instance to Context. A held object that is not a Context
+                        // throws ClassCastException at this point.
+                        return new DeviceStorageInfo(application);
+                    }
+                    case 189: {
+                        // The client config provider field is wrapped with Lazies.of instead of
+                        // being called, so this case never invokes clientConfigProvider.get()
+                        // itself. The header provider comes from ModuleProviders, given the
+                        // session module.
+                        return NetworkProviders.provideClient(component.networkModule, ModuleProviders.headerProvider(component.sessionModule), Lazies.of(component.clientConfigProvider));
+                    }
+                    case 190: {
+                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        return new DownloadFileManager(application);
+                    }
+                    case 191: {
+                        DownloadSettings downloadSettings = component.downloadSettings();
+                        PermissionController permissionController = (PermissionController) component.permissionControllerProvider.get();
+                        DownloadQueue downloadQueue = (DownloadQueue) component.downloadQueueProvider.get();
+                        // This DownloadCleaner is created inline. It is a different object from
+                        // the one id 197 creates, even though both are built from the same two
+                        // provider fields.
+                        DownloadCleaner downloadCleaner = new DownloadCleaner((PostponedDownloadRepository) component.postponedDownloadRepositoryProvider.get(), (DownloadFileStore) component.downloadFileStoreProvider.get());
+                        DownloadPathResolver downloadPathResolver = (DownloadPathResolver) component.downloadPathResolverProvider.get();
+                        // permissionControllerProvider.get() is called three times in this case:
+                        // for the manager, for the PermissionChecker and for the
+                        // DownloadScheduler. The three are the same object only if that provider
+                        // returns one instance each time.
+                        PermissionController checkerPermissionController = (PermissionController) component.permissionControllerProvider.get();
+                        PermissionChecker permissionChecker = new PermissionChecker(checkerPermissionController);
+                        DownloadDispatchers dispatchers = (DownloadDispatchers) component.downloadDispatchersProvider.get();
+                        DownloadStateNotifier downloadStateNotifier = (DownloadStateNotifier) component.downloadStateNotifierProvider.get();
+                        DownloadEventBus downloadEventBus = (DownloadEventBus) component.downloadEventBusProvider.get();
+                        AppCoroutineScope scope = AppScopes.applicationScope(component.applicationModule);
+                        PermissionController schedulerPermissionController = (PermissionController) component.permissionControllerProvider.get();
+                        // Ten collaborators go to ServiceProviders.provideDownloadManager in a
+                        // fixed order. The scheduler is built inline, last, from the application
+                        // scope and the third permission controller.
+                        return ServiceProviders.provideDownloadManager(downloadSettings, permissionController, downloadQueue, downloadCleaner, downloadPathResolver, permissionChecker, dispatchers, downloadStateNotifier, downloadEventBus, new DownloadScheduler(scope, schedulerPermissionController));
+                    }
+                    case 192: {
+                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        Supplier projectNumberProvider = component.projectNumberProvider;
+                        Logger logger = (Logger) component.loggerProvider.get();
+                        DeviceInfoProvider deviceInfoProvider = component.deviceInfoProvider();
+                        // Only the project number provider and the logger are null-checked. The
+                        // provider itself is captured instead of its value, so this case does not
+                        // call projectNumberProvider.get().
+                        projectNumberProvider.getClass();
+                        logger.getClass();
+                        // The MethodReference records projectNumberProvider together with the name
+                        // get and the JVM descriptor of a no-argument method returning Object. It
+                        // is what the client receives in place of a resolved project number.
+                        MethodReference productAnalyticsProjectNumberProvider = new MethodReference(0, projectNumberProvider, InstanceProvider.class, "get", "get()Ljava/lang/Object;", 0, 6);
+                        return new AnalyticsClient(application, productAnalyticsProjectNumberProvider, logger, deviceInfoProvider);
+                    }
+                    case 193: {
+                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        // The app id is read from the DeviceInfoProvider returned by
+                        // component.deviceInfoProvider(), a method call rather than a provider
+                        // field. Id 192 calls the same method separately.
+                        String appId = component.deviceInfoProvider().appId;
+                        Options host = new Options(13);
+                        // enableDefaults runs on the options before they are wrapped in
+                        // TrackerOptions, so the tracker is created with those defaults already
+                        // set.
+                        host.enableDefaults();
+                        Tracker tracker = Tracker.create(application, appId, new TrackerOptions(host));
+                        // The created tracker is dereferenced before it is returned, so a null
+                        // result from Tracker.create fails here instead of reaching callers.
+                        tracker.getClass();
+                        return tracker;
+                    }
+                    case 194: {
+                        JsonParser objectMapperProvider = (JsonParser) component.jsonParserProvider.get();
+                        // Wraps the parser from jsonParserProvider. Id 198 reads a different
+                        // field, downloadJsonParserProvider, for its parser.
+                        return new JsonConverter(objectMapperProvider);
+                    }
+                    case 195: {
+                        // Needs only the Application, derived from the held context. Id 620 calls
+                        // RetrofitFactory.createForDebug instead, with a debug flag and an
+                        // analyzer factory.
+                        return RetrofitFactory.createForApplication(ContextUtils.getApplication((Context) component.contextHolder.instance));
+                    }
+                    case 196: {
+                        ModuleConfiguration moduleConfiguration = component.moduleConfiguration;
+                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        // Only the Application derived from the held context reaches the
+                        // CacheDirectoryProvider constructor.
+                        return new CacheDirectoryProvider(application);
+                    }
+                    case 197: {
+                        CoroutineContexts coroutineContexts = (CoroutineContexts) component.coroutineContextsProvider.get();
+                        AppCoroutineScope scope = AppScopes.applicationScope(component.applicationModule);
+                        // Builds its own DownloadWorkerFactory and DownloadCleaner inline. The
+                        // factory gets the coroutine contexts and the application scope, and the
+                        // cleaner reads the same postponed repository and file store fields as id
+                        // 191.
+                        return WorkerProviders.provideDownloadWorker(new DownloadWorkerFactory(coroutineContexts, scope), (PermissionController) component.permissionControllerProvider.get(), new DownloadCleaner((PostponedDownloadRepository) component.postponedDownloadRepositoryProvider.get(), (DownloadFileStore) component.downloadFileStoreProvider.get()));
+                    }
+                    case 198: {
+                        // The file store takes a PostponedDownloadRepository, the type that id 184
+                        // builds, and the cleaners in ids 191 and 197 take both types. These
+                        // download objects are therefore tied together through the component's
+                        // provider fields.
+                        return new DownloadFileStore(ContextUtils.getApplication((Context) component.contextHolder.instance), (PostponedDownloadRepository) component.postponedDownloadRepositoryProvider.get(), (JsonParser) component.downloadJsonParserProvider.get(), AppScopes.applicationScope(component.applicationModule));
+                    }
+                    case 199: {
+                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        // Every argument here is fixed except the Application. The two nulls fill
+                        // positional parameters of buildDefault, so inserting an argument would
+                        // shift what they fill.
+                        return RetrofitBuilder.buildDefault(new Options(new RetryPolicy(20)), null, null, new CacheFactory(application, 5), 6);
+                    }
+                    default:
+                        throw new AssertionError(providerId);
+                }
+            // Groups 2 to 5 are built by their own methods, so ids 200 to 599 never reach an
+            // inline case in this method.
+            case 2: return getGroup2();
+            case 3: return getGroup3();
+            case 4: return getGroup4();
+            case 5: return getGroup5();
+            case 6:
+                // Group 6 is handled inline, but only ids 600 to 636 have cases. Ids 637 to 699
+                // pass the group check and then throw from the default below.
+                switch (providerId) {
+                    case 600: {
+                        StreamingModuleConfiguration streamingModuleConfiguration = (StreamingModuleConfiguration) component.streamingModuleConfigurationProvider.get();
+                        // The streaming controller takes eight objects from provider fields, plus
+                        // the application coroutine scope, which comes from a static helper rather
+                        // than a field.
+                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.playbackSessionTrackerProvider.get(), (ConfigStore) component.configStoreProvider.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.configRepositoryProvider.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), AppScopes.applicationScope(component.applicationModule));
+                    }
+                    case 601: {
+                        ComponentHolder module = component.playbackModule;
+                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        Logger logger = (Logger) component.loggerProvider.get();
+                        PlaySessionPlayedListener playSessionPlayedListener = (PlaySessionPlayedListener) component.playSessionPlayedListenerProvider.get();
+                        logger.getClass();
+                        playSessionPlayedListener.getClass();
+                        // Only the logger and the played listener are null-checked before
+                        // construction. The Application comes from the held context, as in the
+                        // other context-based cases.
+                        return new PlaybackSessionTracker(application, logger, playSessionPlayedListener);
+                    }
+                    case 602: {
+                        ComponentHolder module = component.dataModule;
+                        PlaySessionApi api = (PlaySessionApi) component.playSessionApiProvider.get();
+                        api.getClass();
+                        // Only the play session API is dereferenced. The history repository and
+                        // the config store are passed on as returned.
+                        return new PlaySessionPlayedListener(api, (PlayHistoryRepository) component.playHistoryRepositoryProvider.get(), (ConfigStore) component.configStoreProvider.get());
+                    }
+                    case 603: {
+                        ModuleScope module = component.repositoryModule;
+                        PlayHistoryDao dao = (PlayHistoryDao) component.playHistoryDaoProvider.get();
+                        dao.getClass();
+                        // Pairs the PlayHistoryDao that id 604 obtains through the AppDatabase
+                        // accessor pattern with the mapper type that id 605 builds with no
+                        // arguments.
+                        return new PlayHistoryRepository(dao, (PlayHistoryMapper) component.playHistoryMapperProvider.get());
+                    }
+                    case 604: {
+                        ApplicationScope module = component.databaseModule;
+                        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                        database.getClass();
+                        PlayHistoryDao dao = database.playHistoryDao();
+                        Checks.requireProvided(dao);
+                        return dao;
+                    }
+                    case 605: {
+                        AppModule module = component.appModule;
+                        return new PlayHistoryMapper();
+                    }
+                    case 606: {
+                        // Built from four provider fields with no null checks, so a null
+                        // dependency reaches the StreamingCacheManager constructor unchanged.
+                        return new StreamingCacheManager((CoroutineContexts) component.coroutineContextsProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (StreamingModuleConfiguration) component.streamingModuleConfigurationProvider.get(), (NetworkMonitor) component.networkMonitorProvider.get());
+                    }
+                    case 607: {
+                        // Needs no dependencies, and a new listener is created on each call.
+                        return new NoOpListener();
+                    }
+                    case 608: {
+                        // Ids 608, 610 and 611 pass this SwitchingProvider itself. The created
+                        // object therefore holds a reference to this component and this
+                        // providerId, not to any other provider.
+                        return new ProviderBackedFactory(this);
+                    }
+                    case 609: {
+                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        // The config is built only from the Application. Id 613 reads
+                        // prefetchSmartCacheConfigProvider to feed its scheduler.
+                        return new PrefetchSmartCacheConfig(application);
+                    }
+                    case 610: {
+                        return new ProviderBackedCreator(this);
+                    }
+                    case 611: {
+                        return new ProviderBackedBuilder(this);
+                    }
+                    case 612: {
+                        return new DefaultPrefetchPolicy();
+                    }
+                    case 613: {
+                        PrefetchSmartCacheConfig prefetchSmartCacheConfig = (PrefetchSmartCacheConfig) component.prefetchSmartCacheConfigProvider.get();
+                        // The scheduler takes the config, the coroutine contexts and the
+                        // application scope. The scope comes from a fresh
+                        // AppScopes.applicationScope call on each resolution.
+                        return new PrefetchScheduler(prefetchSmartCacheConfig, (CoroutineContexts) component.coroutineContextsProvider.get(), AppScopes.applicationScope(component.applicationModule));
+                    }
+                    case 614: {
+                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+                        StreamingConfigSource streamingConfigSource = (StreamingConfigSource) component.streamingConfigSourceProvider.get();
+                        PlayerLog log = (PlayerLog) component.playerLogProvider.get();
+                        LocaleResolver localeProvider = (LocaleResolver) component.localeResolverProvider.get();
+                        // The debug flag comes from ModuleProviders.debugFlag over
+                        // applicationModule. Ids 620 and 621 make the same call for their own
+                        // flag.
+                        DebugFlag isDebugBuild = ModuleProviders.debugFlag(component.applicationModule);
+                        return new StreamingEnvironment(application, configRepository, streamingConfigSource, log, localeProvider, isDebugBuild);
+                    }
+                    case 615: {
+                        ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+                        PlayerLog log = (PlayerLog) component.playerLogProvider.get();
+                        // The config source needs only the config repository and the player log.
+                        // The environment in id 614 takes a StreamingConfigSource from its own
+                        // provider field.
+                        return new StreamingConfigSource(configRepository, log);
+                    }
+                    case 616: {
+                        // Six collaborators are fetched in argument order and passed straight to
+                        // StreamingProviders.providePrefetcher. None of them is null-checked.
+                        return StreamingProviders.providePrefetcher((TrackPrefetcher) component.trackPrefetcherProvider.get(), (PrefetchTrigger) component.prefetchTriggerProvider.get(), (PlayerQueue) component.playerQueueProvider.get(), (MediaSessionState) component.mediaSessionStateProvider.get(), (NetworkState) component.networkStateProvider.get(), (StreamUrlResolver) component.streamUrlResolverProvider.get());
+                    }
+                    case 617: {
+                        PrefetchRepository repository = (PrefetchRepository) component.prefetchRepositoryProvider.get();
+                        // The prefetcher pairs a PrefetchRepository, the type that id 618 builds,
+                        // with the config repository.
+                        return new TrackPrefetcher(repository, (ConfigRepository) component.configRepositoryProvider.get());
+                    }
+                    case 618: {
+                        TrackRepository trackRepository = (TrackRepository) component.trackRepositoryProvider.get();
+                        // The mobile plan provider field is wrapped with Lazies.of instead of
+                        // being called. This case therefore runs the track, session and download
+                        // providers, but not the mobile plan provider.
+                        return new PrefetchRepository(trackRepository, (SessionManager) component.sessionManagerProvider.get(), (DownloadRepository) component.downloadRepositoryProvider.get(), Lazies.of(component.mobilePlanProvider));
+                    }
+                    case 619: {
+                        PrefetchScope prefetchScope = (PrefetchScope) component.prefetchScopeProvider.get();
+                        return new PrefetchTrigger(prefetchScope);
+                    }
+                    case 620: {
+                        return RetrofitFactory.createForDebug(ModuleProviders.debugFlag(component.applicationModule), (DataIntegrityAnalyzerFactory) component.dataIntegrityAnalyzerFactoryProvider.get());
+                    }
+                    case 621: {
+                        // Both debug-related cases call ModuleProviders.debugFlag again rather
+                        // than reading a stored flag from the component.
+                        return NetworkProviders.provideDebugOption(ModuleProviders.debugFlag(component.applicationModule));
+                    }
+                    case 622: {
+                        AppModule module = component.coreModule;
+                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        // Reads component.coreModule as its module, unlike the appModule field
+                        // used by the earlier AppModule cases. The checker is built from the
+                        // Application alone.
+                        return new ConnectivityChecker(application);
+                    }
+                    case 623: {
+                        PlayerLogs playerLogs = (PlayerLogs) component.playerLogsProvider.get();
+                        InterceptorChain networkRequestInterceptor = (InterceptorChain) component.networkRequestInterceptorsProvider.get();
+                        InterceptorChain responseCodeInterceptor = (InterceptorChain) component.responseCodeInterceptorsProvider.get();
+                        InterceptorChain jitterTransactionInterceptor = (InterceptorChain) component.jitterTransactionInterceptorsProvider.get();
+                        // Three interceptor chains are read from three distinct provider fields,
+                        // each cast to InterceptorChain, and grouped in the order request,
+                        // response code, jitter transaction. Id 632 shows how one such chain is
+                        // put together from four interceptors.
+                        FixedList interceptors = FixedList.of(3, networkRequestInterceptor, responseCodeInterceptor, jitterTransactionInterceptor);
+                        UserAgentInterceptor userAgentInterceptor = (UserAgentInterceptor) component.userAgentInterceptorProvider.get();
+                        DataIntegrityAnalyzerFactory dataIntegrityAnalyzerFactory = (DataIntegrityAnalyzerFactory) component.dataIntegrityAnalyzerFactoryProvider.get();
+                        // The user agent interceptor and the data integrity analyzer factory are
+                        // passed separately from the list, so they are not part of the three-chain
+                        // group.
+                        return new PlayerHttpClientFactory(playerLogs, interceptors, userAgentInterceptor, dataIntegrityAnalyzerFactory);
+                    }
+                    case 624: {
+                        MetricsRecorder recorder = (MetricsRecorder) component.metricsRecorderProvider.get();
+                        MetricsPoller poller = (MetricsPoller) component.metricsPollerProvider.get();
+                        MetricsQueue queue = (MetricsQueue) component.metricsQueueProvider.get();
+                        MetricsManager manager = (MetricsManager) component.metricsManagerProvider.get();
+                        StreamingState state = (StreamingState) component.streamingStateProvider.get();
+                        // All five inputs go straight to ServiceProviders.provideMetricsCollector.
+                        // The streaming state is the type that id 625 builds.
+                        return ServiceProviders.provideMetricsCollector(recorder, poller, queue, manager, state);
+                    }
+                    case 625: {
+                        MobilePlan mobilePlan = (MobilePlan) component.mobilePlanProvider.get();
+                        // Built from the mobile plan, the download repository and the player log,
+                        // with no null checks.
+                        return new StreamingState(mobilePlan, (DownloadRepository) component.downloadRepositoryProvider.get(), (PlayerLog) component.playerLogProvider.get());
+                    }
+                    case 626: {
+                        // The logger is given the NetworkEventDispatcher type that id 627
+                        // assembles.
+                        return StreamingProviders.provideNetworkEventLogger((NetworkEventDispatcher) component.networkEventDispatcherProvider.get());
+                    }
+                    case 627: {
+                        // networkLoggerProvider.get() is called twice, cast once to
+                        // NetworkEventSource and once to NetworkEventSink, so that provider's
+                        // object must implement both or a ClassCastException follows. The five
+                        // listeners are grouped in the order jitter, network metrics, error,
+                        // stream and session.
+                        return new NetworkEventDispatcher((NetworkEventSource) component.networkLoggerProvider.get(), (NetworkEventSink) component.networkLoggerProvider.get(), FixedList.of(5, (NetworkEventListener) component.jitterInterceptorProvider.get(), (NetworkEventListener) component.networkMetricsListenerProvider.get(), (NetworkEventListener) component.errorEventListenerProvider.get(), (NetworkEventListener) component.streamEventListenerProvider.get(), (NetworkEventListener) component.sessionEventListenerProvider.get()), AppScopes.applicationScope(component.applicationModule));
+                    }
+                    case 628: {
+                        SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
+                        // The session listener needs only the session manager, the type that id
+                        // 182 builds.
+                        return new SessionEventListener(sessionManager);
+                    }
+                    case 629: {
+                        // The same networkLoggerProvider is cast twice, to NetworkRecorder and to
+                        // NetworkLogger, and metricsRecorderProvider is cast to MetricsSink. A
+                        // provider whose object lacks one of these interfaces makes this case
+                        // throw ClassCastException.
+                        return new NetworkMetricsListener((NetworkRecorder) component.networkLoggerProvider.get(), (NetworkLogger) component.networkLoggerProvider.get(), (NetworkInfo) component.networkInfoProvider.get(), (MetricsSink) component.metricsRecorderProvider.get());
+                    }
+                    case 630: {
+                        // Also casts the network logger provider's object to NetworkRecorder,
+                        // alongside the playback error tracker and the playback info.
+                        return new ErrorEventListener((NetworkRecorder) component.networkLoggerProvider.get(), (PlaybackErrorTracker) component.playbackErrorTrackerProvider.get(), (PlaybackInfo) component.playbackInfoProvider.get());
+                    }
+                    case 631: {
+                        StreamRepository repository = (StreamRepository) component.streamRepositoryProvider.get();
+                        return new StreamEventListener(repository);
+                    }
+                    case 632: {
+                        JitterInterceptor jitter = (JitterInterceptor) component.jitterInterceptorProvider.get();
+                        jitter.getClass();
+                        ResponseCodeInterceptor responseCode = (ResponseCodeInterceptor) component.responseCodeInterceptorProvider.get();
+                        responseCode.getClass();
+                        NetworkRequestInterceptor request = (NetworkRequestInterceptor) component.networkRequestInterceptorProvider.get();
+                        request.getClass();
+                        TransactionInterceptor transaction = (TransactionInterceptor) component.transactionInterceptorProvider.get();
+                        transaction.getClass();
+                        // Each interceptor is null-checked right after it is fetched, so a null
+                        // jitter interceptor stops resolution before the response code, request
+                        // and transaction providers run. The array order is the order the chain is
+                        // given.
+                        ChainInterceptor[] interceptorEntries = {jitter, responseCode, request, transaction};
+                        return new InterceptorChain(interceptorEntries);
+                    }
+                    case 633: {
+                        ComponentHolder module = component.playbackModule;
+                        AccountManager accountManager = (AccountManager) component.accountManagerProvider.get();
+                        ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+                        StreamingModuleConfiguration streamingModuleConfiguration = (StreamingModuleConfiguration) component.streamingModuleConfigurationProvider.get();
+                        MobilePlan mobilePlan = (MobilePlan) component.mobilePlanProvider.get();
+                        StreamingDeviceConfigurator streamingDeviceConfigurator = (StreamingDeviceConfigurator) component.streamingDeviceConfiguratorProvider.get();
+                        NetworkLogger networkLogger = (NetworkLogger) component.networkLoggerProvider.get();
+                        ErrorReporter errorReporter = (ErrorReporter) component.errorReporterProvider.get();
+                        // All seven collaborators are fetched first and then null-checked in the
+                        // same order, so every provider runs before the first null result is
+                        // reported.
+                        accountManager.getClass();
+                        configStore.getClass();
+                        streamingModuleConfiguration.getClass();
+                        mobilePlan.getClass();
+                        streamingDeviceConfigurator.getClass();
+                        networkLogger.getClass();
+                        errorReporter.getClass();
+                        return new NetworkRequestInterceptor(accountManager, configStore, streamingModuleConfiguration, mobilePlan, streamingDeviceConfigurator, networkLogger, errorReporter);
+                    }
+                    case 634: {
+                        NetworkInfo network = (NetworkInfo) component.networkInfoProvider.get();
+                        // Unlike id 633, each dependency here is checked immediately after it is
+                        // fetched.
+                        network.getClass();
+                        Environment environment = (Environment) component.environmentProvider.get();
+                        environment.getClass();
+                        NetworkLogger networkLogger = (NetworkLogger) component.networkLoggerProvider.get();
+                        networkLogger.getClass();
+                        return new TransactionInterceptor(network, environment, networkLogger);
+                    }
+                    case 635: {
+                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        MobilePlan mobilePlan = (MobilePlan) component.mobilePlanProvider.get();
+                        mobilePlan.getClass();
+                        // The user agent interceptor takes the Application and the null-checked
+                        // mobile plan.
+                        return new UserAgentInterceptor(application, mobilePlan);
+                    }
+                    case 636: {
+                        ErrorReporter errorReporter = (ErrorReporter) component.errorReporterProvider.get();
+                        AppConfig appConfig = (AppConfig) component.appConfigProvider.get();
+                        errorReporter.getClass();
+                        appConfig.getClass();
+                        // The reporter and the config are both fetched before either is checked,
+                        // and are then passed in that order.
+                        return new ErrorHandler(errorReporter, appConfig);
+                    }
+                    default:
+                        // Ids 637 to 699 end here. AssertionError(int) turns the id into the
+                        // message, so the stack trace shows which id was requested.
+                        throw new AssertionError(providerId);
+                }
+            // Any group outside 0 to 6 throws here, for example id 700 (group 7) or -150 (group
+            // -1).
+            default: throw new AssertionError(providerId);
+        }
+    }
+
+/*
+ * Builds one dependency per call. get() switches on the fixed providerId, reads each needed
+ * collaborator from the shared AppComponent, casts it to the type the target takes, and then
+ * either calls a constructor or hands the pieces to a static factory. Most collaborators come from
+ * the component's binding fields through get(); a few come from component methods, from plain
+ * fields passed as they stand, or are built inline within the case. Many results are themselves
+ * collaborators of other cases, so the component's bindings must be wired consistently for the
+ * casts to hold. Ids without a case fail with an AssertionError.
+ */
+  /**
+   * Every case reads its inputs from this component: its binding fields, its helper methods such
+   * as requestSigner() and connectEndpointConfig(), and plain fields such as application and
+   * context. It must therefore hold every binding that any case names.
+   */
+  /**
+   * Selects which case get() runs. The shown cases cover 200 through 299 with no gaps. Any other
+   * value reaches the default branch and throws.
+   */
+  // Builds the dependency bound to this provider's id from the component's bindings.
+  public final Object getGroup2() {
+    // Both fields are read once into locals. Every case below refers to these copies.
+    AppComponent component = this.component;
+    int providerId = this.providerId;
+    // The switch is the only dispatch step. For example, providerId 213 fetches the
+    // trackRepository binding, casts it to TrackRepository and returns a new DefaultDownloadQueue,
+    // while 300 falls through to the default branch. Each case sits in its own braces because a
+    // switch shares a single scope, and locals such as _application, _scope and _dispatchers are
+    // declared again in many cases.
+    switch (providerId) {
+      // The file store and cache owner come only from their bindings. Each call constructs a new
+      // OfflineTrackStorage around whatever those bindings return.
+      case 200:
+        {
+          TrackFileStore _trackFileStore = (TrackFileStore) component.trackFileStore.get();
+          CacheOwner _cacheOwner = (CacheOwner) component.cacheOwner.get();
+          return new OfflineTrackStorage(_trackFileStore, _cacheOwner);
+        }
+
+      case 201:
+        {
+          ActivityScope activityScope1 = component.activityScope;
+          // The API comes from a static factory given a new RemoteModule and the
+          // lifecycle2Provider binding passed through ef5.a. The binding itself is handed over,
+          // not the result of its get().
+          return NetworkFactory.provideApi(new RemoteModule(), ef5.a(component.lifecycle2Provider));
+        }
+
+      case 202:
+        {
+          // AuthInterceptor takes the token store, app info, device id store and network state.
+          // The constructor is positional, so the arguments must keep this order.
+          AccessTokenStore _accessTokenStore = (AccessTokenStore) component.accessTokenStore.get();
+          AppInfoProvider _appInfoProvider = (AppInfoProvider) component.appInfoProvider.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
+          NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.networkStateHolder.get();
+          return new AuthInterceptor(_accessTokenStore, _appInfoProvider, _deviceIdStore, _networkStateHolder);
+        }
+
+      case 203:
+        {
+          // This case assembles the HTTP client. requestSigner comes from a component method
+          // rather than a binding field. The network headers interceptor, device header
+          // interceptor, RetryPolicy and OfflineModeInterceptor are all constructed here on every
+          // call.
+          RequestSigner _requestSigner = component.requestSigner();
+          LocaleSettings _localeSettings = (LocaleSettings) component.localeSettings.get();
+          AppInfoProvider _appInfoProvider = (AppInfoProvider) component.appInfoProvider.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
+          NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.networkStateHolder.get();
+          NetworkHeadersInterceptor _networkHeadersInterceptor = new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder);
+          // deviceIdStore is fetched a second time for the device header interceptor. Both calls
+          // go through the same binding, so whether the two interceptors see one store depends on
+          // that binding.
+          DeviceIdStore _deviceIdStore2 = (DeviceIdStore) component.deviceIdStore.get();
+          DeviceHeaderInterceptor _deviceHeaderInterceptor = new DeviceHeaderInterceptor(_deviceIdStore2);
+          RetryPolicy _retryPolicy = new RetryPolicy();
+          AppPreferences _appPreferences = (AppPreferences) component.appPreferences.get();
+          ApiKeyStore _apiKeyStore = (ApiKeyStore) component.apiKeyStore.get();
+          // The networkStateHolder binding is read again but cast to ConnectivityState. The object
+          // it yields must implement both NetworkStateHolder and ConnectivityState, or one of the
+          // two casts throws ClassCastException.
+          ConnectivityState _connectivityState = (ConnectivityState) component.networkStateHolder.get();
+          // Dispatchers always come from ApplicationScope.provide applied to
+          // component.application. This call is repeated in every case that needs them, rather
+          // than being read from a binding.
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          // The Application is derived from component.context.applicationContext, cast to Context
+          // and passed through ContextProvider.toApplication. Many later cases repeat the same
+          // three steps.
+          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          // buildHttpClient takes ten positional arguments. The OfflineModeInterceptor is created
+          // inline from the dispatchers and application obtained just above, so it is the last
+          // argument evaluated.
+          return ClientFactory.buildHttpClient(_requestSigner, _localeSettings, _appInfoProvider, _networkHeadersInterceptor, _deviceHeaderInterceptor, _retryPolicy, _appPreferences, _apiKeyStore, _connectivityState, new OfflineModeInterceptor(_dispatchers, _application));
+        }
+
+      case 204:
+        {
+          // The database comes from a no-argument static factory, so nothing from the component
+          // flows into it.
+          return DatabaseFactory.provideDatabase();
+        }
+
+      case 205:
+        {
+          // The coroutineScope binding is cast to k34 and, together with the dispatchers, feeds a
+          // new SessionInterceptor. A new NetworkHeadersInterceptor is created again here,
+          // separate from the one case 203 builds, and passed with the locale settings to
+          // RetrofitFactory.provideClient.
+          k34 _scope = (k34) component.coroutineScope.get();
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          SessionInterceptor _sessionInterceptor = new SessionInterceptor(_scope, _dispatchers);
+          LocaleSettings _localeSettings = (LocaleSettings) component.localeSettings.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
+          NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.networkStateHolder.get();
+          return RetrofitFactory.provideClient(_sessionInterceptor, _localeSettings, new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder));
+        }
+
+      case 206:
+        {
+          // NetworkStateHolder depends only on the connectivityCallback binding. Case 207 is where
+          // a ConnectivityCallback is constructed, from the Application and app preferences.
+          ConnectivityCallback _connectivityCallback = (ConnectivityCallback) component.connectivityCallback.get();
+          return new NetworkStateHolder(_connectivityCallback);
+        }
+
+      case 207:
+        {
+          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          AppPreferences _appPreferences = (AppPreferences) component.appPreferences.get();
+          return new ConnectivityCallback(_application, _appPreferences);
+        }
+
+      case 208:
+        {
+          ActivityScope activityScope1 = component.activityScope;
+          // Mirrors case 201: a new RemoteModule goes to a static factory, but here the binding
+          // passed through ef5.a is lifecycle2Source instead of lifecycle2Provider.
+          return ApiAuthenticator.provide(new RemoteModule(), ef5.a(component.lifecycle2Source));
+        }
+
+      case 209:
+        {
+          // NetworkMonitor needs only the dispatchers and the Application; no binding field is
+          // read.
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          return new NetworkMonitor(_dispatchers, _application);
+        }
+
+      case 210:
+        {
+          // HeaderBinding is constructed inline from the dispatchers and the storage location
+          // store. It is then passed with the locale settings and app preferences to
+          // provideHeaderInterceptor. Java evaluates arguments left to right, so the
+          // storageLocationStore, localeSettings and appPreferences bindings are queried in that
+          // order.
+          return ServiceFactory.provideHeaderInterceptor(new HeaderBinding(ApplicationScope.provide(component.application), (StorageLocationStore) component.storageLocationStore.get()), (LocaleSettings) component.localeSettings.get(), (AppPreferences) component.appPreferences.get());
+        }
+
+      case 211:
+        {
+          // UserStateSync takes the same two inputs as case 215's DownloadStateHolder: the
+          // sourceHolder binding and the coroutine scope cast to k34.
+          SourceHolder _sourceHolder = (SourceHolder) component.sourceHolder.get();
+          k34 _scope = (k34) component.coroutineScope.get();
+          return new UserStateSync(_sourceHolder, _scope);
+        }
+
+      case 212:
+        {
+          // The coordinator receives both item sources, itemProvider and externalItemProvider.
+          // Cases 216 and 283 each return an object cast to one of these two types.
+          DownloadQueue _downloadQueue = (DownloadQueue) component.downloadQueue.get();
+          DownloadStateHolder _downloadStateHolder = (DownloadStateHolder) component.downloadStateHolder.get();
+          ItemProvider _itemProvider = (ItemProvider) component.itemProvider.get();
+          ExternalItemProvider _externalItemProvider = (ExternalItemProvider) component.externalItemProvider.get();
+          k34 _scope = (k34) component.coroutineScope.get();
+          return new DownloadCoordinator(_downloadQueue, _downloadStateHolder, _itemProvider, _externalItemProvider, _scope);
+        }
+
+      case 213:
+        {
+          // The default queue is backed only by the track repository binding.
+          TrackRepository _trackRepository = (TrackRepository) component.trackRepository.get();
+          return new DefaultDownloadQueue(_trackRepository);
+        }
+
+      case 214:
+        {
+          // Both inputs go straight to ServiceFactory.provideMediaStore: the Application derived
+          // from the context, then the config store.
+          return ServiceFactory.provideMediaStore(ContextProvider.toApplication((Context) component.context.applicationContext), (ConfigStore) component.configStore.get());
+        }
+
+      case 215:
+        {
+          // DownloadStateHolder is built from the sourceHolder binding and the shared coroutine
+          // scope.
+          SourceHolder _sourceHolder = (SourceHolder) component.sourceHolder.get();
+          k34 _scope = (k34) component.coroutineScope.get();
+          return new DownloadStateHolder(_sourceHolder, _scope);
+        }
+
+      case 216:
+        {
+          DownloadModule contextHolder = component.contextHolder;
+          // No ItemProvider is constructed in this case. The playbackTrackerProvider binding is
+          // passed to ef5.a, get() is called on the result, and that object is cast to
+          // ItemProvider. Whatever that binding yields must implement ItemProvider, or the cast
+          // throws ClassCastException.
+          ef5 _lazy = ef5.a(component.playbackTrackerProvider);
+          Object _instance = _lazy.get();
+          return (ItemProvider) _instance;
+        }
+
+      case 217:
+        {
+          DownloadModule contextHolder = component.contextHolder;
+          // This case builds a PlaybackTracker with fifteen constructor arguments.
+          // AwardRepository, DownloadEligibility, DownloadAnalytics, ResourceHelper,
+          // MediaStoreTarget and InternalFileWriter are created here on each call instead of being
+          // taken from bindings.
+          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          TrackRepository _trackRepository = (TrackRepository) component.trackRepository.get();
+          DownloadQueue _downloadQueue = (DownloadQueue) component.downloadQueue.get();
+          FileNameResolver _fileNameResolver = (FileNameResolver) component.fileNameResolver.get();
+          DownloadPathResolver _downloadPathResolver = (DownloadPathResolver) component.downloadPathResolver.get();
+          // trackRepository is fetched twice: the first result goes to the tracker itself, this
+          // one to the AwardRepository. downloadQueue below is likewise fetched once for the
+          // tracker and once for DownloadEligibility.
+          TrackRepository _trackRepository2 = (TrackRepository) component.trackRepository.get();
+          DownloadSettings _downloadSettings = (DownloadSettings) component.downloadSettings.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
+          UserSession _userSession = (UserSession) component.userSession.get();
+          // AwardRepository combines the track repository, download settings, device id store and
+          // user session, all read just above.
+          AwardRepository _awardRepository = new AwardRepository(_trackRepository2, _downloadSettings, _deviceIdStore, _userSession);
+          // downloadSettings is fetched a second time. The first result went into AwardRepository,
+          // and this one goes straight into the tracker.
+          DownloadSettings _downloadSettings2 = (DownloadSettings) component.downloadSettings.get();
+          DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
+          ConfigStore _configStore = (ConfigStore) component.configStore.get();
+          DownloadQueue _downloadQueue2 = (DownloadQueue) component.downloadQueue.get();
+          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.contentResolverWrapper.get();
+          // DownloadEligibility is built from the config store, a second queue fetch and the
+          // content resolver wrapper. Case 284 builds it the same way.
+          DownloadEligibility _downloadEligibility = new DownloadEligibility(_configStore, _downloadQueue2, _contentResolverWrapper);
+          k34 _scope = (k34) component.coroutineScope.get();
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          MediaUrlRepository _mediaUrlRepository = (MediaUrlRepository) component.mediaUrlRepository.get();
+          AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
+          // DownloadAnalytics wraps only the analyticsTracker binding.
+          DownloadAnalytics _downloadAnalytics = new DownloadAnalytics(_analyticsTracker);
+          // This ResourceHelper uses the (Application, String) constructor with
+          // "internal_download". Case 284 passes "external_download", and case 289 calls a
+          // different three-argument constructor.
+          ResourceHelper _resourceHelper = new ResourceHelper(_application, "internal_download");
+          MediaStoreType.InternalDownload _mediaStoreType = MediaStoreType.InternalDownload.INSTANCE;
+          // The "internal" label is paired with MediaStoreType.InternalDownload.INSTANCE. Case 284
+          // pairs "external" with ExternalDownload in the same way.
+          MediaStoreTarget _mediaStoreTarget = new MediaStoreTarget("internal", _mediaStoreType);
+          InternalFileWriter _internalFileWriter = new InternalFileWriter();
+          // The argument order differs from the order the locals were created in. The track
+          // repository comes first, then the award repository, the second settings fetch, the path
+          // resolver and the media store target. The scope and dispatchers come last.
+          return new PlaybackTracker(_trackRepository, _awardRepository, _downloadSettings2, _downloadPathResolver, _mediaStoreTarget, _downloadEligibility, _downloadAnalytics, _internalFileWriter, _resourceHelper, _downloadQueue, _mediaUrlRepository, _fileNameResolver, _downloadNotifier, _scope, _dispatchers);
+        }
+
+      case 218:
+        {
+          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          DownloadRepository _downloadRepository = (DownloadRepository) component.downloadRepository.get();
+          // The path resolver takes the Application and the downloadRepository binding. Case 219
+          // shows that repository built from ApiHelpers and LibraryCache.
+          return new DownloadPathResolver(_application, _downloadRepository);
+        }
+
+      case 219:
+        {
+          ComponentHolder componentHolder = component.componentHolder;
+          ApiHelpers _apiHelpers = (ApiHelpers) component.apiHelpers.get();
+          LibraryCache _libraryCache = (LibraryCache) component.libraryCache.get();
+          // The repository receives the apiHelpers and libraryCache bindings. Cases 220 and 224
+          // construct objects of these two types.
+          return new DownloadRepository(_apiHelpers, _libraryCache);
+        }
+
+      case 220:
+        {
+          ActivityScope fragmentScope = component.fragmentScope;
+          DownloadService _downloadService = (DownloadService) component.downloadService.get();
+          SearchStore _searchStore = (SearchStore) component.searchStore.get();
+          StoryMapper _storyMapper = (StoryMapper) component.storyMapper.get();
+          ContainerListMapper _containerListMapper = (ContainerListMapper) component.containerListMapper.get();
+          Analytics2 _analytics = (Analytics2) component.analytics.get();
+          // ApiHelpers bundles the download service, search store, story mapper, container list
+          // mapper and analytics, in that order.
+          return new ApiHelpers(_downloadService, _searchStore, _storyMapper, _containerListMapper, _analytics);
+        }
+
+      case 221:
+        {
+          RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
+          // DownloadService is an interface type whose instance comes from ServiceCreator.create,
+          // given the updateQueue binding and the class literal. Cases 248, 266 and 272 use the
+          // same call, changing only the class literal and the cast.
+          return (DownloadService) ServiceCreator.create((UpdateQueue) component.updateQueue.get(), DownloadService.class);
+        }
+
+      case 222:
+        {
+          BindingModule mapperModule = component.mapperModule;
+          // StoryMapper takes no arguments, so each call returns a new mapper.
+          return new StoryMapper();
+        }
+
+      case 223:
+        {
+          BindingModule mapperModule = component.mapperModule;
+          ContainerMapper _containerMapper = (ContainerMapper) component.containerMapper.get();
+          // ContainerListMapper wraps the containerMapper binding.
+          return new ContainerListMapper(_containerMapper);
+        }
+
+      case 224:
+        {
+          ModuleScope moduleScope = component.moduleScope;
+          CacheModule _cacheModule = (CacheModule) component.cacheModule.get();
+          FavoriteDao _favoriteDao = (FavoriteDao) component.favoriteDao.get();
+          PlaylistDao _playlistDao = (PlaylistDao) component.playlistDao.get();
+          PlaylistMapper _playlistMapper = (PlaylistMapper) component.playlistMapper.get();
+          SuspendAction _suspendAction = (SuspendAction) component.suspendAction.get();
+          FavoriteMapper _favoriteMapper = (FavoriteMapper) component.favoriteMapper.get();
+          PlaylistEntityMapper _playlistEntityMapper = (PlaylistEntityMapper) component.playlistEntityMapper.get();
+          TrackMapper _trackMapper = (TrackMapper) component.trackMapper.get();
+          // LibraryCache takes eight collaborators: the cache module, the favorite and playlist
+          // DAOs, four mappers and the suspendAction binding. The order is fixed by its
+          // constructor.
+          return new LibraryCache(_cacheModule, _favoriteDao, _playlistDao, _playlistMapper, _suspendAction, _favoriteMapper, _playlistEntityMapper, _trackMapper);
+        }
+
+      case 225:
+        {
+          BindingModule daoModule = component.daoModule;
+          // The DAO is taken from the AppDatabase object with favoriteDao(), passed to r9i.l and
+          // then returned. Case 226 does the same with playlistDao(), and case 230 with the
+          // internal download database.
+          AppDatabase _appDatabase = (AppDatabase) component.appDatabase.get();
+          FavoriteDao _favoriteDao = _appDatabase.favoriteDao();
+          r9i.l(_favoriteDao);
+          return _favoriteDao;
+        }
+
+      case 226:
+        {
+          BindingModule daoModule = component.daoModule;
+          AppDatabase _appDatabase = (AppDatabase) component.appDatabase.get();
+          PlaylistDao _playlistDao = _appDatabase.playlistDao();
+          r9i.l(_playlistDao);
+          return _playlistDao;
+        }
+
+      case 227:
+        {
+          AppModule appModule = component.appModule;
+          // FavoriteMapper and case 228's PlaylistEntityMapper take no arguments.
+          return new FavoriteMapper();
+        }
+
+      case 228:
+        {
+          AppModule appModule = component.appModule;
+          return new PlaylistEntityMapper();
+        }
+
+      case 229:
+        {
+          PostponedDownloadDao _postponedDownloadDao = (PostponedDownloadDao) component.postponedDownloadDao.get();
+          // The repository wraps the postponedDownloadDao binding. Case 230 shows where that DAO
+          // comes from.
+          return new PostponedDownloadRepository(_postponedDownloadDao);
+        }
+
+      case 230:
+        {
+          InternalDownloadDatabase _internalDownloadDatabase = (InternalDownloadDatabase) component.internalDownloadDatabase.get();
+          // Unlike cases 225 and 226, this DAO comes from InternalDownloadDatabase, a database
+          // type separate from AppDatabase.
+          PostponedDownloadDao _postponedDownloadItemDao = _internalDownloadDatabase.postponedDownloadItemDao();
+          r9i.l(_postponedDownloadItemDao);
+          return _postponedDownloadItemDao;
+        }
+
+      case 231:
+        {
+          NetworkClient _networkClient = (NetworkClient) component.networkClient.get();
+          ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.connectivityObserver.get();
+          MediaNavigator _mediaNavigator = (MediaNavigator) component.mediaNavigator.get();
+          ConfigStore _configStore = (ConfigStore) component.configStore.get();
+          // ContentResolverWrapper combines the network client, connectivity observer, media
+          // navigator and config store. Cases 217, 256, 259, 278 and 284 all take the
+          // contentResolverWrapper binding.
+          return new ContentResolverWrapper(_networkClient, _connectivityObserver, _mediaNavigator, _configStore);
+        }
+
+      case 232:
+        {
+          ConfigStore _configStore = (ConfigStore) component.configStore.get();
+          FeatureFlags _featureFlags = (FeatureFlags) component.featureFlags.get();
+          SourceHolder _sourceHolder = (SourceHolder) component.sourceHolder.get();
+          PlayerPreferences _playerPreferences = (PlayerPreferences) component.playerPreferences.get();
+          // MediaNavigator takes the config store, feature flags, source holder and player
+          // preferences.
+          return new MediaNavigator(_configStore, _featureFlags, _sourceHolder, _playerPreferences);
+        }
+
+      case 233:
+        {
+          DownloadModule contextHolder = component.contextHolder;
+          MediaUrlSource _mediaUrlSource = (MediaUrlSource) component.mediaUrlSource.get();
+          // The scope for this repository is computed inline from sbj.c, zi4.C, zmf.a() and md5.a
+          // each time the case runs. It does not come from the coroutineScope binding that most
+          // other cases use.
+          vw3 _scope = sbj.c(zi4.C(zmf.a(), md5.a));
+          return new MediaUrlRepository(_mediaUrlSource, _scope);
+        }
+
+      case 234:
+        {
+          ConnectPlayerState _connectPlayerState = (ConnectPlayerState) component.connectPlayerState.get();
+          ContentCombiner _contentCombiner = (ContentCombiner) component.contentCombiner.get();
+          ConnectQueueState _connectQueueState = (ConnectQueueState) component.connectQueueState.get();
+          EventHub _eventHub = (EventHub) component.eventHub.get();
+          // contentCombiner is cast to ContentCombiner here. Cases 256 and 279 cast the same
+          // binding to ContentLookup, so its object must satisfy both types.
+          return new RemotePlaybackSource(_connectPlayerState, _contentCombiner, _connectQueueState, _eventHub);
+        }
+
+      case 235:
+        {
+          PlaybackController _playbackController = (PlaybackController) component.playbackController.get();
+          QueueController _queueController = (QueueController) component.queueController.get();
+          VolumeController _volumeController = (VolumeController) component.volumeController.get();
+          // RemotePlayerState is built only from the playback, queue and volume controllers.
+          return new RemotePlayerState(_playbackController, _queueController, _volumeController);
+        }
+
+      case 236:
+        {
+          ConnectSessionState _connectSessionState = (ConnectSessionState) component.connectSessionState.get();
+          ConnectDeviceRegistry _connectDeviceRegistry = (ConnectDeviceRegistry) component.connectDeviceRegistry.get();
+          RendererRegistry _rendererRegistry = (RendererRegistry) component.rendererRegistry.get();
+          RendererState _rendererState = (RendererState) component.rendererState.get();
+          EventHub _eventHub = (EventHub) component.eventHub.get();
+          // md5.a is read into a local of type yu4 and passed to r9i.l before the constructor uses
+          // it. Case 239 repeats the same two steps.
+          yu4 _io = md5.a;
+          r9i.l(_io);
+          return new RendererController(_connectSessionState, _connectDeviceRegistry, _rendererRegistry, _rendererState, _eventHub, _io);
+        }
+
+      case 237:
+        {
+          ConnectSessionStore _connectSessionStore = (ConnectSessionStore) component.connectSessionStore.get();
+          // ConnectSessionState wraps the connectSessionStore binding. Case 238 builds that store
+          // from the sharedSource binding.
+          return new ConnectSessionState(_connectSessionStore);
+        }
+
+      case 238:
+        {
+          // sharedSource is cast to ConnectManager here. Cases 256 and 279 cast the same binding
+          // to ConnectStateSource, ConnectCommandSink and ConnectSessionInfo, so the single object
+          // it yields must implement all four types.
+          ConnectManager _connectManager = (ConnectManager) component.sharedSource.get();
+          return new ConnectSessionStore(_connectManager);
+        }
+
+      case 239:
+        {
+          WebSocketEventProcessor _webSocketEventProcessor = (WebSocketEventProcessor) component.webSocketEventProcessor.get();
+          ConnectErrorHandler _connectErrorHandler = (ConnectErrorHandler) component.connectErrorHandler.get();
+          k34 _scope = (k34) component.coroutineScope.get();
+          yu4 _io = md5.a;
+          r9i.l(_io);
+          // The event sender comes from a static factory given the event processor, error handler,
+          // scope and the md5.a value after r9i.l.
+          return ClientFactory.buildEventSender(_webSocketEventProcessor, _connectErrorHandler, _scope, _io);
+        }
+
+      case 240:
+        {
+          ConnectMessageRouter _connectMessageRouter = (ConnectMessageRouter) component.connectMessageRouter.get();
+          ConnectDeviceInfo _connectDeviceInfo = (ConnectDeviceInfo) component.connectDeviceInfo.get();
+          k34 _scope = (k34) component.coroutineScope.get();
+          AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
+          // WebSocketEventProcessor takes the message router, device info, scope and analytics
+          // tracker.
+          return new WebSocketEventProcessor(_connectMessageRouter, _connectDeviceInfo, _scope, _analyticsTracker);
+        }
+
+      case 241:
+        {
+          // All four arguments are binding lookups made inline. Left-to-right evaluation queries
+          // connection, message queue, token manager and scope in that order.
+          return new ConnectMessageRouter((ConnectConnection) component.connectConnection.get(), (ConnectMessageQueue) component.connectMessageQueue.get(), (ConnectTokenManager) component.connectTokenManager.get(), (k34) component.coroutineScope.get());
+        }
+
+      case 242:
+        {
+          // Cases 241 and 242 both fetch connectMessageQueue, so the router and the connection
+          // each receive whatever that binding yields. Case 243 constructs the queue with no
+          // arguments.
+          ConnectMessageQueue _connectMessageQueue = (ConnectMessageQueue) component.connectMessageQueue.get();
+          ConnectSocketFactory _connectSocketFactory = (ConnectSocketFactory) component.connectSocketFactory.get();
+          ConnectNetworkMonitor _connectNetworkMonitor = (ConnectNetworkMonitor) component.connectNetworkMonitor.get();
+          k34 _scope = (k34) component.coroutineScope.get();
+          ConnectLogger _connectLogger = (ConnectLogger) component.connectLogger.get();
+          return new ConnectConnection(_connectMessageQueue, _connectSocketFactory, _connectNetworkMonitor, _scope, _connectLogger);
+        }
+
+      case 243:
+        {
+          return new ConnectMessageQueue();
+        }
+
+      case 244:
+        {
+          ConnectAuthDelegate _connectAuthDelegate = (ConnectAuthDelegate) component.connectAuthDelegate.get();
+          // The socket factory depends only on connectAuthDelegate. Case 245 constructs a
+          // SocketAuthDelegate.
+          return new ConnectSocketFactory(_connectAuthDelegate);
+        }
+
+      case 245:
+        {
+          // connectEndpointConfig comes from a component method rather than a binding field, as
+          // requestSigner does in case 203.
+          ConnectEndpointConfig _connectEndpointConfig = component.connectEndpointConfig();
+          ConnectAuthService _connectAuthService = (ConnectAuthService) component.connectAuthService.get();
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          return new SocketAuthDelegate(_connectEndpointConfig, _connectAuthService, _dispatchers);
+        }
+
+      case 246:
+        {
+          ComponentHolder componentHolder = component.componentHolder;
+          ConnectAuthRepository _connectAuthRepository = (ConnectAuthRepository) component.connectAuthRepository.get();
+          // The service wraps the connectAuthRepository binding. Case 247 builds that repository
+          // from the auth API and token mapper.
+          return new ConnectAuthService(_connectAuthRepository);
+        }
+
+      case 247:
+        {
+          ActivityScope fragmentScope = component.fragmentScope;
+          ConnectAuthApi _connectAuthApi = (ConnectAuthApi) component.connectAuthApi.get();
+          ConnectTokenMapper _connectTokenMapper = (ConnectTokenMapper) component.connectTokenMapper.get();
+          return new ConnectAuthRepository(_connectAuthApi, _connectTokenMapper);
+        }
+
+      case 248:
+        {
+          RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
+          // Same ServiceCreator pattern as case 221, here producing ConnectAuthApi.
+          return (ConnectAuthApi) ServiceCreator.create((UpdateQueue) component.updateQueue.get(), ConnectAuthApi.class);
+        }
+
+      case 249:
+        {
+          BindingModule mapperModule = component.mapperModule;
+          return new ConnectTokenMapper();
+        }
+
+      case 250:
+        {
+          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
+          // The network monitor takes the Application and the analytics tracker.
+          return new ConnectNetworkMonitor(_application, _analyticsTracker);
+        }
+
+      case 251:
+        {
+          AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
+          // The logger needs only the analytics tracker.
+          return new ConnectLogger(_analyticsTracker);
+        }
+
+      case 252:
+        {
+          ConfigStore _configStore = (ConfigStore) component.configStore.get();
+          TokenRefreshPolicy _tokenRefreshPolicy = (TokenRefreshPolicy) component.tokenRefreshPolicy.get();
+          k34 _scope = (k34) component.coroutineScope.get();
+          // The token manager combines the config store, the tokenRefreshPolicy binding and the
+          // shared scope. Case 253 builds a TokenRefreshPolicy with no arguments.
+          return new ConnectTokenManager(_configStore, _tokenRefreshPolicy, _scope);
+        }
+
+      case 253:
+        {
+          return new TokenRefreshPolicy();
+        }
+
+      case 254:
+        {
+          LocaleProvider _localeProvider = (LocaleProvider) component.localeProvider.get();
+          // Device info needs only the locale provider.
+          return new ConnectDeviceInfo(_localeProvider);
+        }
+
+      case 255:
+        {
+          CrashReporter _crashReporter = (CrashReporter) component.crashReporter.get();
+          // The error handler needs only the crash reporter.
+          return new ConnectErrorHandler(_crashReporter);
+        }
+
+      case 256:
+        {
+          ConnectStateSource _connectStateSource = (ConnectStateSource) component.sharedSource.get();
+          ConnectSessionStore _connectSessionStore = (ConnectSessionStore) component.connectSessionStore.get();
+          ConnectCommandSink _connectCommandSink = (ConnectCommandSink) component.sharedSource.get();
+          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.contentResolverWrapper.get();
+          ContentLookup _contentLookup = (ContentLookup) component.contentCombiner.get();
+          // This case reads sharedSource twice under two different casts, and contentCombiner once
+          // as ContentLookup. All of these casts must hold for the same bound objects used in
+          // cases 234, 238 and 279.
+          return new ConnectDeviceRegistry(_connectStateSource, _connectSessionStore, _connectCommandSink, _contentResolverWrapper, _contentLookup);
+        }
+
+      case 257:
+        {
+          // EventHub takes no arguments. Cases 234 through 281 that read the eventHub binding
+          // share a hub only if that binding returns the same object each time.
+          return new EventHub();
+        }
+
+      case 258:
+        {
+          RendererSwitcher _rendererSwitcher = (RendererSwitcher) component.rendererSwitcher.get();
+          RendererState _rendererState = (RendererState) component.rendererState.get();
+          EventHub _eventHub = (EventHub) component.eventHub.get();
+          // The queue controller takes the renderer switcher, renderer state and event hub.
+          return new RemoteQueueController(_rendererSwitcher, _rendererState, _eventHub);
+        }
+
+      case 259:
+        {
+          LocalRendererFactory _localRendererFactory = (LocalRendererFactory) component.localRendererFactory.get();
+          LocalRenderer _localRenderer = (LocalRenderer) component.localRenderer.get();
+          RemoteRendererFactory _remoteRendererFactory = (RemoteRendererFactory) component.remoteRendererFactory.get();
+          ConnectionTracker _connectionTracker = (ConnectionTracker) component.connectionTracker.get();
+          ConnectRenderer _connectRenderer = (ConnectRenderer) component.connectRenderer.get();
+          ConnectSessionState _connectSessionState = (ConnectSessionState) component.connectSessionState.get();
+          ConnectDeviceRegistry _connectDeviceRegistry = (ConnectDeviceRegistry) component.connectDeviceRegistry.get();
+          RendererState _rendererState = (RendererState) component.rendererState.get();
+          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.contentResolverWrapper.get();
+          EventHub _eventHub = (EventHub) component.eventHub.get();
+          // RendererSwitcher takes ten collaborators: both renderer factories, the local renderer,
+          // the connection tracker, the connect renderer, the session state, the device registry,
+          // the renderer state, the content resolver and the event hub, in constructor order.
+          return new RendererSwitcher(_localRendererFactory, _localRenderer, _remoteRendererFactory, _connectionTracker, _connectRenderer, _connectSessionState, _connectDeviceRegistry, _rendererState, _contentResolverWrapper, _eventHub);
+        }
+
+      case 260:
+        {
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          // The local renderer factory needs only the dispatchers.
+          return new LocalRendererFactory(_dispatchers);
+        }
+
+      case 261:
+        {
+          LocalRendererFactory _localRendererFactory = (LocalRendererFactory) component.localRendererFactory.get();
+          RendererState _rendererState = (RendererState) component.rendererState.get();
+          PlaybackEngine _playbackEngine = (PlaybackEngine) component.playbackEngine.get();
+          DownloadPathResolver _downloadPathResolver = (DownloadPathResolver) component.downloadPathResolver.get();
+          EventHub _eventHub = (EventHub) component.eventHub.get();
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          // LocalRenderer also takes the localRendererFactory binding. RendererSwitcher,
+          // RemoteRendererFactory and ConnectionTracker each take both this factory and the
+          // localRenderer binding.
+          return new LocalRenderer(_localRendererFactory, _rendererState, _playbackEngine, _downloadPathResolver, _eventHub, _dispatchers);
+        }
+
+      case 262:
+        {
+          ClockSource _clockSource = (ClockSource) component.clockSource.get();
+          PlaybackReporter _playbackReporter = (PlaybackReporter) component.playbackReporter.get();
+          ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.connectivityObserver.get();
+          OfflineCacheCleaner _offlineCacheCleaner = (OfflineCacheCleaner) component.offlineCacheCleaner.get();
+          // PlaybackEngine combines the clock, the playback reporter, the connectivity observer
+          // and the offline cache cleaner. Cases 263 and 270 build the reporter and the cleaner.
+          return new PlaybackEngine(_clockSource, _playbackReporter, _connectivityObserver, _offlineCacheCleaner);
+        }
+
+      case 263:
+        {
+          StreamReportRepository _streamReportRepository = (StreamReportRepository) component.streamReportRepository.get();
+          return new PlaybackReporter(_streamReportRepository);
+        }
+
+      case 264:
+        {
+          ComponentHolder componentHolder = component.componentHolder;
+          StreamReportDataSource _streamReportDataSource = (StreamReportDataSource) component.streamReportDataSource.get();
+          ReportQueueDao _reportQueueDao = (ReportQueueDao) component.reportQueueDao.get();
+          // StreamReportRepository pairs the remote data source with the reportQueueDao binding.
+          return new StreamReportRepository(_streamReportDataSource, _reportQueueDao);
+        }
+
+      case 265:
+        {
+          ActivityScope fragmentScope = component.fragmentScope;
+          StreamReportApi _streamReportApi = (StreamReportApi) component.streamReportApi.get();
+          LegacyTrackMapper _legacyTrackMapper = (LegacyTrackMapper) component.legacyTrackMapper.get();
+          StreamReportMapper _streamReportMapper = (StreamReportMapper) component.streamReportMapper.get();
+          StreamEventMapper _streamEventMapper = (StreamEventMapper) component.streamEventMapper.get();
+          Analytics2 _analytics = (Analytics2) component.analytics.get();
+          // The data source takes the API, three mappers and analytics. legacyTrackMapper is also
+          // given to StreamReportMapper in case 267.
+          return new StreamReportDataSource(_streamReportApi, _legacyTrackMapper, _streamReportMapper, _streamEventMapper, _analytics);
+        }
+
+      case 266:
+        {
+          RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
+          // Same ServiceCreator pattern as case 221, for StreamReportApi.
+          return (StreamReportApi) ServiceCreator.create((UpdateQueue) component.updateQueue.get(), StreamReportApi.class);
+        }
+
+      case 267:
+        {
+          BindingModule mapperModule = component.mapperModule;
+          LegacyTrackMapper _legacyTrackMapper = (LegacyTrackMapper) component.legacyTrackMapper.get();
+          return new StreamReportMapper(_legacyTrackMapper);
+        }
+
+      case 268:
+        {
+          BindingModule mapperModule = component.mapperModule;
+          EventTimestampMapper _eventTimestampMapper = (EventTimestampMapper) component.eventTimestampMapper.get();
+          // StreamEventMapper wraps the eventTimestampMapper binding. Case 269 builds that mapper
+          // with no arguments.
+          return new StreamEventMapper(_eventTimestampMapper);
+        }
+
+      case 269:
+        {
+          BindingModule mapperModule = component.mapperModule;
+          return new EventTimestampMapper();
+        }
+
+      case 270:
+        {
+          ComponentHolder componentHolder = component.componentHolder;
+          ReportRepository _reportRepository = (ReportRepository) component.reportRepository.get();
+          SuspendOwner _suspendOwner = (SuspendOwner) component.suspendOwner.get();
+          ConfigStore _configStore = (ConfigStore) component.configStore.get();
+          k34 _scope = (k34) component.coroutineScope.get();
+          // The cleaner takes the report repository, the suspendOwner binding, the config store
+          // and the shared scope.
+          return new OfflineCacheCleaner(_reportRepository, _suspendOwner, _configStore, _scope);
+        }
+
+      case 271:
+        {
+          ActivityScope fragmentScope = component.fragmentScope;
+          ReportApi _reportApi = (ReportApi) component.reportApi.get();
+          Analytics2 _analytics = (Analytics2) component.analytics.get();
+          ReportMapper _reportMapper = (ReportMapper) component.reportMapper.get();
+          ReportTrackContextMapper _reportTrackContextMapper = (ReportTrackContextMapper) component.reportTrackContextMapper.get();
+          StatusMapper _statusMapper = (StatusMapper) component.statusMapper.get();
+          // The repository takes the report API, analytics and three mappers. Cases 272 to 274
+          // build the API and two of those mappers.
+          return new ReportRepository(_reportApi, _analytics, _reportMapper, _reportTrackContextMapper, _statusMapper);
+        }
+
+      case 272:
+        {
+          RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
+          // Same ServiceCreator pattern as case 221, for ReportApi.
+          return (ReportApi) ServiceCreator.create((UpdateQueue) component.updateQueue.get(), ReportApi.class);
+        }
+
+      case 273:
+        {
+          BindingModule mapperModule = component.mapperModule;
+          // ReportMapper and case 274's ReportTrackContextMapper take no arguments.
+          return new ReportMapper();
+        }
+
+      case 274:
+        {
+          BindingModule mapperModule = component.mapperModule;
+          return new ReportTrackContextMapper();
+        }
+
+      case 275:
+        {
+          // The moduleScope field is passed as it stands, without get(), along with the local and
+          // remote report queue sources.
+          return ServiceFactory.provideReportQueue(component.moduleScope, (ReportQueueLocalSource) component.reportQueueLocalSource.get(), (ReportQueueRemoteSource) component.reportQueueRemoteSource.get());
+        }
+
+      case 276:
+        {
+          // The daoModule field and the AppDatabase binding are handed together to
+          // ServiceFactory.provideDao.
+          return ServiceFactory.provideDao(component.daoModule, (AppDatabase) component.appDatabase.get());
+        }
+
+      case 277:
+        {
+          // Only the appModule field is used; no binding is read.
+          return DatabaseFactory.provideFromModule(component.appModule);
+        }
+
+      case 278:
+        {
+          LocalRendererFactory _localRendererFactory = (LocalRendererFactory) component.localRendererFactory.get();
+          LocalRenderer _localRenderer = (LocalRenderer) component.localRenderer.get();
+          ConnectRenderer _connectRenderer = (ConnectRenderer) component.connectRenderer.get();
+          ConnectSessionState _connectSessionState = (ConnectSessionState) component.connectSessionState.get();
+          RendererState _rendererState = (RendererState) component.rendererState.get();
+          PlaybackEngine _playbackEngine = (PlaybackEngine) component.playbackEngine.get();
+          EventHub _eventHub = (EventHub) component.eventHub.get();
+          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.contentResolverWrapper.get();
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          // RemoteRendererFactory takes nine collaborators, ending with the content resolver and
+          // the dispatchers.
+          return new RemoteRendererFactory(_localRendererFactory, _localRenderer, _connectRenderer, _connectSessionState, _rendererState, _playbackEngine, _eventHub, _contentResolverWrapper, _dispatchers);
+        }
+
+      case 279:
+        {
+          ConnectStateSource _connectStateSource = (ConnectStateSource) component.sharedSource.get();
+          ConnectManager _connectManager = (ConnectManager) component.sharedSource.get();
+          ConnectSessionInfo _connectSessionInfo = (ConnectSessionInfo) component.sharedSource.get();
+          ContentLookup _contentLookup = (ContentLookup) component.contentCombiner.get();
+          // The same sharedSource binding is read three times and cast to ConnectStateSource,
+          // ConnectManager and ConnectSessionInfo.
+          return new ConnectRenderer(_connectStateSource, _connectManager, _connectSessionInfo, _contentLookup);
+        }
+
+      case 280:
+        {
+          LocalRendererFactory _localRendererFactory = (LocalRendererFactory) component.localRendererFactory.get();
+          LocalRenderer _localRenderer = (LocalRenderer) component.localRenderer.get();
+          ConnectRenderer _connectRenderer = (ConnectRenderer) component.connectRenderer.get();
+          RendererState _rendererState = (RendererState) component.rendererState.get();
+          EventHub _eventHub = (EventHub) component.eventHub.get();
+          // The tracker takes the local factory, the local renderer, the connect renderer, the
+          // renderer state and the event hub.
+          return new ConnectionTracker(_localRendererFactory, _localRenderer, _connectRenderer, _rendererState, _eventHub);
+        }
+
+      case 281:
+        {
+          EventHub _eventHub = (EventHub) component.eventHub.get();
+          return new ConnectEventLogger(_eventHub);
+        }
+
+      case 282:
+        {
+          RendererLookup _rendererLookup = (RendererLookup) component.rendererRegistry.get();
+          // rendererRegistry is cast to RendererLookup here, while case 236 casts the same binding
+          // to RendererRegistry.
+          return new RendererLookupAdapter(_rendererLookup);
+        }
+
+      case 283:
+        {
+          ExternalDownloadModule externalDownloadModule = component.externalDownloadModule;
+          // Mirrors case 216: the mediaDownloaderProvider binding goes through ef5.a, and the
+          // object from get() is returned cast to ExternalItemProvider.
+          ef5 _lazy = ef5.a(component.mediaDownloaderProvider);
+          Object _instance = _lazy.get();
+          return (ExternalItemProvider) _instance;
+        }
+
+      case 284:
+        {
+          ExternalDownloadModule externalDownloadModule = component.externalDownloadModule;
+          // This case mirrors case 217 for external downloads, using ExternalDownloadSettings and
+          // ExternalAwardRepository. It builds no InternalFileWriter, takes no MediaUrlRepository,
+          // and passes the award repository first rather than the track repository.
+          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          TrackRepository _trackRepository = (TrackRepository) component.trackRepository.get();
+          DownloadQueue _downloadQueue = (DownloadQueue) component.downloadQueue.get();
+          FileNameResolver _fileNameResolver = (FileNameResolver) component.fileNameResolver.get();
+          DownloadPathResolver _downloadPathResolver = (DownloadPathResolver) component.downloadPathResolver.get();
+          ExternalDownloadSettings _externalDownloadSettings = (ExternalDownloadSettings) component.externalDownloadSettings.get();
+          TrackRepository _trackRepository2 = (TrackRepository) component.trackRepository.get();
+          // externalDownloadSettings is fetched twice: the first result goes straight to the
+          // downloader, and this one goes into ExternalAwardRepository.
+          ExternalDownloadSettings _externalDownloadSettings2 = (ExternalDownloadSettings) component.externalDownloadSettings.get();
+          DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
+          UserSession _userSession = (UserSession) component.userSession.get();
+          ExternalAwardRepository _externalAwardRepository = new ExternalAwardRepository(_trackRepository2, _externalDownloadSettings2, _deviceIdStore, _userSession);
+          DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
+          ConfigStore _configStore = (ConfigStore) component.configStore.get();
+          DownloadQueue _downloadQueue2 = (DownloadQueue) component.downloadQueue.get();
+          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.contentResolverWrapper.get();
+          DownloadEligibility _downloadEligibility = new DownloadEligibility(_configStore, _downloadQueue2, _contentResolverWrapper);
+          k34 _scope = (k34) component.coroutineScope.get();
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
+          DownloadAnalytics _downloadAnalytics = new DownloadAnalytics(_analyticsTracker);
+          ResourceHelper _resourceHelper = new ResourceHelper(_application, "external_download");
+          MediaStoreType.ExternalDownload _mediaStoreType = MediaStoreType.ExternalDownload.INSTANCE;
+          MediaStoreTarget _mediaStoreTarget = new MediaStoreTarget("external", _mediaStoreType);
+          // MediaDownloader2 receives thirteen positional arguments. Its order differs from
+          // PlaybackTracker's in case 217, so the two calls cannot be edited as copies of each
+          // other.
+          return new MediaDownloader2(_externalAwardRepository, _externalDownloadSettings, _trackRepository, _downloadPathResolver, _mediaStoreTarget, _downloadEligibility, _downloadAnalytics, _resourceHelper, _downloadQueue, _fileNameResolver, _downloadNotifier, _scope, _dispatchers);
+        }
+
+      case 285:
+        {
+          RetrofitBuilder mediaSessionBuilder = component.mediaSessionBuilder;
+          // Same shape as cases 216 and 283: the mediaSessionObserverProvider binding goes through
+          // ef5.a, and the result is cast to MediaSessionConnector.
+          ef5 _lazy = ef5.a(component.mediaSessionObserverProvider);
+          Object _instance = _lazy.get();
+          return (MediaSessionConnector) _instance;
+        }
+
+      case 286:
+        {
+          k34 _scope = (k34) component.coroutineScope.get();
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
+          StreamHolder _streamHolder = (StreamHolder) component.streamHolder.get();
+          CacheStorageManager _cacheStorageManager = (CacheStorageManager) component.cacheStorageManager.get();
+          CachePolicy _cachePolicy = (CachePolicy) component.cachePolicy.get();
+          StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.streamCacheIndex.get();
+          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.cacheDirectoryProvider.get();
+          // The observer takes the scope, the dispatchers, the player settings, the stream holder
+          // and four cache collaborators.
+          return new MediaSessionObserver(_scope, _dispatchers, _playerSettings, _streamHolder, _cacheStorageManager, _cachePolicy, _streamCacheIndex, _cacheDirectoryProvider);
+        }
+
+      case 287:
+        {
+          ActivityScope activityScope1 = component.activityScope;
+          // The player config comes from a new PlayerModule; nothing from the component is used.
+          return PlayerFactory.providePlayerConfig(new PlayerModule());
+        }
+
+      case 288:
+        {
+          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          k34 _scope = (k34) component.coroutineScope.get();
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
+          CacheStorageManager _cacheStorageManager = (CacheStorageManager) component.cacheStorageManager.get();
+          CachePolicy _cachePolicy = (CachePolicy) component.cachePolicy.get();
+          MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.mediaCacheStorage.get();
+          CacheMetadataStore _cacheMetadataStore = (CacheMetadataStore) component.cacheMetadataStore.get();
+          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.cacheDirectoryProvider.get();
+          CacheEvictor _cacheEvictor = (CacheEvictor) component.cacheEvictor.get();
+          PlayerPreferences _playerPreferences = (PlayerPreferences) component.playerPreferences.get();
+          // StreamHolder takes eleven arguments, starting with the Application, scope and
+          // dispatchers and ending with player preferences.
+          return new StreamHolder(_application, _scope, _dispatchers, _playerSettings, _cacheStorageManager, _cachePolicy, _mediaCacheStorage, _cacheMetadataStore, _cacheDirectoryProvider, _cacheEvictor, _playerPreferences);
+        }
+
+      case 289:
+        {
+          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          k34 _scope = (k34) component.coroutineScope.get();
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.cacheDirectoryProvider.get();
+          MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.mediaCacheStorage.get();
+          StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.streamCacheIndex.get();
+          CacheEvictor _cacheEvictor = (CacheEvictor) component.cacheEvictor.get();
+          // This ResourceHelper uses a three-argument constructor taking the media cache storage,
+          // stream cache index and evictor, unlike the (Application, String) form in cases 217 and
+          // 284.
+          ResourceHelper _resourceHelper = new ResourceHelper(_mediaCacheStorage, _streamCacheIndex, _cacheEvictor);
+          return new CacheStorageManager(_application, _scope, _dispatchers, _cacheDirectoryProvider, _resourceHelper);
+        }
+
+      case 290:
+        {
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
+          StorageLocationStore _storageLocationStore = (StorageLocationStore) component.storageLocationStore.get();
+          // The directory provider combines the dispatchers, the player settings and the storage
+          // location store.
+          return new CacheDirectoryProvider(_dispatchers, _playerSettings, _storageLocationStore);
+        }
+
+      case 291:
+        {
+          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
+          CacheEvictor _cacheEvictor = (CacheEvictor) component.cacheEvictor.get();
+          // MediaCacheStorage also reads the cacheEvictor binding.
+          return new MediaCacheStorage(_application, _dispatchers, _playerSettings, _cacheEvictor);
+        }
+
+      case 292:
+        {
+          k34 _scope = (k34) component.coroutineScope.get();
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          // Unlike every other collaborator here, cacheStorageManager is passed through ef5.a
+          // rather than fetched with get(). Case 289 reads cacheEvictor while building a
+          // CacheStorageManager, so the two cases refer to each other's bindings.
+          ef5 _cacheStorageManager = ef5.a(component.cacheStorageManager);
+          CacheSizeCalculator _cacheSizeCalculator = (CacheSizeCalculator) component.cacheSizeCalculator.get();
+          return new CacheEvictor(_scope, _dispatchers, _cacheStorageManager, _cacheSizeCalculator);
+        }
+
+      case 293:
+        {
+          // CacheSizeCalculator takes no arguments.
+          return new CacheSizeCalculator();
+        }
+
+      case 294:
+        {
+          StreamCacheDao _streamCacheDao = (StreamCacheDao) component.streamCacheDao.get();
+          StreamCacheEntryDao _streamCacheEntryDao = (StreamCacheEntryDao) component.streamCacheEntryDao.get();
+          // The index is built from the streamCacheDao and streamCacheEntryDao bindings.
+          return new StreamCacheIndex(_streamCacheDao, _streamCacheEntryDao);
+        }
+
+      case 295:
+        {
+          // The result comes from NetworkFactory.fromApiConfig applied to the apiConfig binding.
+          return NetworkFactory.fromApiConfig((ApiConfig) component.apiConfig.get());
+        }
+
+      case 296:
+        {
+          // The loader comes from PlayerFactory given the loaderHelper binding.
+          return PlayerFactory.provideLoader((LoaderHelper) component.loaderHelper.get());
+        }
+
+      case 297:
+        {
+          DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
+          StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.streamCacheIndex.get();
+          // CachePolicy takes the dispatchers and the stream cache index.
+          return new CachePolicy(_dispatchers, _streamCacheIndex);
+        }
+
+      case 298:
+        {
+          // The arguments are evaluated left to right: the Application, the player settings, the
+          // jsonParser binding cast to JsonParser2, and the dispatchers.
+          return new CacheMetadataStore(ContextProvider.toApplication((Context) component.context.applicationContext), (PlayerSettings) component.playerSettings.get(), (JsonParser2) component.jsonParser.get(), ApplicationScope.provide(component.application));
+        }
+
+      case 299:
+        {
+          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          // Only the Application comes from the component. The numeric literals and the two nulls
+          // are passed to RetrofitBuilder.create as they stand.
+          return RetrofitBuilder.create(new DataSourceWrapper(new SourceOption(22)), null, null, new ApplicationBinding(_application, 6), 6);
+        }
+
+      // Reached only by ids outside 200 to 299. The AssertionError carries the id as its message,
+      // so providerId 300 fails with message "300".
+      default: throw new AssertionError(providerId);
+    }
+  }
+
+/*
+ * Builds one object per call from a fixed set of dependency recipes, choosing the recipe by the
+ * integer providerId held by this instance. Each case reads its inputs from the shared component,
+ * either as module fields or by calling get() on other providers stored there, so asking for one
+ * object can set off a chain of nested provide calls for its dependencies. The component is the
+ * only state the cases share; this class keeps nothing beyond its two final fields. Recipes range
+ * from plain constructor calls to database DAO lookups, service interfaces created from an HTTP
+ * client, and one fully assembled rich-text API client.
+ */
+/**
+ * One instance serves exactly one recipe: component and providerId are both final, so every call
+ * to provide on the same instance runs the same case. Whether repeated calls hand back the same
+ * object depends on how the component holds this provider, not on anything decided here.
+ */
+    /**
+     * Shared graph holding every module field and every provider the cases read. All cases draw
+     * their dependencies from it, so the providers a case calls get() on must be set up before
+     * that case first runs.
+     */
+    /**
+     * Chooses the case in provide. The recognised ids run from 400 to 499; any other value reaches
+     * the default branch and throws.
+     */
+    /**
+     * Dispatches on providerId and returns the object built by that case. In every case the
+     * dependencies are fetched before the constructor call, so a failure in a nested provider
+     * surfaces here before the target object exists. The declared return type is Object, so
+     * callers cast the result to the type they expect for their id.
+     */
+    public final Object getGroup4() {
+        switch (providerId) {
+
+            // Widget parameters need the application plus five shared services.
+            case 400: {
+                Application application = ApplicationFactory.application(AppComponent.getContextModule(component));
+                SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
+                TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) component.trackSourceWrapperProvider.get();
+                RepositoryDataSource repositoryDataSource = (RepositoryDataSource) component.repositoryDataSourceProvider.get();
+                DownloadController downloadManager = (DownloadController) component.downloadManagerProvider.get();
+                ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
+
+                // AppUtils.isEnabled picks the result: when it is true a new WidgetParams wraps
+                // all six inputs, otherwise the shared WidgetDefaults.INSTANCE is returned. All
+                // five get() calls above have already run by this point in either branch, so
+                // consumers of this id must accept both result types.
+                return AppUtils.isEnabled(application) ? new WidgetParams(
+                        application,
+                        sourceHolder,
+                        trackSourceWrapper,
+                        repositoryDataSource,
+                        downloadManager,
+                        configHolder) : WidgetDefaults.INSTANCE;
+            }
+
+            case 401: {
+                ComponentHolder holder = AppComponent.getStreamScope(component);
+                // The wrapper takes only this SyncSource; nothing else fetched in this case
+                // reaches the constructor.
+                SyncSource source = (SyncSource) component.syncSourceProvider.get();
+
+                return new TrackSourceWrapper(source);
+            }
+
+            case 402: {
+                ModuleScope stream = AppComponent.getSyncScope(component);
+                TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
+                AlbumDao library = (AlbumDao) component.albumDaoProvider.get();
+                SyncRepository sync = (SyncRepository) component.syncRepositoryProvider.get();
+                SuspendAction action = (SuspendAction) component.suspendActionProvider.get();
+                ItemStore itemStore = (ItemStore) component.itemStoreProvider.get();
+                ItemCounter counter = (ItemCounter) component.itemCounterProvider.get();
+
+                // Argument order differs from fetch order: itemStore and counter come before
+                // action and sync, so keep this call in step with the SyncSource constructor when
+                // editing either.
+                return new SyncSource(trackDao, library, itemStore, counter, action, sync);
+            }
+
+            case 403: {
+                ApplicationScope share = AppComponent.getDatabaseScope(component);
+                AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+
+                // The DAO is taken from the database object returned by appDatabaseProvider, so it
+                // is bound to whichever database instance that provider supplies.
+                TrackDao trackDao = database.trackDao();
+                // Checked before return, so a null from the database accessor is caught here
+                // instead of reaching consumers such as SyncSource or
+                // RecommendationRatingCalculator.
+                Objects2.checkNotNull(trackDao);
+                return trackDao;
+            }
+
+            case 404: {
+                ApplicationScope share = AppComponent.getDatabaseScope(component);
+                AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+
+                // Same pattern as the track DAO: read from the shared database object, then
+                // checked before being handed out.
+                AlbumDao albumDao = database.albumDao();
+                Objects2.checkNotNull(albumDao);
+                return albumDao;
+            }
+
+            case 405: {
+                ActivityScope sync = AppComponent.getSyncModule(component);
+
+                // ItemStore is built with no dependencies; it is one of the inputs SyncSource
+                // receives in case 402.
+                return new ItemStore();
+            }
+
+            case 406: {
+                ActivityScope sync = AppComponent.getSyncModule(component);
+
+                // ItemCounter takes no arguments; both SyncSource and
+                // RecommendationRatingCalculator receive whatever itemCounterProvider yields.
+                return new ItemCounter();
+            }
+
+            case 407: {
+                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
+                QueueController queueController = (QueueController) component.queueControllerProvider.get();
+                SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+
+                // The observer receives the track source, queue controller, settings and the
+                // app-wide coroutine scope, so any work it launches runs in that scope.
+                return new AppLifecycleObserver(trackSource, queueController, settingsRepository, coroutineScope);
+            }
+
+            case 408: {
+                // The object from trackSourceProvider is cast to BririVanManager here, while other
+                // cases cast the same provider's result to TrackSource or RouteEventSource; that
+                // object must be of every type it is cast to, or this line throws
+                // ClassCastException.
+                BririVanManager module = (BririVanManager) component.trackSourceProvider.get();
+
+                return new QueueController(module);
+            }
+
+            case 409: {
+                AppModule lifetime = AppComponent.getAppModule(component);
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                // The dispatcher comes from the app module through DispatcherProvider, the same
+                // source most other dispatcher-using cases rely on.
+                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
+
+                // ScopeHolder pairs the shared coroutine scope with that dispatcher and needs
+                // nothing else.
+                return new ScopeHolder(coroutineScope, coroutineDispatcherBase);
+            }
+
+            case 410: {
+                ComponentHolder stream = component.streamModule;
+                TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) component.trackSourceWrapperProvider.get();
+                TrackCache trackCache = (TrackCache) component.trackCacheProvider.get();
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+
+                // This three-argument StreamHolder is a different constructor from the
+                // two-argument one used in case 418, so the same type is produced by two ids with
+                // different inputs.
+                return new StreamHolder(trackSourceWrapper, trackCache, coroutineScope);
+            }
+
+            case 411: {
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CacheEntries cacheEntries = (CacheEntries) component.cacheEntriesProvider.get();
+                CacheIndex cacheIndex = (CacheIndex) component.cacheIndexProvider.get();
+                // The coroutine context comes from ModuleProviders on the app module rather than
+                // from a provider, so it is resolved again on each run of this case.
+                CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
+
+                // TrackCache receives the scope, the cache entries, the index and the context, in
+                // that order; the cache entries and the index both come from providers of their
+                // own.
+                return new TrackCache(coroutineScope, cacheEntries, cacheIndex, coroutineContext);
+            }
+
+            case 412: {
+                ComponentHolder share = component.streamModule;
+                Application application = ApplicationFactory.application(AppComponent.getContextModule(component));
+                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
+
+                // The share handler gets the application, the click tracker, the app scope and a
+                // dispatcher; case 412 is the only recipe that yields a ShareHandler.
+                return new ShareHandler(application, clickTracker, coroutineScope, coroutineDispatcherBase);
+            }
+
+            case 413: {
+                SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
+                Lifecycle2 lifecycle2 = ModuleProviders.lifecycle(AppComponent.getLifecycleModule(component));
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
+
+                // This four-argument PlayerController2 is built from settings, lifecycle, scope
+                // and context; case 420 builds the same type from a session manager and an
+                // analytics client instead.
+                return new PlayerController2(settingsRepository, lifecycle2, coroutineScope, coroutineContext);
+            }
+
+            case 414: {
+                AppPreferences preferences = (AppPreferences) component.appPreferencesProvider.get();
+                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
+
+                // ConnectionHolder reads preferences and tracks analytics, and receives the scope
+                // and context it will run its own work with.
+                return new ConnectionHolder(preferences, analyticsTracker, coroutineScope, coroutineContext);
+            }
+
+            case 415: {
+                Application application = ApplicationFactory.application(AppComponent.getContextModule(component));
+                ModuleProviders.lifecycle(AppComponent.getLifecycleModule(component));
+                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.contentResolverWrapperProvider.get();
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
+
+                // Both state values are read from the SettingsRepository held inside the content
+                // resolver wrapper, not from settingsRepositoryProvider, so they follow whichever
+                // repository that wrapper was built with.
+                SettingsRepository settings = contentResolverWrapper.settings;
+                StateValue currentState = settings.currentState;
+                StateValue statusState = settings.statusState;
+                MappedState mappedState = new MappedState(statusState, 9);
+                // The current status value is read once, right now, and turned into the flag that
+                // seeds the shared state, so the shared state starts from the status as it was
+                // when this case ran.
+                Boolean initialFlag = StatusMappers.toFlag((StatusSnapshot) settings.statusState.getValue());
+                // The mapped status is shared in the app coroutine scope with StartPolicy.DEFAULT;
+                // the same scope is passed to AppPreferences below, so both depend on that scope
+                // staying active.
+                SharedState sharedState = StateSharing.share(mappedState, coroutineScope, StartPolicy.DEFAULT, initialFlag);
+
+                // AppPreferences gets the raw current state and the derived shared state as
+                // separate arguments, plus the application, scope and dispatcher.
+                return new AppPreferences(application, currentState, sharedState, coroutineScope, coroutineDispatcherBase);
+            }
+
+            case 416: {
+                AppPreferences preferences = (AppPreferences) component.appPreferencesProvider.get();
+                FavoritesStore favoritesStore = (FavoritesStore) component.favoritesStoreProvider.get();
+                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.contentResolverWrapperProvider.get();
+                NavigationStore navigationStore = (NavigationStore) component.navigationStoreProvider.get();
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
+
+                // ContentHolder combines preferences, favorites, the content resolver wrapper and
+                // navigation state; its scope and context come from the same sources as in the
+                // other cases.
+                return new ContentHolder(preferences, favoritesStore, contentResolverWrapper, navigationStore, coroutineScope, coroutineContext);
+            }
+
+            case 417: {
+                AppModule share = AppComponent.getAppModule(component);
+                Application application = ApplicationFactory.application(AppComponent.getContextModule(component));
+                ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+
+                // A ClientFactory is constructed inline on every run instead of being fetched,
+                // with 2 as its second argument; case 478 builds another one with 1.
+                ClientFactory clientFactory = new ClientFactory(application, 2);
+
+                // The application is passed both directly and inside the client factory.
+                return new SessionHolder(application, clientFactory, configStore, clickTracker, coroutineScope);
+            }
+
+            case 418: {
+                LruMap snapshot = component.lruModule;
+                Application application = ApplicationFactory.application(AppComponent.getContextModule(component));
+                NavigationStore navigationStore = (NavigationStore) component.navigationStoreProvider.get();
+
+                // A logging factory is built from the application for this object only.
+                LogWriterFactory loggerFactory = new LogWriterFactory(application);
+
+                // The two-argument StreamHolder constructor, unlike the one in case 410.
+                return new StreamHolder(navigationStore, loggerFactory);
+            }
+
+            case 419: {
+                LruMap snapshot = component.lruModule;
+                Context context = ApplicationFactory.application(component.contextModule);
+                NavigationStore navigationStore = (NavigationStore) component.navigationStoreProvider.get();
+
+                // The adapter starts empty and gets its value on the next line, before the checker
+                // ever receives it.
+                ModuleAdapter dataStoreFile = new ModuleAdapter();
+
+                // Taken from getApplicationContext so the handle does not depend on the lifetime
+                // of the given context; mode 0 is Context.MODE_PRIVATE, limiting the preferences
+                // file to this app.
+                dataStoreFile.value = context.getApplicationContext().getSharedPreferences("vm_shutdown_prefs", 0);
+
+                // The two-argument ConnectivityChecker; case 421 builds the same type from five
+                // inputs.
+                return new ConnectivityChecker(navigationStore, dataStoreFile);
+            }
+
+            case 420: {
+                SessionManager3 sessionManager = (SessionManager3) component.sessionManagerProvider.get();
+                AnalyticsClient analyticsClient = (AnalyticsClient) component.analyticsClientProvider.get();
+
+                // A session manager and an analytics client are all this variant of
+                // PlayerController2 needs.
+                return new PlayerController2(sessionManager, analyticsClient);
+            }
+
+            case 421: {
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                // loaderHelperProvider is called twice: one result goes straight to
+                // ConnectivityChecker, the other to KeystoreRecovery. They are the same object
+                // only if that provider returns a cached instance.
+                LoaderHelper loaderHelper = (LoaderHelper) component.loaderHelperProvider.get();
+                LoaderHelper context = (LoaderHelper) component.loaderHelperProvider.get();
+                StorageHelper storageHelper = (StorageHelper) component.storageHelperProvider.get();
+                ConfigHelper configHelper = (ConfigHelper) component.configHelperProvider.get();
+                DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
+                // The provider itself is passed, not its value, so KeystoreRecovery decides when,
+                // or whether, to resolve the device id, and no device id object is created while
+                // this case runs.
+                DependencyProvider deviceIdProvider = component.deviceIdProvider;
+                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
+
+                // The recovery object is assembled inline from six inputs and is available only
+                // through the checker it is passed to.
+                KeystoreRecovery recovery = new KeystoreRecovery(context, storageHelper, configHelper, deviceInfo, deviceIdProvider, analyticsTracker);
+
+                StatusRequester requester = (StatusRequester) component.statusRequesterProvider.get();
+                ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+
+                // The status requester handed in here is built by case 422 when its provider
+                // routes there, which in turn needs the app wrapper from case 423.
+                return new ConnectivityChecker(coroutineScope, loaderHelper, recovery, requester, configStore);
+            }
+
+            case 422: {
+                LoaderHelper loaderHelper = (LoaderHelper) component.loaderHelperProvider.get();
+                StorageHelper storageHelper = (StorageHelper) component.storageHelperProvider.get();
+                DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
+                CryptoHelper cryptoHelper = (CryptoHelper) component.cryptoHelperProvider.get();
+                AppWrapper appWrapper = (AppWrapper) component.appWrapperProvider.get();
+                AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
+
+                // StatusRequester combines loader, storage, device info, crypto, app wrapper and
+                // analytics; no coroutine scope is passed in.
+                return new StatusRequester(loaderHelper, storageHelper, deviceInfo, cryptoHelper, appWrapper, analyticsTracker);
+            }
+
+            case 423: {
+                // The context held by the context module is cast to Context and turned into the
+                // Application with ContextProvider.toApplication.
+                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+
+                return new AppWrapper(application);
+            }
+
+            case 424: {
+                ViewModelHolder holder = component.viewModelModule;
+                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
+
+                // This ResourceHelper is built from a ResourceProvider; case 427 builds the same
+                // type from a session manager.
+                return new ResourceHelper(resourceProvider);
+            }
+
+            case 425: {
+                CastContextHolder contextHolder = (CastContextHolder) component.castContextHolderProvider.get();
+
+                // The initializer only needs the cast context holder produced in case 426.
+                return new IdleHandlerInitializer(contextHolder);
+            }
+
+            case 426: {
+                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                // The dispatcher here comes from DefaultStateProvider instead of
+                // DispatcherProvider; cases 488 and 491 use the same source, so all cast context
+                // work shares it.
+                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
+
+                return new CastContextHolder(coroutineDispatcherBase, application);
+            }
+
+            case 427: {
+                SessionManager3 sessionManager = (SessionManager3) component.sessionManagerProvider.get();
+
+                // Session-manager based ResourceHelper, the counterpart of case 424.
+                return new ResourceHelper(sessionManager);
+            }
+
+            case 428: {
+                ComponentHolder holder = component.widgetModule;
+                GenreHolder genreHolder = (GenreHolder) component.genreHolderProvider.get();
+                ApplicationProviderFactory applicationProviderFactory = (ApplicationProviderFactory) component.applicationProviderFactoryProvider.get();
+                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
+                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
+
+                // The image loader gathers genre data, an application provider factory, resources,
+                // the application, click tracking and the source holder.
+                return new WidgetImageLoader(genreHolder, applicationProviderFactory, resourceProvider, application, clickTracker, sourceHolder);
+            }
+
+            case 429: {
+                ComponentHolder holder = component.repositoryModule;
+                GenreDao genreDao = (GenreDao) component.genreDaoProvider.get();
+                GenreRepository genreRepository = (GenreRepository) component.genreRepositoryProvider.get();
+
+                // GenreHolder pairs the local genre DAO with the remote-backed genre repository
+                // from case 430.
+                return new GenreHolder(genreDao, genreRepository);
+            }
+
+            case 430: {
+                ActivityScope share = component.apiModule;
+                GenreApi genreApi = (GenreApi) component.genreApiProvider.get();
+                GenreDatabase database = (GenreDatabase) component.genreDatabaseProvider.get();
+                Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
+
+                // The repository gets the remote API, the local database and analytics, so both
+                // local and remote data are reachable through it.
+                return new GenreRepository(genreApi, database, analytics);
+            }
+
+            case 431: {
+                RetrofitBuilder builder = component.retrofitModule;
+
+                // The service interface is created by ServiceFactory from the HTTP client supplied
+                // by serviceClientProvider; the same pattern yields RadioContentSource,
+                // ArticleSource and PlayerConfig.
+                return (GenreApi) ServiceFactory.create((Provider3) component.serviceClientProvider.get(), GenreApi.class);
+            }
+
+            case 432: {
+                ComponentHolder holder = component.widgetModule;
+                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+
+                // Only the application is needed to build this factory.
+                return new ApplicationProviderFactory(application);
+            }
+
+            case 433: {
+                ActivityScope share = component.libraryModule;
+                ContentRepository2 contentRepository2 = (ContentRepository2) component.contentRepositoryProvider.get();
+                AlbumSyncRepository albumSyncRepository = (AlbumSyncRepository) component.albumSyncRepositoryProvider.get();
+                NotificationHelper notificationHelper = (NotificationHelper) component.notificationHelperProvider.get();
+                FavoriteArtistsSource favoriteArtistsSource = (FavoriteArtistsSource) component.favoriteArtistsSourceProvider.get();
+                DownloadController downloadManager = (DownloadController) component.downloadManagerProvider.get();
+                FavoriteLabelsSource favoriteLabelsSource = (FavoriteLabelsSource) component.favoriteLabelsSourceProvider.get();
+                PollingClient pollingClient = (PollingClient) component.pollingClientProvider.get();
+
+                // The query runner gets seven dependencies, five of which it shares with the
+                // executor built in case 435.
+                return new LibraryQueryRunner(
+                        contentRepository2,
+                        albumSyncRepository,
+                        notificationHelper,
+                        favoriteArtistsSource,
+                        downloadManager,
+                        favoriteLabelsSource,
+                        pollingClient);
+            }
+
+            case 434: {
+                // The placeholder takes no inputs.
+                return new Placeholder();
+            }
+
+            case 435: {
+                LibraryCache libraryCache = (LibraryCache) component.libraryCacheProvider.get();
+                OfflineStore offlineStore = (OfflineStore) component.offlineStoreProvider.get();
+                AlbumSyncRepository helper = (AlbumSyncRepository) component.albumSyncRepositoryProvider.get();
+                DownloadController manager = (DownloadController) component.downloadManagerProvider.get();
+                NotificationHelper notificationHelper = (NotificationHelper) component.notificationHelperProvider.get();
+                FavoriteArtistsSource source = (FavoriteArtistsSource) component.favoriteArtistsSourceProvider.get();
+                FavoriteLabelsSource labelsSource = (FavoriteLabelsSource) component.favoriteLabelsSourceProvider.get();
+                PollingClient pollingClient = (PollingClient) component.pollingClientProvider.get();
+                ApiClient apiClient = (ApiClient) component.apiClientProvider.get();
+
+                // Nine dependencies in the order the constructor expects; this order matches the
+                // fetch order above, so reordering either list means reordering the other.
+                LibraryQueryExecutor output = new LibraryQueryExecutor(
+                        libraryCache,
+                        offlineStore,
+                        helper,
+                        manager,
+                        notificationHelper,
+                        source,
+                        labelsSource,
+                        pollingClient,
+                        apiClient);
+
+                return output;
+            }
+
+            case 436: {
+                AlbumRepository albumRepository = (AlbumRepository) component.albumRepositoryProvider.get();
+                ArtistRepository artistRepository = (ArtistRepository) component.artistRepositoryProvider.get();
+                ListRepository listRepository = (ListRepository) component.listRepositoryProvider.get();
+                ReleaseRepository releaseRepository = (ReleaseRepository) component.releaseRepositoryProvider.get();
+                BrowseRepository browseRepository = (BrowseRepository) component.browseRepositoryProvider.get();
+                HomeRepository homeRepository = (HomeRepository) component.homeRepositoryProvider.get();
+                RadioTracksLoader radioTracksLoader = (RadioTracksLoader) component.radioTracksLoaderProvider.get();
+                ReviewRepository reviewRepository = (ReviewRepository) component.reviewRepositoryProvider.get();
+                TrackSourceWrapper trackSource = (TrackSourceWrapper) component.trackSourceWrapperProvider.get();
+                OfflineCacheCleaner cacheCleaner = (OfflineCacheCleaner) component.offlineCacheCleanerProvider.get();
+                MediaLaunchTracker mediaLaunchTracker = (MediaLaunchTracker) component.mediaLaunchTrackerProvider.get();
+
+                // RetryRules is built fresh here and given only to this DomainGateways, as its
+                // first argument.
+                RetryRules retryPolicy = new RetryRules();
+
+                // DomainGateways gathers the domain repositories, the radio loader, the track
+                // source, the cache cleaner and the launch tracker behind one object, with the
+                // retry rules in front.
+                DomainGateways gateways = new DomainGateways(
+                        retryPolicy,
+                        albumRepository,
+                        artistRepository,
+                        listRepository,
+                        releaseRepository,
+                        browseRepository,
+                        homeRepository,
+                        radioTracksLoader,
+                        reviewRepository,
+                        trackSource,
+                        cacheCleaner,
+                        mediaLaunchTracker);
+
+                return gateways;
+            }
+
+            case 437: {
+                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                RepositoryDataSource dataSource = (RepositoryDataSource) component.repositoryDataSourceProvider.get();
+                CacheFactory cacheFactory = (CacheFactory) component.cacheFactoryProvider.get();
+                TrackSourceWrapper trackSource = (TrackSourceWrapper) component.trackSourceWrapperProvider.get();
+                // DisplayPreferences comes from a factory method on the component, not from a
+                // provider, so that method is called on every run of this case.
+                DisplayPreferences displayPreferences = component.createDisplayPreferences();
+
+                // The album repository reads through the data source and uses the cache factory
+                // and the track wrapper, plus the display preferences just created.
+                return new AlbumRepository(application, dataSource, cacheFactory, trackSource, displayPreferences);
+            }
+
+            case 438: {
+                CacheStore cacheStore = (CacheStore) component.cacheStoreProvider.get();
+
+                // The cache factory wraps a single CacheStore; the album, artist and list
+                // repositories all take their cache factory from cacheFactoryProvider.
+                return new CacheFactory(cacheStore);
+            }
+
+            case 439: {
+                AppClock clock = (AppClock) component.appClockProvider.get();
+                AlbumLocalSource albumLocalSource = (AlbumLocalSource) component.albumLocalSourceProvider.get();
+                TrackSourceWrapper trackSource = (TrackSourceWrapper) component.trackSourceWrapperProvider.get();
+                CacheFactory cacheFactory = (CacheFactory) component.cacheFactoryProvider.get();
+
+                // The artist repository depends on a clock, local album data, the track wrapper
+                // and the cache factory; the list, release, browse and home repositories all fetch
+                // it.
+                return new ArtistRepository(clock, albumLocalSource, trackSource, cacheFactory);
+            }
+
+            case 440: {
+                ListDataSource dataSource = (ListDataSource) component.listDataSourceProvider.get();
+                TrackSourceWrapper trackSource = (TrackSourceWrapper) component.trackSourceWrapperProvider.get();
+                ArtistRepository artistRepository = (ArtistRepository) component.artistRepositoryProvider.get();
+                CacheFactory cacheFactory = (CacheFactory) component.cacheFactoryProvider.get();
+
+                // ListRepository depends on the artist repository, so resolving it also resolves
+                // the artist repository.
+                return new ListRepository(dataSource, trackSource, artistRepository, cacheFactory);
+            }
+
+            case 441: {
+                TrackSourceWrapper trackSource = (TrackSourceWrapper) component.trackSourceWrapperProvider.get();
+                ArtistRepository artistRepository = (ArtistRepository) component.artistRepositoryProvider.get();
+                AlbumsRepository albumsRepository = (AlbumsRepository) component.albumsRepositoryProvider.get();
+
+                // Release data combines the track wrapper, the artist repository and a separate
+                // albums repository.
+                return new ReleaseRepository(trackSource, artistRepository, albumsRepository);
+            }
+
+            case 442: {
+                TrackSourceWrapper trackSource = (TrackSourceWrapper) component.trackSourceWrapperProvider.get();
+                ArtistRepository artistSource = (ArtistRepository) component.artistRepositoryProvider.get();
+                BrowseSource browseSource = (BrowseSource) component.browseSourceProvider.get();
+
+                // Browsing combines the track wrapper, the artist repository and a dedicated
+                // browse source.
+                return new BrowseRepository(trackSource, artistSource, browseSource);
+            }
+
+            case 443: {
+                ContentRepository2 contentRepository2 = (ContentRepository2) component.contentRepositoryProvider.get();
+                ArtistRepository artistRepository = (ArtistRepository) component.artistRepositoryProvider.get();
+                ListRepository listRepository = (ListRepository) component.listRepositoryProvider.get();
+                AlbumRepository albumRepository = (AlbumRepository) component.albumRepositoryProvider.get();
+                ReleaseRepository releaseRepository = (ReleaseRepository) component.releaseRepositoryProvider.get();
+                BrowseRepository browseRepository = (BrowseRepository) component.browseRepositoryProvider.get();
+
+                // The home repository pulls in five other repositories plus the content
+                // repository, so resolving it resolves most of the repository layer.
+                return new HomeRepository(
+                        contentRepository2,
+                        artistRepository,
+                        listRepository,
+                        albumRepository,
+                        releaseRepository,
+                        browseRepository);
+            }
+
+            case 444: {
+                RadioRepository2 radio = (RadioRepository2) component.radioRepositoryProvider.get();
+
+                // The tracks loader only needs the radio repository from case 445.
+                return new RadioTracksLoader(radio);
+            }
+
+            case 445: {
+                ComponentHolder holder = component.repositoryModule;
+                RadioLoader loader = (RadioLoader) component.radioLoaderProvider.get();
+
+                // The radio chain runs RadioRepository2 to RadioLoader to the content source,
+                // remote source and cache, and down to RadioLocalStore and the database
+                // coordinator in cases 445 to 451.
+                return new RadioRepository2(loader);
+            }
+
+            case 446: {
+                ActivityScope share = component.apiModule;
+                RadioContentSource contentSource = (RadioContentSource) component.radioContentSourceProvider.get();
+                RadioSource source = (RadioSource) component.radioSourceProvider.get();
+                RadioCache cache = (RadioCache) component.radioCacheProvider.get();
+
+                // RadioLoader receives the remote content service, the API-backed source and the
+                // local cache, in that order.
+                return new RadioLoader(contentSource, source, cache);
+            }
+
+            case 447: {
+                RetrofitBuilder builder = component.retrofitModule;
+
+                // Created from serviceClientProvider, the same client used for GenreApi.
+                return (RadioContentSource) ServiceFactory.create((Provider3) component.serviceClientProvider.get(), RadioContentSource.class);
+            }
+
+            case 448: {
+                ApplicationScope share = component.mapperModule;
+                RadioApi radioApi = (RadioApi) component.radioApiProvider.get();
+
+                // The remote radio source wraps the radio API from radioApiProvider.
+                return new RadioSource(radioApi);
+            }
+
+            case 449: {
+                ComponentHolder holder = component.repositoryModule;
+                RadioLocalStore localStore = (RadioLocalStore) component.radioLocalStoreProvider.get();
+
+                // The cache reads and writes through the local store from case 450.
+                return new RadioCache(localStore);
+            }
+
+            case 450: {
+                ModuleScope stream = component.storageModule;
+                SuspendingCoordinator cacheTransformer = (SuspendingCoordinator) component.suspendingCoordinatorProvider.get();
+
+                // The local store receives the coordinator that case 451 takes from the database.
+                return new RadioLocalStore(cacheTransformer);
+            }
+
+            case 451: {
+                ApplicationScope share = component.databaseModule;
+                AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+
+                // The coordinator is taken from the shared database object, like the DAOs in cases
+                // 403, 404 and 455.
+                SuspendingCoordinator coordinator = database.suspendingCoordinator();
+                // Checked before return so a null from the database accessor is stopped here.
+                Objects2.checkNotNull(coordinator);
+                return coordinator;
+            }
+
+            case 452: {
+                ReviewApi reviewApi = (ReviewApi) component.reviewApiProvider.get();
+
+                // Review data comes only from the review API.
+                return new ReviewRepository(reviewApi);
+            }
+
+            case 453: {
+                ComponentHolder holder = component.repositoryModule;
+                ArticleRepository articleRepository = (ArticleRepository) component.articleRepositoryProvider.get();
+                // The articles repository is fetched once per helper below and once more for the
+                // view model; they are the same object only if the provider caches.
+                ArticleRepository articleRepository2 = (ArticleRepository) component.articleRepositoryProvider.get();
+                ArticleStore store = (ArticleStore) component.articleStoreProvider.get();
+                ArticleSyncRepository syncRepository = (ArticleSyncRepository) component.articleSyncRepositoryProvider.get();
+                AlbumLocalSource source = (AlbumLocalSource) component.albumLocalSourceProvider.get();
+                FavoriteRepository favoriteRepository = (FavoriteRepository) component.favoriteRepositoryProvider.get();
+
+                // The fetcher combines the articles repository and store with sync, local album
+                // data and favorites.
+                ArticleFetcher fetcher = new ArticleFetcher(
+                        articleRepository2,
+                        store,
+                        syncRepository,
+                        source,
+                        favoriteRepository);
+
+                ArticleRepository articleRepository3 = (ArticleRepository) component.articleRepositoryProvider.get();
+                ArticleStore store2 = (ArticleStore) component.articleStoreProvider.get();
+                ArticleSyncRepository syncRepository3 = (ArticleSyncRepository) component.articleSyncRepositoryProvider.get();
+
+                // The syncer uses the repository, store and sync repository only.
+                ArticleSyncer articleSyncer = new ArticleSyncer(
+                        articleRepository3,
+                        store2,
+                        syncRepository3);
+
+                ArticleRepository repository = (ArticleRepository) component.articleRepositoryProvider.get();
+                ArticleStore store3 = (ArticleStore) component.articleStoreProvider.get();
+                DatabaseHolder databaseHolder = (DatabaseHolder) component.databaseHolderProvider.get();
+                FeedSource feedSource = (FeedSource) component.feedSourceProvider.get();
+                ApiHelpers apiHelpers = (ApiHelpers) component.apiHelpersProvider.get();
+
+                // Search adds the database holder, the feed source and the API helpers to the
+                // repository and store.
+                ArticleSearch search = new ArticleSearch(
+                        repository,
+                        store3,
+                        databaseHolder,
+                        feedSource,
+                        apiHelpers);
+
+                AppClock clock = (AppClock) component.appClockProvider.get();
+                ArticleStore store4 = (ArticleStore) component.articleStoreProvider.get();
+
+                // The helper uses the clock and the store, for time-based article work.
+                ArticleHelper helper = new ArticleHelper(clock, store4);
+
+                // The view model receives the repository fetched first plus the four helpers, each
+                // assembled inline on every run of this case.
+                return new ArticleViewModel(
+                        articleRepository,
+                        fetcher,
+                        articleSyncer,
+                        search,
+                        helper);
+            }
+
+            case 454: {
+                ModuleScope stream = component.storageModule;
+                ArticleDao articleDao = (ArticleDao) component.articleDaoProvider.get();
+                ArticleFeed feed = (ArticleFeed) component.articleFeedProvider.get();
+                ArticleConfig config = (ArticleConfig) component.articleConfigProvider.get();
+                ArticleSettings settings = (ArticleSettings) component.articleSettingsProvider.get();
+
+                // Constructor order is DAO, config, feed, settings, which differs from the fetch
+                // order above, so keep this call in step with the ArticleRepository constructor.
+                return new ArticleRepository(articleDao, config, feed, settings);
+            }
+
+            case 455: {
+                ApplicationScope share = component.databaseModule;
+                AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+
+                // Same database-then-check pattern as the other DAOs.
+                ArticleDao articleDao = database.articleDao();
+                Objects2.checkNotNull(articleDao);
+                return articleDao;
+            }
+
+            case 456: {
+                AppModule lifetime = component.feedModule;
+
+                // The feed has no dependencies.
+                return new ArticleFeed();
+            }
+
+            case 457: {
+                ModuleScope stream = component.storageModule;
+                ArticleSyncCoordinator syncCoordinator = (ArticleSyncCoordinator) component.articleSyncCoordinatorProvider.get();
+                TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
+                AlbumDao albumDao = (AlbumDao) component.albumDaoProvider.get();
+                ArticleDao articleDao = (ArticleDao) component.articleDaoProvider.get();
+                ArticleMapper articleMapper = (ArticleMapper) component.articleMapperProvider.get();
+                RecommendationRatingCalculator calculator = (RecommendationRatingCalculator) component.ratingCalculatorProvider.get();
+                SuspendAction action = (SuspendAction) component.suspendActionProvider.get();
+                ArticleFlags articleFlags = (ArticleFlags) component.articleFlagsProvider.get();
+
+                // The sync repository joins the article sync coordinator, three DAOs, the mapper,
+                // the rating calculator, a suspend action and feature flags; the track and album
+                // DAOs are the same providers used by SyncSource in case 402.
+                return new ArticleSyncRepository(
+                        syncCoordinator,
+                        trackDao,
+                        albumDao,
+                        articleDao,
+                        articleMapper,
+                        calculator,
+                        action,
+                        articleFlags);
+            }
+
+            case 458: {
+                ModuleScope stream = component.storageModule;
+                AlbumDao albumDao = (AlbumDao) component.albumDaoProvider.get();
+                TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
+                ItemCounter counter = (ItemCounter) component.itemCounterProvider.get();
+
+                // The rating calculator reads albums and tracks through the DAOs and shares the
+                // ItemCounter provider with SyncSource.
+                return new RecommendationRatingCalculator(albumDao, trackDao, counter);
+            }
+
+            case 459: {
+                ActivityScope share = component.apiModule;
+                ArticleSource source = (ArticleSource) component.articleSourceProvider.get();
+                ArticleLookup articleLookup = (ArticleLookup) component.articleLookupProvider.get();
+                ArtistStore artistStore = (ArtistStore) component.artistStoreProvider.get();
+                ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
+                RadioCache radioCache = (RadioCache) component.radioCacheProvider.get();
+                Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
+
+                // Favorites combine the remote source, the article lookup, the artist store, item
+                // mapping, the radio cache and analytics.
+                return new FavoriteRepository(
+                        source,
+                        articleLookup,
+                        artistStore,
+                        itemMapper,
+                        radioCache,
+                        analytics);
+            }
+
+            case 460: {
+                RetrofitBuilder builder = component.retrofitModule;
+
+                // Created from serviceClientProvider, like the other remote interfaces.
+                return (ArticleSource) ServiceFactory.create((Provider3) component.serviceClientProvider.get(), ArticleSource.class);
+            }
+
+            case 461: {
+                ApplicationScope share = component.mapperModule;
+                ContainerMapper containerMapper = (ContainerMapper) component.containerMapperProvider.get();
+                ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
+                PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.playlistTagMapperProvider.get();
+
+                // The lookup maps containers, items and playlist tags using three mappers.
+                return new ArticleLookup(containerMapper, itemMapper, tagMapper);
+            }
+
+            case 462: {
+                ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
+                // createSessionManager is a factory method on the component, so it is called on
+                // every run rather than fetched from a provider.
+                SessionManager2 sessionManager = component.createSessionManager();
+
+                return new MediaLaunchTracker(configHolder, sessionManager);
+            }
+
+            case 463: {
+                ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
+                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
+                ApplicationHolder applicationHolder = (ApplicationHolder) component.applicationHolderProvider.get();
+                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
+
+                // The offline store reads config, tracks clicks, uses the track source and the
+                // application holder, and runs work on the dispatcher from the app module.
+                return new OfflineStore(
+                        configHolder,
+                        clickTracker,
+                        trackSource,
+                        applicationHolder,
+                        coroutineDispatcherBase);
+            }
+
+            case 464: {
+                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+
+                // The holder wraps only the application.
+                return new ApplicationHolder(application);
+            }
+
+            case 465: {
+                // DlcHelper is built with no dependencies.
+                return new DlcHelper();
+            }
+
+            case 466: {
+                ApplicationModule share = component.applicationModule;
+                SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
+                SearchConfig searchConfig = (SearchConfig) component.searchConfigProvider.get();
+                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
+
+                // Constructor order is resources, source holder, search config, which differs from
+                // the fetch order above.
+                return new MediaRouteHelper(resourceProvider, sourceHolder, searchConfig);
+            }
+
+            case 467: {
+                AppModule lifetime = component.appModule;
+                SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
+                PlayerQueue playerQueue = (PlayerQueue) component.playerQueueProvider.get();
+                PlayerBridge playerBridge = (PlayerBridge) component.playerBridgeProvider.get();
+                LanguageManager languageManager = (LanguageManager) component.languageManagerProvider.get();
+                ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+
+                // The playlist observer watches the source holder, the player queue and the
+                // bridge, and also uses the language manager and config store.
+                return new PlaylistObserver(
+                        sourceHolder,
+                        playerQueue,
+                        playerBridge,
+                        languageManager,
+                        configStore);
+            }
+
+            case 468: {
+                ModuleScope stream = component.playerModule;
+                PlayerRepo repo = (PlayerRepo) component.playerRepoProvider.get();
+                PlayerBridge bridge = (PlayerBridge) component.playerBridgeProvider.get();
+                PlayerSession session = (PlayerSession) component.playerSessionProvider.get();
+
+                // The queue joins the player repository, the bridge and the session, each with its
+                // own case from 469 to 475.
+                return new PlayerQueue(repo, bridge, session);
+            }
+
+            case 469: {
+                ComponentHolder holder = component.repositoryModule;
+                PlayerStore playerStore = (PlayerStore) component.playerStoreProvider.get();
+
+                // The repository reads through the player store from case 470.
+                return new PlayerRepo(playerStore);
+            }
+
+            case 470: {
+                ActivityScope share = component.apiModule;
+                PlayerConfig config = (PlayerConfig) component.playerConfigProvider.get();
+                PlayerEventSource eventSource = (PlayerEventSource) component.playerEventSourceProvider.get();
+                PlayerHelper helper = (PlayerHelper) component.playerHelperProvider.get();
+                Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
+
+                // The store uses the remote player config, the event source, a helper and
+                // analytics.
+                return new PlayerStore(config, eventSource, helper, analytics);
+            }
+
+            case 471: {
+                RetrofitBuilder builder = component.retrofitModule;
+
+                // Created from serviceClientProvider, like the other remote interfaces.
+                return (PlayerConfig) ServiceFactory.create((Provider3) component.serviceClientProvider.get(), PlayerConfig.class);
+            }
+
+            case 472: {
+                ApplicationScope share = component.mapperModule;
+
+                // The event source takes no inputs.
+                return new PlayerEventSource();
+            }
+
+            case 473: {
+                ApplicationScope share = component.mapperModule;
+
+                // PlayerHelper takes no inputs.
+                return new PlayerHelper();
+            }
+
+            case 474: {
+                ModuleScope stream = component.playerModule;
+                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+
+                // The bridge only needs the application.
+                return new PlayerBridge(application);
+            }
+
+            case 475: {
+                ModuleScope stream = component.playerModule;
+                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                SearchConfig searchConfig = (SearchConfig) component.searchConfigProvider.get();
+
+                // The session uses click tracking and the search config.
+                return new PlayerSession(clickTracker, searchConfig);
+            }
+
+            case 476: {
+                ActivityScope share = component.videoModule;
+
+                // VideoCache takes no inputs; both the repository and the session built in cases
+                // 477 and 478 receive it through videoCacheProvider.
+                return new VideoCache();
+            }
+
+            case 477: {
+                ActivityScope share = component.videoModule;
+                VideoCache videoCache = (VideoCache) component.videoCacheProvider.get();
+                VideoSession session = (VideoSession) component.videoSessionProvider.get();
+                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
+
+                // The repository combines the cache, the session and resources.
+                return new VideoRepository(videoCache, session, resourceProvider);
+            }
+
+            case 478: {
+                ViewModelHolder holder = component.viewModelModule;
+                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                VideoCache videoCache = (VideoCache) component.videoCacheProvider.get();
+
+                // The player factory is built inline on every run; the two nulls and the numbers 8
+                // and 6 are passed exactly as given, and this ClientFactory gets 1 where case 417
+                // passes 2.
+                VideoPlayerFactory videoPlayerFactory = RetrofitBuilder.createPlayerFactory(
+                        new ProviderWrapper(new OptionFactory(8)), null, null, new ClientFactory(application, 1), 6);
+
+                // The session pairs the freshly built factory with the cache fetched above.
+                VideoSession session = new VideoSession(videoPlayerFactory, videoCache);
+                return session;
+            }
+
+            case 479: {
+                ViewModelHolder holder = component.navigationModule;
+                Context context = (Context) component.contextModule.context;
+                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                CurrentActivityTracker currentActivityTracker = (CurrentActivityTracker) component.currentActivityTrackerProvider.get();
+                // createNavigationCoordinator is a component factory method, so a call is made on
+                // every run of this case.
+                NavigationCoordinator navigationCoordinator = component.createNavigationCoordinator();
+                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
+                MagazineRepository magazineRepository = (MagazineRepository) component.magazineRepositoryProvider.get();
+
+                // The navigator receives the raw context from the context module, not the
+                // Application form used by most other cases.
+                return new Navigator2(
+                        context,
+                        clickTracker,
+                        currentActivityTracker,
+                        navigationCoordinator,
+                        resourceProvider,
+                        magazineRepository);
+            }
+
+            case 480: {
+                RouteFactory routeFactory = (RouteFactory) component.routeFactoryProvider.get();
+                SessionFactory sessionFactory = (SessionFactory) component.sessionFactoryProvider.get();
+                CastSessionBuilder builder = (CastSessionBuilder) component.castSessionBuilderProvider.get();
+                // Another cast of trackSourceProvider's object, here to RouteEventSource.
+                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
+                // Default route options come from a static factory and are not shared with other
+                // cases.
+                MediaRouteOptions options = RouteOptionsFactory.defaultOptions();
+                ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
+                CastMediaRouter castMediaRouter = (CastMediaRouter) component.castMediaRouterProvider.get();
+                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineContext3 coroutineContext = ContextDefaults.DEFAULT;
+                // ContextDefaults.DEFAULT is checked before use, so the holder is never
+                // constructed with a null context from this line.
+                Objects2.checkNotNull(coroutineContext);
+                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
+
+                // Eleven arguments in fixed order; the last two are the coroutine context and
+                // dispatcher, so they must not be swapped with each other when editing.
+                return new MediaRouterHolder(
+                        routeFactory,
+                        sessionFactory,
+                        builder,
+                        eventSource,
+                        options,
+                        configStore,
+                        castMediaRouter,
+                        clickTracker,
+                        coroutineScope,
+                        coroutineContext,
+                        coroutineDispatcherBase);
+            }
+
+            case 481: {
+                ContentSourceFactory factory = (ContentSourceFactory) component.contentSourceFactoryProvider.get();
+                ContentSource source = (ContentSource) component.contentSourceProvider.get();
+
+                // The route factory combines the content source factory with one content source.
+                return new RouteFactory(factory, source);
+            }
+
+            case 482: {
+                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
+                // The same provider is called twice and its object cast to two types, so it must
+                // be both a TrackSource and a RouteEventSource.
+                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
+                CastRequestFactory requestFactory = (CastRequestFactory) component.castRequestFactoryProvider.get();
+
+                return new MediaRouteConnector(trackSource, eventSource, requestFactory);
+            }
+
+            case 483: {
+                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
+                CastConfig castConfig = (CastConfig) component.castConfigProvider.get();
+                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
+
+                // The request factory uses route events, the cast config, the application and the
+                // app dispatcher.
+                return new CastRequestFactory(
+                        eventSource,
+                        castConfig,
+                        application,
+                        coroutineDispatcherBase);
+            }
+
+            case 484: {
+                PlaybackController4 playbackController = (PlaybackController4) component.playbackControllerProvider.get();
+                CastRequestFactory requestFactory = (CastRequestFactory) component.castRequestFactoryProvider.get();
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
+
+                // The holder combines a playback controller, the request factory, the app scope
+                // and a dispatcher.
+                return new NsdManagerHolder(
+                        playbackController,
+                        requestFactory,
+                        coroutineScope,
+                        coroutineDispatcherBase);
+            }
+
+            case 485: {
+                DisplayPreferences contextModule = component.contextModule;
+                AppModule lifetime = component.appModule;
+                Application application = ContextProvider.toApplication((Context) contextModule.context);
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(lifetime);
+
+                // Three objects are built with three separate fetches of the scope and three calls
+                // for a dispatcher, all from the same lifetime module.
+                DiscoveryChannel discoveryChannel = new DiscoveryChannel(application, coroutineScope, coroutineDispatcherBase);
+
+                Application application2 = ContextProvider.toApplication((Context) component.contextModule.context);
+                AppCoroutineScope coroutineScope2 = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineDispatcherBase coroutineDispatcherBase2 = DispatcherProvider.dispatcher(lifetime);
+
+                // The discovery helper takes the same kinds of inputs as the channel, each fetched
+                // anew.
+                DiscoveryHelper discoveryHelper = new DiscoveryHelper(application2, coroutineScope2, coroutineDispatcherBase2);
+
+                AppCoroutineScope coroutineScope3 = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineDispatcherBase coroutineDispatcherBase3 = DispatcherProvider.dispatcher(lifetime);
+
+                // The event handler joins the channel and helper and gets a third scope and
+                // dispatcher.
+                return new NsdEventHandler(discoveryChannel, discoveryHelper, coroutineScope3, coroutineDispatcherBase3);
+            }
+
+            case 486: {
+                ReceiverState receiverState = (ReceiverState) component.receiverStateProvider.get();
+                ReceiverConfig receiverConfig = (ReceiverConfig) component.receiverConfigProvider.get();
+
+                // The factory uses receiver state and receiver config.
+                return new SessionFactory(receiverState, receiverConfig);
+            }
+
+            case 487: {
+                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                SuspendableAction action = (SuspendableAction) component.suspendableActionProvider.get();
+                CastRequestHandler castRequestHandler = (CastRequestHandler) component.castRequestHandlerProvider.get();
+                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
+
+                // The router combines the application, the suspendable action, the request handler
+                // and the track source.
+                return new CastRouter(application, action, castRequestHandler, trackSource);
+            }
+
+            case 488: {
+                CastContextHolder contextHolder = (CastContextHolder) component.castContextHolderProvider.get();
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
+
+                // The suspendable action uses the cast context holder and a DefaultStateProvider
+                // dispatcher, like the holder itself in case 426.
+                return new SuspendableAction(contextHolder, coroutineScope, coroutineDispatcherBase);
+            }
+
+            case 489: {
+                CastRequestImpl castRequestImpl = (CastRequestImpl) component.castRequestImplProvider.get();
+
+                // The handler wraps the request implementation from case 490.
+                return new CastRequestHandler(castRequestImpl);
+            }
+
+            case 490: {
+                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
+                CastConfig castConfig = (CastConfig) component.castConfigProvider.get();
+
+                // The request implementation uses the application, route events and the cast
+                // config.
+                return new CastRequestImpl(application, eventSource, castConfig);
+            }
+
+            case 491: {
+                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
+
+                // Application, scope and a DefaultStateProvider dispatcher, as in cases 426 and
+                // 488.
+                return new CastSessionProvider(application, coroutineScope, coroutineDispatcherBase);
+            }
+
+            case 492: {
+                TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
+                RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+
+                // Both the track source and the event source come from trackSourceProvider.
+                return new CastSessionBuilder(trackSource, eventSource, coroutineScope);
+            }
+
+            case 493: {
+                FavoritesStore favoritesStore = (FavoritesStore) component.favoritesStoreProvider.get();
+
+                // The media router only needs the favorites store.
+                return new CastMediaRouter(favoritesStore);
+            }
+
+            case 494: {
+                ContentCombiner contentCombiner = (ContentCombiner) component.contentCombinerProvider.get();
+                AppEventBus eventBus = (AppEventBus) component.appEventBusProvider.get();
+
+                // The dispatcher combines content and an event bus.
+                return new ContentDispatcher(contentCombiner, eventBus);
+            }
+
+            case 495: {
+                // The stub takes no inputs.
+                return new HelperStub();
+            }
+
+            case 496: {
+                TagSource tagSource = (TagSource) component.tagSourceProvider.get();
+                ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
+                ApiClient apiClient = (ApiClient) component.apiClientProvider.get();
+
+                // The tag coordinator uses the tag source, click tracking and the API client.
+                return new TagCoordinator(tagSource, clickTracker, apiClient);
+            }
+
+            case 497: {
+                AppPreferences preferences = (AppPreferences) component.appPreferencesProvider.get();
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
+                // The preference store wraps preferences and runs in the app scope.
+                return new PreferenceStore(preferences, coroutineScope);
+            }
+
+            case 498: {
+                RetrofitBuilder builder = component.retrofitModule;
+                // Unlike the other service interfaces, this one is created from
+                // secondServiceClientProvider, so it uses a separate HTTP client.
+                return (FavoritesDao) ServiceFactory.create((Provider3) component.secondServiceClientProvider.get(), FavoritesDao.class);
+            }
+
+            case 499: {
+                StorageConfig config = component.storageConfig;
+                Context context = ContextProvider.toApplication((Context) component.contextModule.context);
+                ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
+                SessionManager3 sessionManager = (SessionManager3) component.sessionManagerProvider.get();
+                // The builder starts empty and receives the polymorphic node map through add
+                // below.
+                MarkdownBuilder markdownBuilder = new MarkdownBuilder(0);
+                List labels = Collections.EMPTY_LIST;
+                // The node map needs unique labels; "paragraph" is added only when it is not
+                // already among the labels.
+                if (!labels.contains("paragraph")) {
+                    // Labels and node classes are kept in two parallel lists, so the label at
+                    // index i names the class at index i; "paragraph" and TiptapNode.Paragraph
+                    // both land at index 0.
+                    ArrayList nodeLabels = new ArrayList<>(labels);
+                    nodeLabels.add("paragraph");
+                    ArrayList nodeTypes = new ArrayList<>(labels);
+                    nodeTypes.add(TiptapNode.Paragraph.class);
+                    // The map reads each node's label from its "type" key, and every withSubtype
+                    // call adds one more label and class; for example, a node labelled "hardBreak"
+                    // becomes a TiptapNode.Break and one labelled "file" becomes
+                    // TiptapNode.NotHandled.
+                    NodeTypeMap nodeTypeMap = new NodeTypeMap(TiptapNode.class, "type", nodeLabels, nodeTypes, null)
+                            .withSubtype(TiptapNode.Text.class, "text").withSubtype(TiptapNode.Image.class, "image")
+                            .withSubtype(TiptapNode.Break.class, "hardBreak").withSubtype(TiptapNode.BulletList.class, "bulletList")
+                            .withSubtype(TiptapNode.OrderedList.class, "orderedList").withSubtype(TiptapNode.ListItem.class, "listItem")
+                            .withSubtype(TiptapNode.Heading.class, "heading").withSubtype(TiptapNode.Embed.class, "embed")
+                            .withSubtype(TiptapNode.Mention.class, "mention").withSubtype(TiptapNode.Entity.class, "entity")
+                            .withSubtype(TiptapNode.Divider.class, "horizontalRule").withSubtype(TiptapNode.Cta.class, "cta")
+                            .withSubtype(TiptapNode.Blockquote.class, "blockquote").withSubtype(TiptapNode.CodeBlock.class, "codeBlock")
+                            .withSubtype(TiptapNode.Poll.class, "poll").withSubtype(TiptapNode.NotHandled.class, "file");
+
+                    // Node types without a registered label fall back to a line break
+                    TiptapNode.Break fallbackNode = new TiptapNode.Break(null, 1, null);
+                    // The fallback adapter is built from the finished map, after every withSubtype
+                    // call, so it sees all the registered labels.
+                    DefaultNodeAdapter fallbackAdapter = new DefaultNodeAdapter(nodeTypeMap, fallbackNode);
+                    // The first map was created with null as its adapter, so it is rebuilt field
+                    // by field with the fallback adapter as the last argument; the copy, not the
+                    // original, is added to the builder.
+                    Class baseType = nodeTypeMap.baseType;
+                    String labelKey = nodeTypeMap.labelKey;
+                    List typeLabels = nodeTypeMap.labels;
+                    List subtypes = nodeTypeMap.subtypes;
+                    markdownBuilder.add(new NodeTypeMap(baseType, labelKey, typeLabels, subtypes, fallbackAdapter));
+                    // TiptapAdapter is created after the registration, so the adapter it wraps
+                    // includes the node map.
+                    TiptapAdapter adapter = new TiptapAdapter(markdownBuilder);
+
+                    HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+                    // The session manager applies its shared settings for this client type first,
+                    // and the lines below add this client's own cache and interceptors on top.
+                    sessionManager.configure(httpClientBuilder, ClientType.CIRCLE);
+                    File cacheDir = context.getCacheDir();
+                    // Responses are cached in a subfolder of the app cache directory.
+                    File file = new File(cacheDir, "circle");
+                    // The second argument 2097152 equals 2 × 1024 × 1024.
+                    httpClientBuilder.cache = new HttpCache(file, 2097152L);
+                    HeaderInterceptor headerInterceptor = new HeaderInterceptor(3);
+                    ArrayList interceptors = httpClientBuilder.interceptors;
+                    // The application interceptors are added in this order: the header interceptor
+                    // built with 3, then the auth interceptor that receives the resource provider.
+                    interceptors.add(headerInterceptor);
+                    interceptors.add(new AuthInterceptor(2, resourceProvider));
+                    HeaderInterceptor headerInterceptor2 = new HeaderInterceptor(2);
+                    // A second header interceptor, built with 2, goes into the separate network
+                    // interceptor list.
+                    httpClientBuilder.networkInterceptors.add(headerInterceptor2);
+                    // Built only after the cache and both interceptor lists are filled in.
+                    NetworkClient client = new NetworkClient(httpClientBuilder);
+
+                    ApiBuilder apiBuilder = new ApiBuilder(12);
+                    apiBuilder.setBaseUrl("https://app.circle.so/api/");
+                    // The converter factory carries the rich-text adapter, so response bodies are
+                    // decoded using the node map built above.
+                    ConverterFactory converterFactory = new ConverterFactory(adapter);
+                    ((ArrayList) apiBuilder.converterFactories).add(converterFactory);
+                    // The API is bound to the client configured above instead of a default client.
+                    apiBuilder.client = client;
+                    return apiBuilder.build();
+                }
+                // Reached only when "paragraph" is already a label; the failure call runs first
+                // and null is returned after it.
+                Errors.fail("Labels must be unique.");
+                return null;
+            }
+
+            default: {
+                // Any providerId outside 400 to 499 throws an AssertionError carrying that id, so
+                // a misrouted id shows up on the first provide call instead of as a null
+                // dependency.
+                throw new AssertionError(providerId);
+            }
+        }
+    }
+
+/*
+ * Builds one application object on demand from the shared AppComponent. create() reads the stored
+ * id and jumps to the matching branch. That branch pulls each dependency through the component's
+ * provider fields or module accessors, constructs the object and returns it as a plain Object.
+ * Branches connect only through those provider fields, so any work a provider's get() does runs
+ * inside this call. A few branches build helpers in place, read a DAO from the AppDatabase or read
+ * a static field instead of asking a provider. Any id outside 500–599 ends in an AssertionError.
+ */
+/**
+ * One instance serves exactly one binding, the one chosen by providerId. The class holds no
+ * mutable state, so repeated create() calls on the same instance differ only in what the
+ * component's providers return.
+ */
+    /**
+     * Source of every dependency. Branches read its provider fields, its module fields and the
+     * static module getters on AppComponent. create() copies it into a local once at the top.
+     */
+    /**
+     * Selects the branch in create(). Only 500 through 599 are handled. For example, 540 returns a
+     * new AlbumCache with no lookups at all, while 600 falls to the default branch and throws
+     * AssertionError(600).
+     */
+    /**
+     * The return type is Object, so the caller casts to the bound type. This method keeps no
+     * cache: every branch that uses new makes a fresh instance per call. Whether a dependency is
+     * shared between two objects depends entirely on what its provider's get() returns. Exceptions
+     * from get(), from a factory or from a failed cast propagate out unchanged.
+     */
+    public final Object getGroup5() {
+        AppComponent appComponent = this.component;
+        int i = this.providerId;
+        // Each case resolves its dependencies first, in the order written, and only then calls the
+        // constructor. Constructor arguments are positional, so any edit must follow the
+        // constructor's parameter list rather than the order the values were fetched in.
+        switch (i) {
+            case 500: {
+                CoreModule coreModule = AppComponent.getCoreModule(appComponent);
+                // The ServiceCreator turns the ApiService interface class into an implementation.
+                // Its create returns Object, so the cast on the return line throws
+                // ClassCastException if the creator yields something that is not an ApiService.
+                ServiceCreator serviceCreator = (ServiceCreator) appComponent.serviceCreatorProvider.get();
+                Object service = serviceCreator.create(ApiService.class);
+                return (ApiService) service;
+            }
+            case 501: {
+                // All three dependencies come from component providers. If any get() throws, the
+                // repository is never constructed, so no partially wired ArtistRepository can
+                // escape.
+                ArtistDao artistDao = (ArtistDao) appComponent.artistDaoProvider.get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
+                return new ArtistRepository(artistDao, analyticsTracker, apiClient);
+            }
+            case 502: {
+                // The album repository combines the local DAO, the network client and a
+                // PlaybackRepository, a type this switch itself constructs under 503. Six
+                // arguments are passed in the same order they are fetched.
+                IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
+                AlbumDao albumDao = (AlbumDao) appComponent.albumDaoProvider.get();
+                LoggerHelper loggerHelper = (LoggerHelper) appComponent.loggerHelperProvider.get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
+                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.playbackRepositoryProvider.get();
+                return new AlbumRepository(isValidatedTracksResultMarker, albumDao, loggerHelper, analyticsTracker, apiClient, playbackRepository);
+            }
+            case 503: {
+                // The scope comes from ApplicationScopeFactory applied to the component's
+                // coroutine scope module. Compare 524 and 574, which use DefaultScopeFactory and
+                // so hand their objects a different scope.
+                AppCoroutineScope scope = ApplicationScopeFactory.provide(AppComponent.getCoroutineScopeModule(appComponent));
+                return new PlaybackRepository(scope);
+            }
+            case 504: {
+                // PlaybackHelper takes the same analytics tracker and API client providers as the
+                // artist and album repositories, plus its own DAO.
+                PlaybackDao playbackDao = (PlaybackDao) appComponent.playbackDaoProvider.get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
+                return new PlaybackHelper(playbackDao, analyticsTracker, apiClient);
+            }
+            case 505: {
+                DataModule connectivityModule = appComponent.connectivityModule;
+                // ConnectivityMonitor needs only the Application, obtained through
+                // ApplicationFactory from the application-context module getter.
+                Application application = ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent));
+                return new ConnectivityMonitor(application);
+            }
+            case 506:
+                // Construction is delegated to CastApiFactory with the core module and a
+                // ServiceCreator. The result is returned as is, with no cast, since create()
+                // returns Object.
+                return CastApiFactory.provide(AppComponent.getCoreModule(appComponent), (ServiceCreator) appComponent.serviceCreatorProvider.get());
+            case 507: {
+                ServiceModule castModule = appComponent.castModule;
+                Application application = ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent));
+                // CastManager and ShareManager (523) are both built from the Application plus the
+                // same UserAccountManager provider.
+                UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
+                return new CastManager(application, userAccountManager);
+            }
+            case 508: {
+                SyncModule syncModule = appComponent.syncModule;
+                // PendingSyncChecker depends on SearchRepository, which 509 builds from
+                // ClubRepository, which 510 builds. Resolving this id can therefore walk that
+                // whole chain if those providers create on demand.
+                SearchRepository searchRepository = (SearchRepository) appComponent.searchRepositoryProvider.get();
+                ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                return new PendingSyncChecker(searchRepository, resourceProvider);
+            }
+            case 509: {
+                AppComponent.getSearchModule(appComponent);
+                ClubRepository clubRepository = (ClubRepository) appComponent.clubRepositoryProvider.get();
+                return new SearchRepository(clubRepository);
+            }
+            case 510: {
+                AppComponent.getClubModule(appComponent);
+                // ClubRepository is the last link of the 508→509→510 chain. It reads only DAO, API
+                // service, resource, analytics and theme providers, none of which lead back into
+                // that chain.
+                FavoritesDao favoritesDao = (FavoritesDao) appComponent.favoritesDaoProvider.get();
+                ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
+                ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
+                ThemeProvider themeProvider = (ThemeProvider) appComponent.themeProviderProvider.get();
+                return new ClubRepository(favoritesDao, apiService, resourceProvider, analytics, themeProvider);
+            }
+            case 511: {
+                // TrackSyncUseCase takes eight dependencies. The clock and user session sit
+                // between the logger and the analytics tracker, so any parameter change in its
+                // constructor must be mirrored here position for position.
+                IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
+                TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.trackPlaybackCollectorProvider.get();
+                LoggerHelper loggerHelper = (LoggerHelper) appComponent.loggerHelperProvider.get();
+                AppClock clock = (AppClock) appComponent.appClockProvider.get();
+                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
+                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.playbackRepositoryProvider.get();
+                return new TrackSyncUseCase(isValidatedTracksResultMarker, trackPlaybackCollector, loggerHelper, clock, userSession, analyticsTracker, apiClient, playbackRepository);
+            }
+            case 512: {
+                IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
+                // PlaylistRepository follows the album repository's shape but adds the clock,
+                // config store and content resolver wrapper between the logger and the analytics
+                // tracker. That makes nine positional arguments.
+                PlaylistDao playlistDao = (PlaylistDao) appComponent.playlistDaoProvider.get();
+                LoggerHelper loggerHelper = (LoggerHelper) appComponent.loggerHelperProvider.get();
+                AppClock clock = (AppClock) appComponent.appClockProvider.get();
+                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.contentResolverWrapperProvider.get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
+                PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.playbackRepositoryProvider.get();
+                return new PlaylistRepository(isValidatedTracksResultMarker, playlistDao, loggerHelper, clock, configStore, contentResolverWrapper, analyticsTracker, apiClient, playbackRepository);
+            }
+            case 513: {
+                DataModule authModule = appComponent.authModule;
+                // AuthRepository reads only providers. Its item list repository, response parser
+                // and error mapper are passed in the order fetched.
+                ItemListRepository itemListRepository = (ItemListRepository) appComponent.itemListRepositoryProvider.get();
+                ResponseParser responseParser = (ResponseParser) appComponent.responseParserProvider.get();
+                ErrorMapper errorMapper = (ErrorMapper) appComponent.errorMapperProvider.get();
+                return new AuthRepository(itemListRepository, responseParser, errorMapper);
+            }
+            case 514: {
+                // DataSyncStateHolder is given the JSON parser and the coroutine context provider,
+                // and nothing else.
+                JsonParser jsonParser = (JsonParser) appComponent.jsonParserProvider.get();
+                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                return new DataSyncStateHolder(jsonParser, coroutineContextProvider);
+            }
+            case 515: {
+                // ReleaseRepository's only dependency is the event bus, the same provider later
+                // used by PageRepository2 and BrowseRepository.
+                AppEventBus eventBus = (AppEventBus) appComponent.appEventBusProvider.get();
+                return new ReleaseRepository(eventBus);
+            }
+            case 516: {
+                // SharedState is created with new rather than fetched, so each PlayerService made
+                // by this branch gets its own SharedState. No other branch in this switch can
+                // reach it.
+                SharedState sharedState = new SharedState();
+                Application application = ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent));
+                SessionStore sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
+                return new PlayerService(sharedState, application, sessionStore);
+            }
+            case 517: {
+                CoreModule coreModule = AppComponent.getCoreModule(appComponent);
+                ServiceCreator serviceCreator = (ServiceCreator) appComponent.serviceCreatorProvider.get();
+                // Same service-creation pattern as 500, but for the SearchApi interface. The
+                // result is cast the same way, with the same failure if the creator returns the
+                // wrong type.
+                Object service = serviceCreator.create(SearchApi.class);
+                return (SearchApi) service;
+            }
+            case 518: {
+                DatabaseModule databaseModule = AppComponent.getDatabaseModule(appComponent);
+                // The DAO is not constructed here. It is read from the AppDatabase instance the
+                // component provides, so the database must be obtainable before this id can be
+                // resolved.
+                AppDatabase database = (AppDatabase) appComponent.appDatabaseProvider.get();
+                PlaybackSyncDao playbackSyncDao = database.playbackSyncDao();
+                // The accessor's result goes through ProvisionChecks.checkNotNull before it is
+                // returned. The same guard is used for the tag repository (594), the genre store
+                // (597) and the static dispatcher (573).
+                ProvisionChecks.checkNotNull(playbackSyncDao);
+                return playbackSyncDao;
+            }
+            case 519: {
+                // SyncService is the widest consumer of download and media-session pieces. Its
+                // nine arguments mix the Application, caches, repositories, clock, notifications,
+                // the media session and the download manager.
+                Application application = ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent));
+                CacheStore cacheStore = (CacheStore) appComponent.cacheStoreProvider.get();
+                TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
+                AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
+                AppClock clock = (AppClock) appComponent.appClockProvider.get();
+                NotificationHelper notificationHelper = (NotificationHelper) appComponent.notificationHelperProvider.get();
+                PlayerMediaSession mediaSession = (PlayerMediaSession) appComponent.playerMediaSessionProvider.get();
+                TrackDownloadManager downloadManager = (TrackDownloadManager) appComponent.trackDownloadManagerProvider.get();
+                IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
+                return new SyncService(application, cacheStore, trackRepository, albumLocalSource, clock, notificationHelper, mediaSession, downloadManager, isValidatedTracksResultMarker);
+            }
+            case 520: {
+                FeatureModule settingsModule = appComponent.settingsModule;
+                // The Application is fetched through ApplicationFactory. It is needed both to
+                // locate the preferences file and to create the image cache below.
+                Application application = ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent));
+                SettingsRepository2 settingsRepository = (SettingsRepository2) appComponent.settingsRepositoryProvider.get();
+                // Unlike most branches, the preferences store and the image cache are built inline
+                // on every call instead of coming from a provider. SettingsRepository2 is still
+                // fetched through its provider, even though 521 builds that type around a store of
+                // its own. The numeric arguments are handed to the factories unchanged.
+                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                // Store backed by the "miniPlayerAction" preferences file
+                return new MiniPlayerViewModel(CoreModule.createDataStore(new CorruptionHandler(new PreferencesFallback(4)), null, null, new PreferencesFileProducer(26, application, "miniPlayerAction"),
+                        6), settingsRepository, ImageCache.create(application), coroutineContextProvider);
+            }
+            case 521: {
+                FeatureModule settingsModule = appComponent.settingsModule;
+                // SettingsRepository2 wraps a store assembled exactly like the mini-player one,
+                // differing only in the file name. Each call to this branch calls createDataStore
+                // again for that file.
+                Application application = ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent));
+                // Store backed by the "settings" preferences file
+                return new SettingsRepository2(CoreModule.createDataStore(new CorruptionHandler(new PreferencesFallback(4)), null, null, new PreferencesFileProducer(26, application, "settings"), 6));
+            }
+            case 522:
+                // ApiAuthenticatorFactory receives the Application and a TrackSourceWrapper.
+                // Whatever it returns is passed back untyped.
+                return ApiAuthenticatorFactory.create(ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent)), (TrackSourceWrapper) appComponent.trackSourceWrapperProvider.get());
+            case 523: {
+                Application application = ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent));
+                // ShareManager mirrors CastManager (507): Application plus the UserAccountManager
+                // from its provider.
+                UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
+                return new ShareManager(application, userAccountManager);
+            }
+            case 524: {
+                // LazyProvider.of wraps the player-controller provider without calling get(). The
+                // controller is therefore not resolved while ProfileRepository2 is being built,
+                // and the repository decides when, or whether, to obtain it.
+                LazyProvider lazyPlayerController = LazyProvider.of(appComponent.playerControllerProvider);
+                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                // The scope comes from DefaultScopeFactory, not ApplicationScopeFactory, so this
+                // repository runs in a different scope than PlaybackRepository (503).
+                AppCoroutineScope scope = DefaultScopeFactory.provide(AppComponent.getCoroutineScopeModule(appComponent));
+                return new ProfileRepository2(lazyPlayerController, coroutineContextProvider, scope);
+            }
+            case 525:
+                // The raw applicationContext field is passed, cast to Context, instead of an
+                // Application. The cast fails if that field holds something other than a Context.
+                // 528 does the same for ConnectionHelper.
+                return new ConnectionInfo((Context) AppComponent.getApplicationContextModule(appComponent).applicationContext);
+            case 526:
+                // PresentationThemeFactory gets the presentation module and a ThemeProvider from
+                // presentationThemeProviderProvider. That is a different provider field from the
+                // themeProviderProvider used by ClubRepository (510).
+                return PresentationThemeFactory.provide(AppComponent.getPresentationModule(appComponent), (ThemeProvider) appComponent.presentationThemeProviderProvider.get());
+            case 527:
+                // PresentationAppFactory is given the presentation module and the Application. Its
+                // result is returned without a cast.
+                return PresentationAppFactory.provide(AppComponent.getPresentationModule(appComponent), ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent)));
+            case 528:
+                return new ConnectionHelper((Context) AppComponent.getApplicationContextModule(appComponent).applicationContext);
+            case 529: {
+                // From here on, most branches obtain the Application through
+                // ApplicationResolver.fromContext on the module's applicationContext field instead
+                // of through ApplicationFactory. Both routes start from the application-context
+                // module.
+                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                ProfileCache profileCache = (ProfileCache) appComponent.profileCacheProvider.get();
+                HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
+                FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
+                AppPreferences preferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+                // The LifecycleTracker comes from a factory here, whereas 537 creates one with
+                // new. HomeRepository2 and that PlaylistCache therefore do not receive their
+                // trackers the same way.
+                LifecycleTracker lifecycleTracker = LifecycleTrackerFactory.provide(AppComponent.getLifecycleModule(appComponent));
+                return new HomeRepository2(application, profileCache, homeApi, featureFlags, preferences, lifecycleTracker);
+            }
+            case 530: {
+                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                ReleaseCache releaseCache = (ReleaseCache) appComponent.releaseCacheProvider.get();
+                // ProviderFactory is itself one of the types this switch builds (532). This is an
+                // ordinary dependency of ProfileCache, not a reference to this class.
+                ProviderFactory providerFactory = (ProviderFactory) appComponent.providerFactoryProvider.get();
+                QueueSourceResolver queueSourceResolver = (QueueSourceResolver) appComponent.queueSourceResolverProvider.get();
+                GenreRepository2 genreRepository = (GenreRepository2) appComponent.genreRepositoryProvider.get();
+                PlaylistCache playlistCache = (PlaylistCache) appComponent.playlistCacheProvider.get();
+                // ProfileCache gathers six pieces, most of which this switch also constructs:
+                // ReleaseCache (531), ProviderFactory (532), QueueSourceResolver (534),
+                // GenreRepository2 (536) and PlaylistCache (537). Resolving it can therefore fan
+                // out widely through their providers.
+                return new ProfileCache(coroutineContextProvider, releaseCache, providerFactory, queueSourceResolver, genreRepository, playlistCache);
+            }
+            case 531: {
+                // ReleaseCache needs the current user and the cache owner, both read from
+                // providers.
+                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                CacheOwner cacheOwner = (CacheOwner) appComponent.cacheOwnerProvider.get();
+                return new ReleaseCache(currentUser, cacheOwner);
+            }
+            case 532: {
+                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                // ProviderFactory combines queue storage, relocation intents, rights checks and
+                // the player event reporter with the coroutine context provider. The Application
+                // is passed first.
+                QueueStore queueStore = (QueueStore) appComponent.queueStoreProvider.get();
+                RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.relocationIntentRepositoryProvider.get();
+                RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
+                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.playerEventReporterProvider.get();
+                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                return new ProviderFactory(application, queueStore, relocationIntentRepository, rightsManager, playerEventReporter, coroutineContextProvider);
+            }
+            case 533:
+                // PlayerEventReporter has no dependencies. Many branches (532, 535, 538, 557
+                // onward, 577, 584, 585) request it through the provider, and this is the branch
+                // that constructs it.
+                return new PlayerEventReporter();
+            case 534: {
+                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                // QueueSourceResolver depends on a QueueSourceMapper, which 535 builds from the
+                // content resolver wrapper, rights manager and event reporter.
+                QueueSourceMapper queueSourceMapper = (QueueSourceMapper) appComponent.queueSourceMapperProvider.get();
+                return new QueueSourceResolver(application, queueSourceMapper);
+            }
+            case 535: {
+                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.contentResolverWrapperProvider.get();
+                RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
+                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.playerEventReporterProvider.get();
+                return new QueueSourceMapper(contentResolverWrapper, rightsManager, playerEventReporter);
+            }
+            case 536: {
+                // GenreRepository2 takes only the playlist cache repository provider.
+                PlaylistCacheRepository playlistCacheRepository = (PlaylistCacheRepository) appComponent.playlistCacheRepositoryProvider.get();
+                return new GenreRepository2(playlistCacheRepository);
+            }
+            case 537: {
+                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                // This LifecycleTracker is created with new, so it belongs to this PlaylistCache
+                // alone and is not the factory-provided tracker used in 529.
+                LifecycleTracker lifecycleTracker = new LifecycleTracker();
+                SubscriptionStore subscriptionStore = (SubscriptionStore) appComponent.subscriptionStoreProvider.get();
+                PlaybackSession playbackSession = (PlaybackSession) appComponent.playbackSessionProvider.get();
+                PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
+                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                ProfileStore profileStore = (ProfileStore) appComponent.profileStoreProvider.get();
+                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
+                // Two SubscriptionGate objects are built, one from the tracker and the user and
+                // one from the user alone. They go into different constructor positions, fifth and
+                // last. Swapping them would still compile but would change which gate the cache
+                // uses for each role.
+                SubscriptionGate subscriptionGate = new SubscriptionGate(lifecycleTracker, currentUser);
+                SubscriptionGate userSubscriptionGate = new SubscriptionGate(currentUser);
+                return new PlaylistCache(application, playlistOwnershipChecker, subscriptionStore, playbackSession, subscriptionGate, profileStore, sessionManager, userSubscriptionGate);
+            }
+            case 538: {
+                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                // This reads the coroutineScopeModule field directly, where 503 goes through the
+                // static getter. Both are passed to ApplicationScopeFactory.provide.
+                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.coroutineScopeModule);
+                RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
+                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
+                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.playerEventReporterProvider.get();
+                RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.relocationIntentRepositoryProvider.get();
+                DownloadStateStore downloadStateStore = (DownloadStateStore) appComponent.downloadStateStoreProvider.get();
+                DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
+                AlbumCache albumCache = (AlbumCache) appComponent.albumCacheProvider.get();
+                ArtistCache artistCache = (ArtistCache) appComponent.artistCacheProvider.get();
+                SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+                // DiscoverRepository takes twelve dependencies, in the same order they are
+                // fetched. The AlbumCache and DiscoverStore also feed SessionRepository (542).
+                return new DiscoverRepository(coroutineContextProvider, scope, rightsManager, currentUser, playlistOwnershipChecker, playerEventReporter, relocationIntentRepository, downloadStateStore, discoverStore, albumCache, artistCache, sessionRepository);
+            }
+            case 539: {
+                PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
+                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
+                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.contentResolverWrapperProvider.get();
+                FileAccessChecker fileAccessChecker = (FileAccessChecker) appComponent.fileAccessCheckerProvider.get();
+                DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) appComponent.dashMediaFileBuilderProvider.get();
+                FavoritesRepository favoritesRepository = (FavoritesRepository) appComponent.favoritesRepositoryProvider.get();
+                DownloadRepository downloadRepository = (DownloadRepository) appComponent.downloadRepositoryProvider.get();
+                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+                // LibraryRepository joins ownership, user, rights, file-access and DASH media-file
+                // helpers with the favorites and download repositories, plus the config store, for
+                // nine arguments in all.
+                return new LibraryRepository(playlistOwnershipChecker, currentUser, rightsManager, contentResolverWrapper, fileAccessChecker, dashMediaFileBuilder, favoritesRepository, downloadRepository, configStore);
+            }
+            case 540:
+                // AlbumCache, and ArtistCache below, take no dependencies. They are constructed
+                // fresh on every call to these branches.
+                return new AlbumCache();
+            case 541:
+                return new ArtistCache();
+            case 542: {
+                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.coroutineScopeModule);
+                AlbumCache albumCache = (AlbumCache) appComponent.albumCacheProvider.get();
+                DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
+                CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
+                // SessionRepository and DiscoverRepository take an AlbumCache and a DiscoverStore
+                // from the same providers. They share those objects exactly when the providers
+                // return one instance.
+                return new SessionRepository(coroutineContextProvider, scope, albumCache, discoverStore, currentUser);
+            }
+            case 543: {
+                SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
+                // PlaybackSession wraps only a SessionRepository, the type built in 542.
+                return new PlaybackSession(sessionRepository);
+            }
+            case 544: {
+                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
+                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+                // ProfileStore reads the session manager and config store. RadioCache (580) is
+                // built from the same pair.
+                return new ProfileStore(sessionManager, configStore);
+            }
+            case 545: {
+                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
+                // ShuffleController depends on MediaTreeRouter (546), which alone pulls ten
+                // repositories. This is the largest fan-out in the media-browser group.
+                MediaTreeRouter mediaTreeRouter = (MediaTreeRouter) appComponent.mediaTreeRouterProvider.get();
+                ArtistStore2 artistStore = (ArtistStore2) appComponent.artistStoreProvider.get();
+                Downloader downloader = (Downloader) appComponent.downloaderProvider.get();
+                return new ShuffleController(mediaTreeRouter, artistStore, downloader);
+            }
+            case 546: {
+                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
+                MainRepository mainRepository = (MainRepository) appComponent.mainRepositoryProvider.get();
+                FavoriteRepository favoriteRepository = (FavoriteRepository) appComponent.favoriteRepositoryProvider.get();
+                FollowRepository followRepository = (FollowRepository) appComponent.followRepositoryProvider.get();
+                CatalogRepository catalogRepository = (CatalogRepository) appComponent.catalogRepositoryProvider.get();
+                ChartRepository2 chartRepository = (ChartRepository2) appComponent.chartRepositoryProvider.get();
+                LyricsRepository lyricsRepository = (LyricsRepository) appComponent.lyricsRepositoryProvider.get();
+                RadioRepository radioRepository = (RadioRepository) appComponent.radioRepositoryProvider.get();
+                StreamRepository streamRepository = (StreamRepository) appComponent.streamRepositoryProvider.get();
+                DownloadRepository2 downloadRepository = (DownloadRepository2) appComponent.downloadRepository2Provider.get();
+                OfflineRepository2 offlineRepository = (OfflineRepository2) appComponent.offlineRepositoryProvider.get();
+                // Arguments follow the constructor, not the fetch order: chartRepository is passed
+                // before catalogRepository even though it is fetched after it.
+                return new MediaTreeRouter(mainRepository, favoriteRepository, followRepository, chartRepository, catalogRepository, lyricsRepository, radioRepository, streamRepository, downloadRepository, offlineRepository);
+            }
+            case 547: {
+                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
+                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                WidgetImageLoader widgetImageLoader = (WidgetImageLoader) appComponent.widgetImageLoaderProvider.get();
+                ItemFetcher itemFetcher = (ItemFetcher) appComponent.itemFetcherProvider.get();
+                NetworkStore networkStore = (NetworkStore) appComponent.networkStoreProvider.get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                // widgetImageLoader is fetched before itemFetcher but passed fourth. Only the
+                // constructor's parameter list decides the argument positions.
+                return new MainRepository(application, itemFetcher, networkStore, widgetImageLoader, analyticsTracker);
+            }
+            case 548: {
+                DataModule repositoryModule = appComponent.repositoryModule;
+                UserFavorites userFavorites = (UserFavorites) appComponent.userFavoritesProvider.get();
+                // ItemFetcher wraps the user favorites provider. It is shared by MainRepository,
+                // ChartRepository2 and LyricsRepository through itemFetcherProvider.
+                return new ItemFetcher(userFavorites);
+            }
+            case 549: {
+                DataModule repositoryModule = appComponent.repositoryModule;
+                NetworkApi networkApi = (NetworkApi) appComponent.networkApiProvider.get();
+                // NetworkStore needs only the network API. MainRepository, FavoriteRepository,
+                // RadioRepository and PlaybackController2 all read it through
+                // networkStoreProvider.
+                return new NetworkStore(networkApi);
+            }
+            case 550: {
+                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
+                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                NetworkStore networkStore = (NetworkStore) appComponent.networkStoreProvider.get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                // FavoriteRepository is one of the ten inputs of MediaTreeRouter. It takes the
+                // Application, the network store and analytics.
+                return new FavoriteRepository(application, networkStore, analyticsTracker);
+            }
+            case 551: {
+                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
+                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
+                UserRepositoryImpl userRepository = (UserRepositoryImpl) appComponent.userRepositoryProvider.get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                // FollowRepository adds the user session and user repository to the usual
+                // Application and analytics pair.
+                return new FollowRepository(application, userSession, userRepository, analyticsTracker);
+            }
+            case 552: {
+                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
+                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
+                TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
+                MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.mediaUrlRepositoryProvider.get();
+                RadioRepository2 radioRepository = (RadioRepository2) appComponent.radioRepository2Provider.get();
+                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
+                IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                // CatalogRepository has the widest input set among the media-browser repositories.
+                // It takes local album data, tracks, media URLs, a second radio repository type,
+                // the session, the validation marker and analytics.
+                return new CatalogRepository(application, albumLocalSource, trackRepository, mediaUrlRepository, radioRepository, userSession, isValidatedTracksResultMarker, analyticsTracker);
+            }
+            case 553: {
+                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
+                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                ItemFetcher itemFetcher = (ItemFetcher) appComponent.itemFetcherProvider.get();
+                UserRepositoryImpl userRepository = (UserRepositoryImpl) appComponent.userRepositoryProvider.get();
+                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
+                ItemListRepository itemListRepository = (ItemListRepository) appComponent.itemListRepositoryProvider.get();
+                AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                // ChartRepository2 combines item fetching, user data, item lists and local album
+                // data. Its seven arguments are in fetch order.
+                return new ChartRepository2(application, itemFetcher, userRepository, userSession, itemListRepository, albumLocalSource, analyticsTracker);
+            }
+            case 554: {
+                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
+                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                ItemFetcher itemFetcher = (ItemFetcher) appComponent.itemFetcherProvider.get();
+                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                // LyricsRepository takes the Application, item fetcher, user session and
+                // analytics, in that order.
+                return new LyricsRepository(application, itemFetcher, userSession, analyticsTracker);
+            }
+            case 555: {
+                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
+                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                NetworkStore networkStore = (NetworkStore) appComponent.networkStoreProvider.get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                // This RadioRepository is a different type from the RadioRepository2 used by
+                // CatalogRepository, and each has its own provider field.
+                return new RadioRepository(application, networkStore, analyticsTracker);
+            }
+            case 556: {
+                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
+                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                // StreamRepository needs only the Application, the user session and analytics.
+                return new StreamRepository(application, userSession, analyticsTracker);
+            }
+            case 557: {
+                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
+                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                ItemListRepository itemListRepository = (ItemListRepository) appComponent.itemListRepositoryProvider.get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                // DownloadRepository2 is distinct from the DownloadRepository injected into
+                // LibraryRepository (539), and each comes from its own provider.
+                return new DownloadRepository2(application, itemListRepository, analyticsTracker);
+            }
+            case 558: {
+                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
+                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                MediaRepository mediaRepository = (MediaRepository) appComponent.mediaRepositoryProvider.get();
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                // OfflineRepository2 reads from MediaRepository, which 559 assembles from a
+                // playlist store and the search-history repository.
+                return new OfflineRepository2(application, mediaRepository, analyticsTracker);
+            }
+            case 559: {
+                DataModule repositoryModule = appComponent.repositoryModule;
+                PlaylistStore2 playlistStore = (PlaylistStore2) appComponent.playlistStoreProvider.get();
+                SearchHistoryRepository searchHistoryRepository = (SearchHistoryRepository) appComponent.searchHistoryRepositoryProvider.get();
+                // MediaRepository is also a dependency of ArtistStore2 (568), so both consumers go
+                // through mediaRepositoryProvider.
+                return new MediaRepository(playlistStore, searchHistoryRepository);
+            }
+            case 560: {
+                FeatureModule storeModule = appComponent.storeModule;
+                SearchApi searchApi = (SearchApi) appComponent.searchApiProvider.get();
+                TrackStore trackStore = (TrackStore) appComponent.trackStoreProvider.get();
+                ListenStore listenStore = (ListenStore) appComponent.listenStoreProvider.get();
+                StatusMapper statusMapper = (StatusMapper) appComponent.statusMapperProvider.get();
+                Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
+                // PlaylistStore2 takes the SearchApi that 517 creates through the ServiceCreator,
+                // plus track, listen and status helpers.
+                return new PlaylistStore2(searchApi, trackStore, listenStore, statusMapper, analytics);
+            }
+            case 561: {
+                DatabaseModule localStoreModule = appComponent.localStoreModule;
+                LegacyPlaylistMapper legacyPlaylistMapper = (LegacyPlaylistMapper) appComponent.legacyPlaylistMapperProvider.get();
+                SearchCache searchCache = (SearchCache) appComponent.searchCacheProvider.get();
+                SearchStore searchStore = (SearchStore) appComponent.searchStoreProvider.get();
+                LegacyTrackMapper legacyTrackMapper = (LegacyTrackMapper) appComponent.legacyTrackMapperProvider.get();
+                TrackCatalog trackCatalog = (TrackCatalog) appComponent.trackCatalogProvider.get();
+                CollectionStore collectionStore = (CollectionStore) appComponent.collectionStoreProvider.get();
+                // TrackStore gathers six local-store pieces, including TrackCatalog (562) and
+                // CollectionStore (563). The mapper and cache providers appear again in
+                // CollectionStore.
+                return new TrackStore(legacyPlaylistMapper, searchCache, searchStore, legacyTrackMapper, trackCatalog, collectionStore);
+            }
+            case 562: {
+                DatabaseModule localStoreModule = appComponent.localStoreModule;
+                // TrackCatalog, like ListenCache, SocialCache, ReleaseStore, TagCache and
+                // GenreCache, has a no-argument constructor and is made fresh per call.
+                return new TrackCatalog();
+            }
+            case 563: {
+                DatabaseModule localStoreModule = appComponent.localStoreModule;
+                SearchStore searchStore = (SearchStore) appComponent.searchStoreProvider.get();
+                SearchCache searchCache = (SearchCache) appComponent.searchCacheProvider.get();
+                LegacyTrackMapper legacyTrackMapper = (LegacyTrackMapper) appComponent.legacyTrackMapperProvider.get();
+                // CollectionStore's arguments are not in TrackStore's order: the search store
+                // comes first here, the search cache second and the track mapper third.
+                return new CollectionStore(searchStore, searchCache, legacyTrackMapper);
+            }
+            case 564: {
+                DatabaseModule localStoreModule = appComponent.localStoreModule;
+                ListenCache listenCache = (ListenCache) appComponent.listenCacheProvider.get();
+                // ListenStore needs only a ListenCache, the type 565 builds with no dependencies.
+                return new ListenStore(listenCache);
+            }
+            case 565: {
+                DatabaseModule localStoreModule = appComponent.localStoreModule;
+                return new ListenCache();
+            }
+            case 566: {
+                BindingsModule bindingsModule = appComponent.bindingsModule;
+                PlaybackSyncDao playbackSyncDao = (PlaybackSyncDao) appComponent.playbackSyncDaoProvider.get();
+                ReleaseStore releaseStore = (ReleaseStore) appComponent.releaseStoreProvider.get();
+                // SearchHistoryRepository reads the PlaybackSyncDao that 518 pulls from the
+                // database, together with a ReleaseStore built in 567.
+                return new SearchHistoryRepository(playbackSyncDao, releaseStore);
+            }
+            case 567: {
+                ServiceModule cacheModule = appComponent.cacheModule;
+                return new ReleaseStore();
+            }
+            case 568: {
+                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
+                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                MediaRepository mediaRepository = (MediaRepository) appComponent.mediaRepositoryProvider.get();
+                MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.mediaUrlRepositoryProvider.get();
+                Downloader downloader = (Downloader) appComponent.downloaderProvider.get();
+                // ArtistStore2 and ShuffleController (545) take the Downloader from the same
+                // provider.
+                return new ArtistStore2(application, mediaRepository, mediaUrlRepository, downloader);
+            }
+            case 569: {
+                MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
+                ShuffleController shuffleController = (ShuffleController) appComponent.shuffleControllerProvider.get();
+                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+                UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
+                NetworkStore networkStore = (NetworkStore) appComponent.networkStoreProvider.get();
+                TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) appComponent.trackSourceWrapperProvider.get();
+                AlbumDao albumDao = (AlbumDao) appComponent.albumDaoProvider.get();
+                ArtistDao artistDao = (ArtistDao) appComponent.artistDaoProvider.get();
+                TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.trackPlaybackCollectorProvider.get();
+                PlaylistDao playlistDao = (PlaylistDao) appComponent.playlistDaoProvider.get();
+                CacheStore cacheStore = (CacheStore) appComponent.cacheStoreProvider.get();
+                // The arguments do not follow the fetch order: userAccountManager is fetched third
+                // but passed last, and networkStore is passed before trackSourceWrapper. Edits
+                // must follow PlaybackController2's parameter list.
+                return new PlaybackController2(shuffleController, configStore, trackSourceWrapper, networkStore, albumDao, artistDao, trackPlaybackCollector, playlistDao, cacheStore, userAccountManager);
+            }
+            case 570: {
+                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                // LabelRepository receives the resolved player controller. ProfileRepository2
+                // (524) gets it only through a lazy wrapper.
+                PlayerController playerController = (PlayerController) appComponent.playerControllerProvider.get();
+                TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.trackPlaybackCollectorProvider.get();
+                TrackSyncUseCase trackSyncUseCase = (TrackSyncUseCase) appComponent.trackSyncUseCaseProvider.get();
+                TrackMetadataStore trackMetadataStore = (TrackMetadataStore) appComponent.trackMetadataStoreProvider.get();
+                CoverArtLoader coverArtLoader = (CoverArtLoader) appComponent.coverArtLoaderProvider.get();
+                return new LabelRepository(application, playerController, trackPlaybackCollector, trackSyncUseCase, trackMetadataStore, coverArtLoader);
+            }
+            case 571: {
+                // One binding serves all three track source roles
+                TrackSource trackSource = (TrackSource) appComponent.trackSourceProvider.get();
+                // Each cast checks the object independently. If the bound object does not also
+                // implement TrackSkipper and QueueSource, the second or third cast throws
+                // ClassCastException. get() runs three times, so the three references are one
+                // object only if that provider returns the same instance.
+                TrackSkipper trackSkipper = (TrackSkipper) appComponent.trackSourceProvider.get();
+                QueueSource queueSource = (QueueSource) appComponent.trackSourceProvider.get();
+                PlaybackQueue playbackQueue = (PlaybackQueue) appComponent.playbackQueueProvider.get();
+                PlayerStateStore playerStateStore = (PlayerStateStore) appComponent.playerStateStoreProvider.get();
+                PageRepository2 pageRepository = (PageRepository2) appComponent.pageRepositoryProvider.get();
+                PlayerController playerController = (PlayerController) appComponent.playerControllerProvider.get();
+                RemotePlayer remotePlayer = (RemotePlayer) appComponent.remotePlayerProvider.get();
+                BrowseRepository browseRepository = (BrowseRepository) appComponent.browseRepositoryProvider.get();
+                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.coroutineScopeModule);
+                // BririVanManager gets ten arguments. PageRepository2 and BrowseRepository are
+                // both types this switch builds, in 572 and 574.
+                return new BririVanManager(trackSource, trackSkipper, queueSource, playbackQueue, playerStateStore, pageRepository, playerController, remotePlayer, browseRepository, scope);
+            }
+            case 572: {
+                ContentCombiner contentCombiner = (ContentCombiner) appComponent.contentCombinerProvider.get();
+                AppEventBus eventBus = (AppEventBus) appComponent.appEventBusProvider.get();
+                ChannelRepository channelRepository = (ChannelRepository) appComponent.channelRepositoryProvider.get();
+                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                // PageRepository2 depends on ChannelRepository (573), so resolving a page
+                // repository can also resolve track source, player events and the player
+                // connection.
+                return new PageRepository2(contentCombiner, eventBus, channelRepository, coroutineContextProvider);
+            }
+            case 573: {
+                TrackSource trackSource = (TrackSource) appComponent.trackSourceProvider.get();
+                PlayerEventHolder playerEventHolder = (PlayerEventHolder) appComponent.playerEventHolderProvider.get();
+                PlayerConnection playerConnection = (PlayerConnection) appComponent.playerConnectionProvider.get();
+                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                // The dispatcher is read from a static field of AppDispatchers rather than from
+                // the component. It passes through the same not-null check as the database
+                // accessors before ChannelRepository is built.
+                AppDispatcher dispatcher = AppDispatchers.dispatcher;
+                ProvisionChecks.checkNotNull(dispatcher);
+                return new ChannelRepository(trackSource, playerEventHolder, playerConnection, coroutineContextProvider, dispatcher);
+            }
+            case 574: {
+                ExploreRepository exploreRepository = (ExploreRepository) appComponent.exploreRepositoryProvider.get();
+                BrowseHistory browseHistory = (BrowseHistory) appComponent.browseHistoryProvider.get();
+                QueueRepository queueRepository = (QueueRepository) appComponent.queueRepositoryProvider.get();
+                BrowseCache browseCache = (BrowseCache) appComponent.browseCacheProvider.get();
+                AppEventBus eventBus = (AppEventBus) appComponent.appEventBusProvider.get();
+                PlaybackStatusStore playbackStatusStore = (PlaybackStatusStore) appComponent.playbackStatusStoreProvider.get();
+                BrowseMapper browseMapper = (BrowseMapper) appComponent.browseMapperProvider.get();
+                // BrowseRepository uses DefaultScopeFactory, like ProfileRepository2, instead of
+                // the application scope that BririVanManager receives.
+                AppCoroutineScope scope = DefaultScopeFactory.provide(appComponent.coroutineScopeModule);
+                return new BrowseRepository(exploreRepository, browseHistory, queueRepository, browseCache, eventBus, playbackStatusStore, browseMapper, scope);
+            }
+            case 575: {
+                // exploreProvider is handed over as a SwitchingProvider, not resolved.
+                // ExploreRepository receives the provider object itself and can call create()
+                // whenever it needs the value, and nothing behind it is built during this branch.
+                SwitchingProvider exploreProvider = appComponent.exploreProvider;
+                SearchHistory searchHistory = (SearchHistory) appComponent.searchHistoryProvider.get();
+                ConfigRepository configRepository = (ConfigRepository) appComponent.configRepositoryProvider.get();
+                ExploreFeedSource exploreFeedSource = (ExploreFeedSource) appComponent.exploreFeedSourceProvider.get();
+                ExploreGenreSource exploreGenreSource = (ExploreGenreSource) appComponent.exploreGenreSourceProvider.get();
+                ExploreTagSource exploreTagSource = (ExploreTagSource) appComponent.exploreTagSourceProvider.get();
+                return new ExploreRepository(exploreProvider, searchHistory, configRepository, exploreFeedSource, exploreGenreSource, exploreTagSource);
+            }
+            case 576:
+                // SearchHistory has no dependencies and is created fresh on each call.
+                return new SearchHistory();
+            case 577: {
+                AlbumCache albumCache = (AlbumCache) appComponent.albumCacheProvider.get();
+                RecommendationRepository recommendationRepository = (RecommendationRepository) appComponent.recommendationRepositoryProvider.get();
+                ContentRepository contentRepository = (ContentRepository) appComponent.contentRepositoryProvider.get();
+                RadioCache radioCache = (RadioCache) appComponent.radioCacheProvider.get();
+                AuthStore authStore = (AuthStore) appComponent.authStoreProvider.get();
+                TokenStore tokenStore = (TokenStore) appComponent.tokenStoreProvider.get();
+                CredentialStore credentialStore = (CredentialStore) appComponent.credentialStoreProvider.get();
+                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.playerEventReporterProvider.get();
+                UpdateRepository updateRepository = (UpdateRepository) appComponent.updateRepositoryProvider.get();
+                PlayerStateHolder playerStateHolder = (PlayerStateHolder) appComponent.playerStateHolderProvider.get();
+                CatalogStore catalogStore = (CatalogStore) appComponent.catalogStoreProvider.get();
+                TokenCache tokenCache = (TokenCache) appComponent.tokenCacheProvider.get();
+                PlayerEventDispatcher playerEventDispatcher = (PlayerEventDispatcher) appComponent.playerEventDispatcherProvider.get();
+                PlayerEventListener playerEventListener = (PlayerEventListener) appComponent.playerEventListenerProvider.get();
+                NoOpPlayerListener noOpPlayerListener = (NoOpPlayerListener) appComponent.noOpPlayerListenerProvider.get();
+                // ConfigRepository takes fifteen positional arguments, three of which come from
+                // the authentication-related stores built in 581 to 583. The list must track its
+                // constructor exactly, because adjacent parameters of the same type would not be
+                // caught at compile time.
+                return new ConfigRepository(albumCache, recommendationRepository, contentRepository, radioCache, authStore, tokenStore, credentialStore, playerEventReporter, updateRepository, playerStateHolder, catalogStore, tokenCache, playerEventDispatcher, playerEventListener, noOpPlayerListener);
+            }
+            case 578: {
+                AlbumCache albumCache = (AlbumCache) appComponent.albumCacheProvider.get();
+                // RecommendationRepository shares the AlbumCache provider with DiscoverRepository,
+                // SessionRepository and ConfigRepository.
+                return new RecommendationRepository(albumCache);
+            }
+            case 579: {
+                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                // ContentRepository needs only the coroutine context provider.
+                return new ContentRepository(coroutineContextProvider);
+            }
+            case 580: {
+                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
+                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+                return new RadioCache(sessionManager, configStore);
+            }
+            case 581: {
+                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
+                // AuthStore is the only one of these three session-backed stores that also takes
+                // the Application.
+                return new AuthStore(application, sessionManager);
+            }
+            case 582: {
+                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
+                // TokenStore and CredentialStore (583) are built from the same SessionManager3
+                // provider alone.
+                return new TokenStore(sessionManager);
+            }
+            case 583: {
+                SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
+                return new CredentialStore(sessionManager);
+            }
+            case 584: {
+                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.playerEventReporterProvider.get();
+                HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
+                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.coroutineScopeModule);
+                // UpdateRepository pairs the event reporter and home API with the application
+                // scope from ApplicationScopeFactory.
+                return new UpdateRepository(playerEventReporter, homeApi, coroutineContextProvider, scope);
+            }
+            case 585: {
+                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.coroutineScopeModule);
+                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.playerEventReporterProvider.get();
+                // PlayerStateHolder gets the application scope. CatalogStore (586) and
+                // ConfigRepository then read it through playerStateHolderProvider.
+                return new PlayerStateHolder(coroutineContextProvider, scope, playerEventReporter);
+            }
+            case 586: {
+                CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
+                AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.coroutineScopeModule);
+                PlayerStateHolder playerStateHolder = (PlayerStateHolder) appComponent.playerStateHolderProvider.get();
+                ProfileRepositoryImpl profileRepository = (ProfileRepositoryImpl) appComponent.profileRepositoryProvider.get();
+                // CatalogStore depends on PlayerStateHolder and on ProfileRepositoryImpl (587),
+                // whose DeviceRepository leads further into the social, tag and block branches.
+                return new CatalogStore(coroutineContextProvider, scope, playerStateHolder, profileRepository);
+            }
+            case 587: {
+                DataModule profileModule = appComponent.profileModule;
+                CacheStore cacheStore = (CacheStore) appComponent.cacheStoreProvider.get();
+                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+                DeviceRepository deviceRepository = (DeviceRepository) appComponent.deviceRepositoryProvider.get();
+                // ProfileRepositoryImpl takes the cache store, config store and a
+                // DeviceRepository, the type built in 588.
+                return new ProfileRepositoryImpl(cacheStore, configStore, deviceRepository);
+            }
+            case 588: {
+                DataModule repositoryModule = appComponent.repositoryModule;
+                SocialRepository socialRepository = (SocialRepository) appComponent.socialRepositoryProvider.get();
+                TagStore tagStore = (TagStore) appComponent.tagStoreProvider.get();
+                BlockRepository blockRepository = (BlockRepository) appComponent.blockRepositoryProvider.get();
+                ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
+                // DeviceRepository draws on SocialRepository (589), TagStore (593) and
+                // BlockRepository (596), so one resolution here can reach database accessors in
+                // 594 and 597.
+                return new DeviceRepository(socialRepository, tagStore, blockRepository, configStore);
+            }
+            case 589: {
+                FeatureModule storeModule = appComponent.storeModule;
+                SocialApi socialApi = (SocialApi) appComponent.socialApiProvider.get();
+                SocialCache socialCache = (SocialCache) appComponent.socialCacheProvider.get();
+                SocialStore socialStore = (SocialStore) appComponent.socialStoreProvider.get();
+                StatusMapper statusMapper = (StatusMapper) appComponent.statusMapperProvider.get();
+                Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
+                return new SocialRepository(socialApi, socialCache, socialStore, statusMapper, analytics);
+            }
+            case 590: {
+                CoreModule coreModule = appComponent.coreModule;
+                // This uses the same service-creation idea as 500, but through
+                // ServiceLookup.create, which takes the creator first and the interface class
+                // second. The result is cast to SocialApi.
+                return (SocialApi) ServiceLookup.create((ServiceCreator) appComponent.serviceCreatorProvider.get(), SocialApi.class);
+            }
+            case 591: {
+                DatabaseModule localStoreModule = appComponent.localStoreModule;
+                // SocialCache takes no arguments. SocialStore below adds only a LocaleProvider.
+                return new SocialCache();
+            }
+            case 592: {
+                DatabaseModule localStoreModule = appComponent.localStoreModule;
+                LocaleProvider localeProvider = (LocaleProvider) appComponent.localeProviderProvider.get();
+                return new SocialStore(localeProvider);
+            }
+            case 593: {
+                BindingsModule bindingsModule = appComponent.bindingsModule;
+                TagRepository tagRepository = (TagRepository) appComponent.tagRepositoryProvider.get();
+                TagCache tagCache = (TagCache) appComponent.tagCacheProvider.get();
+                // TagStore joins the database-backed TagRepository (594) with the in-memory
+                // TagCache (595).
+                return new TagStore(tagRepository, tagCache);
+            }
+            case 594: {
+                DatabaseModule databaseModule = appComponent.databaseModule;
+                AppDatabase database = (AppDatabase) appComponent.appDatabaseProvider.get();
+                // The TagRepository is read from AppDatabase rather than constructed, just as the
+                // PlaybackSyncDao is in 518.
+                TagRepository tagRepository = database.tagRepository();
+                ProvisionChecks.checkNotNull(tagRepository);
+                return tagRepository;
+            }
+            case 595: {
+                ServiceModule cacheModule = appComponent.cacheModule;
+                return new TagCache();
+            }
+            case 596: {
+                BindingsModule bindingsModule = appComponent.bindingsModule;
+                GenreStore genreStore = (GenreStore) appComponent.genreStoreProvider.get();
+                GenreCache genreCache = (GenreCache) appComponent.genreCacheProvider.get();
+                // BlockRepository mirrors TagStore's shape: a database-provided GenreStore (597)
+                // plus a GenreCache (598).
+                return new BlockRepository(genreStore, genreCache);
+            }
+            case 597: {
+                DatabaseModule databaseModule = appComponent.databaseModule;
+                AppDatabase database = (AppDatabase) appComponent.appDatabaseProvider.get();
+                // GenreStore comes from the AppDatabase accessor and is checked for null before it
+                // is returned, like the other database-backed branches.
+                GenreStore genreStore = database.genreStore();
+                ProvisionChecks.checkNotNull(genreStore);
+                return genreStore;
+            }
+            case 598: {
+                ServiceModule cacheModule = appComponent.cacheModule;
+                return new GenreCache();
+            }
+            case 599:
+                // TokenCache has no dependencies. ConfigRepository (577) reads it through
+                // tokenCacheProvider.
+                return new TokenCache();
+            default:
+                // Reached for any id other than 500–599. The id becomes the error's detail
+                // message, so AssertionError(600) reports "600". There is no fallback value and no
+                // null return.
+                throw new AssertionError(i);
+        }
     }
   }
