@@ -1,35 +1,40 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.veltabex.android.mobile.app.screen.home.MainActivity;
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
 
-public final class ActivityInjector implements ContextReadyListener
+public final class ActivityInjector implements OnContextAvailableListener
 {
     /**
      * 0 sets up the AppCompat delegate, 1 injects LauncherActivity, and any other value injects
      * MainActivity.
      */
     public final int index;
-    public final BaseAppActivity target;
+    public final AppCompatActivity target;
     
-    public ActivityInjector(final BaseAppActivity target, final int index) {
+    public ActivityInjector(final AppCompatActivity target, final int index) {
         this.index = index;
         this.target = target;
     }
     
     @Override
-    public final void onContextReady(final ContextSource source) {
+    public final void onContextAvailable(final Context source) {
         final int index = this.index;
-        final BaseAppActivity target = this.target;
+        final AppCompatActivity target = this.target;
         switch (index) {
             case 0: {
-                final BaseDelegate delegate = target.getDelegate();
+                final AppCompatDelegate delegate = target.getDelegate();
                 // The factory is installed before create(). The saved state under
                 // "androidx:appcompat" is consumed first, so the registry no longer holds it after
                 // this.
-                delegate.installFactory();
-                target.getSavedStateRegistry().consumeState("androidx:appcompat");
-                delegate.create();
+                delegate.installViewFactory();
+                delegate.onCreate(target.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             }
             case 1: {
@@ -37,18 +42,18 @@ public final class ActivityInjector implements ContextReadyListener
                 final LauncherActivity target2 = (LauncherActivity) target;
                 // The flag makes injection run once per activity, even if the context-ready
                 // callback fires again.
-                if (!target2.created) {
-                    target2.created = true;
+                if (!target2.injected) {
+                    target2.injected = true;
                     // The component must be an ActivityComponentImpl; singleton-scoped values come
                     // from its singleton component.
-                    final ActivityComponentImpl component = (ActivityComponentImpl) (LauncherActivityInjector) target2.componentInstance();
+                    final ActivityComponentImpl component = (ActivityComponentImpl) (LauncherActivityInjector) target2.getValue();
                     final SingletonComponentImpl singleton = component.singletonComponent;
                     target2.navigator = (AuthManager) singleton.authManagerProvider.get();
                     // Tracking is wrapped lazily instead of being resolved at injection time.
-                    target2.trackingProvider = ProviderCache.lazyOf(singleton.analyticsTrackerProvider);
+                    target2.tracking = ProviderCache.lazyOf(singleton.analyticsTrackerProvider);
                     // The session store comes from the retained component, not the singleton one.
                     target2.sessionManager = (UserSessionStore) component.retainedComponent.userSessionStoreProvider.get();
-                    target2.clubPreferences = (ClubPreferences) singleton.clubPreferencesProvider.get();
+                    target2.settingsPrefsManager = (ClubPreferences) singleton.clubPreferencesProvider.get();
                     target2.labPreferences = (LabStateFlows) singleton.labStateFlowsProvider.get();
                     target2.pendingDeepLinkStore = (PendingDeepLinkStore) singleton.pendingDeepLinkStoreProvider.get();
                     target2.didomiNoticeManager = (ConsentManager) singleton.consentManagerProvider.get();
@@ -61,7 +66,7 @@ public final class ActivityInjector implements ContextReadyListener
                 // Guards against a second injection on the same instance.
                 if (!target3.injected) {
                     target3.injected = true;
-                    final ActivityComponentImpl component = (ActivityComponentImpl) (MainActivityInjector) target3.componentInstance();
+                    final ActivityComponentImpl component = (ActivityComponentImpl) (MainActivityInjector) target3.getComponent();
                     final RetainedComponentImpl retained = component.retainedComponent;
                     target3.helper = (ScreenHelper) retained.screenHelperProvider.get();
                     final SingletonComponentImpl singleton = component.singletonComponent;
@@ -74,7 +79,7 @@ public final class ActivityInjector implements ContextReadyListener
                     target3.eventFlowHolder = (EventFlowHolder) singleton.eventFlowHolderProvider.get();
                     target3.contentService = (ContentService) retained.contentServiceProvider.get();
                     target3.lifecycleHandler = (AppLifecycleHandler) singleton.lifecycleHandlerProvider.get();
-                    target3.networkTelemetry = (NetworkTelemetry) singleton.networkTelemetryProvider.get();
+                    target3.runtimeTelemetry = (NetworkTelemetry) singleton.networkTelemetryProvider.get();
                     target3.accountManager = (AuthManager) singleton.authManagerProvider.get();
                     target3.pendingDeepLinkStore = (PendingDeepLinkStore) singleton.pendingDeepLinkStoreProvider.get();
                     // A new SessionEventSender is built on each injection from freshly obtained
@@ -86,7 +91,7 @@ public final class ActivityInjector implements ContextReadyListener
                     target3.analyticsTracker = (AnalyticsTracker) singleton.analyticsTrackerProvider.get();
                     final BuildFeatures buildFeatures = (BuildFeatures) singleton.buildFeaturesProvider.get();
                     final OnboardingStatus onboardingStatus = (OnboardingStatus) singleton.onboardingStatusProvider.get();
-                    target3.activityHolder = (ActivityHolder) retained.activityHolderProvider.get();
+                    target3.permissionManager = (ActivityHolder) retained.activityHolderProvider.get();
                     final ClubPreferences clubPreferences = (ClubPreferences) singleton.clubPreferencesProvider.get();
                 }
                 return;

@@ -5,6 +5,8 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.music.R;
 
@@ -14,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class BaseActivity extends BaseAppActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public final SystemPackageFilter crashGuard = new SystemPackageFilter();
 

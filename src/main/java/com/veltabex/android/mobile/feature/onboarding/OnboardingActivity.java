@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.a;
 import com.google.android.gms.common.api.Status;
@@ -20,7 +22,6 @@ import unnamed.ApiErrors;
 import unnamed.AppUtilities;
 import unnamed.AuthEntryPoints;
 import unnamed.AuthManager;
-import unnamed.BaseAppActivity;
 import unnamed.CacheManager;
 import unnamed.Checks;
 import unnamed.ClassReflection;
@@ -63,7 +64,7 @@ import unnamed.ViewModelProviderFactory;
  * Login and sign-up screen. It also turns Google sign-in activity results into SignInSuccess or
  * SignInError values on googleSignInManager's state.
  */
-public final class OnboardingActivity extends BaseAppActivity implements ComponentHolder {
+public final class OnboardingActivity extends AppCompatActivity implements ComponentHolder {
     public static final int $stable;
     /**
      * Volatile so the unlocked first read in componentManager() sees a fully built manager.

@@ -17,12 +17,12 @@ import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
 import unnamed.AccountManager
 import unnamed.ActivityComponentHolder
+import unnamed.ActivityInjector
 import unnamed.BaseActivity
 import unnamed.Checks
 import unnamed.ClubPreferences
 import unnamed.ComponentHolder4
 import unnamed.ConsentManager
-import unnamed.ContextAvailableCallback
 import unnamed.CursorUtil
 import unnamed.Errors
 import unnamed.IntentExtras
@@ -69,7 +69,7 @@ class LauncherActivity : BaseActivity(), ValueSupplier4 {
     init {
         // Registered in init so the callback is in place before the context becomes available,
         // which is before onCreate.
-        addOnContextAvailableListener(ContextAvailableCallback(this, 1))
+        addOnContextAvailableListener(ActivityInjector(this, 1))
     }
 
     // Created once, guarded by double-checked locking.

@@ -3,6 +3,8 @@ package com.veltabex.android.mobile.component.navigation.deeplink;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.android.mobile.app.screen.launch.LauncherActivity;
 import com.veltabex.android.mobile.component.navigation.deeplink.model.OpenAppDeepLink;
@@ -11,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppComponent2;
-import unnamed.BaseAppActivity;
 import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.ComponentProvider;
@@ -31,7 +32,7 @@ import unnamed.StringUtils2;
  * Resolves the incoming deep link and always finishes. Only an unmatched link starts another
  * screen.
  */
-public final class VeltabexDeepLinkActivity extends BaseAppActivity {
+public final class VeltabexDeepLinkActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

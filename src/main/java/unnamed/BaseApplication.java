@@ -1,7 +1,7 @@
 /*
  * An application base that builds its component provider from a context module when the instance
- * is created. On the first onCreate, it fills the concrete application's cacheLazy and dataLazy
- * fields before the platform's onCreate runs.
+ * is created. On the first onCreate, it fills the concrete application's appInitializers and
+ * runtimeTelemetry fields before the platform's onCreate runs.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ import android.app.Application;
 
 import com.veltabex.android.mobile.app.VeltabexApp;
 
-public abstract class InjectingApplication extends Application implements HasComponent {
+public abstract class BaseApplication extends Application implements HasComponent {
     public boolean injected = false;
     public final ComponentProvider componentProvider = new ComponentProvider(new ContextModule(this));
 
@@ -30,8 +30,8 @@ public abstract class InjectingApplication extends Application implements HasCom
             VeltabexApp app = (VeltabexApp) this;
             AppComponent appComponent = (AppComponent) component;
             // Both providers are wrapped with DoubleCheckProvider.of before being stored.
-            app.cacheLazy = DoubleCheckProvider.of(appComponent.cacheProvider);
-            app.dataLazy = DoubleCheckProvider.of(appComponent.dataProvider);
+            app.appInitializers = DoubleCheckProvider.of(appComponent.provider0);
+            app.runtimeTelemetry = DoubleCheckProvider.of(appComponent.provider18);
         }
         super.onCreate();
     }
