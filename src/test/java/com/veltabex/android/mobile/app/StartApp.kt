@@ -1,0 +1,64 @@
+package com.veltabex.android.mobile.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (README): starts the program in Robolectric as Android does, the manifest's
+ * Application first, then the activity that answers the MAIN/LAUNCHER intent. It follows each
+ * screen that the shown one starts, prints which screen shows and saves a PNG of each one in
+ * app/target/start/. Not part of `mvn test`; run it with
+ * `mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        println("Application: " + app.javaClass.name)
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(launch, 0)
+            ?: throw IllegalStateException("No MAIN/LAUNCHER activity in the manifest")
+        var intent: Intent? = launch.setClassName(app, info.activityInfo.name)
+        val outDir = File("target/start").apply { mkdirs() }
+        var step = 0
+        // A screen that starts another one hands over to it; five hops are more than the start takes.
+        while (intent != null && step < 5) {
+            step++
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val png = File(outDir, "$step-${type.simpleName}.png")
+            savePng(activity.window.decorView, png)
+            println("Screen $step: ${type.name}" + (if (activity.isFinishing) " (finishes)" else "") + ", picture " + png.absolutePath)
+            intent = shadowOf(activity).nextStartedActivity
+        }
+    }
+
+    private fun savePng(view: View, file: File) {
+        val metrics = view.resources.displayMetrics
+        if (view.width == 0 || view.height == 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+            view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        }
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
