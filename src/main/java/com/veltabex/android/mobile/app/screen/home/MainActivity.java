@@ -38,7 +38,7 @@ import unnamed.DispatcherRegistry;
 import unnamed.EffectRunner;
 import unnamed.EmptyListHolder;
 import unnamed.EventTracker;
-import unnamed.FileUtils;
+import unnamed.IntentExtras;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleScope;
 import unnamed.LifecycleState;
@@ -151,7 +151,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
    public final void handleDeepLink(Intent intent) {
       DeepLinkModel model;
       if (intent != null) {
-         model = (DeepLinkModel)FileUtils.readDeepLinkModel(intent);
+         model = (DeepLinkModel)IntentExtras.getDeepLinkModel(intent);
       } else {
          model = null;
       }

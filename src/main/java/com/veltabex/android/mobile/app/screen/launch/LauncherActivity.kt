@@ -172,7 +172,7 @@ class LauncherActivity : BaseActivity(), ValueSupplier4 {
         // pendingDeepLinkStore only once. A null model leaves the store unchanged.
         val deepLinkModel = intent?.let { IntentExtras.getDeepLinkModel(it) as DeepLinkModel? }
         intent?.removeExtra("DEEP_LINK_MODEL_KEY")
-        deepLinkModel?.let { pendingDeepLinkStore.deepLink = it }
+        deepLinkModel?.let { pendingDeepLinkStore.pendingDeepLink = it }
     }
 
     /**
