@@ -106,6 +106,7 @@ import com.veltabex.domain.db.model.wscache.join.PlaylistTypeJoin
 import com.veltabex.domain.db.model.wscache.join.ReadAlsoFocusJoin
 import com.veltabex.domain.db.model.wscache.join.TagGenreJoin
 import com.veltabex.domain.db.model.wscache.join.TrackProductJoin
+import timber.log.Timber
 
 /**
  * Each class listed here becomes a table in the same database file. Adding, removing or changing
@@ -210,4 +211,13 @@ abstract class AppDatabase : RoomDatabase() {
          */
         const val DATABASE_NAME = "VeltabexDatabase"
     }
+}
+
+/**
+ * Any Exception from the transaction is logged at debug level and swallowed, never rethrown.
+ */
+inline fun AppDatabase.ignoreException(transaction: () -> Unit) = try {
+    transaction()
+} catch (e: Exception) {
+    Timber.d(e)
 }
