@@ -50,7 +50,7 @@ public final class SwitchingProvider implements InstanceProvider {
             CoreModule coreModule = component.coreModule;
             InstanceProvider startupTask1 = component.startupTaskProvider1;
             InstanceProvider startupTask2 = component.startupTaskProvider2;
-            DelegatingProvider accountManager = component.accountManagerProvider;
+            DelegatingProvider accountManager = component.providerSlot6;
             InstanceProvider startupTask4 = component.startupTaskProvider4;
             InstanceProvider startupTask40 = component.startupTaskProvider40;
             InstanceProvider startupTask38 = component.startupTaskProvider38;
@@ -118,7 +118,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 3:
           {
             Application application = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
-            AppLifecycleState lifecycleState = (AppLifecycleState) component.appLifecycleStateProvider.get();
+            AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
             return new AppStateSourceImpl(application, lifecycleState);
           }
 
@@ -139,14 +139,14 @@ public final class SwitchingProvider implements InstanceProvider {
             ManagerModule accountModule = component.accountModule;
             Application application = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
             UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
-            LoginRepository loginRepository = (LoginRepository) component.loginRepositoryProvider.get();
+            LoginRepository loginRepository = (LoginRepository) component.provider48.get();
             SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
-            ResourceLoader resourceLoader = (ResourceLoader) component.resourceLoaderProvider.get();
-            DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
+            ResourceLoader resourceLoader = (ResourceLoader) component.provider52.get();
+            DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
             SessionRenewalHandler sessionRenewalHandler =
-                (SessionRenewalHandler) component.sessionRenewalHandlerProvider.get();
-            PackageInfoReader packageInfoReader = (PackageInfoReader) component.packageInfoReaderProvider.get();
-            NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) component.networkStateMonitorProvider.get();
+                (SessionRenewalHandler) component.provider53.get();
+            PackageInfoReader packageInfoReader = (PackageInfoReader) component.provider57.get();
+            NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) component.provider17.get();
             ApiConfig apiConfig = component.apiConfig();
             TaskScheduler taskScheduler = (TaskScheduler) component.taskSchedulerProvider.get();
             CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
@@ -166,23 +166,23 @@ public final class SwitchingProvider implements InstanceProvider {
           {
             ManagerModule managerModule = component.managerModule;
             UserRemoteDataSource userRemoteDataSource =
-                (UserRemoteDataSource) component.userRemoteDataSourceProvider.get();
-            DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
-            UserLocalDataSource userLocalDataSource = (UserLocalDataSource) component.userLocalDataSourceProvider.get();
+                (UserRemoteDataSource) component.provider8.get();
+            DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
+            UserLocalDataSource userLocalDataSource = (UserLocalDataSource) component.provider37.get();
             return new UserRepository(userRemoteDataSource, deviceInfo, userLocalDataSource);
           }
 
         case 8:
           {
             ServiceModule serviceModule = component.serviceModule;
-            UserApi userApi = (UserApi) component.userApiProvider.get();
-            ProfileMapper profileMapper = (ProfileMapper) component.profileMapperProvider.get();
-            SubscriptionMapper subscriptionMapper = (SubscriptionMapper) component.subscriptionMapperProvider.get();
-            PlanMapper planMapper = (PlanMapper) component.planMapperProvider.get();
+            UserApi userApi = (UserApi) component.provider9.get();
+            ProfileMapper profileMapper = (ProfileMapper) component.provider23.get();
+            SubscriptionMapper subscriptionMapper = (SubscriptionMapper) component.provider24.get();
+            PlanMapper planMapper = (PlanMapper) component.provider25.get();
             UserPreferencesMapper userPreferencesMapper =
-                (UserPreferencesMapper) component.userPreferencesMapperProvider.get();
-            UserMapper userMapper = (UserMapper) component.userMapperProvider.get();
-            AuthTokenDataSource authTokenDataSource = (AuthTokenDataSource) component.authTokenDataSourceProvider.get();
+                (UserPreferencesMapper) component.provider28.get();
+            UserMapper userMapper = (UserMapper) component.provider29.get();
+            AuthTokenDataSource authTokenDataSource = (AuthTokenDataSource) component.provider35.get();
             return new UserRemoteDataSource(userApi, profileMapper, subscriptionMapper, planMapper,
                 userPreferencesMapper, userMapper, authTokenDataSource);
           }
@@ -196,8 +196,8 @@ public final class SwitchingProvider implements InstanceProvider {
         case 10:
           {
             RemoteModule networkModule = component.networkModule;
-            ApiEndpointConfig endpointConfig = (ApiEndpointConfig) component.apiEndpointConfigProvider.get();
-            HttpClient httpClient = (HttpClient) component.httpClientProvider.get();
+            ApiEndpointConfig endpointConfig = (ApiEndpointConfig) component.provider11.get();
+            HttpClient httpClient = (HttpClient) component.provider12.get();
             JsonParserBuilder jsonBuilder = new JsonParserBuilder(0);
             jsonBuilder.add(new JsonAdapterFactory(4));
             jsonBuilder.addAdapter(new FeaturedContainerJsonAdapter());
@@ -244,9 +244,9 @@ public final class SwitchingProvider implements InstanceProvider {
         case 12:
           {
             RemoteModule networkModule = component.networkModule;
-            HttpClientConfig config = (HttpClientConfig) component.httpClientConfigProvider.get();
+            HttpClientConfig config = (HttpClientConfig) component.provider13.get();
             AuthHeadersInterceptor authHeadersInterceptor =
-                (AuthHeadersInterceptor) component.authHeadersInterceptorProvider.get();
+                (AuthHeadersInterceptor) component.provider19.get();
             TokenInterceptor tokenInterceptor = (TokenInterceptor) component.tokenInterceptorProvider.get();
             HttpClientBuilder builder = new HttpClientBuilder();
             config.hostConfigurator.configure(builder, ApiHost.API_VELTABEX);
@@ -280,12 +280,12 @@ public final class SwitchingProvider implements InstanceProvider {
             RemoteModule networkModule = component.networkModule;
             Application application = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
             ApiConfig apiConfig = component.apiConfig();
-            DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
-            AppLifecycleState lifecycleState = (AppLifecycleState) component.appLifecycleStateProvider.get();
+            DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
+            AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
             SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
-            NetworkStateTracker networkStateTracker = (NetworkStateTracker) component.networkStateTrackerProvider.get();
+            NetworkStateTracker networkStateTracker = (NetworkStateTracker) component.provider16.get();
             HandlerSet extraInterceptors = HandlerSet.ofItem(DefaultHandler.INSTANCE);
-            RuntimeTelemetry runtimeTelemetry = (RuntimeTelemetry) component.runtimeTelemetryProvider.get();
+            RuntimeTelemetry runtimeTelemetry = (RuntimeTelemetry) component.provider18.get();
             return new HttpClientConfig(application, apiConfig, deviceInfo, lifecycleState, settingsRepository,
                 networkStateTracker, extraInterceptors, runtimeTelemetry);
           }
@@ -310,7 +310,7 @@ public final class SwitchingProvider implements InstanceProvider {
           {
             RemoteModule networkModule = component.networkModule;
             Application application = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
-            NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) component.networkStateMonitorProvider.get();
+            NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) component.provider17.get();
             return new NetworkStateTracker(application, networkStateMonitor);
           }
 
@@ -342,9 +342,9 @@ public final class SwitchingProvider implements InstanceProvider {
           {
             RemoteModule networkModule = component.networkModule;
             ApiConfig apiConfig = component.apiConfig();
-            DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
-            UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.uniqueIdHolderProvider.get();
-            AppLifecycleState lifecycleState = (AppLifecycleState) component.appLifecycleStateProvider.get();
+            DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
+            UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
+            AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
             String appId = apiConfig.appId;
             String appSecret = apiConfig.appSecret;
             String appVersion = apiConfig.appVersion;
@@ -396,8 +396,8 @@ public final class SwitchingProvider implements InstanceProvider {
         case 25:
           {
             MapperModule mapperModule = component.mapperModule;
-            PlanOfferMapper planOfferMapper = (PlanOfferMapper) component.planOfferMapperProvider.get();
-            PlanPriceMapper planPriceMapper = (PlanPriceMapper) component.planPriceMapperProvider.get();
+            PlanOfferMapper planOfferMapper = (PlanOfferMapper) component.provider26.get();
+            PlanPriceMapper planPriceMapper = (PlanPriceMapper) component.provider27.get();
             return new PlanMapper(planOfferMapper, planPriceMapper);
           }
 
@@ -423,10 +423,10 @@ public final class SwitchingProvider implements InstanceProvider {
           {
             MapperModule mapperModule = component.mapperModule;
             UserCredentialMapper userCredentialMapper =
-                (UserCredentialMapper) component.userCredentialMapperProvider.get();
-            UserInfoMapper userInfoMapper = (UserInfoMapper) component.userInfoMapperProvider.get();
-            UserZoneMapper userZoneMapper = (UserZoneMapper) component.userZoneMapperProvider.get();
-            StoreFeaturesMapper storeFeaturesMapper = (StoreFeaturesMapper) component.storeFeaturesMapperProvider.get();
+                (UserCredentialMapper) component.provider30.get();
+            UserInfoMapper userInfoMapper = (UserInfoMapper) component.provider32.get();
+            UserZoneMapper userZoneMapper = (UserZoneMapper) component.provider33.get();
+            StoreFeaturesMapper storeFeaturesMapper = (StoreFeaturesMapper) component.provider34.get();
             return new UserMapper(userCredentialMapper, userInfoMapper, userZoneMapper, storeFeaturesMapper);
           }
 
@@ -434,7 +434,7 @@ public final class SwitchingProvider implements InstanceProvider {
           {
             MapperModule mapperModule = component.mapperModule;
             CredentialParametersMapper credentialParametersMapper =
-                (CredentialParametersMapper) component.credentialParametersMapperProvider.get();
+                (CredentialParametersMapper) component.provider31.get();
             return new UserCredentialMapper(credentialParametersMapper);
           }
 
@@ -465,9 +465,9 @@ public final class SwitchingProvider implements InstanceProvider {
         case 35:
           {
             ServiceModule serviceModule = component.serviceModule;
-            AuthApi authApi = (AuthApi) component.authApiProvider.get();
+            AuthApi authApi = (AuthApi) component.provider36.get();
             ApiConfig apiConfig = component.apiConfig();
-            DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
+            DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
             return new AuthTokenDataSource(apiConfig, deviceInfo, authApi);
           }
 
@@ -480,14 +480,14 @@ public final class SwitchingProvider implements InstanceProvider {
         case 37:
           {
             RepositoryModule repositoryModule = component.repositoryModule;
-            UserDao userDao = (UserDao) component.userDaoProvider.get();
-            UserEntityConverter userEntityConverter = (UserEntityConverter) component.userEntityConverterProvider.get();
+            UserDao userDao = (UserDao) component.provider38.get();
+            UserEntityConverter userEntityConverter = (UserEntityConverter) component.provider40.get();
             CredentialEntityConverter credentialEntityConverter =
-                (CredentialEntityConverter) component.credentialEntityConverterProvider.get();
-            ZoneEntityMapper zoneEntityMapper = (ZoneEntityMapper) component.zoneEntityMapperProvider.get();
+                (CredentialEntityConverter) component.provider44.get();
+            ZoneEntityMapper zoneEntityMapper = (ZoneEntityMapper) component.provider46.get();
             SubscriptionEntityMapper subscriptionEntityMapper =
-                (SubscriptionEntityMapper) component.subscriptionEntityMapperProvider.get();
-            AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                (SubscriptionEntityMapper) component.provider47.get();
+            AppDatabase database = (AppDatabase) component.provider39.get();
             return new UserLocalDataSource(userDao, userEntityConverter, credentialEntityConverter, zoneEntityMapper,
                 subscriptionEntityMapper, database);
           }
@@ -495,7 +495,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 38:
           {
             MapperModule daoModule = component.daoModule;
-            AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+            AppDatabase database = (AppDatabase) component.provider39.get();
             UserDao userDao = database.userDao();
             Checks.checkNotNullFromProvides(userDao);
             return userDao;
@@ -538,8 +538,8 @@ public final class SwitchingProvider implements InstanceProvider {
         case 40:
           {
             CoreModule dataModule = component.dataModule;
-            UserEntityMapper userEntityMapper = (UserEntityMapper) component.userEntityMapperProvider.get();
-            PlanEntityConverter planEntityConverter = (PlanEntityConverter) component.planEntityConverterProvider.get();
+            UserEntityMapper userEntityMapper = (UserEntityMapper) component.provider41.get();
+            PlanEntityConverter planEntityConverter = (PlanEntityConverter) component.provider42.get();
             return new UserEntityConverter(userEntityMapper, planEntityConverter);
           }
 
@@ -552,7 +552,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 42:
           {
             CoreModule dataModule = component.dataModule;
-            PlanEntityMapper planEntityMapper = (PlanEntityMapper) component.planEntityMapperProvider.get();
+            PlanEntityMapper planEntityMapper = (PlanEntityMapper) component.provider43.get();
             return new PlanEntityConverter(planEntityMapper);
           }
 
@@ -566,7 +566,7 @@ public final class SwitchingProvider implements InstanceProvider {
           {
             CoreModule dataModule = component.dataModule;
             CredentialEntityMapper credentialEntityMapper =
-                (CredentialEntityMapper) component.credentialEntityMapperProvider.get();
+                (CredentialEntityMapper) component.provider45.get();
             return new CredentialEntityConverter(credentialEntityMapper);
           }
 
@@ -592,10 +592,10 @@ public final class SwitchingProvider implements InstanceProvider {
           {
             ManagerModule managerModule = component.managerModule;
             LoginRemoteDataSource loginRemoteDataSource =
-                (LoginRemoteDataSource) component.loginRemoteDataSourceProvider.get();
-            DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
-            UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.uniqueIdHolderProvider.get();
-            AuthTokenDataSource authTokenDataSource = (AuthTokenDataSource) component.authTokenDataSourceProvider.get();
+                (LoginRemoteDataSource) component.provider49.get();
+            DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
+            UniqueIdHolder uniqueIdHolder = (UniqueIdHolder) component.provider20.get();
+            AuthTokenDataSource authTokenDataSource = (AuthTokenDataSource) component.provider35.get();
             TokenStorage tokenStorage = (TokenStorage) component.tokenStorageProvider.get();
             ApiConfig apiConfig = component.apiConfig();
             return new LoginRepository(loginRemoteDataSource, deviceInfo, uniqueIdHolder, authTokenDataSource,
@@ -605,16 +605,16 @@ public final class SwitchingProvider implements InstanceProvider {
         case 49:
           {
             ServiceModule serviceModule = component.serviceModule;
-            AuthApi authApi = (AuthApi) component.authApiProvider.get();
-            LoginResponseMapper loginResponseMapper = (LoginResponseMapper) component.loginResponseMapperProvider.get();
+            AuthApi authApi = (AuthApi) component.provider36.get();
+            LoginResponseMapper loginResponseMapper = (LoginResponseMapper) component.provider50.get();
             return new LoginRemoteDataSource(authApi, loginResponseMapper);
           }
 
         case 50:
           {
             MapperModule mapperModule = component.mapperModule;
-            UserMapper userMapper = (UserMapper) component.userMapperProvider.get();
-            LoginErrorMapper loginErrorMapper = (LoginErrorMapper) component.loginErrorMapperProvider.get();
+            UserMapper userMapper = (UserMapper) component.provider29.get();
+            LoginErrorMapper loginErrorMapper = (LoginErrorMapper) component.provider51.get();
             return new LoginResponseMapper(userMapper, loginErrorMapper);
           }
 
@@ -634,7 +634,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 53:
           {
             ManagerModule managerModule = component.managerModule;
-            SessionRenewer sessionRenewer = (SessionRenewer) component.sessionRenewerProvider.get();
+            SessionRenewer sessionRenewer = (SessionRenewer) component.provider54.get();
             return new SessionRenewalHandler(sessionRenewer);
           }
 
@@ -642,10 +642,10 @@ public final class SwitchingProvider implements InstanceProvider {
           {
             RemoteModule networkModule = component.networkModule;
             ApiConfig apiConfig = component.apiConfig();
-            SessionApi sessionApi = (SessionApi) component.sessionApiProvider.get();
+            SessionApi sessionApi = (SessionApi) component.provider55.get();
             SessionResponseMapper sessionResponseMapper =
-                (SessionResponseMapper) component.sessionResponseMapperProvider.get();
-            AuthTokenDataSource authTokenDataSource = (AuthTokenDataSource) component.authTokenDataSourceProvider.get();
+                (SessionResponseMapper) component.provider56.get();
+            AuthTokenDataSource authTokenDataSource = (AuthTokenDataSource) component.provider35.get();
             return new SessionRenewer(apiConfig, sessionApi, sessionResponseMapper, authTokenDataSource);
           }
 
@@ -687,9 +687,9 @@ public final class SwitchingProvider implements InstanceProvider {
         case 60:
           return MagazineProvides.provideMagazineService((Context) component.applicationContextModule.context,
               (MagazineDatabase) component.magazineDatabaseProvider.get(),
-              (HttpClient) component.httpClientProvider.get(),
+              (HttpClient) component.provider12.get(),
               (MagazineSessionInfo) component.magazineSessionInfoProvider.get(),
-              (MagazineApi) component.magazineApiProvider.get(),
+              (MagazineApi) component.provider63.get(),
               (CoroutineDispatchers) component.coroutineDispatchersProvider.get());
 
         case 61:
@@ -698,9 +698,9 @@ public final class SwitchingProvider implements InstanceProvider {
         case 62:
           {
             Context context = (Context) component.applicationContextModule.context;
-            return MagazineSessionProvides.provideSessionInfo((AccountManager) component.accountManagerProvider.get(),
-                (AppLifecycleState) component.appLifecycleStateProvider.get(),
-                (NetworkStateMonitor) component.networkStateMonitorProvider.get(), context);
+            return MagazineSessionProvides.provideSessionInfo((AccountManager) component.providerSlot6.get(),
+                (AppLifecycleState) component.provider4.get(),
+                (NetworkStateMonitor) component.provider17.get(), context);
           }
 
         case 63:
@@ -711,7 +711,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
         case 64:
           {
-            LazyProvider accountManager = LazyProvider.lazy(component.accountManagerProvider);
+            LazyProvider accountManager = LazyProvider.lazy(component.providerSlot6);
             return new AccountSessionListener(accountManager);
           }
 
@@ -725,7 +725,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
         case 66:
           {
-            ProgressRepository progressRepository = (ProgressRepository) component.progressRepositoryProvider.get();
+            ProgressRepository progressRepository = (ProgressRepository) component.provider67.get();
             QueueRepository queueRepository = (QueueRepository) component.queueRepositoryProvider.get();
             SharedState sharedState = (SharedState) component.sharedStateProvider.get();
             return new ContentCombiner(progressRepository, queueRepository, sharedState);
@@ -733,14 +733,14 @@ public final class SwitchingProvider implements InstanceProvider {
 
         case 67:
           {
-            ProgressLocalSource progressLocalSource = (ProgressLocalSource) component.progressLocalSourceProvider.get();
+            ProgressLocalSource progressLocalSource = (ProgressLocalSource) component.provider68.get();
             CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
             return new ProgressRepository(progressLocalSource, dispatchers);
           }
 
         case 68:
           {
-            MediaDatabaseHolder mediaDatabaseHolder = (MediaDatabaseHolder) component.mediaDatabaseHolderProvider.get();
+            MediaDatabaseHolder mediaDatabaseHolder = (MediaDatabaseHolder) component.provider69.get();
             return new ProgressLocalSource(mediaDatabaseHolder);
           }
 
@@ -752,13 +752,13 @@ public final class SwitchingProvider implements InstanceProvider {
 
         case 70:
           {
-            QueueLocalSource queueLocalSource = (QueueLocalSource) component.queueLocalSourceProvider.get();
+            QueueLocalSource queueLocalSource = (QueueLocalSource) component.provider71.get();
             return new QueueRepository(queueLocalSource);
           }
 
         case 71:
           {
-            MediaDatabaseHolder mediaDatabaseHolder = (MediaDatabaseHolder) component.mediaDatabaseHolderProvider.get();
+            MediaDatabaseHolder mediaDatabaseHolder = (MediaDatabaseHolder) component.provider69.get();
             return new QueueLocalSource(mediaDatabaseHolder);
           }
 
@@ -773,7 +773,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
         case 74:
           {
-            PlaybackEngine playbackEngine = (PlaybackEngine) component.playbackEngineProvider.get();
+            PlaybackEngine playbackEngine = (PlaybackEngine) component.provider262.get();
             PlayQueue playQueue = (PlayQueue) component.playQueueProvider.get();
             CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
             return new PlayerController(playbackEngine, playQueue, dispatchers);
@@ -782,12 +782,12 @@ public final class SwitchingProvider implements InstanceProvider {
         case 75:
           {
             CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
-            MediaStoreState mediaStoreState = (MediaStoreState) component.mediaStoreStateProvider.get();
-            MediaStoreLoader mediaStoreLoader = (MediaStoreLoader) component.mediaStoreLoaderProvider.get();
+            MediaStoreState mediaStoreState = (MediaStoreState) component.provider76.get();
+            MediaStoreLoader mediaStoreLoader = (MediaStoreLoader) component.provider77.get();
             RelocationIntentRepository relocationIntentRepository =
-                (RelocationIntentRepository) component.relocationIntentRepositoryProvider.get();
+                (RelocationIntentRepository) component.provider82.get();
             MediaScanner mediaScanner = (MediaScanner) component.mediaScannerProvider.get();
-            OfflineClient offlineClient = (OfflineClient) component.offlineClientProvider.get();
+            OfflineClient offlineClient = (OfflineClient) component.provider78.get();
             OfflineTrackRepository offlineTrackRepository =
                 (OfflineTrackRepository) component.offlineTrackRepositoryProvider.get();
             LazyProvider playableStateSource = LazyProvider.lazy(component.playableStateSourceProvider);
@@ -796,7 +796,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 offlineClient, offlineTrackRepository, playableStateSource, contentSource);
             OfflineDownloadManager offlineDownloadManager =
                 (OfflineDownloadManager) component.offlineDownloadManagerProvider.get();
-            OfflineClient secondOfflineClient = (OfflineClient) component.offlineClientProvider.get();
+            OfflineClient secondOfflineClient = (OfflineClient) component.provider78.get();
             OfflineTrackRepository secondOfflineTrackRepository =
                 (OfflineTrackRepository) component.offlineTrackRepositoryProvider.get();
             MediaImportSource importSource = (MediaImportSource) component.importSourceProvider.get();
@@ -820,7 +820,7 @@ public final class SwitchingProvider implements InstanceProvider {
             Application application = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
             CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
             AppScope appScope = ScopeProvides.provideScope(component.coreModule);
-            OfflineClient offlineClient = (OfflineClient) component.offlineClientProvider.get();
+            OfflineClient offlineClient = (OfflineClient) component.provider78.get();
             OfflineTrackRepository offlineTrackRepository =
                 (OfflineTrackRepository) component.offlineTrackRepositoryProvider.get();
             return new MediaStoreLoader(application, dispatchers, appScope, offlineClient, offlineTrackRepository);
@@ -836,7 +836,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
         case 79:
           {
-            OfflinePathResolver offlinePathResolver = (OfflinePathResolver) component.offlinePathResolverProvider.get();
+            OfflinePathResolver offlinePathResolver = (OfflinePathResolver) component.provider80.get();
             OfflineTrackLoader offlineTrackLoader = (OfflineTrackLoader) component.offlineTrackLoaderProvider.get();
             OfflineStorageInfo offlineStorageInfo = (OfflineStorageInfo) component.offlineStorageInfoProvider.get();
             OfflineMigrationHelper offlineMigrationHelper =
@@ -854,7 +854,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 81:
           {
             RelocationIntentRepository relocationIntentRepository =
-                (RelocationIntentRepository) component.relocationIntentRepositoryProvider.get();
+                (RelocationIntentRepository) component.provider82.get();
             OfflineAudioDecoder offlineAudioDecoder = (OfflineAudioDecoder) component.offlineAudioDecoderProvider.get();
             return new OfflineMediaRelocator(relocationIntentRepository, offlineAudioDecoder);
           }
@@ -862,26 +862,26 @@ public final class SwitchingProvider implements InstanceProvider {
         case 82:
           {
             RelocationLocalSource relocationLocalSource =
-                (RelocationLocalSource) component.relocationLocalSourceProvider.get();
+                (RelocationLocalSource) component.provider83.get();
             EncryptedMediaReader encryptedMediaReader =
-                (EncryptedMediaReader) component.encryptedMediaReaderProvider.get();
-            MediaStoreState mediaStoreState = (MediaStoreState) component.mediaStoreStateProvider.get();
-            MediaCipher mediaCipher = (MediaCipher) component.mediaCipherProvider.get();
+                (EncryptedMediaReader) component.provider84.get();
+            MediaStoreState mediaStoreState = (MediaStoreState) component.provider76.get();
+            MediaCipher mediaCipher = (MediaCipher) component.provider85.get();
             OfflineRightsChecker offlineRightsChecker =
-                (OfflineRightsChecker) component.offlineRightsCheckerProvider.get();
+                (OfflineRightsChecker) component.provider86.get();
             return new RelocationIntentRepository(relocationLocalSource, encryptedMediaReader, mediaStoreState,
                 mediaCipher, offlineRightsChecker);
           }
 
         case 83:
           {
-            MediaDatabaseHolder mediaDatabaseHolder = (MediaDatabaseHolder) component.mediaDatabaseHolderProvider.get();
+            MediaDatabaseHolder mediaDatabaseHolder = (MediaDatabaseHolder) component.provider69.get();
             return new RelocationLocalSource(mediaDatabaseHolder);
           }
 
         case 84:
           {
-            MediaCipher mediaCipher = (MediaCipher) component.mediaCipherProvider.get();
+            MediaCipher mediaCipher = (MediaCipher) component.provider85.get();
             return new EncryptedMediaReader(mediaCipher);
           }
 
@@ -895,7 +895,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
         case 86:
           {
-            AccountManager accountManager = (AccountManager) component.accountManagerProvider.get();
+            AccountManager accountManager = (AccountManager) component.providerSlot6.get();
             LibraryRepository libraryRepository = (LibraryRepository) component.libraryRepositoryProvider.get();
             PurchaseRepository purchaseRepository = (PurchaseRepository) component.purchaseRepositoryProvider.get();
             AccountSessionListener accountSessionListener =
@@ -913,7 +913,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 87:
           {
             ManagerModule managerModule = component.managerModule;
-            LibraryDataSource libraryDataSource = (LibraryDataSource) component.libraryDataSourceProvider.get();
+            LibraryDataSource libraryDataSource = (LibraryDataSource) component.provider88.get();
             LibraryRemoteDataSource libraryRemoteDataSource =
                 (LibraryRemoteDataSource) component.libraryRemoteDataSourceProvider.get();
             return new LibraryRepository(libraryDataSource, libraryRemoteDataSource);
@@ -923,7 +923,7 @@ public final class SwitchingProvider implements InstanceProvider {
           {
             RepositoryModule repositoryModule = component.repositoryModule;
             TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
-            LibraryEntitySource libraryEntitySource = (LibraryEntitySource) component.libraryEntitySourceProvider.get();
+            LibraryEntitySource libraryEntitySource = (LibraryEntitySource) component.provider90.get();
             FavoriteLocalSource favoriteLocalSource = (FavoriteLocalSource) component.favoriteLocalSourceProvider.get();
             MetadataMapper metadataMapper = (MetadataMapper) component.metadataMapperProvider.get();
             TrackPropertiesMapper trackPropertiesMapper =
@@ -935,7 +935,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 89:
           {
             MapperModule daoModule = component.daoModule;
-            AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+            AppDatabase database = (AppDatabase) component.provider39.get();
             TrackDao trackDao = database.trackDao();
             Checks.checkNotNullFromProvides(trackDao);
             return trackDao;
@@ -946,11 +946,11 @@ public final class SwitchingProvider implements InstanceProvider {
             RepositoryModule repositoryModule = component.repositoryModule;
             TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
             AlbumDao albumDao = (AlbumDao) component.albumDaoProvider.get();
-            ArtistDao artistDao = (ArtistDao) component.artistDaoProvider.get();
-            GenreLocalSource genreLocalSource = (GenreLocalSource) component.genreLocalSourceProvider.get();
-            LabelLocalSource labelLocalSource = (LabelLocalSource) component.labelLocalSourceProvider.get();
+            ArtistDao artistDao = (ArtistDao) component.provider92.get();
+            GenreLocalSource genreLocalSource = (GenreLocalSource) component.provider93.get();
+            LabelLocalSource labelLocalSource = (LabelLocalSource) component.provider96.get();
             AlbumEntityConverter albumEntityConverter =
-                (AlbumEntityConverter) component.albumEntityConverterProvider.get();
+                (AlbumEntityConverter) component.provider99.get();
             ArtistLocalSource artistLocalSource = (ArtistLocalSource) component.artistLocalSourceProvider.get();
             MetadataMapper metadataMapper = (MetadataMapper) component.metadataMapperProvider.get();
             TrackEntityConverter trackEntityConverter =
@@ -967,7 +967,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 91:
           {
             MapperModule daoModule = component.daoModule;
-            AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+            AppDatabase database = (AppDatabase) component.provider39.get();
             AlbumDao albumDao = database.albumDao();
             Checks.checkNotNullFromProvides(albumDao);
             return albumDao;
@@ -976,7 +976,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 92:
           {
             MapperModule daoModule = component.daoModule;
-            AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+            AppDatabase database = (AppDatabase) component.provider39.get();
             ArtistDao artistDao = database.artistDao();
             Checks.checkNotNullFromProvides(artistDao);
             return artistDao;
@@ -985,15 +985,15 @@ public final class SwitchingProvider implements InstanceProvider {
         case 93:
           {
             RepositoryModule repositoryModule = component.repositoryModule;
-            GenreDao genreDao = (GenreDao) component.genreDaoProvider.get();
-            GenreEntityMapper genreEntityMapper = (GenreEntityMapper) component.genreEntityMapperProvider.get();
+            GenreDao genreDao = (GenreDao) component.provider94.get();
+            GenreEntityMapper genreEntityMapper = (GenreEntityMapper) component.provider95.get();
             return new GenreLocalSource(genreDao, genreEntityMapper);
           }
 
         case 94:
           {
             MapperModule daoModule = component.daoModule;
-            AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+            AppDatabase database = (AppDatabase) component.provider39.get();
             GenreDao genreDao = database.genreDao();
             Checks.checkNotNullFromProvides(genreDao);
             return genreDao;
@@ -1008,15 +1008,15 @@ public final class SwitchingProvider implements InstanceProvider {
         case 96:
           {
             RepositoryModule repositoryModule = component.repositoryModule;
-            LabelDao labelDao = (LabelDao) component.labelDaoProvider.get();
-            LabelEntityMapper labelEntityMapper = (LabelEntityMapper) component.labelEntityMapperProvider.get();
+            LabelDao labelDao = (LabelDao) component.provider97.get();
+            LabelEntityMapper labelEntityMapper = (LabelEntityMapper) component.provider98.get();
             return new LabelLocalSource(labelDao, labelEntityMapper);
           }
 
         case 97:
           {
             MapperModule daoModule = component.daoModule;
-            AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+            AppDatabase database = (AppDatabase) component.provider39.get();
             LabelDao labelDao = database.labelDao();
             Checks.checkNotNullFromProvides(labelDao);
             return labelDao;
@@ -1134,13 +1134,13 @@ public final class SwitchingProvider implements InstanceProvider {
                         // Each get() runs in the order written, so the campaign repository
                         // provider is invoked before the content filter one. Any side effects or
                         // failures in these seven providers happen in this order.
-                        CampaignRepository campaignRepository = (CampaignRepository) component.campaignRepositoryProvider.get();
-                        ContentFilterRepository contentFilterRepository = (ContentFilterRepository) component.contentFilterRepositoryProvider.get();
-                        MessageRepository messageRepository = (MessageRepository) component.messageRepositoryProvider.get();
-                        ContestRepository contestRepository = (ContestRepository) component.contestRepositoryProvider.get();
-                        ContestReferralRepository contestReferralRepository = (ContestReferralRepository) component.contestReferralRepositoryProvider.get();
-                        RideRepository ride = (RideRepository) component.rideRepositoryProvider.get();
-                        InfoCenterRepository infoCenter = (InfoCenterRepository) component.infoCenterRepositoryProvider.get();
+                        CampaignRepository campaignRepository = (CampaignRepository) component.provider106.get();
+                        ContentFilterRepository contentFilterRepository = (ContentFilterRepository) component.provider107.get();
+                        MessageRepository messageRepository = (MessageRepository) component.provider108.get();
+                        ContestRepository contestRepository = (ContestRepository) component.provider109.get();
+                        ContestReferralRepository contestReferralRepository = (ContestReferralRepository) component.provider110.get();
+                        RideRepository ride = (RideRepository) component.provider111.get();
+                        InfoCenterRepository infoCenter = (InfoCenterRepository) component.provider112.get();
                         // Because this null check comes after the seven fetches, a null module is
                         // reported only after every repository provider has already run.
                         module.getClass();
@@ -1201,9 +1201,9 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 114: {
                         AppModule module = component.appModule;
-                        SatisfactionSurveyStore satisfactionSurveyStore = (SatisfactionSurveyStore) component.satisfactionSurveyStoreProvider.get();
-                        SurveyStore survey = (SurveyStore) component.surveyStoreProvider.get();
-                        RideSurveyStore ride = (RideSurveyStore) component.rideSurveyStoreProvider.get();
+                        SatisfactionSurveyStore satisfactionSurveyStore = (SatisfactionSurveyStore) component.provider115.get();
+                        SurveyStore survey = (SurveyStore) component.provider116.get();
+                        RideSurveyStore ride = (RideSurveyStore) component.provider117.get();
                         // Takes the three store types that ids 115 to 117 build with no arguments.
                         // Here they come from provider fields, so the repository receives whatever
                         // instances those fields hand out.
@@ -1229,7 +1229,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 119: {
                         AppModule module = component.appModule;
-                        CampaignRepository campaignRepository = (CampaignRepository) component.campaignRepositoryProvider.get();
+                        CampaignRepository campaignRepository = (CampaignRepository) component.provider106.get();
                         // The use case has a single dependency: the campaign repository from the
                         // same provider field that id 105 reads.
                         return new CampaignUseCase(campaignRepository);
@@ -1241,9 +1241,9 @@ public final class SwitchingProvider implements InstanceProvider {
                         AnalyticService analyticService = (AnalyticService) component.analyticServiceProvider.get();
                         ToastManager toastManager = (ToastManager) component.toastManagerProvider.get();
                         ReviewAppManager reviewAppManager = (ReviewAppManager) component.reviewAppManagerProvider.get();
-                        SatisfactionSurveyRepository satisfactionSurveyRepository = (SatisfactionSurveyRepository) component.satisfactionSurveyRepositoryProvider.get();
+                        SatisfactionSurveyRepository satisfactionSurveyRepository = (SatisfactionSurveyRepository) component.provider114.get();
                         CampaignApi campaigns = (CampaignApi) component.campaignApiProvider.get();
-                        CampaignRequestHelper campaignRequestHelper = (CampaignRequestHelper) component.campaignRequestHelperProvider.get();
+                        CampaignRequestHelper campaignRequestHelper = (CampaignRequestHelper) component.provider105.get();
                         // Eight collaborators are passed positionally, among them the satisfaction
                         // survey repository and the campaign request helper. Requesting this
                         // manager first runs every one of those eight providers, in the order
@@ -1252,11 +1252,11 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 121: {
                         ActivityScope module = component.dataSourceModule;
-                        TrackApi api = (TrackApi) component.trackApiProvider.get();
-                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.legacyTrackMapperProvider.get();
-                        TrackRemoteMapper trackRemoteMapper = (TrackRemoteMapper) component.trackRemoteMapperProvider.get();
-                        TrackLocalMapper trackLocalMapper = (TrackLocalMapper) component.trackLocalMapperProvider.get();
-                        TrackLikeRemoteMapper trackLikeRemoteMapper = (TrackLikeRemoteMapper) component.trackLikeRemoteMapperProvider.get();
+                        TrackApi api = (TrackApi) component.provider122.get();
+                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.provider123.get();
+                        TrackRemoteMapper trackRemoteMapper = (TrackRemoteMapper) component.provider133.get();
+                        TrackLocalMapper trackLocalMapper = (TrackLocalMapper) component.provider134.get();
+                        TrackLikeRemoteMapper trackLikeRemoteMapper = (TrackLikeRemoteMapper) component.provider135.get();
                         ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
                         // Assembles the remote track source from the track API, four mappers and
                         // the shared error mapper. The legacy and remote track mappers are
@@ -1274,14 +1274,14 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 123: {
                         ApplicationScope module = component.mapperModule;
-                        ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.apiCollectionMapperProvider.get();
-                        ApiPlaylistMapper apiPlaylistMapper = (ApiPlaylistMapper) component.apiPlaylistMapperProvider.get();
-                        FeatureMapper featureMapper = (FeatureMapper) component.featureMapperProvider.get();
-                        CampaignMapper campaignMapper = (CampaignMapper) component.campaignMapperProvider.get();
-                        ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.apiAlbumMapperProvider.get();
-                        PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.playlistOwnerMapperProvider.get();
-                        SubscriberMapper subscriberMapper = (SubscriberMapper) component.subscriberMapperProvider.get();
-                        LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.legacyTagDtoMapperProvider.get();
+                        ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
+                        ApiPlaylistMapper apiPlaylistMapper = (ApiPlaylistMapper) component.provider125.get();
+                        FeatureMapper featureMapper = (FeatureMapper) component.provider126.get();
+                        CampaignMapper campaignMapper = (CampaignMapper) component.provider127.get();
+                        ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.provider128.get();
+                        PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
+                        SubscriberMapper subscriberMapper = (SubscriberMapper) component.provider130.get();
+                        LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.provider131.get();
                         // The argument order differs from the fetch order: the tag mapper is
                         // passed sixth, ahead of the playlist owner and subscriber mappers,
                         // although it was fetched last. Fetch order only decides which provider
@@ -1322,7 +1322,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 131: {
                         ApplicationScope module = component.mapperModule;
-                        TagMapper mapper = (TagMapper) component.tagMapperProvider.get();
+                        TagMapper mapper = (TagMapper) component.provider132.get();
                         // Wraps a TagMapper, the no-argument type that id 132 builds, so the
                         // legacy tag mapper sits one level above it.
                         return new LegacyTagDtoMapper(mapper);
@@ -1333,7 +1333,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 133: {
                         ApplicationScope module = component.mapperModule;
-                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.legacyTrackMapperProvider.get();
+                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.provider123.get();
                         // The remote track mapper is built on a LegacyTrackMapper. Changing the
                         // eight-mapper construction in id 123 therefore also changes the object
                         // this mapper is given.
@@ -1349,7 +1349,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 136: {
                         ComponentHolder module = component.dataModule;
-                        ArtistRemoteDataSource localRemoteDataSource = (ArtistRemoteDataSource) component.artistRemoteDataSourceProvider.get();
+                        ArtistRemoteDataSource localRemoteDataSource = (ArtistRemoteDataSource) component.provider137.get();
                         // The data source is null-checked before it is handed to the repository.
                         // Both the check and the construction use the same reference, so a null
                         // provider result stops here with NullPointerException.
@@ -1358,8 +1358,8 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 137: {
                         ActivityScope module = component.dataSourceModule;
-                        ArtistService artistService = (ArtistService) component.artistServiceProvider.get();
-                        ArtistPageMapper artistPageMapper = (ArtistPageMapper) component.artistPageMapperProvider.get();
+                        ArtistService artistService = (ArtistService) component.provider138.get();
+                        ArtistPageMapper artistPageMapper = (ArtistPageMapper) component.provider139.get();
                         ArtistIdentifierMapper artistIdentifierMapper = (ArtistIdentifierMapper) component.artistIdentifierMapperProvider.get();
                         ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
                         // Only the artist service is null-checked. The page mapper, identifier
@@ -1377,10 +1377,10 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 140: {
                         ComponentHolder module = component.dataModule;
-                        ArtistRequestStore artistRequestStore = (ArtistRequestStore) component.artistRequestStoreProvider.get();
-                        AlbumRequestStore albumRequestStore = (AlbumRequestStore) component.albumRequestStoreProvider.get();
-                        TrackRequestStore trackRequestStore = (TrackRequestStore) component.trackRequestStoreProvider.get();
-                        LabelRequestStore labelRequestStore = (LabelRequestStore) component.labelRequestStoreProvider.get();
+                        ArtistRequestStore artistRequestStore = (ArtistRequestStore) component.provider141.get();
+                        AlbumRequestStore albumRequestStore = (AlbumRequestStore) component.provider144.get();
+                        TrackRequestStore trackRequestStore = (TrackRequestStore) component.provider158.get();
+                        LabelRequestStore labelRequestStore = (LabelRequestStore) component.provider177.get();
                         // Only the first of the four stores is null-checked. The album, track and
                         // label stores reach the RequestStores constructor unchecked.
                         artistRequestStore.getClass();
@@ -1389,7 +1389,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     case 141: {
                         ModuleScope module = component.repositoryModule;
                         PlaylistRepository playlistRepository = (PlaylistRepository) component.playlistRepositoryProvider.get();
-                        StorageRepository storageRepository = (StorageRepository) component.storageRepositoryProvider.get();
+                        StorageRepository storageRepository = (StorageRepository) component.provider143.get();
                         // As in the neighbouring cases, only the first fetched dependency is
                         // dereferenced, so a null storage repository is not caught here.
                         playlistRepository.getClass();
@@ -1400,7 +1400,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         // Ids 142 to 150 and 604 share one shape: get the AppDatabase from its
                         // provider, null-check it, call one accessor on it, and return that
                         // accessor's result instead of a new object.
-                        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                        AppDatabase database = (AppDatabase) component.provider39.get();
                         // Without this check, a null database would still fail on the accessor
                         // call below. With it, the failure happens before any accessor runs.
                         database.getClass();
@@ -1413,7 +1413,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 143: {
                         ApplicationScope module = component.databaseModule;
-                        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                        AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         StorageRepository storageRepository = database.storageRepository();
                         Checks.requireProvided(storageRepository);
@@ -1421,15 +1421,15 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 144: {
                         ModuleScope module = component.repositoryModule;
-                        AlbumRequestManager albumRequestManager = (AlbumRequestManager) component.albumRequestManagerProvider.get();
+                        AlbumRequestManager albumRequestManager = (AlbumRequestManager) component.provider145.get();
                         PlaylistRepository playlistRepository = (PlaylistRepository) component.playlistRepositoryProvider.get();
                         PlaybackRepository playbackRepository = (PlaybackRepository) component.playbackRepositoryProvider.get();
-                        StorageRepository storageRepository = (StorageRepository) component.storageRepositoryProvider.get();
-                        FavoritesRepository favoritesRepository = (FavoritesRepository) component.favoritesRepositoryProvider.get();
+                        StorageRepository storageRepository = (StorageRepository) component.provider143.get();
+                        FavoritesRepository favoritesRepository = (FavoritesRepository) component.provider147.get();
                         LibraryRepository libraryRepository = (LibraryRepository) component.libraryRepositoryProvider.get();
                         QueueRepository queueRepository = (QueueRepository) component.queueRepositoryProvider.get();
-                        TrackDownloadRequestManager trackDownloadRequestManager = (TrackDownloadRequestManager) component.trackDownloadRequestManagerProvider.get();
-                        VisibilityFiltersManager visibilityFiltersManager = (VisibilityFiltersManager) component.visibilityFiltersManagerProvider.get();
+                        TrackDownloadRequestManager trackDownloadRequestManager = (TrackDownloadRequestManager) component.provider150.get();
+                        VisibilityFiltersManager visibilityFiltersManager = (VisibilityFiltersManager) component.provider151.get();
                         albumRequestManager.getClass();
                         // Nine collaborators are passed, mostly of the database-backed types that
                         // ids 142 to 150 return, plus the visibility filters manager. Only the
@@ -1438,7 +1438,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 145: {
                         ApplicationScope module = component.databaseModule;
-                        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                        AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         AlbumRequestManager albumRequestManager = database.albumRequestManager();
                         // Ids 145 to 150 differ only in which AppDatabase method is called. Each
@@ -1449,7 +1449,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 146: {
                         ApplicationScope module = component.databaseModule;
-                        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                        AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         PlaybackRepository playbackRepository = database.playbackRepository();
                         Checks.requireProvided(playbackRepository);
@@ -1457,7 +1457,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 147: {
                         ApplicationScope module = component.databaseModule;
-                        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                        AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         FavoritesRepository favoritesRepository = database.favoritesRepository();
                         Checks.requireProvided(favoritesRepository);
@@ -1465,7 +1465,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 148: {
                         ApplicationScope module = component.databaseModule;
-                        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                        AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         LibraryRepository libraryRepository = database.libraryRepository();
                         Checks.requireProvided(libraryRepository);
@@ -1473,7 +1473,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 149: {
                         ApplicationScope module = component.databaseModule;
-                        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                        AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         QueueRepository queueRepository = database.queueRepository();
                         Checks.requireProvided(queueRepository);
@@ -1481,7 +1481,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 150: {
                         ApplicationScope module = component.databaseModule;
-                        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                        AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         TrackDownloadRequestManager trackDownloadRequestManager = database.trackDownloadRequestManager();
                         Checks.requireProvided(trackDownloadRequestManager);
@@ -1489,12 +1489,12 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 151: {
                         AppModule module = component.appModule;
-                        TrackActionsTracker trackActionsTracker = (TrackActionsTracker) component.trackActionsTrackerProvider.get();
-                        ArtistActionsTracker artistActionsTracker = (ArtistActionsTracker) component.artistActionsTrackerProvider.get();
-                        ArtistPageTracker artistPageTracker = (ArtistPageTracker) component.artistPageTrackerProvider.get();
-                        AuthRegistrationTracker authRegistrationTracker = (AuthRegistrationTracker) component.authRegistrationTrackerProvider.get();
-                        DeepLinkTracker deepLinkTracker = (DeepLinkTracker) component.deepLinkTrackerProvider.get();
-                        ActionsTracker actionsTracker = (ActionsTracker) component.actionsTrackerProvider.get();
+                        TrackActionsTracker trackActionsTracker = (TrackActionsTracker) component.provider152.get();
+                        ArtistActionsTracker artistActionsTracker = (ArtistActionsTracker) component.provider153.get();
+                        ArtistPageTracker artistPageTracker = (ArtistPageTracker) component.provider154.get();
+                        AuthRegistrationTracker authRegistrationTracker = (AuthRegistrationTracker) component.provider155.get();
+                        DeepLinkTracker deepLinkTracker = (DeepLinkTracker) component.provider156.get();
+                        ActionsTracker actionsTracker = (ActionsTracker) component.provider157.get();
                         // All six trackers are fetched and then dereferenced in the listed order
                         // before construction. Requesting this id therefore runs the six tracker
                         // providers and fails on the first null result.
@@ -1535,16 +1535,16 @@ public final class SwitchingProvider implements InstanceProvider {
                     case 158: {
                         ActivityScope module = component.dataSourceModule;
                         RetrySpecificationMapper retrySpecificationMapper = (RetrySpecificationMapper) component.retrySpecificationMapperProvider.get();
-                        PlaylistApi api = (PlaylistApi) component.playlistApiProvider.get();
+                        PlaylistApi api = (PlaylistApi) component.provider159.get();
                         PlaylistCache cache = (PlaylistCache) component.playlistCacheProvider.get();
-                        PlaylistRemoteMapper remote = (PlaylistRemoteMapper) component.playlistRemoteMapperProvider.get();
-                        PagedPlaylistMapper paged = (PagedPlaylistMapper) component.pagedPlaylistMapperProvider.get();
-                        SmartPlaylistMapper smartPlaylist = (SmartPlaylistMapper) component.smartPlaylistMapperProvider.get();
-                        LatestPlaylistMapper latest = (LatestPlaylistMapper) component.latestPlaylistMapperProvider.get();
-                        FavoritePlaylistMapper favorites = (FavoritePlaylistMapper) component.favoritePlaylistMapperProvider.get();
-                        DiscoverPlaylistMapper discover = (DiscoverPlaylistMapper) component.discoverPlaylistMapperProvider.get();
-                        UserPlaylistMapper user = (UserPlaylistMapper) component.userPlaylistMapperProvider.get();
-                        NavigationMapper navigationMapper = (NavigationMapper) component.navigationMapperProvider.get();
+                        PlaylistRemoteMapper remote = (PlaylistRemoteMapper) component.provider161.get();
+                        PagedPlaylistMapper paged = (PagedPlaylistMapper) component.provider162.get();
+                        SmartPlaylistMapper smartPlaylist = (SmartPlaylistMapper) component.provider165.get();
+                        LatestPlaylistMapper latest = (LatestPlaylistMapper) component.provider164.get();
+                        FavoritePlaylistMapper favorites = (FavoritePlaylistMapper) component.provider167.get();
+                        DiscoverPlaylistMapper discover = (DiscoverPlaylistMapper) component.provider169.get();
+                        UserPlaylistMapper user = (UserPlaylistMapper) component.provider171.get();
+                        NavigationMapper navigationMapper = (NavigationMapper) component.provider172.get();
                         StatusMapper statusMapper = (StatusMapper) component.statusMapperProvider.get();
                         ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
                         retrySpecificationMapper.getClass();
@@ -1566,11 +1566,11 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 161: {
                         ApplicationScope module = component.mapperModule;
-                        PagedPlaylistMapper paged = (PagedPlaylistMapper) component.pagedPlaylistMapperProvider.get();
-                        LatestPlaylistMapper latest = (LatestPlaylistMapper) component.latestPlaylistMapperProvider.get();
-                        SmartPlaylistMapper smartPlaylist = (SmartPlaylistMapper) component.smartPlaylistMapperProvider.get();
-                        FavoritePlaylistMapper favorites = (FavoritePlaylistMapper) component.favoritePlaylistMapperProvider.get();
-                        DiscoverPlaylistMapper discover = (DiscoverPlaylistMapper) component.discoverPlaylistMapperProvider.get();
+                        PagedPlaylistMapper paged = (PagedPlaylistMapper) component.provider162.get();
+                        LatestPlaylistMapper latest = (LatestPlaylistMapper) component.provider164.get();
+                        SmartPlaylistMapper smartPlaylist = (SmartPlaylistMapper) component.provider165.get();
+                        FavoritePlaylistMapper favorites = (FavoritePlaylistMapper) component.provider167.get();
+                        DiscoverPlaylistMapper discover = (DiscoverPlaylistMapper) component.provider169.get();
                         // Only the paged mapper is null-checked. The latest, smart, favorite and
                         // discover mappers are passed on as their providers returned them.
                         paged.getClass();
@@ -1578,7 +1578,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 162: {
                         ApplicationScope module = component.mapperModule;
-                        PlaylistMapper mapper = (PlaylistMapper) component.playlistMapperProvider.get();
+                        PlaylistMapper mapper = (PlaylistMapper) component.provider163.get();
                         mapper.getClass();
                         // The paged mapper wraps the PlaylistMapper type, which id 163 builds from
                         // nine mappers including the legacy track mapper. This small case can
@@ -1587,15 +1587,15 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 163: {
                         ApplicationScope module = component.mapperModule;
-                        ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.apiCollectionMapperProvider.get();
-                        ApiPlaylistMapper apiPlaylistMapper = (ApiPlaylistMapper) component.apiPlaylistMapperProvider.get();
-                        FeatureMapper featureMapper = (FeatureMapper) component.featureMapperProvider.get();
-                        LegacyTrackMapper apiDynamicTrackMapper = (LegacyTrackMapper) component.legacyTrackMapperProvider.get();
-                        CampaignMapper campaignMapper = (CampaignMapper) component.campaignMapperProvider.get();
-                        ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.apiAlbumMapperProvider.get();
-                        PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.playlistOwnerMapperProvider.get();
-                        SubscriberMapper subscriberMapper = (SubscriberMapper) component.subscriberMapperProvider.get();
-                        LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.legacyTagDtoMapperProvider.get();
+                        ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
+                        ApiPlaylistMapper apiPlaylistMapper = (ApiPlaylistMapper) component.provider125.get();
+                        FeatureMapper featureMapper = (FeatureMapper) component.provider126.get();
+                        LegacyTrackMapper apiDynamicTrackMapper = (LegacyTrackMapper) component.provider123.get();
+                        CampaignMapper campaignMapper = (CampaignMapper) component.provider127.get();
+                        ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.provider128.get();
+                        PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
+                        SubscriberMapper subscriberMapper = (SubscriberMapper) component.provider130.get();
+                        LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.provider131.get();
                         // The LegacyTrackMapper held in the local named apiDynamicTrackMapper is
                         // passed fourth. The tag mapper goes last here, whereas id 123 passes it
                         // sixth.
@@ -1603,7 +1603,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 164: {
                         ApplicationScope module = component.mapperModule;
-                        LegacyTrackMapper mapper = (LegacyTrackMapper) component.legacyTrackMapperProvider.get();
+                        LegacyTrackMapper mapper = (LegacyTrackMapper) component.provider123.get();
                         mapper.getClass();
                         // The latest and smart playlist mappers each wrap a single mapper after a
                         // null check. The smart one wraps the SmartPlaylistDetailedMapper type
@@ -1612,20 +1612,20 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 165: {
                         ApplicationScope module = component.mapperModule;
-                        SmartPlaylistDetailedMapper mapper = (SmartPlaylistDetailedMapper) component.smartPlaylistDetailedMapperProvider.get();
+                        SmartPlaylistDetailedMapper mapper = (SmartPlaylistDetailedMapper) component.provider166.get();
                         mapper.getClass();
                         return new SmartPlaylistMapper(mapper);
                     }
                     case 166: {
                         ApplicationScope module = component.mapperModule;
-                        CampaignMapper campaignMapper = (CampaignMapper) component.campaignMapperProvider.get();
-                        ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.apiAlbumMapperProvider.get();
-                        PlaylistMapper apiCollectionMapper = (PlaylistMapper) component.playlistMapperProvider.get();
-                        FeatureMapper featureMapper = (FeatureMapper) component.featureMapperProvider.get();
-                        PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.playlistOwnerMapperProvider.get();
-                        SubscriberMapper subscriberMapper = (SubscriberMapper) component.subscriberMapperProvider.get();
-                        LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.legacyTagDtoMapperProvider.get();
-                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.legacyTrackMapperProvider.get();
+                        CampaignMapper campaignMapper = (CampaignMapper) component.provider127.get();
+                        ApiAlbumMapper apiAlbumMapper = (ApiAlbumMapper) component.provider128.get();
+                        PlaylistMapper apiCollectionMapper = (PlaylistMapper) component.provider163.get();
+                        FeatureMapper featureMapper = (FeatureMapper) component.provider126.get();
+                        PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
+                        SubscriberMapper subscriberMapper = (SubscriberMapper) component.provider130.get();
+                        LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.provider131.get();
+                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.provider123.get();
                         // The LegacyTrackMapper is fetched last but passed third, and the
                         // PlaylistMapper held in apiCollectionMapper goes fourth. The feature
                         // mapper follows the owner mapper, and the tag and subscriber mappers come
@@ -1634,7 +1634,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 167: {
                         ApplicationScope module = component.mapperModule;
-                        AuthorMapper authorMapper = (AuthorMapper) component.authorMapperProvider.get();
+                        AuthorMapper authorMapper = (AuthorMapper) component.provider168.get();
                         authorMapper.getClass();
                         // The author mapper is fetched and null-checked first, which runs its
                         // provider and stops on a null result. The favorite playlist mapper itself
@@ -1647,7 +1647,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 169: {
                         ApplicationScope module = component.mapperModule;
-                        PlaylistTagMapper playlistTagMapper = (PlaylistTagMapper) component.playlistTagMapperProvider.get();
+                        PlaylistTagMapper playlistTagMapper = (PlaylistTagMapper) component.provider170.get();
                         playlistTagMapper.getClass();
                         // Null-checks the playlist tag mapper and wraps it. Id 170 builds that
                         // type with no arguments.
@@ -1659,12 +1659,12 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 171: {
                         ApplicationScope module = component.mapperModule;
-                        PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.playlistOwnerMapperProvider.get();
-                        FeatureMapper featureMapper = (FeatureMapper) component.featureMapperProvider.get();
-                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.legacyTrackMapperProvider.get();
-                        SmartPlaylistDetailedMapper smartPlaylistApiDetailedMapper = (SmartPlaylistDetailedMapper) component.smartPlaylistDetailedMapperProvider.get();
-                        LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.legacyTagDtoMapperProvider.get();
-                        SubscriberMapper subscriberMapper = (SubscriberMapper) component.subscriberMapperProvider.get();
+                        PlaylistOwnerMapper playlistOwnerMapper = (PlaylistOwnerMapper) component.provider129.get();
+                        FeatureMapper featureMapper = (FeatureMapper) component.provider126.get();
+                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.provider123.get();
+                        SmartPlaylistDetailedMapper smartPlaylistApiDetailedMapper = (SmartPlaylistDetailedMapper) component.provider166.get();
+                        LegacyTagDtoMapper tagMapper = (LegacyTagDtoMapper) component.provider131.get();
+                        SubscriberMapper subscriberMapper = (SubscriberMapper) component.provider130.get();
                         // Takes six mappers, among them the detailed smart playlist mapper, so
                         // building the user playlist mapper also resolves everything that mapper's
                         // provider needs.
@@ -1672,13 +1672,13 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 172: {
                         ApplicationScope module = component.mapperModule;
-                        ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.apiCollectionMapperProvider.get();
-                        PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.playlistTagMapperProvider.get();
-                        FeatureMapper featureMapper = (FeatureMapper) component.featureMapperProvider.get();
-                        FeatureToGroupsMapper featureToGroupsMapper = (FeatureToGroupsMapper) component.featureToGroupsMapperProvider.get();
-                        TagGroupMapper tagMapper2 = (TagGroupMapper) component.tagGroupMapperProvider.get();
-                        TagToContestsMapper tagToContestsMapper = (TagToContestsMapper) component.tagToContestsMapperProvider.get();
-                        AuthorMapper authorMapper = (AuthorMapper) component.authorMapperProvider.get();
+                        ApiCollectionMapper apiCollectionMapper = (ApiCollectionMapper) component.provider124.get();
+                        PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.provider170.get();
+                        FeatureMapper featureMapper = (FeatureMapper) component.provider126.get();
+                        FeatureToGroupsMapper featureToGroupsMapper = (FeatureToGroupsMapper) component.provider173.get();
+                        TagGroupMapper tagMapper2 = (TagGroupMapper) component.provider175.get();
+                        TagToContestsMapper tagToContestsMapper = (TagToContestsMapper) component.provider176.get();
+                        AuthorMapper authorMapper = (AuthorMapper) component.provider168.get();
                         // Seven mappers go in an order unlike the fetch order: collection,
                         // tag-to-contests, the TagGroupMapper held as tagMapper2, author,
                         // feature-to-groups, feature, and last the PlaylistTagMapper held as
@@ -1687,7 +1687,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 173: {
                         ApplicationScope module = component.mapperModule;
-                        ContestCategoryMapper contestCategoryMapper = (ContestCategoryMapper) component.contestCategoryMapperProvider.get();
+                        ContestCategoryMapper contestCategoryMapper = (ContestCategoryMapper) component.provider174.get();
                         contestCategoryMapper.getClass();
                         // Wraps the contest category mapper type that id 174 builds, after a null
                         // check.
@@ -1707,10 +1707,10 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 177: {
                         ActivityScope module = component.dataSourceModule;
-                        LabelService labelService = (LabelService) component.labelServiceProvider.get();
-                        LabelPageMapper labelPageMapper = (LabelPageMapper) component.labelPageMapperProvider.get();
-                        LabelInfoMapper labelInfoMapper = (LabelInfoMapper) component.labelInfoMapperProvider.get();
-                        LabelServiceMapper labelServiceMapper = (LabelServiceMapper) component.labelServiceMapperProvider.get();
+                        LabelService labelService = (LabelService) component.provider178.get();
+                        LabelPageMapper labelPageMapper = (LabelPageMapper) component.provider179.get();
+                        LabelInfoMapper labelInfoMapper = (LabelInfoMapper) component.provider180.get();
+                        LabelServiceMapper labelServiceMapper = (LabelServiceMapper) component.provider181.get();
                         ErrorMapper errorMapper = (ErrorMapper) component.errorMapperProvider.get();
                         labelService.getClass();
                         // Only the label service is null-checked. The page, info and service
@@ -1723,8 +1723,8 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 179: {
                         ApplicationScope module = component.mapperModule;
-                        LabelInfoMapper validLabelInfoMapper = (LabelInfoMapper) component.labelInfoMapperProvider.get();
-                        LabelServiceMapper labelServiceMapper = (LabelServiceMapper) component.labelServiceMapperProvider.get();
+                        LabelInfoMapper validLabelInfoMapper = (LabelInfoMapper) component.provider180.get();
+                        LabelServiceMapper labelServiceMapper = (LabelServiceMapper) component.provider181.get();
                         validLabelInfoMapper.getClass();
                         // The page mapper combines an info mapper and a service mapper. Only the
                         // info mapper is dereferenced before construction.
@@ -1732,7 +1732,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 180: {
                         ApplicationScope module = component.mapperModule;
-                        PlaylistMapper collectionMapper = (PlaylistMapper) component.playlistMapperProvider.get();
+                        PlaylistMapper collectionMapper = (PlaylistMapper) component.provider163.get();
                         collectionMapper.getClass();
                         // Label info mapping is built on the PlaylistMapper type, and label
                         // service mapping on LegacyTrackMapper in id 181. Both label mappers
@@ -1741,7 +1741,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 181: {
                         ApplicationScope module = component.mapperModule;
-                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.legacyTrackMapperProvider.get();
+                        LegacyTrackMapper trackMapper = (LegacyTrackMapper) component.provider123.get();
                         trackMapper.getClass();
                         return new LabelServiceMapper(trackMapper);
                     }
@@ -1750,8 +1750,8 @@ public final class SwitchingProvider implements InstanceProvider {
                         // straight from provider fields, static helpers or the component's held
                         // context.
                         ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
-                        AccountManager accountManager = (AccountManager) component.accountManagerProvider.get();
-                        SessionStateHolder sessionStateHolder = (SessionStateHolder) component.sessionStateHolderProvider.get();
+                        AccountManager accountManager = (AccountManager) component.providerSlot6.get();
+                        SessionStateHolder sessionStateHolder = (SessionStateHolder) component.provider183.get();
                         configStore.getClass();
                         accountManager.getClass();
                         sessionStateHolder.getClass();
@@ -1775,7 +1775,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         return new PostponedDownloadRepository(postponedDownloadDao, (PermissionController) component.permissionControllerProvider.get(), (DownloadStateNotifier) component.downloadStateNotifierProvider.get());
                     }
                     case 185: {
-                        InternalDownloadDatabase database = (InternalDownloadDatabase) component.internalDownloadDatabaseProvider.get();
+                        InternalDownloadDatabase database = (InternalDownloadDatabase) component.provider186.get();
                         database.getClass();
                         // This DAO comes from the separate InternalDownloadDatabase, not from
                         // AppDatabase. It goes through the same null check and
@@ -1825,7 +1825,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         // This DownloadCleaner is created inline. It is a different object from
                         // the one id 197 creates, even though both are built from the same two
                         // provider fields.
-                        DownloadCleaner downloadCleaner = new DownloadCleaner((PostponedDownloadRepository) component.postponedDownloadRepositoryProvider.get(), (DownloadFileStore) component.downloadFileStoreProvider.get());
+                        DownloadCleaner downloadCleaner = new DownloadCleaner((PostponedDownloadRepository) component.postponedDownloadRepositoryProvider.get(), (DownloadFileStore) component.provider198.get());
                         DownloadPathResolver downloadPathResolver = (DownloadPathResolver) component.downloadPathResolverProvider.get();
                         // permissionControllerProvider.get() is called three times in this case:
                         // for the manager, for the PermissionChecker and for the
@@ -1847,7 +1847,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
                         Supplier projectNumberProvider = component.projectNumberProvider;
                         Logger logger = (Logger) component.loggerProvider.get();
-                        DeviceInfoProvider deviceInfoProvider = component.deviceInfoProvider();
+                        DeviceInfoProvider deviceInfoProvider = component.provider14();
                         // Only the project number provider and the logger are null-checked. The
                         // provider itself is captured instead of its value, so this case does not
                         // call projectNumberProvider.get().
@@ -1862,9 +1862,9 @@ public final class SwitchingProvider implements InstanceProvider {
                     case 193: {
                         Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
                         // The app id is read from the DeviceInfoProvider returned by
-                        // component.deviceInfoProvider(), a method call rather than a provider
+                        // component.provider14(), a method call rather than a provider
                         // field. Id 192 calls the same method separately.
-                        String appId = component.deviceInfoProvider().appId;
+                        String appId = component.provider14().appId;
                         Options host = new Options(13);
                         // enableDefaults runs on the options before they are wrapped in
                         // TrackerOptions, so the tracker is created with those defaults already
@@ -1902,7 +1902,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         // factory gets the coroutine contexts and the application scope, and the
                         // cleaner reads the same postponed repository and file store fields as id
                         // 191.
-                        return WorkerProviders.provideDownloadWorker(new DownloadWorkerFactory(coroutineContexts, scope), (PermissionController) component.permissionControllerProvider.get(), new DownloadCleaner((PostponedDownloadRepository) component.postponedDownloadRepositoryProvider.get(), (DownloadFileStore) component.downloadFileStoreProvider.get()));
+                        return WorkerProviders.provideDownloadWorker(new DownloadWorkerFactory(coroutineContexts, scope), (PermissionController) component.permissionControllerProvider.get(), new DownloadCleaner((PostponedDownloadRepository) component.postponedDownloadRepositoryProvider.get(), (DownloadFileStore) component.provider198.get()));
                     }
                     case 198: {
                         // The file store takes a PostponedDownloadRepository, the type that id 184
@@ -1936,13 +1936,13 @@ public final class SwitchingProvider implements InstanceProvider {
                         // The streaming controller takes eight objects from provider fields, plus
                         // the application coroutine scope, which comes from a static helper rather
                         // than a field.
-                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.playbackSessionTrackerProvider.get(), (ConfigStore) component.configStoreProvider.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.configRepositoryProvider.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), AppScopes.applicationScope(component.applicationModule));
+                        return new StreamingController(streamingModuleConfiguration, (PlaybackSessionTracker) component.provider601.get(), (ConfigStore) component.configStoreProvider.get(), (PlayerStateStore) component.playerStateStoreProvider.get(), (ConfigRepository) component.configRepositoryProvider.get(), (UserQualityPreferences) component.userQualityPreferencesProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (CoroutineContexts) component.coroutineContextsProvider.get(), AppScopes.applicationScope(component.applicationModule));
                     }
                     case 601: {
                         ComponentHolder module = component.playbackModule;
                         Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
                         Logger logger = (Logger) component.loggerProvider.get();
-                        PlaySessionPlayedListener playSessionPlayedListener = (PlaySessionPlayedListener) component.playSessionPlayedListenerProvider.get();
+                        PlaySessionPlayedListener playSessionPlayedListener = (PlaySessionPlayedListener) component.provider602.get();
                         logger.getClass();
                         playSessionPlayedListener.getClass();
                         // Only the logger and the played listener are null-checked before
@@ -1956,20 +1956,20 @@ public final class SwitchingProvider implements InstanceProvider {
                         api.getClass();
                         // Only the play session API is dereferenced. The history repository and
                         // the config store are passed on as returned.
-                        return new PlaySessionPlayedListener(api, (PlayHistoryRepository) component.playHistoryRepositoryProvider.get(), (ConfigStore) component.configStoreProvider.get());
+                        return new PlaySessionPlayedListener(api, (PlayHistoryRepository) component.provider603.get(), (ConfigStore) component.configStoreProvider.get());
                     }
                     case 603: {
                         ModuleScope module = component.repositoryModule;
-                        PlayHistoryDao dao = (PlayHistoryDao) component.playHistoryDaoProvider.get();
+                        PlayHistoryDao dao = (PlayHistoryDao) component.provider604.get();
                         dao.getClass();
                         // Pairs the PlayHistoryDao that id 604 obtains through the AppDatabase
                         // accessor pattern with the mapper type that id 605 builds with no
                         // arguments.
-                        return new PlayHistoryRepository(dao, (PlayHistoryMapper) component.playHistoryMapperProvider.get());
+                        return new PlayHistoryRepository(dao, (PlayHistoryMapper) component.provider605.get());
                     }
                     case 604: {
                         ApplicationScope module = component.databaseModule;
-                        AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                        AppDatabase database = (AppDatabase) component.provider39.get();
                         database.getClass();
                         PlayHistoryDao dao = database.playHistoryDao();
                         Checks.requireProvided(dao);
@@ -1982,7 +1982,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     case 606: {
                         // Built from four provider fields with no null checks, so a null
                         // dependency reaches the StreamingCacheManager constructor unchanged.
-                        return new StreamingCacheManager((CoroutineContexts) component.coroutineContextsProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (StreamingModuleConfiguration) component.streamingModuleConfigurationProvider.get(), (NetworkMonitor) component.networkMonitorProvider.get());
+                        return new StreamingCacheManager((CoroutineContexts) component.coroutineContextsProvider.get(), (CacheSettings) component.cacheSettingsProvider.get(), (StreamingModuleConfiguration) component.streamingModuleConfigurationProvider.get(), (NetworkMonitor) component.provider209.get());
                     }
                     case 607: {
                         // Needs no dependencies, and a new listener is created on each call.
@@ -2010,7 +2010,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         return new DefaultPrefetchPolicy();
                     }
                     case 613: {
-                        PrefetchSmartCacheConfig prefetchSmartCacheConfig = (PrefetchSmartCacheConfig) component.prefetchSmartCacheConfigProvider.get();
+                        PrefetchSmartCacheConfig prefetchSmartCacheConfig = (PrefetchSmartCacheConfig) component.provider609.get();
                         // The scheduler takes the config, the coroutine contexts and the
                         // application scope. The scope comes from a fresh
                         // AppScopes.applicationScope call on each resolution.
@@ -2019,7 +2019,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     case 614: {
                         Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
                         ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
-                        StreamingConfigSource streamingConfigSource = (StreamingConfigSource) component.streamingConfigSourceProvider.get();
+                        StreamingConfigSource streamingConfigSource = (StreamingConfigSource) component.provider615.get();
                         PlayerLog log = (PlayerLog) component.playerLogProvider.get();
                         LocaleResolver localeProvider = (LocaleResolver) component.localeResolverProvider.get();
                         // The debug flag comes from ModuleProviders.debugFlag over
@@ -2039,10 +2039,10 @@ public final class SwitchingProvider implements InstanceProvider {
                     case 616: {
                         // Six collaborators are fetched in argument order and passed straight to
                         // StreamingProviders.providePrefetcher. None of them is null-checked.
-                        return StreamingProviders.providePrefetcher((TrackPrefetcher) component.trackPrefetcherProvider.get(), (PrefetchTrigger) component.prefetchTriggerProvider.get(), (PlayerQueue) component.playerQueueProvider.get(), (MediaSessionState) component.mediaSessionStateProvider.get(), (NetworkState) component.networkStateProvider.get(), (StreamUrlResolver) component.streamUrlResolverProvider.get());
+                        return StreamingProviders.providePrefetcher((TrackPrefetcher) component.provider617.get(), (PrefetchTrigger) component.provider619.get(), (PlayerQueue) component.provider468.get(), (MediaSessionState) component.mediaSessionStateProvider.get(), (NetworkState) component.networkStateProvider.get(), (StreamUrlResolver) component.streamUrlResolverProvider.get());
                     }
                     case 617: {
-                        PrefetchRepository repository = (PrefetchRepository) component.prefetchRepositoryProvider.get();
+                        PrefetchRepository repository = (PrefetchRepository) component.provider618.get();
                         // The prefetcher pairs a PrefetchRepository, the type that id 618 builds,
                         // with the config repository.
                         return new TrackPrefetcher(repository, (ConfigRepository) component.configRepositoryProvider.get());
@@ -2052,7 +2052,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         // The mobile plan provider field is wrapped with Lazies.of instead of
                         // being called. This case therefore runs the track, session and download
                         // providers, but not the mobile plan provider.
-                        return new PrefetchRepository(trackRepository, (SessionManager) component.sessionManagerProvider.get(), (DownloadRepository) component.downloadRepositoryProvider.get(), Lazies.of(component.mobilePlanProvider));
+                        return new PrefetchRepository(trackRepository, (SessionManager) component.sessionManagerProvider.get(), (DownloadRepository) component.provider219.get(), Lazies.of(component.mobilePlanProvider));
                     }
                     case 619: {
                         PrefetchScope prefetchScope = (PrefetchScope) component.prefetchScopeProvider.get();
@@ -2084,7 +2084,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         // response code, jitter transaction. Id 632 shows how one such chain is
                         // put together from four interceptors.
                         FixedList interceptors = FixedList.of(3, networkRequestInterceptor, responseCodeInterceptor, jitterTransactionInterceptor);
-                        UserAgentInterceptor userAgentInterceptor = (UserAgentInterceptor) component.userAgentInterceptorProvider.get();
+                        UserAgentInterceptor userAgentInterceptor = (UserAgentInterceptor) component.provider635.get();
                         DataIntegrityAnalyzerFactory dataIntegrityAnalyzerFactory = (DataIntegrityAnalyzerFactory) component.dataIntegrityAnalyzerFactoryProvider.get();
                         // The user agent interceptor and the data integrity analyzer factory are
                         // passed separately from the list, so they are not part of the three-chain
@@ -2096,7 +2096,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         MetricsPoller poller = (MetricsPoller) component.metricsPollerProvider.get();
                         MetricsQueue queue = (MetricsQueue) component.metricsQueueProvider.get();
                         MetricsManager manager = (MetricsManager) component.metricsManagerProvider.get();
-                        StreamingState state = (StreamingState) component.streamingStateProvider.get();
+                        StreamingState state = (StreamingState) component.provider625.get();
                         // All five inputs go straight to ServiceProviders.provideMetricsCollector.
                         // The streaming state is the type that id 625 builds.
                         return ServiceProviders.provideMetricsCollector(recorder, poller, queue, manager, state);
@@ -2105,12 +2105,12 @@ public final class SwitchingProvider implements InstanceProvider {
                         MobilePlan mobilePlan = (MobilePlan) component.mobilePlanProvider.get();
                         // Built from the mobile plan, the download repository and the player log,
                         // with no null checks.
-                        return new StreamingState(mobilePlan, (DownloadRepository) component.downloadRepositoryProvider.get(), (PlayerLog) component.playerLogProvider.get());
+                        return new StreamingState(mobilePlan, (DownloadRepository) component.provider219.get(), (PlayerLog) component.playerLogProvider.get());
                     }
                     case 626: {
                         // The logger is given the NetworkEventDispatcher type that id 627
                         // assembles.
-                        return StreamingProviders.provideNetworkEventLogger((NetworkEventDispatcher) component.networkEventDispatcherProvider.get());
+                        return StreamingProviders.provideNetworkEventLogger((NetworkEventDispatcher) component.provider627.get());
                     }
                     case 627: {
                         // networkLoggerProvider.get() is called twice, cast once to
@@ -2139,7 +2139,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         return new ErrorEventListener((NetworkRecorder) component.networkLoggerProvider.get(), (PlaybackErrorTracker) component.playbackErrorTrackerProvider.get(), (PlaybackInfo) component.playbackInfoProvider.get());
                     }
                     case 631: {
-                        StreamRepository repository = (StreamRepository) component.streamRepositoryProvider.get();
+                        StreamRepository repository = (StreamRepository) component.provider556.get();
                         return new StreamEventListener(repository);
                     }
                     case 632: {
@@ -2147,9 +2147,9 @@ public final class SwitchingProvider implements InstanceProvider {
                         jitter.getClass();
                         ResponseCodeInterceptor responseCode = (ResponseCodeInterceptor) component.responseCodeInterceptorProvider.get();
                         responseCode.getClass();
-                        NetworkRequestInterceptor request = (NetworkRequestInterceptor) component.networkRequestInterceptorProvider.get();
+                        NetworkRequestInterceptor request = (NetworkRequestInterceptor) component.provider633.get();
                         request.getClass();
-                        TransactionInterceptor transaction = (TransactionInterceptor) component.transactionInterceptorProvider.get();
+                        TransactionInterceptor transaction = (TransactionInterceptor) component.provider634.get();
                         transaction.getClass();
                         // Each interceptor is null-checked right after it is fetched, so a null
                         // jitter interceptor stops resolution before the response code, request
@@ -2160,7 +2160,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 633: {
                         ComponentHolder module = component.playbackModule;
-                        AccountManager accountManager = (AccountManager) component.accountManagerProvider.get();
+                        AccountManager accountManager = (AccountManager) component.providerSlot6.get();
                         ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
                         StreamingModuleConfiguration streamingModuleConfiguration = (StreamingModuleConfiguration) component.streamingModuleConfigurationProvider.get();
                         MobilePlan mobilePlan = (MobilePlan) component.mobilePlanProvider.get();
@@ -2272,7 +2272,7 @@ public final class SwitchingProvider implements InstanceProvider {
           AccessTokenStore _accessTokenStore = (AccessTokenStore) component.accessTokenStore.get();
           AppInfoProvider _appInfoProvider = (AppInfoProvider) component.appInfoProvider.get();
           DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
-          NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.networkStateHolder.get();
+          NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           return new AuthInterceptor(_accessTokenStore, _appInfoProvider, _deviceIdStore, _networkStateHolder);
         }
 
@@ -2286,7 +2286,7 @@ public final class SwitchingProvider implements InstanceProvider {
           LocaleSettings _localeSettings = (LocaleSettings) component.localeSettings.get();
           AppInfoProvider _appInfoProvider = (AppInfoProvider) component.appInfoProvider.get();
           DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
-          NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.networkStateHolder.get();
+          NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           NetworkHeadersInterceptor _networkHeadersInterceptor = new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder);
           // deviceIdStore is fetched a second time for the device header interceptor. Both calls
           // go through the same binding, so whether the two interceptors see one store depends on
@@ -2299,7 +2299,7 @@ public final class SwitchingProvider implements InstanceProvider {
           // The networkStateHolder binding is read again but cast to ConnectivityState. The object
           // it yields must implement both NetworkStateHolder and ConnectivityState, or one of the
           // two casts throws ClassCastException.
-          ConnectivityState _connectivityState = (ConnectivityState) component.networkStateHolder.get();
+          ConnectivityState _connectivityState = (ConnectivityState) component.provider206.get();
           // Dispatchers always come from ApplicationScope.provide applied to
           // component.application. This call is repeated in every case that needs them, rather
           // than being read from a binding.
@@ -2332,7 +2332,7 @@ public final class SwitchingProvider implements InstanceProvider {
           SessionInterceptor _sessionInterceptor = new SessionInterceptor(_scope, _dispatchers);
           LocaleSettings _localeSettings = (LocaleSettings) component.localeSettings.get();
           DeviceIdStore _deviceIdStore = (DeviceIdStore) component.deviceIdStore.get();
-          NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.networkStateHolder.get();
+          NetworkStateHolder _networkStateHolder = (NetworkStateHolder) component.provider206.get();
           return RetrofitFactory.provideClient(_sessionInterceptor, _localeSettings, new NetworkHeadersInterceptor(_deviceIdStore, _networkStateHolder));
         }
 
@@ -2340,7 +2340,7 @@ public final class SwitchingProvider implements InstanceProvider {
         {
           // NetworkStateHolder depends only on the connectivityCallback binding. Case 207 is where
           // a ConnectivityCallback is constructed, from the Application and app preferences.
-          ConnectivityCallback _connectivityCallback = (ConnectivityCallback) component.connectivityCallback.get();
+          ConnectivityCallback _connectivityCallback = (ConnectivityCallback) component.provider207.get();
           return new NetworkStateHolder(_connectivityCallback);
         }
 
@@ -2392,9 +2392,9 @@ public final class SwitchingProvider implements InstanceProvider {
           // The coordinator receives both item sources, itemProvider and externalItemProvider.
           // Cases 216 and 283 each return an object cast to one of these two types.
           DownloadQueue _downloadQueue = (DownloadQueue) component.downloadQueue.get();
-          DownloadStateHolder _downloadStateHolder = (DownloadStateHolder) component.downloadStateHolder.get();
-          ItemProvider _itemProvider = (ItemProvider) component.itemProvider.get();
-          ExternalItemProvider _externalItemProvider = (ExternalItemProvider) component.externalItemProvider.get();
+          DownloadStateHolder _downloadStateHolder = (DownloadStateHolder) component.provider215.get();
+          ItemProvider _itemProvider = (ItemProvider) component.provider216.get();
+          ExternalItemProvider _externalItemProvider = (ExternalItemProvider) component.provider283.get();
           k34 _scope = (k34) component.coroutineScope.get();
           return new DownloadCoordinator(_downloadQueue, _downloadStateHolder, _itemProvider, _externalItemProvider, _scope);
         }
@@ -2445,7 +2445,7 @@ public final class SwitchingProvider implements InstanceProvider {
           TrackRepository _trackRepository = (TrackRepository) component.trackRepository.get();
           DownloadQueue _downloadQueue = (DownloadQueue) component.downloadQueue.get();
           FileNameResolver _fileNameResolver = (FileNameResolver) component.fileNameResolver.get();
-          DownloadPathResolver _downloadPathResolver = (DownloadPathResolver) component.downloadPathResolver.get();
+          DownloadPathResolver _downloadPathResolver = (DownloadPathResolver) component.provider218.get();
           // trackRepository is fetched twice: the first result goes to the tracker itself, this
           // one to the AwardRepository. downloadQueue below is likewise fetched once for the
           // tracker and once for DownloadEligibility.
@@ -2462,13 +2462,13 @@ public final class SwitchingProvider implements InstanceProvider {
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
           ConfigStore _configStore = (ConfigStore) component.configStore.get();
           DownloadQueue _downloadQueue2 = (DownloadQueue) component.downloadQueue.get();
-          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.contentResolverWrapper.get();
+          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           // DownloadEligibility is built from the config store, a second queue fetch and the
           // content resolver wrapper. Case 284 builds it the same way.
           DownloadEligibility _downloadEligibility = new DownloadEligibility(_configStore, _downloadQueue2, _contentResolverWrapper);
           k34 _scope = (k34) component.coroutineScope.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
-          MediaUrlRepository _mediaUrlRepository = (MediaUrlRepository) component.mediaUrlRepository.get();
+          MediaUrlRepository _mediaUrlRepository = (MediaUrlRepository) component.provider233.get();
           AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
           // DownloadAnalytics wraps only the analyticsTracker binding.
           DownloadAnalytics _downloadAnalytics = new DownloadAnalytics(_analyticsTracker);
@@ -2490,7 +2490,7 @@ public final class SwitchingProvider implements InstanceProvider {
       case 218:
         {
           Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
-          DownloadRepository _downloadRepository = (DownloadRepository) component.downloadRepository.get();
+          DownloadRepository _downloadRepository = (DownloadRepository) component.provider219.get();
           // The path resolver takes the Application and the downloadRepository binding. Case 219
           // shows that repository built from ApiHelpers and LibraryCache.
           return new DownloadPathResolver(_application, _downloadRepository);
@@ -2499,8 +2499,8 @@ public final class SwitchingProvider implements InstanceProvider {
       case 219:
         {
           ComponentHolder componentHolder = component.componentHolder;
-          ApiHelpers _apiHelpers = (ApiHelpers) component.apiHelpers.get();
-          LibraryCache _libraryCache = (LibraryCache) component.libraryCache.get();
+          ApiHelpers _apiHelpers = (ApiHelpers) component.provider220.get();
+          LibraryCache _libraryCache = (LibraryCache) component.provider224.get();
           // The repository receives the apiHelpers and libraryCache bindings. Cases 220 and 224
           // construct objects of these two types.
           return new DownloadRepository(_apiHelpers, _libraryCache);
@@ -2509,10 +2509,10 @@ public final class SwitchingProvider implements InstanceProvider {
       case 220:
         {
           ActivityScope fragmentScope = component.fragmentScope;
-          DownloadService _downloadService = (DownloadService) component.downloadService.get();
+          DownloadService _downloadService = (DownloadService) component.provider221.get();
           SearchStore _searchStore = (SearchStore) component.searchStore.get();
-          StoryMapper _storyMapper = (StoryMapper) component.storyMapper.get();
-          ContainerListMapper _containerListMapper = (ContainerListMapper) component.containerListMapper.get();
+          StoryMapper _storyMapper = (StoryMapper) component.provider222.get();
+          ContainerListMapper _containerListMapper = (ContainerListMapper) component.provider223.get();
           Analytics2 _analytics = (Analytics2) component.analytics.get();
           // ApiHelpers bundles the download service, search store, story mapper, container list
           // mapper and analytics, in that order.
@@ -2547,12 +2547,12 @@ public final class SwitchingProvider implements InstanceProvider {
         {
           ModuleScope moduleScope = component.moduleScope;
           CacheModule _cacheModule = (CacheModule) component.cacheModule.get();
-          FavoriteDao _favoriteDao = (FavoriteDao) component.favoriteDao.get();
-          PlaylistDao _playlistDao = (PlaylistDao) component.playlistDao.get();
-          PlaylistMapper _playlistMapper = (PlaylistMapper) component.playlistMapper.get();
+          FavoriteDao _favoriteDao = (FavoriteDao) component.provider225.get();
+          PlaylistDao _playlistDao = (PlaylistDao) component.provider226.get();
+          PlaylistMapper _playlistMapper = (PlaylistMapper) component.provider163.get();
           SuspendAction _suspendAction = (SuspendAction) component.suspendAction.get();
-          FavoriteMapper _favoriteMapper = (FavoriteMapper) component.favoriteMapper.get();
-          PlaylistEntityMapper _playlistEntityMapper = (PlaylistEntityMapper) component.playlistEntityMapper.get();
+          FavoriteMapper _favoriteMapper = (FavoriteMapper) component.provider227.get();
+          PlaylistEntityMapper _playlistEntityMapper = (PlaylistEntityMapper) component.provider228.get();
           TrackMapper _trackMapper = (TrackMapper) component.trackMapper.get();
           // LibraryCache takes eight collaborators: the cache module, the favorite and playlist
           // DAOs, four mappers and the suspendAction binding. The order is fixed by its
@@ -2566,7 +2566,7 @@ public final class SwitchingProvider implements InstanceProvider {
           // The DAO is taken from the AppDatabase object with favoriteDao(), passed to r9i.l and
           // then returned. Case 226 does the same with playlistDao(), and case 230 with the
           // internal download database.
-          AppDatabase _appDatabase = (AppDatabase) component.appDatabase.get();
+          AppDatabase _appDatabase = (AppDatabase) component.provider39.get();
           FavoriteDao _favoriteDao = _appDatabase.favoriteDao();
           r9i.l(_favoriteDao);
           return _favoriteDao;
@@ -2575,7 +2575,7 @@ public final class SwitchingProvider implements InstanceProvider {
       case 226:
         {
           BindingModule daoModule = component.daoModule;
-          AppDatabase _appDatabase = (AppDatabase) component.appDatabase.get();
+          AppDatabase _appDatabase = (AppDatabase) component.provider39.get();
           PlaylistDao _playlistDao = _appDatabase.playlistDao();
           r9i.l(_playlistDao);
           return _playlistDao;
@@ -2604,7 +2604,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
       case 230:
         {
-          InternalDownloadDatabase _internalDownloadDatabase = (InternalDownloadDatabase) component.internalDownloadDatabase.get();
+          InternalDownloadDatabase _internalDownloadDatabase = (InternalDownloadDatabase) component.provider186.get();
           // Unlike cases 225 and 226, this DAO comes from InternalDownloadDatabase, a database
           // type separate from AppDatabase.
           PostponedDownloadDao _postponedDownloadItemDao = _internalDownloadDatabase.postponedDownloadItemDao();
@@ -2616,7 +2616,7 @@ public final class SwitchingProvider implements InstanceProvider {
         {
           NetworkClient _networkClient = (NetworkClient) component.networkClient.get();
           ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.connectivityObserver.get();
-          MediaNavigator _mediaNavigator = (MediaNavigator) component.mediaNavigator.get();
+          MediaNavigator _mediaNavigator = (MediaNavigator) component.provider232.get();
           ConfigStore _configStore = (ConfigStore) component.configStore.get();
           // ContentResolverWrapper combines the network client, connectivity observer, media
           // navigator and config store. Cases 217, 256, 259, 278 and 284 all take the
@@ -2651,7 +2651,7 @@ public final class SwitchingProvider implements InstanceProvider {
           ConnectPlayerState _connectPlayerState = (ConnectPlayerState) component.connectPlayerState.get();
           ContentCombiner _contentCombiner = (ContentCombiner) component.contentCombiner.get();
           ConnectQueueState _connectQueueState = (ConnectQueueState) component.connectQueueState.get();
-          EventHub _eventHub = (EventHub) component.eventHub.get();
+          EventHub _eventHub = (EventHub) component.provider257.get();
           // contentCombiner is cast to ContentCombiner here. Cases 256 and 279 cast the same
           // binding to ContentLookup, so its object must satisfy both types.
           return new RemotePlaybackSource(_connectPlayerState, _contentCombiner, _connectQueueState, _eventHub);
@@ -2668,11 +2668,11 @@ public final class SwitchingProvider implements InstanceProvider {
 
       case 236:
         {
-          ConnectSessionState _connectSessionState = (ConnectSessionState) component.connectSessionState.get();
-          ConnectDeviceRegistry _connectDeviceRegistry = (ConnectDeviceRegistry) component.connectDeviceRegistry.get();
+          ConnectSessionState _connectSessionState = (ConnectSessionState) component.provider237.get();
+          ConnectDeviceRegistry _connectDeviceRegistry = (ConnectDeviceRegistry) component.provider256.get();
           RendererRegistry _rendererRegistry = (RendererRegistry) component.rendererRegistry.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
-          EventHub _eventHub = (EventHub) component.eventHub.get();
+          EventHub _eventHub = (EventHub) component.provider257.get();
           // md5.a is read into a local of type yu4 and passed to r9i.l before the constructor uses
           // it. Case 239 repeats the same two steps.
           yu4 _io = md5.a;
@@ -2682,7 +2682,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
       case 237:
         {
-          ConnectSessionStore _connectSessionStore = (ConnectSessionStore) component.connectSessionStore.get();
+          ConnectSessionStore _connectSessionStore = (ConnectSessionStore) component.provider238.get();
           // ConnectSessionState wraps the connectSessionStore binding. Case 238 builds that store
           // from the sharedSource binding.
           return new ConnectSessionState(_connectSessionStore);
@@ -2699,8 +2699,8 @@ public final class SwitchingProvider implements InstanceProvider {
 
       case 239:
         {
-          WebSocketEventProcessor _webSocketEventProcessor = (WebSocketEventProcessor) component.webSocketEventProcessor.get();
-          ConnectErrorHandler _connectErrorHandler = (ConnectErrorHandler) component.connectErrorHandler.get();
+          WebSocketEventProcessor _webSocketEventProcessor = (WebSocketEventProcessor) component.provider240.get();
+          ConnectErrorHandler _connectErrorHandler = (ConnectErrorHandler) component.provider255.get();
           k34 _scope = (k34) component.coroutineScope.get();
           yu4 _io = md5.a;
           r9i.l(_io);
@@ -2711,8 +2711,8 @@ public final class SwitchingProvider implements InstanceProvider {
 
       case 240:
         {
-          ConnectMessageRouter _connectMessageRouter = (ConnectMessageRouter) component.connectMessageRouter.get();
-          ConnectDeviceInfo _connectDeviceInfo = (ConnectDeviceInfo) component.connectDeviceInfo.get();
+          ConnectMessageRouter _connectMessageRouter = (ConnectMessageRouter) component.provider241.get();
+          ConnectDeviceInfo _connectDeviceInfo = (ConnectDeviceInfo) component.provider254.get();
           k34 _scope = (k34) component.coroutineScope.get();
           AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
           // WebSocketEventProcessor takes the message router, device info, scope and analytics
@@ -2724,7 +2724,7 @@ public final class SwitchingProvider implements InstanceProvider {
         {
           // All four arguments are binding lookups made inline. Left-to-right evaluation queries
           // connection, message queue, token manager and scope in that order.
-          return new ConnectMessageRouter((ConnectConnection) component.connectConnection.get(), (ConnectMessageQueue) component.connectMessageQueue.get(), (ConnectTokenManager) component.connectTokenManager.get(), (k34) component.coroutineScope.get());
+          return new ConnectMessageRouter((ConnectConnection) component.provider242.get(), (ConnectMessageQueue) component.provider243.get(), (ConnectTokenManager) component.provider252.get(), (k34) component.coroutineScope.get());
         }
 
       case 242:
@@ -2732,11 +2732,11 @@ public final class SwitchingProvider implements InstanceProvider {
           // Cases 241 and 242 both fetch connectMessageQueue, so the router and the connection
           // each receive whatever that binding yields. Case 243 constructs the queue with no
           // arguments.
-          ConnectMessageQueue _connectMessageQueue = (ConnectMessageQueue) component.connectMessageQueue.get();
-          ConnectSocketFactory _connectSocketFactory = (ConnectSocketFactory) component.connectSocketFactory.get();
-          ConnectNetworkMonitor _connectNetworkMonitor = (ConnectNetworkMonitor) component.connectNetworkMonitor.get();
+          ConnectMessageQueue _connectMessageQueue = (ConnectMessageQueue) component.provider243.get();
+          ConnectSocketFactory _connectSocketFactory = (ConnectSocketFactory) component.provider244.get();
+          ConnectNetworkMonitor _connectNetworkMonitor = (ConnectNetworkMonitor) component.provider250.get();
           k34 _scope = (k34) component.coroutineScope.get();
-          ConnectLogger _connectLogger = (ConnectLogger) component.connectLogger.get();
+          ConnectLogger _connectLogger = (ConnectLogger) component.provider251.get();
           return new ConnectConnection(_connectMessageQueue, _connectSocketFactory, _connectNetworkMonitor, _scope, _connectLogger);
         }
 
@@ -2758,7 +2758,7 @@ public final class SwitchingProvider implements InstanceProvider {
           // connectEndpointConfig comes from a component method rather than a binding field, as
           // requestSigner does in case 203.
           ConnectEndpointConfig _connectEndpointConfig = component.connectEndpointConfig();
-          ConnectAuthService _connectAuthService = (ConnectAuthService) component.connectAuthService.get();
+          ConnectAuthService _connectAuthService = (ConnectAuthService) component.provider246.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
           return new SocketAuthDelegate(_connectEndpointConfig, _connectAuthService, _dispatchers);
         }
@@ -2766,7 +2766,7 @@ public final class SwitchingProvider implements InstanceProvider {
       case 246:
         {
           ComponentHolder componentHolder = component.componentHolder;
-          ConnectAuthRepository _connectAuthRepository = (ConnectAuthRepository) component.connectAuthRepository.get();
+          ConnectAuthRepository _connectAuthRepository = (ConnectAuthRepository) component.provider247.get();
           // The service wraps the connectAuthRepository binding. Case 247 builds that repository
           // from the auth API and token mapper.
           return new ConnectAuthService(_connectAuthRepository);
@@ -2775,8 +2775,8 @@ public final class SwitchingProvider implements InstanceProvider {
       case 247:
         {
           ActivityScope fragmentScope = component.fragmentScope;
-          ConnectAuthApi _connectAuthApi = (ConnectAuthApi) component.connectAuthApi.get();
-          ConnectTokenMapper _connectTokenMapper = (ConnectTokenMapper) component.connectTokenMapper.get();
+          ConnectAuthApi _connectAuthApi = (ConnectAuthApi) component.provider248.get();
+          ConnectTokenMapper _connectTokenMapper = (ConnectTokenMapper) component.provider249.get();
           return new ConnectAuthRepository(_connectAuthApi, _connectTokenMapper);
         }
 
@@ -2811,7 +2811,7 @@ public final class SwitchingProvider implements InstanceProvider {
       case 252:
         {
           ConfigStore _configStore = (ConfigStore) component.configStore.get();
-          TokenRefreshPolicy _tokenRefreshPolicy = (TokenRefreshPolicy) component.tokenRefreshPolicy.get();
+          TokenRefreshPolicy _tokenRefreshPolicy = (TokenRefreshPolicy) component.provider253.get();
           k34 _scope = (k34) component.coroutineScope.get();
           // The token manager combines the config store, the tokenRefreshPolicy binding and the
           // shared scope. Case 253 builds a TokenRefreshPolicy with no arguments.
@@ -2840,9 +2840,9 @@ public final class SwitchingProvider implements InstanceProvider {
       case 256:
         {
           ConnectStateSource _connectStateSource = (ConnectStateSource) component.sharedSource.get();
-          ConnectSessionStore _connectSessionStore = (ConnectSessionStore) component.connectSessionStore.get();
+          ConnectSessionStore _connectSessionStore = (ConnectSessionStore) component.provider238.get();
           ConnectCommandSink _connectCommandSink = (ConnectCommandSink) component.sharedSource.get();
-          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.contentResolverWrapper.get();
+          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           ContentLookup _contentLookup = (ContentLookup) component.contentCombiner.get();
           // This case reads sharedSource twice under two different casts, and contentCombiner once
           // as ContentLookup. All of these casts must hold for the same bound objects used in
@@ -2859,25 +2859,25 @@ public final class SwitchingProvider implements InstanceProvider {
 
       case 258:
         {
-          RendererSwitcher _rendererSwitcher = (RendererSwitcher) component.rendererSwitcher.get();
+          RendererSwitcher _rendererSwitcher = (RendererSwitcher) component.provider259.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
-          EventHub _eventHub = (EventHub) component.eventHub.get();
+          EventHub _eventHub = (EventHub) component.provider257.get();
           // The queue controller takes the renderer switcher, renderer state and event hub.
           return new RemoteQueueController(_rendererSwitcher, _rendererState, _eventHub);
         }
 
       case 259:
         {
-          LocalRendererFactory _localRendererFactory = (LocalRendererFactory) component.localRendererFactory.get();
-          LocalRenderer _localRenderer = (LocalRenderer) component.localRenderer.get();
-          RemoteRendererFactory _remoteRendererFactory = (RemoteRendererFactory) component.remoteRendererFactory.get();
-          ConnectionTracker _connectionTracker = (ConnectionTracker) component.connectionTracker.get();
-          ConnectRenderer _connectRenderer = (ConnectRenderer) component.connectRenderer.get();
-          ConnectSessionState _connectSessionState = (ConnectSessionState) component.connectSessionState.get();
-          ConnectDeviceRegistry _connectDeviceRegistry = (ConnectDeviceRegistry) component.connectDeviceRegistry.get();
+          LocalRendererFactory _localRendererFactory = (LocalRendererFactory) component.provider260.get();
+          LocalRenderer _localRenderer = (LocalRenderer) component.provider261.get();
+          RemoteRendererFactory _remoteRendererFactory = (RemoteRendererFactory) component.provider278.get();
+          ConnectionTracker _connectionTracker = (ConnectionTracker) component.provider280.get();
+          ConnectRenderer _connectRenderer = (ConnectRenderer) component.provider279.get();
+          ConnectSessionState _connectSessionState = (ConnectSessionState) component.provider237.get();
+          ConnectDeviceRegistry _connectDeviceRegistry = (ConnectDeviceRegistry) component.provider256.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
-          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.contentResolverWrapper.get();
-          EventHub _eventHub = (EventHub) component.eventHub.get();
+          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
+          EventHub _eventHub = (EventHub) component.provider257.get();
           // RendererSwitcher takes ten collaborators: both renderer factories, the local renderer,
           // the connection tracker, the connect renderer, the session state, the device registry,
           // the renderer state, the content resolver and the event hub, in constructor order.
@@ -2893,11 +2893,11 @@ public final class SwitchingProvider implements InstanceProvider {
 
       case 261:
         {
-          LocalRendererFactory _localRendererFactory = (LocalRendererFactory) component.localRendererFactory.get();
+          LocalRendererFactory _localRendererFactory = (LocalRendererFactory) component.provider260.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
-          PlaybackEngine _playbackEngine = (PlaybackEngine) component.playbackEngine.get();
-          DownloadPathResolver _downloadPathResolver = (DownloadPathResolver) component.downloadPathResolver.get();
-          EventHub _eventHub = (EventHub) component.eventHub.get();
+          PlaybackEngine _playbackEngine = (PlaybackEngine) component.provider262.get();
+          DownloadPathResolver _downloadPathResolver = (DownloadPathResolver) component.provider218.get();
+          EventHub _eventHub = (EventHub) component.provider257.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
           // LocalRenderer also takes the localRendererFactory binding. RendererSwitcher,
           // RemoteRendererFactory and ConnectionTracker each take both this factory and the
@@ -2908,9 +2908,9 @@ public final class SwitchingProvider implements InstanceProvider {
       case 262:
         {
           ClockSource _clockSource = (ClockSource) component.clockSource.get();
-          PlaybackReporter _playbackReporter = (PlaybackReporter) component.playbackReporter.get();
+          PlaybackReporter _playbackReporter = (PlaybackReporter) component.provider263.get();
           ConnectivityObserver _connectivityObserver = (ConnectivityObserver) component.connectivityObserver.get();
-          OfflineCacheCleaner _offlineCacheCleaner = (OfflineCacheCleaner) component.offlineCacheCleaner.get();
+          OfflineCacheCleaner _offlineCacheCleaner = (OfflineCacheCleaner) component.provider270.get();
           // PlaybackEngine combines the clock, the playback reporter, the connectivity observer
           // and the offline cache cleaner. Cases 263 and 270 build the reporter and the cleaner.
           return new PlaybackEngine(_clockSource, _playbackReporter, _connectivityObserver, _offlineCacheCleaner);
@@ -2918,14 +2918,14 @@ public final class SwitchingProvider implements InstanceProvider {
 
       case 263:
         {
-          StreamReportRepository _streamReportRepository = (StreamReportRepository) component.streamReportRepository.get();
+          StreamReportRepository _streamReportRepository = (StreamReportRepository) component.provider264.get();
           return new PlaybackReporter(_streamReportRepository);
         }
 
       case 264:
         {
           ComponentHolder componentHolder = component.componentHolder;
-          StreamReportDataSource _streamReportDataSource = (StreamReportDataSource) component.streamReportDataSource.get();
+          StreamReportDataSource _streamReportDataSource = (StreamReportDataSource) component.provider265.get();
           ReportQueueDao _reportQueueDao = (ReportQueueDao) component.reportQueueDao.get();
           // StreamReportRepository pairs the remote data source with the reportQueueDao binding.
           return new StreamReportRepository(_streamReportDataSource, _reportQueueDao);
@@ -2934,10 +2934,10 @@ public final class SwitchingProvider implements InstanceProvider {
       case 265:
         {
           ActivityScope fragmentScope = component.fragmentScope;
-          StreamReportApi _streamReportApi = (StreamReportApi) component.streamReportApi.get();
-          LegacyTrackMapper _legacyTrackMapper = (LegacyTrackMapper) component.legacyTrackMapper.get();
-          StreamReportMapper _streamReportMapper = (StreamReportMapper) component.streamReportMapper.get();
-          StreamEventMapper _streamEventMapper = (StreamEventMapper) component.streamEventMapper.get();
+          StreamReportApi _streamReportApi = (StreamReportApi) component.provider266.get();
+          LegacyTrackMapper _legacyTrackMapper = (LegacyTrackMapper) component.provider123.get();
+          StreamReportMapper _streamReportMapper = (StreamReportMapper) component.provider267.get();
+          StreamEventMapper _streamEventMapper = (StreamEventMapper) component.provider268.get();
           Analytics2 _analytics = (Analytics2) component.analytics.get();
           // The data source takes the API, three mappers and analytics. legacyTrackMapper is also
           // given to StreamReportMapper in case 267.
@@ -2954,14 +2954,14 @@ public final class SwitchingProvider implements InstanceProvider {
       case 267:
         {
           BindingModule mapperModule = component.mapperModule;
-          LegacyTrackMapper _legacyTrackMapper = (LegacyTrackMapper) component.legacyTrackMapper.get();
+          LegacyTrackMapper _legacyTrackMapper = (LegacyTrackMapper) component.provider123.get();
           return new StreamReportMapper(_legacyTrackMapper);
         }
 
       case 268:
         {
           BindingModule mapperModule = component.mapperModule;
-          EventTimestampMapper _eventTimestampMapper = (EventTimestampMapper) component.eventTimestampMapper.get();
+          EventTimestampMapper _eventTimestampMapper = (EventTimestampMapper) component.provider269.get();
           // StreamEventMapper wraps the eventTimestampMapper binding. Case 269 builds that mapper
           // with no arguments.
           return new StreamEventMapper(_eventTimestampMapper);
@@ -2976,7 +2976,7 @@ public final class SwitchingProvider implements InstanceProvider {
       case 270:
         {
           ComponentHolder componentHolder = component.componentHolder;
-          ReportRepository _reportRepository = (ReportRepository) component.reportRepository.get();
+          ReportRepository _reportRepository = (ReportRepository) component.provider271.get();
           SuspendOwner _suspendOwner = (SuspendOwner) component.suspendOwner.get();
           ConfigStore _configStore = (ConfigStore) component.configStore.get();
           k34 _scope = (k34) component.coroutineScope.get();
@@ -2988,10 +2988,10 @@ public final class SwitchingProvider implements InstanceProvider {
       case 271:
         {
           ActivityScope fragmentScope = component.fragmentScope;
-          ReportApi _reportApi = (ReportApi) component.reportApi.get();
+          ReportApi _reportApi = (ReportApi) component.provider272.get();
           Analytics2 _analytics = (Analytics2) component.analytics.get();
-          ReportMapper _reportMapper = (ReportMapper) component.reportMapper.get();
-          ReportTrackContextMapper _reportTrackContextMapper = (ReportTrackContextMapper) component.reportTrackContextMapper.get();
+          ReportMapper _reportMapper = (ReportMapper) component.provider273.get();
+          ReportTrackContextMapper _reportTrackContextMapper = (ReportTrackContextMapper) component.provider274.get();
           StatusMapper _statusMapper = (StatusMapper) component.statusMapper.get();
           // The repository takes the report API, analytics and three mappers. Cases 272 to 274
           // build the API and two of those mappers.
@@ -3029,7 +3029,7 @@ public final class SwitchingProvider implements InstanceProvider {
         {
           // The daoModule field and the AppDatabase binding are handed together to
           // ServiceFactory.provideDao.
-          return ServiceFactory.provideDao(component.daoModule, (AppDatabase) component.appDatabase.get());
+          return ServiceFactory.provideDao(component.daoModule, (AppDatabase) component.provider39.get());
         }
 
       case 277:
@@ -3040,14 +3040,14 @@ public final class SwitchingProvider implements InstanceProvider {
 
       case 278:
         {
-          LocalRendererFactory _localRendererFactory = (LocalRendererFactory) component.localRendererFactory.get();
-          LocalRenderer _localRenderer = (LocalRenderer) component.localRenderer.get();
-          ConnectRenderer _connectRenderer = (ConnectRenderer) component.connectRenderer.get();
-          ConnectSessionState _connectSessionState = (ConnectSessionState) component.connectSessionState.get();
+          LocalRendererFactory _localRendererFactory = (LocalRendererFactory) component.provider260.get();
+          LocalRenderer _localRenderer = (LocalRenderer) component.provider261.get();
+          ConnectRenderer _connectRenderer = (ConnectRenderer) component.provider279.get();
+          ConnectSessionState _connectSessionState = (ConnectSessionState) component.provider237.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
-          PlaybackEngine _playbackEngine = (PlaybackEngine) component.playbackEngine.get();
-          EventHub _eventHub = (EventHub) component.eventHub.get();
-          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.contentResolverWrapper.get();
+          PlaybackEngine _playbackEngine = (PlaybackEngine) component.provider262.get();
+          EventHub _eventHub = (EventHub) component.provider257.get();
+          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
           // RemoteRendererFactory takes nine collaborators, ending with the content resolver and
           // the dispatchers.
@@ -3067,11 +3067,11 @@ public final class SwitchingProvider implements InstanceProvider {
 
       case 280:
         {
-          LocalRendererFactory _localRendererFactory = (LocalRendererFactory) component.localRendererFactory.get();
-          LocalRenderer _localRenderer = (LocalRenderer) component.localRenderer.get();
-          ConnectRenderer _connectRenderer = (ConnectRenderer) component.connectRenderer.get();
+          LocalRendererFactory _localRendererFactory = (LocalRendererFactory) component.provider260.get();
+          LocalRenderer _localRenderer = (LocalRenderer) component.provider261.get();
+          ConnectRenderer _connectRenderer = (ConnectRenderer) component.provider279.get();
           RendererState _rendererState = (RendererState) component.rendererState.get();
-          EventHub _eventHub = (EventHub) component.eventHub.get();
+          EventHub _eventHub = (EventHub) component.provider257.get();
           // The tracker takes the local factory, the local renderer, the connect renderer, the
           // renderer state and the event hub.
           return new ConnectionTracker(_localRendererFactory, _localRenderer, _connectRenderer, _rendererState, _eventHub);
@@ -3079,7 +3079,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
       case 281:
         {
-          EventHub _eventHub = (EventHub) component.eventHub.get();
+          EventHub _eventHub = (EventHub) component.provider257.get();
           return new ConnectEventLogger(_eventHub);
         }
 
@@ -3111,7 +3111,7 @@ public final class SwitchingProvider implements InstanceProvider {
           TrackRepository _trackRepository = (TrackRepository) component.trackRepository.get();
           DownloadQueue _downloadQueue = (DownloadQueue) component.downloadQueue.get();
           FileNameResolver _fileNameResolver = (FileNameResolver) component.fileNameResolver.get();
-          DownloadPathResolver _downloadPathResolver = (DownloadPathResolver) component.downloadPathResolver.get();
+          DownloadPathResolver _downloadPathResolver = (DownloadPathResolver) component.provider218.get();
           ExternalDownloadSettings _externalDownloadSettings = (ExternalDownloadSettings) component.externalDownloadSettings.get();
           TrackRepository _trackRepository2 = (TrackRepository) component.trackRepository.get();
           // externalDownloadSettings is fetched twice: the first result goes straight to the
@@ -3123,7 +3123,7 @@ public final class SwitchingProvider implements InstanceProvider {
           DownloadNotifier _downloadNotifier = (DownloadNotifier) component.downloadNotifier.get();
           ConfigStore _configStore = (ConfigStore) component.configStore.get();
           DownloadQueue _downloadQueue2 = (DownloadQueue) component.downloadQueue.get();
-          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.contentResolverWrapper.get();
+          ContentResolverWrapper _contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
           DownloadEligibility _downloadEligibility = new DownloadEligibility(_configStore, _downloadQueue2, _contentResolverWrapper);
           k34 _scope = (k34) component.coroutineScope.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
@@ -3154,8 +3154,8 @@ public final class SwitchingProvider implements InstanceProvider {
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
           PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
           StreamHolder _streamHolder = (StreamHolder) component.streamHolder.get();
-          CacheStorageManager _cacheStorageManager = (CacheStorageManager) component.cacheStorageManager.get();
-          CachePolicy _cachePolicy = (CachePolicy) component.cachePolicy.get();
+          CacheStorageManager _cacheStorageManager = (CacheStorageManager) component.providerSlot289.get();
+          CachePolicy _cachePolicy = (CachePolicy) component.provider297.get();
           StreamCacheIndex _streamCacheIndex = (StreamCacheIndex) component.streamCacheIndex.get();
           CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.cacheDirectoryProvider.get();
           // The observer takes the scope, the dispatchers, the player settings, the stream holder
@@ -3176,10 +3176,10 @@ public final class SwitchingProvider implements InstanceProvider {
           k34 _scope = (k34) component.coroutineScope.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
           PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
-          CacheStorageManager _cacheStorageManager = (CacheStorageManager) component.cacheStorageManager.get();
-          CachePolicy _cachePolicy = (CachePolicy) component.cachePolicy.get();
+          CacheStorageManager _cacheStorageManager = (CacheStorageManager) component.providerSlot289.get();
+          CachePolicy _cachePolicy = (CachePolicy) component.provider297.get();
           MediaCacheStorage _mediaCacheStorage = (MediaCacheStorage) component.mediaCacheStorage.get();
-          CacheMetadataStore _cacheMetadataStore = (CacheMetadataStore) component.cacheMetadataStore.get();
+          CacheMetadataStore _cacheMetadataStore = (CacheMetadataStore) component.provider298.get();
           CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.cacheDirectoryProvider.get();
           CacheEvictor _cacheEvictor = (CacheEvictor) component.cacheEvictor.get();
           PlayerPreferences _playerPreferences = (PlayerPreferences) component.playerPreferences.get();
@@ -3231,8 +3231,8 @@ public final class SwitchingProvider implements InstanceProvider {
           // Unlike every other collaborator here, cacheStorageManager is passed through ef5.a
           // rather than fetched with get(). Case 289 reads cacheEvictor while building a
           // CacheStorageManager, so the two cases refer to each other's bindings.
-          ef5 _cacheStorageManager = ef5.a(component.cacheStorageManager);
-          CacheSizeCalculator _cacheSizeCalculator = (CacheSizeCalculator) component.cacheSizeCalculator.get();
+          ef5 _cacheStorageManager = ef5.a(component.providerSlot289);
+          CacheSizeCalculator _cacheSizeCalculator = (CacheSizeCalculator) component.provider293.get();
           return new CacheEvictor(_scope, _dispatchers, _cacheStorageManager, _cacheSizeCalculator);
         }
 
@@ -3327,7 +3327,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 400: {
                 Application application = ApplicationFactory.application(AppComponent.getContextModule(component));
                 SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
-                TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) component.trackSourceWrapperProvider.get();
+                TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) component.provider401.get();
                 RepositoryDataSource repositoryDataSource = (RepositoryDataSource) component.repositoryDataSourceProvider.get();
                 DownloadController downloadManager = (DownloadController) component.downloadManagerProvider.get();
                 ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
@@ -3349,7 +3349,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 ComponentHolder holder = AppComponent.getStreamScope(component);
                 // The wrapper takes only this SyncSource; nothing else fetched in this case
                 // reaches the constructor.
-                SyncSource source = (SyncSource) component.syncSourceProvider.get();
+                SyncSource source = (SyncSource) component.provider402.get();
 
                 return new TrackSourceWrapper(source);
             }
@@ -3360,8 +3360,8 @@ public final class SwitchingProvider implements InstanceProvider {
                 AlbumDao library = (AlbumDao) component.albumDaoProvider.get();
                 SyncRepository sync = (SyncRepository) component.syncRepositoryProvider.get();
                 SuspendAction action = (SuspendAction) component.suspendActionProvider.get();
-                ItemStore itemStore = (ItemStore) component.itemStoreProvider.get();
-                ItemCounter counter = (ItemCounter) component.itemCounterProvider.get();
+                ItemStore itemStore = (ItemStore) component.provider405.get();
+                ItemCounter counter = (ItemCounter) component.provider406.get();
 
                 // Argument order differs from fetch order: itemStore and counter come before
                 // action and sync, so keep this call in step with the SyncSource constructor when
@@ -3371,7 +3371,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 403: {
                 ApplicationScope share = AppComponent.getDatabaseScope(component);
-                AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                AppDatabase database = (AppDatabase) component.provider39.get();
 
                 // The DAO is taken from the database object returned by appDatabaseProvider, so it
                 // is bound to whichever database instance that provider supplies.
@@ -3385,7 +3385,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 404: {
                 ApplicationScope share = AppComponent.getDatabaseScope(component);
-                AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                AppDatabase database = (AppDatabase) component.provider39.get();
 
                 // Same pattern as the track DAO: read from the shared database object, then
                 // checked before being handed out.
@@ -3412,7 +3412,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 407: {
                 TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
-                QueueController queueController = (QueueController) component.queueControllerProvider.get();
+                QueueController queueController = (QueueController) component.provider408.get();
                 SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
 
@@ -3445,8 +3445,8 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 410: {
                 ComponentHolder stream = component.streamModule;
-                TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) component.trackSourceWrapperProvider.get();
-                TrackCache trackCache = (TrackCache) component.trackCacheProvider.get();
+                TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) component.provider401.get();
+                TrackCache trackCache = (TrackCache) component.provider411.get();
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
 
                 // This three-argument StreamHolder is a different constructor from the
@@ -3494,7 +3494,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 414: {
-                AppPreferences preferences = (AppPreferences) component.appPreferencesProvider.get();
+                AppPreferences preferences = (AppPreferences) component.provider415.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
@@ -3507,7 +3507,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 415: {
                 Application application = ApplicationFactory.application(AppComponent.getContextModule(component));
                 ModuleProviders.lifecycle(AppComponent.getLifecycleModule(component));
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.contentResolverWrapperProvider.get();
+                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(AppComponent.getAppModule(component));
 
@@ -3533,9 +3533,9 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 416: {
-                AppPreferences preferences = (AppPreferences) component.appPreferencesProvider.get();
+                AppPreferences preferences = (AppPreferences) component.provider415.get();
                 FavoritesStore favoritesStore = (FavoritesStore) component.favoritesStoreProvider.get();
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.contentResolverWrapperProvider.get();
+                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) component.provider231.get();
                 NavigationStore navigationStore = (NavigationStore) component.navigationStoreProvider.get();
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineContext3 coroutineContext = ModuleProviders.coroutineContext(AppComponent.getAppModule(component));
@@ -3594,7 +3594,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 420: {
                 SessionManager3 sessionManager = (SessionManager3) component.sessionManagerProvider.get();
-                AnalyticsClient analyticsClient = (AnalyticsClient) component.analyticsClientProvider.get();
+                AnalyticsClient analyticsClient = (AnalyticsClient) component.provider192.get();
 
                 // A session manager and an analytics client are all this variant of
                 // PlayerController2 needs.
@@ -3610,7 +3610,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 LoaderHelper context = (LoaderHelper) component.loaderHelperProvider.get();
                 StorageHelper storageHelper = (StorageHelper) component.storageHelperProvider.get();
                 ConfigHelper configHelper = (ConfigHelper) component.configHelperProvider.get();
-                DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
+                DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
                 // The provider itself is passed, not its value, so KeystoreRecovery decides when,
                 // or whether, to resolve the device id, and no device id object is created while
                 // this case runs.
@@ -3621,7 +3621,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // through the checker it is passed to.
                 KeystoreRecovery recovery = new KeystoreRecovery(context, storageHelper, configHelper, deviceInfo, deviceIdProvider, analyticsTracker);
 
-                StatusRequester requester = (StatusRequester) component.statusRequesterProvider.get();
+                StatusRequester requester = (StatusRequester) component.provider422.get();
                 ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
 
                 // The status requester handed in here is built by case 422 when its provider
@@ -3632,9 +3632,9 @@ public final class SwitchingProvider implements InstanceProvider {
             case 422: {
                 LoaderHelper loaderHelper = (LoaderHelper) component.loaderHelperProvider.get();
                 StorageHelper storageHelper = (StorageHelper) component.storageHelperProvider.get();
-                DeviceInfo deviceInfo = (DeviceInfo) component.deviceInfoProvider.get();
+                DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
                 CryptoHelper cryptoHelper = (CryptoHelper) component.cryptoHelperProvider.get();
-                AppWrapper appWrapper = (AppWrapper) component.appWrapperProvider.get();
+                AppWrapper appWrapper = (AppWrapper) component.provider423.get();
                 AnalyticsTracker2 analyticsTracker = (AnalyticsTracker2) component.analyticsTrackerProvider.get();
 
                 // StatusRequester combines loader, storage, device info, crypto, app wrapper and
@@ -3660,7 +3660,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 425: {
-                CastContextHolder contextHolder = (CastContextHolder) component.castContextHolderProvider.get();
+                CastContextHolder contextHolder = (CastContextHolder) component.provider426.get();
 
                 // The initializer only needs the cast context holder produced in case 426.
                 return new IdleHandlerInitializer(contextHolder);
@@ -3685,8 +3685,8 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 428: {
                 ComponentHolder holder = component.widgetModule;
-                GenreHolder genreHolder = (GenreHolder) component.genreHolderProvider.get();
-                ApplicationProviderFactory applicationProviderFactory = (ApplicationProviderFactory) component.applicationProviderFactoryProvider.get();
+                GenreHolder genreHolder = (GenreHolder) component.provider429.get();
+                ApplicationProviderFactory applicationProviderFactory = (ApplicationProviderFactory) component.provider432.get();
                 ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
                 Application application = ContextProvider.toApplication((Context) component.contextModule.context);
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
@@ -3699,8 +3699,8 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 429: {
                 ComponentHolder holder = component.repositoryModule;
-                GenreDao genreDao = (GenreDao) component.genreDaoProvider.get();
-                GenreRepository genreRepository = (GenreRepository) component.genreRepositoryProvider.get();
+                GenreDao genreDao = (GenreDao) component.provider94.get();
+                GenreRepository genreRepository = (GenreRepository) component.provider430.get();
 
                 // GenreHolder pairs the local genre DAO with the remote-backed genre repository
                 // from case 430.
@@ -3709,7 +3709,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 430: {
                 ActivityScope share = component.apiModule;
-                GenreApi genreApi = (GenreApi) component.genreApiProvider.get();
+                GenreApi genreApi = (GenreApi) component.provider431.get();
                 GenreDatabase database = (GenreDatabase) component.genreDatabaseProvider.get();
                 Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
 
@@ -3763,8 +3763,8 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 435: {
-                LibraryCache libraryCache = (LibraryCache) component.libraryCacheProvider.get();
-                OfflineStore offlineStore = (OfflineStore) component.offlineStoreProvider.get();
+                LibraryCache libraryCache = (LibraryCache) component.provider224.get();
+                OfflineStore offlineStore = (OfflineStore) component.provider463.get();
                 AlbumSyncRepository helper = (AlbumSyncRepository) component.albumSyncRepositoryProvider.get();
                 DownloadController manager = (DownloadController) component.downloadManagerProvider.get();
                 NotificationHelper notificationHelper = (NotificationHelper) component.notificationHelperProvider.get();
@@ -3792,15 +3792,15 @@ public final class SwitchingProvider implements InstanceProvider {
             case 436: {
                 AlbumRepository albumRepository = (AlbumRepository) component.albumRepositoryProvider.get();
                 ArtistRepository artistRepository = (ArtistRepository) component.artistRepositoryProvider.get();
-                ListRepository listRepository = (ListRepository) component.listRepositoryProvider.get();
+                ListRepository listRepository = (ListRepository) component.provider440.get();
                 ReleaseRepository releaseRepository = (ReleaseRepository) component.releaseRepositoryProvider.get();
                 BrowseRepository browseRepository = (BrowseRepository) component.browseRepositoryProvider.get();
-                HomeRepository homeRepository = (HomeRepository) component.homeRepositoryProvider.get();
-                RadioTracksLoader radioTracksLoader = (RadioTracksLoader) component.radioTracksLoaderProvider.get();
-                ReviewRepository reviewRepository = (ReviewRepository) component.reviewRepositoryProvider.get();
-                TrackSourceWrapper trackSource = (TrackSourceWrapper) component.trackSourceWrapperProvider.get();
-                OfflineCacheCleaner cacheCleaner = (OfflineCacheCleaner) component.offlineCacheCleanerProvider.get();
-                MediaLaunchTracker mediaLaunchTracker = (MediaLaunchTracker) component.mediaLaunchTrackerProvider.get();
+                HomeRepository homeRepository = (HomeRepository) component.provider443.get();
+                RadioTracksLoader radioTracksLoader = (RadioTracksLoader) component.provider444.get();
+                ReviewRepository reviewRepository = (ReviewRepository) component.provider452.get();
+                TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
+                OfflineCacheCleaner cacheCleaner = (OfflineCacheCleaner) component.provider270.get();
+                MediaLaunchTracker mediaLaunchTracker = (MediaLaunchTracker) component.provider462.get();
 
                 // RetryRules is built fresh here and given only to this DomainGateways, as its
                 // first argument.
@@ -3829,8 +3829,8 @@ public final class SwitchingProvider implements InstanceProvider {
             case 437: {
                 Application application = ContextProvider.toApplication((Context) component.contextModule.context);
                 RepositoryDataSource dataSource = (RepositoryDataSource) component.repositoryDataSourceProvider.get();
-                CacheFactory cacheFactory = (CacheFactory) component.cacheFactoryProvider.get();
-                TrackSourceWrapper trackSource = (TrackSourceWrapper) component.trackSourceWrapperProvider.get();
+                CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
+                TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 // DisplayPreferences comes from a factory method on the component, not from a
                 // provider, so that method is called on every run of this case.
                 DisplayPreferences displayPreferences = component.createDisplayPreferences();
@@ -3851,8 +3851,8 @@ public final class SwitchingProvider implements InstanceProvider {
             case 439: {
                 AppClock clock = (AppClock) component.appClockProvider.get();
                 AlbumLocalSource albumLocalSource = (AlbumLocalSource) component.albumLocalSourceProvider.get();
-                TrackSourceWrapper trackSource = (TrackSourceWrapper) component.trackSourceWrapperProvider.get();
-                CacheFactory cacheFactory = (CacheFactory) component.cacheFactoryProvider.get();
+                TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
+                CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
 
                 // The artist repository depends on a clock, local album data, the track wrapper
                 // and the cache factory; the list, release, browse and home repositories all fetch
@@ -3862,9 +3862,9 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 440: {
                 ListDataSource dataSource = (ListDataSource) component.listDataSourceProvider.get();
-                TrackSourceWrapper trackSource = (TrackSourceWrapper) component.trackSourceWrapperProvider.get();
+                TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 ArtistRepository artistRepository = (ArtistRepository) component.artistRepositoryProvider.get();
-                CacheFactory cacheFactory = (CacheFactory) component.cacheFactoryProvider.get();
+                CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
 
                 // ListRepository depends on the artist repository, so resolving it also resolves
                 // the artist repository.
@@ -3872,7 +3872,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 441: {
-                TrackSourceWrapper trackSource = (TrackSourceWrapper) component.trackSourceWrapperProvider.get();
+                TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 ArtistRepository artistRepository = (ArtistRepository) component.artistRepositoryProvider.get();
                 AlbumsRepository albumsRepository = (AlbumsRepository) component.albumsRepositoryProvider.get();
 
@@ -3882,7 +3882,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 442: {
-                TrackSourceWrapper trackSource = (TrackSourceWrapper) component.trackSourceWrapperProvider.get();
+                TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
                 ArtistRepository artistSource = (ArtistRepository) component.artistRepositoryProvider.get();
                 BrowseSource browseSource = (BrowseSource) component.browseSourceProvider.get();
 
@@ -3894,7 +3894,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 443: {
                 ContentRepository2 contentRepository2 = (ContentRepository2) component.contentRepositoryProvider.get();
                 ArtistRepository artistRepository = (ArtistRepository) component.artistRepositoryProvider.get();
-                ListRepository listRepository = (ListRepository) component.listRepositoryProvider.get();
+                ListRepository listRepository = (ListRepository) component.provider440.get();
                 AlbumRepository albumRepository = (AlbumRepository) component.albumRepositoryProvider.get();
                 ReleaseRepository releaseRepository = (ReleaseRepository) component.releaseRepositoryProvider.get();
                 BrowseRepository browseRepository = (BrowseRepository) component.browseRepositoryProvider.get();
@@ -3919,7 +3919,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 445: {
                 ComponentHolder holder = component.repositoryModule;
-                RadioLoader loader = (RadioLoader) component.radioLoaderProvider.get();
+                RadioLoader loader = (RadioLoader) component.provider446.get();
 
                 // The radio chain runs RadioRepository2 to RadioLoader to the content source,
                 // remote source and cache, and down to RadioLocalStore and the database
@@ -3929,8 +3929,8 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 446: {
                 ActivityScope share = component.apiModule;
-                RadioContentSource contentSource = (RadioContentSource) component.radioContentSourceProvider.get();
-                RadioSource source = (RadioSource) component.radioSourceProvider.get();
+                RadioContentSource contentSource = (RadioContentSource) component.provider447.get();
+                RadioSource source = (RadioSource) component.provider448.get();
                 RadioCache cache = (RadioCache) component.radioCacheProvider.get();
 
                 // RadioLoader receives the remote content service, the API-backed source and the
@@ -3955,7 +3955,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 449: {
                 ComponentHolder holder = component.repositoryModule;
-                RadioLocalStore localStore = (RadioLocalStore) component.radioLocalStoreProvider.get();
+                RadioLocalStore localStore = (RadioLocalStore) component.provider450.get();
 
                 // The cache reads and writes through the local store from case 450.
                 return new RadioCache(localStore);
@@ -3963,7 +3963,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 450: {
                 ModuleScope stream = component.storageModule;
-                SuspendingCoordinator cacheTransformer = (SuspendingCoordinator) component.suspendingCoordinatorProvider.get();
+                SuspendingCoordinator cacheTransformer = (SuspendingCoordinator) component.provider451.get();
 
                 // The local store receives the coordinator that case 451 takes from the database.
                 return new RadioLocalStore(cacheTransformer);
@@ -3971,7 +3971,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 451: {
                 ApplicationScope share = component.databaseModule;
-                AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                AppDatabase database = (AppDatabase) component.provider39.get();
 
                 // The coordinator is taken from the shared database object, like the DAOs in cases
                 // 403, 404 and 455.
@@ -3990,12 +3990,12 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 453: {
                 ComponentHolder holder = component.repositoryModule;
-                ArticleRepository articleRepository = (ArticleRepository) component.articleRepositoryProvider.get();
+                ArticleRepository articleRepository = (ArticleRepository) component.provider454.get();
                 // The articles repository is fetched once per helper below and once more for the
                 // view model; they are the same object only if the provider caches.
-                ArticleRepository articleRepository2 = (ArticleRepository) component.articleRepositoryProvider.get();
+                ArticleRepository articleRepository2 = (ArticleRepository) component.provider454.get();
                 ArticleStore store = (ArticleStore) component.articleStoreProvider.get();
-                ArticleSyncRepository syncRepository = (ArticleSyncRepository) component.articleSyncRepositoryProvider.get();
+                ArticleSyncRepository syncRepository = (ArticleSyncRepository) component.provider457.get();
                 AlbumLocalSource source = (AlbumLocalSource) component.albumLocalSourceProvider.get();
                 FavoriteRepository favoriteRepository = (FavoriteRepository) component.favoriteRepositoryProvider.get();
 
@@ -4008,9 +4008,9 @@ public final class SwitchingProvider implements InstanceProvider {
                         source,
                         favoriteRepository);
 
-                ArticleRepository articleRepository3 = (ArticleRepository) component.articleRepositoryProvider.get();
+                ArticleRepository articleRepository3 = (ArticleRepository) component.provider454.get();
                 ArticleStore store2 = (ArticleStore) component.articleStoreProvider.get();
-                ArticleSyncRepository syncRepository3 = (ArticleSyncRepository) component.articleSyncRepositoryProvider.get();
+                ArticleSyncRepository syncRepository3 = (ArticleSyncRepository) component.provider457.get();
 
                 // The syncer uses the repository, store and sync repository only.
                 ArticleSyncer articleSyncer = new ArticleSyncer(
@@ -4018,11 +4018,11 @@ public final class SwitchingProvider implements InstanceProvider {
                         store2,
                         syncRepository3);
 
-                ArticleRepository repository = (ArticleRepository) component.articleRepositoryProvider.get();
+                ArticleRepository repository = (ArticleRepository) component.provider454.get();
                 ArticleStore store3 = (ArticleStore) component.articleStoreProvider.get();
                 DatabaseHolder databaseHolder = (DatabaseHolder) component.databaseHolderProvider.get();
                 FeedSource feedSource = (FeedSource) component.feedSourceProvider.get();
-                ApiHelpers apiHelpers = (ApiHelpers) component.apiHelpersProvider.get();
+                ApiHelpers apiHelpers = (ApiHelpers) component.provider220.get();
 
                 // Search adds the database holder, the feed source and the API helpers to the
                 // repository and store.
@@ -4051,8 +4051,8 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 454: {
                 ModuleScope stream = component.storageModule;
-                ArticleDao articleDao = (ArticleDao) component.articleDaoProvider.get();
-                ArticleFeed feed = (ArticleFeed) component.articleFeedProvider.get();
+                ArticleDao articleDao = (ArticleDao) component.provider455.get();
+                ArticleFeed feed = (ArticleFeed) component.provider456.get();
                 ArticleConfig config = (ArticleConfig) component.articleConfigProvider.get();
                 ArticleSettings settings = (ArticleSettings) component.articleSettingsProvider.get();
 
@@ -4063,7 +4063,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 455: {
                 ApplicationScope share = component.databaseModule;
-                AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
+                AppDatabase database = (AppDatabase) component.provider39.get();
 
                 // Same database-then-check pattern as the other DAOs.
                 ArticleDao articleDao = database.articleDao();
@@ -4083,9 +4083,9 @@ public final class SwitchingProvider implements InstanceProvider {
                 ArticleSyncCoordinator syncCoordinator = (ArticleSyncCoordinator) component.articleSyncCoordinatorProvider.get();
                 TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
                 AlbumDao albumDao = (AlbumDao) component.albumDaoProvider.get();
-                ArticleDao articleDao = (ArticleDao) component.articleDaoProvider.get();
+                ArticleDao articleDao = (ArticleDao) component.provider455.get();
                 ArticleMapper articleMapper = (ArticleMapper) component.articleMapperProvider.get();
-                RecommendationRatingCalculator calculator = (RecommendationRatingCalculator) component.ratingCalculatorProvider.get();
+                RecommendationRatingCalculator calculator = (RecommendationRatingCalculator) component.provider458.get();
                 SuspendAction action = (SuspendAction) component.suspendActionProvider.get();
                 ArticleFlags articleFlags = (ArticleFlags) component.articleFlagsProvider.get();
 
@@ -4107,7 +4107,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 ModuleScope stream = component.storageModule;
                 AlbumDao albumDao = (AlbumDao) component.albumDaoProvider.get();
                 TrackDao trackDao = (TrackDao) component.trackDaoProvider.get();
-                ItemCounter counter = (ItemCounter) component.itemCounterProvider.get();
+                ItemCounter counter = (ItemCounter) component.provider406.get();
 
                 // The rating calculator reads albums and tracks through the DAOs and shares the
                 // ItemCounter provider with SyncSource.
@@ -4116,8 +4116,8 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 459: {
                 ActivityScope share = component.apiModule;
-                ArticleSource source = (ArticleSource) component.articleSourceProvider.get();
-                ArticleLookup articleLookup = (ArticleLookup) component.articleLookupProvider.get();
+                ArticleSource source = (ArticleSource) component.provider460.get();
+                ArticleLookup articleLookup = (ArticleLookup) component.provider461.get();
                 ArtistStore artistStore = (ArtistStore) component.artistStoreProvider.get();
                 ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
                 RadioCache radioCache = (RadioCache) component.radioCacheProvider.get();
@@ -4145,7 +4145,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 ApplicationScope share = component.mapperModule;
                 ContainerMapper containerMapper = (ContainerMapper) component.containerMapperProvider.get();
                 ItemMapper itemMapper = (ItemMapper) component.itemMapperProvider.get();
-                PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.playlistTagMapperProvider.get();
+                PlaylistTagMapper tagMapper = (PlaylistTagMapper) component.provider170.get();
 
                 // The lookup maps containers, items and playlist tags using three mappers.
                 return new ArticleLookup(containerMapper, itemMapper, tagMapper);
@@ -4164,7 +4164,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 ConfigHolder configHolder = (ConfigHolder) component.configHolderProvider.get();
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
                 TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
-                ApplicationHolder applicationHolder = (ApplicationHolder) component.applicationHolderProvider.get();
+                ApplicationHolder applicationHolder = (ApplicationHolder) component.provider464.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
                 // The offline store reads config, tracks clicks, uses the track source and the
@@ -4203,8 +4203,8 @@ public final class SwitchingProvider implements InstanceProvider {
             case 467: {
                 AppModule lifetime = component.appModule;
                 SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
-                PlayerQueue playerQueue = (PlayerQueue) component.playerQueueProvider.get();
-                PlayerBridge playerBridge = (PlayerBridge) component.playerBridgeProvider.get();
+                PlayerQueue playerQueue = (PlayerQueue) component.provider468.get();
+                PlayerBridge playerBridge = (PlayerBridge) component.provider474.get();
                 LanguageManager languageManager = (LanguageManager) component.languageManagerProvider.get();
                 ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
 
@@ -4220,9 +4220,9 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 468: {
                 ModuleScope stream = component.playerModule;
-                PlayerRepo repo = (PlayerRepo) component.playerRepoProvider.get();
-                PlayerBridge bridge = (PlayerBridge) component.playerBridgeProvider.get();
-                PlayerSession session = (PlayerSession) component.playerSessionProvider.get();
+                PlayerRepo repo = (PlayerRepo) component.provider469.get();
+                PlayerBridge bridge = (PlayerBridge) component.provider474.get();
+                PlayerSession session = (PlayerSession) component.provider475.get();
 
                 // The queue joins the player repository, the bridge and the session, each with its
                 // own case from 469 to 475.
@@ -4231,7 +4231,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 469: {
                 ComponentHolder holder = component.repositoryModule;
-                PlayerStore playerStore = (PlayerStore) component.playerStoreProvider.get();
+                PlayerStore playerStore = (PlayerStore) component.provider470.get();
 
                 // The repository reads through the player store from case 470.
                 return new PlayerRepo(playerStore);
@@ -4239,9 +4239,9 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 470: {
                 ActivityScope share = component.apiModule;
-                PlayerConfig config = (PlayerConfig) component.playerConfigProvider.get();
-                PlayerEventSource eventSource = (PlayerEventSource) component.playerEventSourceProvider.get();
-                PlayerHelper helper = (PlayerHelper) component.playerHelperProvider.get();
+                PlayerConfig config = (PlayerConfig) component.provider471.get();
+                PlayerEventSource eventSource = (PlayerEventSource) component.provider472.get();
+                PlayerHelper helper = (PlayerHelper) component.provider473.get();
                 Analytics2 analytics = (Analytics2) component.analyticsProvider.get();
 
                 // The store uses the remote player config, the event source, a helper and
@@ -4297,8 +4297,8 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 477: {
                 ActivityScope share = component.videoModule;
-                VideoCache videoCache = (VideoCache) component.videoCacheProvider.get();
-                VideoSession session = (VideoSession) component.videoSessionProvider.get();
+                VideoCache videoCache = (VideoCache) component.provider476.get();
+                VideoSession session = (VideoSession) component.provider478.get();
                 ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
 
                 // The repository combines the cache, the session and resources.
@@ -4308,7 +4308,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 478: {
                 ViewModelHolder holder = component.viewModelModule;
                 Application application = ContextProvider.toApplication((Context) component.contextModule.context);
-                VideoCache videoCache = (VideoCache) component.videoCacheProvider.get();
+                VideoCache videoCache = (VideoCache) component.provider476.get();
 
                 // The player factory is built inline on every run; the two nulls and the numbers 8
                 // and 6 are passed exactly as given, and this ClientFactory gets 1 where case 417
@@ -4344,16 +4344,16 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 480: {
-                RouteFactory routeFactory = (RouteFactory) component.routeFactoryProvider.get();
-                SessionFactory sessionFactory = (SessionFactory) component.sessionFactoryProvider.get();
-                CastSessionBuilder builder = (CastSessionBuilder) component.castSessionBuilderProvider.get();
+                RouteFactory routeFactory = (RouteFactory) component.provider481.get();
+                SessionFactory sessionFactory = (SessionFactory) component.provider486.get();
+                CastSessionBuilder builder = (CastSessionBuilder) component.provider492.get();
                 // Another cast of trackSourceProvider's object, here to RouteEventSource.
                 RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
                 // Default route options come from a static factory and are not shared with other
                 // cases.
                 MediaRouteOptions options = RouteOptionsFactory.defaultOptions();
                 ConfigStore configStore = (ConfigStore) component.configStoreProvider.get();
-                CastMediaRouter castMediaRouter = (CastMediaRouter) component.castMediaRouterProvider.get();
+                CastMediaRouter castMediaRouter = (CastMediaRouter) component.provider493.get();
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineContext3 coroutineContext = ContextDefaults.DEFAULT;
@@ -4391,7 +4391,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // The same provider is called twice and its object cast to two types, so it must
                 // be both a TrackSource and a RouteEventSource.
                 RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
-                CastRequestFactory requestFactory = (CastRequestFactory) component.castRequestFactoryProvider.get();
+                CastRequestFactory requestFactory = (CastRequestFactory) component.provider483.get();
 
                 return new MediaRouteConnector(trackSource, eventSource, requestFactory);
             }
@@ -4413,7 +4413,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 484: {
                 PlaybackController4 playbackController = (PlaybackController4) component.playbackControllerProvider.get();
-                CastRequestFactory requestFactory = (CastRequestFactory) component.castRequestFactoryProvider.get();
+                CastRequestFactory requestFactory = (CastRequestFactory) component.provider483.get();
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
@@ -4463,8 +4463,8 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 487: {
                 Application application = ContextProvider.toApplication((Context) component.contextModule.context);
-                SuspendableAction action = (SuspendableAction) component.suspendableActionProvider.get();
-                CastRequestHandler castRequestHandler = (CastRequestHandler) component.castRequestHandlerProvider.get();
+                SuspendableAction action = (SuspendableAction) component.provider488.get();
+                CastRequestHandler castRequestHandler = (CastRequestHandler) component.provider489.get();
                 TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
 
                 // The router combines the application, the suspendable action, the request handler
@@ -4473,7 +4473,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 488: {
-                CastContextHolder contextHolder = (CastContextHolder) component.castContextHolderProvider.get();
+                CastContextHolder contextHolder = (CastContextHolder) component.provider426.get();
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
 
@@ -4483,7 +4483,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 489: {
-                CastRequestImpl castRequestImpl = (CastRequestImpl) component.castRequestImplProvider.get();
+                CastRequestImpl castRequestImpl = (CastRequestImpl) component.provider490.get();
 
                 // The handler wraps the request implementation from case 490.
                 return new CastRequestHandler(castRequestImpl);
@@ -4526,7 +4526,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 494: {
-                ContentCombiner contentCombiner = (ContentCombiner) component.contentCombinerProvider.get();
+                ContentCombiner contentCombiner = (ContentCombiner) component.provider66.get();
                 AppEventBus eventBus = (AppEventBus) component.appEventBusProvider.get();
 
                 // The dispatcher combines content and an event bus.
@@ -4548,7 +4548,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 497: {
-                AppPreferences preferences = (AppPreferences) component.appPreferencesProvider.get();
+                AppPreferences preferences = (AppPreferences) component.provider415.get();
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
                 // The preference store wraps preferences and runs in the app scope.
                 return new PreferenceStore(preferences, coroutineScope);
@@ -4706,7 +4706,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // All three dependencies come from component providers. If any get() throws, the
                 // repository is never constructed, so no partially wired ArtistRepository can
                 // escape.
-                ArtistDao artistDao = (ArtistDao) appComponent.artistDaoProvider.get();
+                ArtistDao artistDao = (ArtistDao) appComponent.provider92.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
                 return new ArtistRepository(artistDao, analyticsTracker, apiClient);
@@ -4763,13 +4763,13 @@ public final class SwitchingProvider implements InstanceProvider {
                 // PendingSyncChecker depends on SearchRepository, which 509 builds from
                 // ClubRepository, which 510 builds. Resolving this id can therefore walk that
                 // whole chain if those providers create on demand.
-                SearchRepository searchRepository = (SearchRepository) appComponent.searchRepositoryProvider.get();
+                SearchRepository searchRepository = (SearchRepository) appComponent.provider509.get();
                 ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                 return new PendingSyncChecker(searchRepository, resourceProvider);
             }
             case 509: {
                 AppComponent.getSearchModule(appComponent);
-                ClubRepository clubRepository = (ClubRepository) appComponent.clubRepositoryProvider.get();
+                ClubRepository clubRepository = (ClubRepository) appComponent.provider510.get();
                 return new SearchRepository(clubRepository);
             }
             case 510: {
@@ -4777,8 +4777,8 @@ public final class SwitchingProvider implements InstanceProvider {
                 // ClubRepository is the last link of the 508→509→510 chain. It reads only DAO, API
                 // service, resource, analytics and theme providers, none of which lead back into
                 // that chain.
-                FavoritesDao favoritesDao = (FavoritesDao) appComponent.favoritesDaoProvider.get();
-                ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
+                FavoritesDao favoritesDao = (FavoritesDao) appComponent.provider498.get();
+                ApiService apiService = (ApiService) appComponent.provider500.get();
                 ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
                 Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
                 ThemeProvider themeProvider = (ThemeProvider) appComponent.themeProviderProvider.get();
@@ -4803,11 +4803,11 @@ public final class SwitchingProvider implements InstanceProvider {
                 // PlaylistRepository follows the album repository's shape but adds the clock,
                 // config store and content resolver wrapper between the logger and the analytics
                 // tracker. That makes nine positional arguments.
-                PlaylistDao playlistDao = (PlaylistDao) appComponent.playlistDaoProvider.get();
+                PlaylistDao playlistDao = (PlaylistDao) appComponent.provider226.get();
                 LoggerHelper loggerHelper = (LoggerHelper) appComponent.loggerHelperProvider.get();
                 AppClock clock = (AppClock) appComponent.appClockProvider.get();
                 ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.contentResolverWrapperProvider.get();
+                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
                 PlaybackRepository playbackRepository = (PlaybackRepository) appComponent.playbackRepositoryProvider.get();
@@ -4858,7 +4858,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // The DAO is not constructed here. It is read from the AppDatabase instance the
                 // component provides, so the database must be obtainable before this id can be
                 // resolved.
-                AppDatabase database = (AppDatabase) appComponent.appDatabaseProvider.get();
+                AppDatabase database = (AppDatabase) appComponent.provider39.get();
                 PlaybackSyncDao playbackSyncDao = database.playbackSyncDao();
                 // The accessor's result goes through ProvisionChecks.checkNotNull before it is
                 // returned. The same guard is used for the tag repository (594), the genre store
@@ -4908,7 +4908,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 522:
                 // ApiAuthenticatorFactory receives the Application and a TrackSourceWrapper.
                 // Whatever it returns is passed back untyped.
-                return ApiAuthenticatorFactory.create(ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent)), (TrackSourceWrapper) appComponent.trackSourceWrapperProvider.get());
+                return ApiAuthenticatorFactory.create(ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent)), (TrackSourceWrapper) appComponent.provider401.get());
             case 523: {
                 Application application = ApplicationFactory.provideApplication(AppComponent.getApplicationContextModule(appComponent));
                 // ShareManager mirrors CastManager (507): Application plus the UserAccountManager
@@ -4920,7 +4920,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // LazyProvider.of wraps the player-controller provider without calling get(). The
                 // controller is therefore not resolved while ProfileRepository2 is being built,
                 // and the repository decides when, or whether, to obtain it.
-                LazyProvider lazyPlayerController = LazyProvider.of(appComponent.playerControllerProvider);
+                LazyProvider lazyPlayerController = LazyProvider.of(appComponent.provider74);
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 // The scope comes from DefaultScopeFactory, not ApplicationScopeFactory, so this
                 // repository runs in a different scope than PlaybackRepository (503).
@@ -4949,10 +4949,10 @@ public final class SwitchingProvider implements InstanceProvider {
                 // of through ApplicationFactory. Both routes start from the application-context
                 // module.
                 Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
-                ProfileCache profileCache = (ProfileCache) appComponent.profileCacheProvider.get();
+                ProfileCache profileCache = (ProfileCache) appComponent.provider530.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
-                AppPreferences preferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+                AppPreferences preferences = (AppPreferences) appComponent.provider415.get();
                 // The LifecycleTracker comes from a factory here, whereas 537 creates one with
                 // new. HomeRepository2 and that PlaylistCache therefore do not receive their
                 // trackers the same way.
@@ -4961,12 +4961,12 @@ public final class SwitchingProvider implements InstanceProvider {
             }
             case 530: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
-                ReleaseCache releaseCache = (ReleaseCache) appComponent.releaseCacheProvider.get();
+                ReleaseCache releaseCache = (ReleaseCache) appComponent.provider531.get();
                 // ProviderFactory is itself one of the types this switch builds (532). This is an
                 // ordinary dependency of ProfileCache, not a reference to this class.
-                ProviderFactory providerFactory = (ProviderFactory) appComponent.providerFactoryProvider.get();
-                QueueSourceResolver queueSourceResolver = (QueueSourceResolver) appComponent.queueSourceResolverProvider.get();
-                GenreRepository2 genreRepository = (GenreRepository2) appComponent.genreRepositoryProvider.get();
+                ProviderFactory providerFactory = (ProviderFactory) appComponent.provider532.get();
+                QueueSourceResolver queueSourceResolver = (QueueSourceResolver) appComponent.provider534.get();
+                GenreRepository2 genreRepository = (GenreRepository2) appComponent.provider430.get();
                 PlaylistCache playlistCache = (PlaylistCache) appComponent.playlistCacheProvider.get();
                 // ProfileCache gathers six pieces, most of which this switch also constructs:
                 // ReleaseCache (531), ProviderFactory (532), QueueSourceResolver (534),
@@ -4987,9 +4987,9 @@ public final class SwitchingProvider implements InstanceProvider {
                 // the player event reporter with the coroutine context provider. The Application
                 // is passed first.
                 QueueStore queueStore = (QueueStore) appComponent.queueStoreProvider.get();
-                RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.relocationIntentRepositoryProvider.get();
+                RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
                 RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.playerEventReporterProvider.get();
+                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 return new ProviderFactory(application, queueStore, relocationIntentRepository, rightsManager, playerEventReporter, coroutineContextProvider);
             }
@@ -5002,13 +5002,13 @@ public final class SwitchingProvider implements InstanceProvider {
                 Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
                 // QueueSourceResolver depends on a QueueSourceMapper, which 535 builds from the
                 // content resolver wrapper, rights manager and event reporter.
-                QueueSourceMapper queueSourceMapper = (QueueSourceMapper) appComponent.queueSourceMapperProvider.get();
+                QueueSourceMapper queueSourceMapper = (QueueSourceMapper) appComponent.provider535.get();
                 return new QueueSourceResolver(application, queueSourceMapper);
             }
             case 535: {
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.contentResolverWrapperProvider.get();
+                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
                 RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.playerEventReporterProvider.get();
+                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 return new QueueSourceMapper(contentResolverWrapper, rightsManager, playerEventReporter);
             }
             case 536: {
@@ -5022,10 +5022,10 @@ public final class SwitchingProvider implements InstanceProvider {
                 // alone and is not the factory-provided tracker used in 529.
                 LifecycleTracker lifecycleTracker = new LifecycleTracker();
                 SubscriptionStore subscriptionStore = (SubscriptionStore) appComponent.subscriptionStoreProvider.get();
-                PlaybackSession playbackSession = (PlaybackSession) appComponent.playbackSessionProvider.get();
+                PlaybackSession playbackSession = (PlaybackSession) appComponent.provider543.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
-                ProfileStore profileStore = (ProfileStore) appComponent.profileStoreProvider.get();
+                ProfileStore profileStore = (ProfileStore) appComponent.provider544.get();
                 SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
                 // Two SubscriptionGate objects are built, one from the tracker and the user and
                 // one from the user alone. They go into different constructor positions, fifth and
@@ -5043,12 +5043,12 @@ public final class SwitchingProvider implements InstanceProvider {
                 RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
                 CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.playerEventReporterProvider.get();
-                RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.relocationIntentRepositoryProvider.get();
+                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                RelocationIntentRepository relocationIntentRepository = (RelocationIntentRepository) appComponent.provider82.get();
                 DownloadStateStore downloadStateStore = (DownloadStateStore) appComponent.downloadStateStoreProvider.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
-                AlbumCache albumCache = (AlbumCache) appComponent.albumCacheProvider.get();
-                ArtistCache artistCache = (ArtistCache) appComponent.artistCacheProvider.get();
+                AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
+                ArtistCache artistCache = (ArtistCache) appComponent.provider541.get();
                 SessionRepository sessionRepository = (SessionRepository) appComponent.sessionRepositoryProvider.get();
                 // DiscoverRepository takes twelve dependencies, in the same order they are
                 // fetched. The AlbumCache and DiscoverStore also feed SessionRepository (542).
@@ -5058,11 +5058,11 @@ public final class SwitchingProvider implements InstanceProvider {
                 PlaylistOwnershipChecker playlistOwnershipChecker = (PlaylistOwnershipChecker) appComponent.playlistOwnershipCheckerProvider.get();
                 CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
                 RightsManager rightsManager = (RightsManager) appComponent.rightsManagerProvider.get();
-                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.contentResolverWrapperProvider.get();
+                ContentResolverWrapper contentResolverWrapper = (ContentResolverWrapper) appComponent.provider231.get();
                 FileAccessChecker fileAccessChecker = (FileAccessChecker) appComponent.fileAccessCheckerProvider.get();
                 DashMediaFileBuilder dashMediaFileBuilder = (DashMediaFileBuilder) appComponent.dashMediaFileBuilderProvider.get();
-                FavoritesRepository favoritesRepository = (FavoritesRepository) appComponent.favoritesRepositoryProvider.get();
-                DownloadRepository downloadRepository = (DownloadRepository) appComponent.downloadRepositoryProvider.get();
+                FavoritesRepository favoritesRepository = (FavoritesRepository) appComponent.provider147.get();
+                DownloadRepository downloadRepository = (DownloadRepository) appComponent.provider219.get();
                 ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
                 // LibraryRepository joins ownership, user, rights, file-access and DASH media-file
                 // helpers with the favorites and download repositories, plus the config store, for
@@ -5078,7 +5078,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 542: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.coroutineScopeModule);
-                AlbumCache albumCache = (AlbumCache) appComponent.albumCacheProvider.get();
+                AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 DiscoverStore discoverStore = (DiscoverStore) appComponent.discoverStoreProvider.get();
                 CurrentUser currentUser = (CurrentUser) appComponent.currentUserProvider.get();
                 // SessionRepository and DiscoverRepository take an AlbumCache and a DiscoverStore
@@ -5102,23 +5102,23 @@ public final class SwitchingProvider implements InstanceProvider {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
                 // ShuffleController depends on MediaTreeRouter (546), which alone pulls ten
                 // repositories. This is the largest fan-out in the media-browser group.
-                MediaTreeRouter mediaTreeRouter = (MediaTreeRouter) appComponent.mediaTreeRouterProvider.get();
+                MediaTreeRouter mediaTreeRouter = (MediaTreeRouter) appComponent.provider546.get();
                 ArtistStore2 artistStore = (ArtistStore2) appComponent.artistStoreProvider.get();
                 Downloader downloader = (Downloader) appComponent.downloaderProvider.get();
                 return new ShuffleController(mediaTreeRouter, artistStore, downloader);
             }
             case 546: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                MainRepository mainRepository = (MainRepository) appComponent.mainRepositoryProvider.get();
+                MainRepository mainRepository = (MainRepository) appComponent.provider547.get();
                 FavoriteRepository favoriteRepository = (FavoriteRepository) appComponent.favoriteRepositoryProvider.get();
-                FollowRepository followRepository = (FollowRepository) appComponent.followRepositoryProvider.get();
-                CatalogRepository catalogRepository = (CatalogRepository) appComponent.catalogRepositoryProvider.get();
-                ChartRepository2 chartRepository = (ChartRepository2) appComponent.chartRepositoryProvider.get();
-                LyricsRepository lyricsRepository = (LyricsRepository) appComponent.lyricsRepositoryProvider.get();
+                FollowRepository followRepository = (FollowRepository) appComponent.provider551.get();
+                CatalogRepository catalogRepository = (CatalogRepository) appComponent.provider552.get();
+                ChartRepository2 chartRepository = (ChartRepository2) appComponent.provider553.get();
+                LyricsRepository lyricsRepository = (LyricsRepository) appComponent.provider554.get();
                 RadioRepository radioRepository = (RadioRepository) appComponent.radioRepositoryProvider.get();
-                StreamRepository streamRepository = (StreamRepository) appComponent.streamRepositoryProvider.get();
-                DownloadRepository2 downloadRepository = (DownloadRepository2) appComponent.downloadRepository2Provider.get();
-                OfflineRepository2 offlineRepository = (OfflineRepository2) appComponent.offlineRepositoryProvider.get();
+                StreamRepository streamRepository = (StreamRepository) appComponent.provider556.get();
+                DownloadRepository2 downloadRepository = (DownloadRepository2) appComponent.provider557.get();
+                OfflineRepository2 offlineRepository = (OfflineRepository2) appComponent.provider558.get();
                 // Arguments follow the constructor, not the fetch order: chartRepository is passed
                 // before catalogRepository even though it is fetched after it.
                 return new MediaTreeRouter(mainRepository, favoriteRepository, followRepository, chartRepository, catalogRepository, lyricsRepository, radioRepository, streamRepository, downloadRepository, offlineRepository);
@@ -5126,9 +5126,9 @@ public final class SwitchingProvider implements InstanceProvider {
             case 547: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
                 Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
-                WidgetImageLoader widgetImageLoader = (WidgetImageLoader) appComponent.widgetImageLoaderProvider.get();
-                ItemFetcher itemFetcher = (ItemFetcher) appComponent.itemFetcherProvider.get();
-                NetworkStore networkStore = (NetworkStore) appComponent.networkStoreProvider.get();
+                WidgetImageLoader widgetImageLoader = (WidgetImageLoader) appComponent.provider428.get();
+                ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
+                NetworkStore networkStore = (NetworkStore) appComponent.provider549.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // widgetImageLoader is fetched before itemFetcher but passed fourth. Only the
                 // constructor's parameter list decides the argument positions.
@@ -5152,7 +5152,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 550: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
                 Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
-                NetworkStore networkStore = (NetworkStore) appComponent.networkStoreProvider.get();
+                NetworkStore networkStore = (NetworkStore) appComponent.provider549.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // FavoriteRepository is one of the ten inputs of MediaTreeRouter. It takes the
                 // Application, the network store and analytics.
@@ -5173,7 +5173,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
                 AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
                 TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
-                MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.mediaUrlRepositoryProvider.get();
+                MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
                 RadioRepository2 radioRepository = (RadioRepository2) appComponent.radioRepository2Provider.get();
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
                 IsValidatedTracksResultMarker isValidatedTracksResultMarker = (IsValidatedTracksResultMarker) appComponent.isValidatedTracksResultMarkerProvider.get();
@@ -5186,7 +5186,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 553: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
                 Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
-                ItemFetcher itemFetcher = (ItemFetcher) appComponent.itemFetcherProvider.get();
+                ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
                 UserRepositoryImpl userRepository = (UserRepositoryImpl) appComponent.userRepositoryProvider.get();
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
                 ItemListRepository itemListRepository = (ItemListRepository) appComponent.itemListRepositoryProvider.get();
@@ -5199,7 +5199,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 554: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
                 Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
-                ItemFetcher itemFetcher = (ItemFetcher) appComponent.itemFetcherProvider.get();
+                ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // LyricsRepository takes the Application, item fetcher, user session and
@@ -5209,7 +5209,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 555: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
                 Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
-                NetworkStore networkStore = (NetworkStore) appComponent.networkStoreProvider.get();
+                NetworkStore networkStore = (NetworkStore) appComponent.provider549.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // This RadioRepository is a different type from the RadioRepository2 used by
                 // CatalogRepository, and each has its own provider field.
@@ -5235,7 +5235,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 558: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
                 Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
-                MediaRepository mediaRepository = (MediaRepository) appComponent.mediaRepositoryProvider.get();
+                MediaRepository mediaRepository = (MediaRepository) appComponent.provider559.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // OfflineRepository2 reads from MediaRepository, which 559 assembles from a
                 // playlist store and the search-history repository.
@@ -5243,17 +5243,17 @@ public final class SwitchingProvider implements InstanceProvider {
             }
             case 559: {
                 DataModule repositoryModule = appComponent.repositoryModule;
-                PlaylistStore2 playlistStore = (PlaylistStore2) appComponent.playlistStoreProvider.get();
-                SearchHistoryRepository searchHistoryRepository = (SearchHistoryRepository) appComponent.searchHistoryRepositoryProvider.get();
+                PlaylistStore2 playlistStore = (PlaylistStore2) appComponent.provider560.get();
+                SearchHistoryRepository searchHistoryRepository = (SearchHistoryRepository) appComponent.provider566.get();
                 // MediaRepository is also a dependency of ArtistStore2 (568), so both consumers go
                 // through mediaRepositoryProvider.
                 return new MediaRepository(playlistStore, searchHistoryRepository);
             }
             case 560: {
                 FeatureModule storeModule = appComponent.storeModule;
-                SearchApi searchApi = (SearchApi) appComponent.searchApiProvider.get();
-                TrackStore trackStore = (TrackStore) appComponent.trackStoreProvider.get();
-                ListenStore listenStore = (ListenStore) appComponent.listenStoreProvider.get();
+                SearchApi searchApi = (SearchApi) appComponent.provider517.get();
+                TrackStore trackStore = (TrackStore) appComponent.provider561.get();
+                ListenStore listenStore = (ListenStore) appComponent.provider564.get();
                 StatusMapper statusMapper = (StatusMapper) appComponent.statusMapperProvider.get();
                 Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
                 // PlaylistStore2 takes the SearchApi that 517 creates through the ServiceCreator,
@@ -5265,9 +5265,9 @@ public final class SwitchingProvider implements InstanceProvider {
                 LegacyPlaylistMapper legacyPlaylistMapper = (LegacyPlaylistMapper) appComponent.legacyPlaylistMapperProvider.get();
                 SearchCache searchCache = (SearchCache) appComponent.searchCacheProvider.get();
                 SearchStore searchStore = (SearchStore) appComponent.searchStoreProvider.get();
-                LegacyTrackMapper legacyTrackMapper = (LegacyTrackMapper) appComponent.legacyTrackMapperProvider.get();
-                TrackCatalog trackCatalog = (TrackCatalog) appComponent.trackCatalogProvider.get();
-                CollectionStore collectionStore = (CollectionStore) appComponent.collectionStoreProvider.get();
+                LegacyTrackMapper legacyTrackMapper = (LegacyTrackMapper) appComponent.provider123.get();
+                TrackCatalog trackCatalog = (TrackCatalog) appComponent.provider562.get();
+                CollectionStore collectionStore = (CollectionStore) appComponent.provider563.get();
                 // TrackStore gathers six local-store pieces, including TrackCatalog (562) and
                 // CollectionStore (563). The mapper and cache providers appear again in
                 // CollectionStore.
@@ -5283,14 +5283,14 @@ public final class SwitchingProvider implements InstanceProvider {
                 DatabaseModule localStoreModule = appComponent.localStoreModule;
                 SearchStore searchStore = (SearchStore) appComponent.searchStoreProvider.get();
                 SearchCache searchCache = (SearchCache) appComponent.searchCacheProvider.get();
-                LegacyTrackMapper legacyTrackMapper = (LegacyTrackMapper) appComponent.legacyTrackMapperProvider.get();
+                LegacyTrackMapper legacyTrackMapper = (LegacyTrackMapper) appComponent.provider123.get();
                 // CollectionStore's arguments are not in TrackStore's order: the search store
                 // comes first here, the search cache second and the track mapper third.
                 return new CollectionStore(searchStore, searchCache, legacyTrackMapper);
             }
             case 564: {
                 DatabaseModule localStoreModule = appComponent.localStoreModule;
-                ListenCache listenCache = (ListenCache) appComponent.listenCacheProvider.get();
+                ListenCache listenCache = (ListenCache) appComponent.provider565.get();
                 // ListenStore needs only a ListenCache, the type 565 builds with no dependencies.
                 return new ListenStore(listenCache);
             }
@@ -5300,8 +5300,8 @@ public final class SwitchingProvider implements InstanceProvider {
             }
             case 566: {
                 BindingsModule bindingsModule = appComponent.bindingsModule;
-                PlaybackSyncDao playbackSyncDao = (PlaybackSyncDao) appComponent.playbackSyncDaoProvider.get();
-                ReleaseStore releaseStore = (ReleaseStore) appComponent.releaseStoreProvider.get();
+                PlaybackSyncDao playbackSyncDao = (PlaybackSyncDao) appComponent.provider518.get();
+                ReleaseStore releaseStore = (ReleaseStore) appComponent.provider567.get();
                 // SearchHistoryRepository reads the PlaybackSyncDao that 518 pulls from the
                 // database, together with a ReleaseStore built in 567.
                 return new SearchHistoryRepository(playbackSyncDao, releaseStore);
@@ -5313,8 +5313,8 @@ public final class SwitchingProvider implements InstanceProvider {
             case 568: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
                 Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
-                MediaRepository mediaRepository = (MediaRepository) appComponent.mediaRepositoryProvider.get();
-                MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.mediaUrlRepositoryProvider.get();
+                MediaRepository mediaRepository = (MediaRepository) appComponent.provider559.get();
+                MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
                 Downloader downloader = (Downloader) appComponent.downloaderProvider.get();
                 // ArtistStore2 and ShuffleController (545) take the Downloader from the same
                 // provider.
@@ -5322,15 +5322,15 @@ public final class SwitchingProvider implements InstanceProvider {
             }
             case 569: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                ShuffleController shuffleController = (ShuffleController) appComponent.shuffleControllerProvider.get();
+                ShuffleController shuffleController = (ShuffleController) appComponent.provider545.get();
                 ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
                 UserAccountManager userAccountManager = (UserAccountManager) appComponent.userAccountManagerProvider.get();
-                NetworkStore networkStore = (NetworkStore) appComponent.networkStoreProvider.get();
-                TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) appComponent.trackSourceWrapperProvider.get();
+                NetworkStore networkStore = (NetworkStore) appComponent.provider549.get();
+                TrackSourceWrapper trackSourceWrapper = (TrackSourceWrapper) appComponent.provider401.get();
                 AlbumDao albumDao = (AlbumDao) appComponent.albumDaoProvider.get();
-                ArtistDao artistDao = (ArtistDao) appComponent.artistDaoProvider.get();
+                ArtistDao artistDao = (ArtistDao) appComponent.provider92.get();
                 TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.trackPlaybackCollectorProvider.get();
-                PlaylistDao playlistDao = (PlaylistDao) appComponent.playlistDaoProvider.get();
+                PlaylistDao playlistDao = (PlaylistDao) appComponent.provider226.get();
                 CacheStore cacheStore = (CacheStore) appComponent.cacheStoreProvider.get();
                 // The arguments do not follow the fetch order: userAccountManager is fetched third
                 // but passed last, and networkStore is passed before trackSourceWrapper. Edits
@@ -5341,9 +5341,9 @@ public final class SwitchingProvider implements InstanceProvider {
                 Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
                 // LabelRepository receives the resolved player controller. ProfileRepository2
                 // (524) gets it only through a lazy wrapper.
-                PlayerController playerController = (PlayerController) appComponent.playerControllerProvider.get();
+                PlayerController playerController = (PlayerController) appComponent.provider74.get();
                 TrackPlaybackCollector trackPlaybackCollector = (TrackPlaybackCollector) appComponent.trackPlaybackCollectorProvider.get();
-                TrackSyncUseCase trackSyncUseCase = (TrackSyncUseCase) appComponent.trackSyncUseCaseProvider.get();
+                TrackSyncUseCase trackSyncUseCase = (TrackSyncUseCase) appComponent.provider511.get();
                 TrackMetadataStore trackMetadataStore = (TrackMetadataStore) appComponent.trackMetadataStoreProvider.get();
                 CoverArtLoader coverArtLoader = (CoverArtLoader) appComponent.coverArtLoaderProvider.get();
                 return new LabelRepository(application, playerController, trackPlaybackCollector, trackSyncUseCase, trackMetadataStore, coverArtLoader);
@@ -5359,8 +5359,8 @@ public final class SwitchingProvider implements InstanceProvider {
                 QueueSource queueSource = (QueueSource) appComponent.trackSourceProvider.get();
                 PlaybackQueue playbackQueue = (PlaybackQueue) appComponent.playbackQueueProvider.get();
                 PlayerStateStore playerStateStore = (PlayerStateStore) appComponent.playerStateStoreProvider.get();
-                PageRepository2 pageRepository = (PageRepository2) appComponent.pageRepositoryProvider.get();
-                PlayerController playerController = (PlayerController) appComponent.playerControllerProvider.get();
+                PageRepository2 pageRepository = (PageRepository2) appComponent.provider572.get();
+                PlayerController playerController = (PlayerController) appComponent.provider74.get();
                 RemotePlayer remotePlayer = (RemotePlayer) appComponent.remotePlayerProvider.get();
                 BrowseRepository browseRepository = (BrowseRepository) appComponent.browseRepositoryProvider.get();
                 AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.coroutineScopeModule);
@@ -5369,9 +5369,9 @@ public final class SwitchingProvider implements InstanceProvider {
                 return new BririVanManager(trackSource, trackSkipper, queueSource, playbackQueue, playerStateStore, pageRepository, playerController, remotePlayer, browseRepository, scope);
             }
             case 572: {
-                ContentCombiner contentCombiner = (ContentCombiner) appComponent.contentCombinerProvider.get();
+                ContentCombiner contentCombiner = (ContentCombiner) appComponent.provider66.get();
                 AppEventBus eventBus = (AppEventBus) appComponent.appEventBusProvider.get();
-                ChannelRepository channelRepository = (ChannelRepository) appComponent.channelRepositoryProvider.get();
+                ChannelRepository channelRepository = (ChannelRepository) appComponent.provider573.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 // PageRepository2 depends on ChannelRepository (573), so resolving a page
                 // repository can also resolve track source, player events and the player
@@ -5391,7 +5391,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 return new ChannelRepository(trackSource, playerEventHolder, playerConnection, coroutineContextProvider, dispatcher);
             }
             case 574: {
-                ExploreRepository exploreRepository = (ExploreRepository) appComponent.exploreRepositoryProvider.get();
+                ExploreRepository exploreRepository = (ExploreRepository) appComponent.provider575.get();
                 BrowseHistory browseHistory = (BrowseHistory) appComponent.browseHistoryProvider.get();
                 QueueRepository queueRepository = (QueueRepository) appComponent.queueRepositoryProvider.get();
                 BrowseCache browseCache = (BrowseCache) appComponent.browseCacheProvider.get();
@@ -5408,7 +5408,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // ExploreRepository receives the provider object itself and can call create()
                 // whenever it needs the value, and nothing behind it is built during this branch.
                 SwitchingProvider exploreProvider = appComponent.exploreProvider;
-                SearchHistory searchHistory = (SearchHistory) appComponent.searchHistoryProvider.get();
+                SearchHistory searchHistory = (SearchHistory) appComponent.provider576.get();
                 ConfigRepository configRepository = (ConfigRepository) appComponent.configRepositoryProvider.get();
                 ExploreFeedSource exploreFeedSource = (ExploreFeedSource) appComponent.exploreFeedSourceProvider.get();
                 ExploreGenreSource exploreGenreSource = (ExploreGenreSource) appComponent.exploreGenreSourceProvider.get();
@@ -5419,18 +5419,18 @@ public final class SwitchingProvider implements InstanceProvider {
                 // SearchHistory has no dependencies and is created fresh on each call.
                 return new SearchHistory();
             case 577: {
-                AlbumCache albumCache = (AlbumCache) appComponent.albumCacheProvider.get();
-                RecommendationRepository recommendationRepository = (RecommendationRepository) appComponent.recommendationRepositoryProvider.get();
+                AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
+                RecommendationRepository recommendationRepository = (RecommendationRepository) appComponent.provider578.get();
                 ContentRepository contentRepository = (ContentRepository) appComponent.contentRepositoryProvider.get();
                 RadioCache radioCache = (RadioCache) appComponent.radioCacheProvider.get();
-                AuthStore authStore = (AuthStore) appComponent.authStoreProvider.get();
-                TokenStore tokenStore = (TokenStore) appComponent.tokenStoreProvider.get();
-                CredentialStore credentialStore = (CredentialStore) appComponent.credentialStoreProvider.get();
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.playerEventReporterProvider.get();
-                UpdateRepository updateRepository = (UpdateRepository) appComponent.updateRepositoryProvider.get();
-                PlayerStateHolder playerStateHolder = (PlayerStateHolder) appComponent.playerStateHolderProvider.get();
-                CatalogStore catalogStore = (CatalogStore) appComponent.catalogStoreProvider.get();
-                TokenCache tokenCache = (TokenCache) appComponent.tokenCacheProvider.get();
+                AuthStore authStore = (AuthStore) appComponent.provider581.get();
+                TokenStore tokenStore = (TokenStore) appComponent.provider582.get();
+                CredentialStore credentialStore = (CredentialStore) appComponent.provider583.get();
+                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
+                UpdateRepository updateRepository = (UpdateRepository) appComponent.provider584.get();
+                PlayerStateHolder playerStateHolder = (PlayerStateHolder) appComponent.provider585.get();
+                CatalogStore catalogStore = (CatalogStore) appComponent.provider586.get();
+                TokenCache tokenCache = (TokenCache) appComponent.provider599.get();
                 PlayerEventDispatcher playerEventDispatcher = (PlayerEventDispatcher) appComponent.playerEventDispatcherProvider.get();
                 PlayerEventListener playerEventListener = (PlayerEventListener) appComponent.playerEventListenerProvider.get();
                 NoOpPlayerListener noOpPlayerListener = (NoOpPlayerListener) appComponent.noOpPlayerListenerProvider.get();
@@ -5441,7 +5441,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 return new ConfigRepository(albumCache, recommendationRepository, contentRepository, radioCache, authStore, tokenStore, credentialStore, playerEventReporter, updateRepository, playerStateHolder, catalogStore, tokenCache, playerEventDispatcher, playerEventListener, noOpPlayerListener);
             }
             case 578: {
-                AlbumCache albumCache = (AlbumCache) appComponent.albumCacheProvider.get();
+                AlbumCache albumCache = (AlbumCache) appComponent.provider540.get();
                 // RecommendationRepository shares the AlbumCache provider with DiscoverRepository,
                 // SessionRepository and ConfigRepository.
                 return new RecommendationRepository(albumCache);
@@ -5474,7 +5474,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 return new CredentialStore(sessionManager);
             }
             case 584: {
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.playerEventReporterProvider.get();
+                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.coroutineScopeModule);
@@ -5485,7 +5485,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 585: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.coroutineScopeModule);
-                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.playerEventReporterProvider.get();
+                PlayerEventReporter playerEventReporter = (PlayerEventReporter) appComponent.provider533.get();
                 // PlayerStateHolder gets the application scope. CatalogStore (586) and
                 // ConfigRepository then read it through playerStateHolderProvider.
                 return new PlayerStateHolder(coroutineContextProvider, scope, playerEventReporter);
@@ -5493,8 +5493,8 @@ public final class SwitchingProvider implements InstanceProvider {
             case 586: {
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 AppCoroutineScope scope = ApplicationScopeFactory.provide(appComponent.coroutineScopeModule);
-                PlayerStateHolder playerStateHolder = (PlayerStateHolder) appComponent.playerStateHolderProvider.get();
-                ProfileRepositoryImpl profileRepository = (ProfileRepositoryImpl) appComponent.profileRepositoryProvider.get();
+                PlayerStateHolder playerStateHolder = (PlayerStateHolder) appComponent.provider585.get();
+                ProfileRepositoryImpl profileRepository = (ProfileRepositoryImpl) appComponent.provider587.get();
                 // CatalogStore depends on PlayerStateHolder and on ProfileRepositoryImpl (587),
                 // whose DeviceRepository leads further into the social, tag and block branches.
                 return new CatalogStore(coroutineContextProvider, scope, playerStateHolder, profileRepository);
@@ -5503,16 +5503,16 @@ public final class SwitchingProvider implements InstanceProvider {
                 DataModule profileModule = appComponent.profileModule;
                 CacheStore cacheStore = (CacheStore) appComponent.cacheStoreProvider.get();
                 ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
-                DeviceRepository deviceRepository = (DeviceRepository) appComponent.deviceRepositoryProvider.get();
+                DeviceRepository deviceRepository = (DeviceRepository) appComponent.provider588.get();
                 // ProfileRepositoryImpl takes the cache store, config store and a
                 // DeviceRepository, the type built in 588.
                 return new ProfileRepositoryImpl(cacheStore, configStore, deviceRepository);
             }
             case 588: {
                 DataModule repositoryModule = appComponent.repositoryModule;
-                SocialRepository socialRepository = (SocialRepository) appComponent.socialRepositoryProvider.get();
-                TagStore tagStore = (TagStore) appComponent.tagStoreProvider.get();
-                BlockRepository blockRepository = (BlockRepository) appComponent.blockRepositoryProvider.get();
+                SocialRepository socialRepository = (SocialRepository) appComponent.provider589.get();
+                TagStore tagStore = (TagStore) appComponent.provider593.get();
+                BlockRepository blockRepository = (BlockRepository) appComponent.provider596.get();
                 ConfigStore configStore = (ConfigStore) appComponent.configStoreProvider.get();
                 // DeviceRepository draws on SocialRepository (589), TagStore (593) and
                 // BlockRepository (596), so one resolution here can reach database accessors in
@@ -5521,9 +5521,9 @@ public final class SwitchingProvider implements InstanceProvider {
             }
             case 589: {
                 FeatureModule storeModule = appComponent.storeModule;
-                SocialApi socialApi = (SocialApi) appComponent.socialApiProvider.get();
-                SocialCache socialCache = (SocialCache) appComponent.socialCacheProvider.get();
-                SocialStore socialStore = (SocialStore) appComponent.socialStoreProvider.get();
+                SocialApi socialApi = (SocialApi) appComponent.provider590.get();
+                SocialCache socialCache = (SocialCache) appComponent.provider591.get();
+                SocialStore socialStore = (SocialStore) appComponent.provider592.get();
                 StatusMapper statusMapper = (StatusMapper) appComponent.statusMapperProvider.get();
                 Analytics analytics = (Analytics) appComponent.analyticsProvider.get();
                 return new SocialRepository(socialApi, socialCache, socialStore, statusMapper, analytics);
@@ -5547,15 +5547,15 @@ public final class SwitchingProvider implements InstanceProvider {
             }
             case 593: {
                 BindingsModule bindingsModule = appComponent.bindingsModule;
-                TagRepository tagRepository = (TagRepository) appComponent.tagRepositoryProvider.get();
-                TagCache tagCache = (TagCache) appComponent.tagCacheProvider.get();
+                TagRepository tagRepository = (TagRepository) appComponent.provider594.get();
+                TagCache tagCache = (TagCache) appComponent.provider595.get();
                 // TagStore joins the database-backed TagRepository (594) with the in-memory
                 // TagCache (595).
                 return new TagStore(tagRepository, tagCache);
             }
             case 594: {
                 DatabaseModule databaseModule = appComponent.databaseModule;
-                AppDatabase database = (AppDatabase) appComponent.appDatabaseProvider.get();
+                AppDatabase database = (AppDatabase) appComponent.provider39.get();
                 // The TagRepository is read from AppDatabase rather than constructed, just as the
                 // PlaybackSyncDao is in 518.
                 TagRepository tagRepository = database.tagRepository();
@@ -5568,15 +5568,15 @@ public final class SwitchingProvider implements InstanceProvider {
             }
             case 596: {
                 BindingsModule bindingsModule = appComponent.bindingsModule;
-                GenreStore genreStore = (GenreStore) appComponent.genreStoreProvider.get();
-                GenreCache genreCache = (GenreCache) appComponent.genreCacheProvider.get();
+                GenreStore genreStore = (GenreStore) appComponent.provider597.get();
+                GenreCache genreCache = (GenreCache) appComponent.provider598.get();
                 // BlockRepository mirrors TagStore's shape: a database-provided GenreStore (597)
                 // plus a GenreCache (598).
                 return new BlockRepository(genreStore, genreCache);
             }
             case 597: {
                 DatabaseModule databaseModule = appComponent.databaseModule;
-                AppDatabase database = (AppDatabase) appComponent.appDatabaseProvider.get();
+                AppDatabase database = (AppDatabase) appComponent.provider39.get();
                 // GenreStore comes from the AppDatabase accessor and is checked for null before it
                 // is returned, like the other database-backed branches.
                 GenreStore genreStore = database.genreStore();
