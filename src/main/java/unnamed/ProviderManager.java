@@ -38,7 +38,7 @@ public final class ProviderManager implements AppLifecycleListener {
         // providers. With no observer registered, nothing is removed.
         ProviderLifecycleObserver observer = this.listener;
         if (observer != null) {
-            this.foregroundObserver.observers.remove(observer);
+            this.foregroundObserver.listeners.remove(observer);
         }
 
         this.listener = null;
@@ -65,7 +65,7 @@ public final class ProviderManager implements AppLifecycleListener {
         // Register an observer for the conditional providers; it is kept so it can be removed later.
         ProviderLifecycleObserver observer = new ProviderLifecycleObserver(this, app);
         this.listener = observer;
-        this.foregroundObserver.observers.add(observer);
+        this.foregroundObserver.listeners.add(observer);
     }
 
     public final void attachProviders(List providerSuppliers, VeltabexApp app) {
