@@ -1,7 +1,7 @@
 package com.veltabex.android.media.domain.model.cache
 
 import com.veltabex.android.common.core.storage.model.Storage
-import zm.d
+import extensions.empty as d
 
 /**
  * Only cacheMode is required; the sizes start at SPACE_UNSET and storage at Unset.

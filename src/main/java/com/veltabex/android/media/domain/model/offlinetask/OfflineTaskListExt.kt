@@ -1,7 +1,7 @@
 package com.veltabex.android.media.domain.model.offlinetask
 
 import java.util.concurrent.ConcurrentHashMap
-import zm.isZero
+import extensions.isZero
 
 internal val List<OfflineTaskItem>.filterRunning: List<OfflineTaskItem>
     get() = filter { it.state == OfflineTaskItemState.RUNNING }

@@ -1,6 +1,6 @@
 package com.veltabex.android.media.domain.model.offlinetask
 
-import zm.isPositive
+import extensions.isPositive
 
 /**
  * Each lazy value is computed from taskItems on first read and then kept.

@@ -1,6 +1,6 @@
 package com.veltabex.android.media.domain.model.source
 
-import unnamed.MediaFileType
+import unnamed.ViewMode2 as MediaFileType
 
 /**
  * Thrown when the `file/url` endpoint answered a file type that doesn't match

@@ -3,8 +3,8 @@ package com.veltabex.android.media.domain.model.storage
 import android.os.Parcel
 import android.os.Parcelable
 
-import zm.c as zero
-import zm.d as empty
+import extensions.zero
+import extensions.empty
 
 /**
  * A Parcelable storage location; each subclass writes its own fields and supplies its own CREATOR.

@@ -5,7 +5,7 @@
 package com.veltabex.android.media.domain.model.storage
 
 import java.io.IOException
-import unnamed.StorageFaultType
+import unnamed.StorageOperation as StorageFaultType
 
 /**
  * Échec d'écriture sur le stockage pour [target] ; [faultType] vaut

@@ -5,7 +5,7 @@ package com.veltabex.android.media.domain.model.storage
 import android.content.Context
 import android.text.format.Formatter
 
-import zm.d as empty
+import extensions.empty
 
 /**
  * Sizes use the platform short file-size formatter for the context's locale.
