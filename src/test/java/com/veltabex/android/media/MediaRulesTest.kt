@@ -1,0 +1,128 @@
+package com.veltabex.android.media
+
+import android.net.Uri
+import android.os.Parcel
+import androidx.media3.datasource.DataSpec
+import com.veltabex.android.media.domain.model.download.DownloadTaskItem
+import com.veltabex.android.media.domain.model.download.DownloadTaskItemState
+import com.veltabex.android.media.domain.model.download.DownloadTaskPayload
+import com.veltabex.android.media.domain.model.download.DownloadTaskState
+import com.veltabex.android.media.domain.model.download.DownloadTaskTrack
+import com.veltabex.android.media.domain.model.download.DownloadTaskType
+import com.veltabex.android.media.domain.model.download.isIdleOrTerminated
+import com.veltabex.android.media.domain.model.download.lastTaskReached
+import com.veltabex.android.media.domain.model.download.replace
+import com.veltabex.android.media.domain.model.download.updateState
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackPredictivePosition
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState
+import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
+import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
+import com.veltabex.android.media.domain.model.player.state.playback.currentStreamPosition
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
+import com.veltabex.android.media.domain.model.source.dash.DashMediaUri
+import com.veltabex.android.media.domain.model.storage.MediaStorage
+import com.veltabex.android.media.domain.model.storage.MediaStorageType
+import com.veltabex.android.media.domain.model.storage.key
+import com.veltabex.android.media.domain.model.store.MediaStoreType
+import com.veltabex.android.media.domain.model.store.trackingName
+import java.util.concurrent.ConcurrentHashMap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MediaRulesTest {
+
+    private fun task(id: String, state: DownloadTaskItemState) = DownloadTaskItem(
+        track = DownloadTaskTrack(id, null, null, null, null, null, null, null, null, null, null, null, null),
+        formatId = 27, samplingRate = 192f, state = state, type = DownloadTaskType.Dash,
+        storeType = MediaStoreType.InternalDownload, overwrite = false,
+    )
+
+    private fun <T> parcelled(write: (Parcel) -> Unit, read: (Parcel) -> T): T {
+        val parcel = Parcel.obtain()
+        write(parcel)
+        parcel.setDataPosition(0)
+        return read(parcel).also { parcel.recycle() }
+    }
+
+    @Test
+    fun downloadQueueEndsWhenNothingIsPendingOrRunning() {
+        val tasks = ConcurrentHashMap(listOf(task("a", DownloadTaskItemState.RUNNING),
+            task("b", DownloadTaskItemState.QUEUED)).associateBy { it.trackId })
+        assertFalse(tasks.lastTaskReached)
+        assertTrue(DownloadTaskPayload(DownloadTaskState.RUNNING, tasks.values.toList()).hasPendingOrRunningItems)
+
+        tasks.updateState("a", DownloadTaskItemState.COMPLETED)
+        tasks.replace("b") { it.copy(state = DownloadTaskItemState.FAILED, cachedSize = 5) }
+        tasks.replace("unknown") { error("not called for a missing track") }
+        assertTrue(tasks.lastTaskReached)
+        assertEquals(2, tasks.size)
+        assertEquals(DownloadTaskItemState.COMPLETED, tasks.getValue("a").state)
+        assertTrue(DownloadTaskState.PAUSED.isIdleOrTerminated().not())
+        assertTrue(DownloadTaskState.CANCELLED.isIdleOrTerminated())
+    }
+
+    @Test
+    fun downloadProgressIsZeroWhileTheSizeIsUnknown() {
+        assertEquals(0, task("a", DownloadTaskItemState.RUNNING).copy(cachedSize = 40).cachedPercentage)
+        assertEquals(25, task("a", DownloadTaskItemState.RUNNING).copy(cachedSize = 250, totalSize = 1000).cachedPercentage)
+    }
+
+    @Test
+    fun streamPositionFollowsThePlayingState() {
+        val position = MediaPlaybackPredictivePosition(5_000, System.currentTimeMillis() - 1_000, 60_000)
+        fun state(playing: MediaPlayingState) =
+            MediaPlaybackState("uuid", playing, position, MediaRepeatMode.Off, MediaStoreType.InternalStream)
+        assertEquals(5_000, state(MediaPlayingState.Paused).currentStreamPosition)
+        assertEquals(0, state(MediaPlayingState.Ended).currentStreamPosition)
+        assertEquals(0, state(MediaPlayingState.Idle).currentStreamPosition)
+        assertTrue(state(MediaPlayingState.Playing).currentStreamPosition >= 6_000)
+    }
+
+    @Test
+    fun storeTypesAndQueueItemsSurviveTheParcel() {
+        val store: MediaStoreType = MediaStoreType.ExternalDownload
+        assertSame(store, parcelled({ it.writeParcelable(store, 0) }) {
+            it.readParcelable<MediaStoreType>(MediaStoreType::class.java.classLoader)
+        })
+        assertEquals("externalDownload", (store as MediaStoreType.DownloadTarget).trackingName)
+        assertEquals("internalStream", MediaStoreType.InternalStream.trackingName)
+
+        val item = MediaQueueItem(uuid = "u1", remoteId = null, trackId = "t1", trackingContextUuid = "c",
+            isrc = null, title = "Title", album = null, albumId = "al", albumArt = null, artist = null,
+            artistId = null, playlistId = null, duration = 1234, genreId = null, genreName = null,
+            labelId = null, explicit = true, sample = false, preview = false, playable = true,
+            suggested = false, trackingSource = "src", releaseDate = null, containerType = null,
+            containerId = null, playlistTrackId = "p7")
+        assertEquals(item, parcelled({ item.writeToParcel(it, 0) }) { MediaQueueItem.CREATOR.createFromParcel(it) })
+        assertEquals(item.copy(remoteId = 42), parcelled({ item.copy(remoteId = 42).writeToParcel(it, 0) }) {
+            MediaQueueItem.CREATOR.createFromParcel(it)
+        })
+    }
+
+    @Test
+    fun storagesParcelAndKeyByVolumeName() {
+        val volume = MediaStorage.Volume("SD", "/storage/sd", MediaStorageType.values().first(), 1, 2)
+        val read = parcelled({ volume.writeToParcel(it, 0); MediaStorage.Unset.writeToParcel(it, 0); it.writeInt(9) }) {
+            Triple(MediaStorage.Volume.createFromParcel(it), MediaStorage.Unset.CREATOR.createFromParcel(it), it.readInt())
+        }
+        assertEquals(Triple(volume, MediaStorage.Unset, 9), read)
+        assertEquals("SD", volume.key)
+        assertEquals("", MediaStorage.Unset.key)
+    }
+
+    @Test
+    fun dashMediaUrisAreReadBackFromTheUriOrTheKey() {
+        val uri = DashMediaUri.create("q1", "t1", null)
+        assertEquals(DashMediaUri("q1", "t1", null), DashMediaUri.parse(DataSpec(uri)))
+        val keyed = DataSpec.Builder().setUri(Uri.parse("https://cdn/x")).setKey(DashMediaUri.create("q2", "t2", "p").toString()).build()
+        assertEquals(DashMediaUri("q2", "t2", "p"), DashMediaUri.parse(keyed))
+        assertNull(DashMediaUri.parse(DataSpec(Uri.parse("https://cdn/x"))))
+    }
+}
