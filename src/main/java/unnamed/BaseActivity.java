@@ -5,6 +5,8 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.MotionEvent;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.music.R;
 
@@ -15,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseActivity extends BaseAppActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
     public final SystemPackageFilter crashGuard = new SystemPackageFilter();
 

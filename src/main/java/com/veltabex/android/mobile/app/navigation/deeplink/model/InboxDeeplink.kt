@@ -1,9 +1,0 @@
-package com.veltabex.android.mobile.app.navigation.deeplink.model
-
-import kotlinx.parcelize.Parcelize
-
-/**
- * It carries no data, so a when-branch matches it by type alone.
- */
-@Parcelize
-data object InboxDeeplink : DeepLinkModel()

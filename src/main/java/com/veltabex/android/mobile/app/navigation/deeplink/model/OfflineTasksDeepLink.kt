@@ -1,9 +1,0 @@
-package com.veltabex.android.mobile.app.navigation.deeplink.model
-
-import kotlinx.parcelize.Parcelize
-
-/**
- * A singleton without fields, so the parcel restores the identical instance.
- */
-@Parcelize
-data object OfflineTasksDeepLink: DeepLinkModel()
