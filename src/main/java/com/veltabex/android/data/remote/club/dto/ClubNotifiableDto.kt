@@ -7,7 +7,7 @@ import com.squareup.moshi.Json as JsonName
  * id is a non-nullable Long and must be present, while postId may be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ClubNotifiableDto(
+data class ClubNotifiableDto(
     @JsonName(name = "id")
     val id: Long,
 

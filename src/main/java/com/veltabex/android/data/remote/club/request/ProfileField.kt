@@ -7,7 +7,7 @@ import com.squareup.moshi.Json as JsonName
  * Every property defaults to null, so an empty JSON object parses to all-null fields.
  */
 @JsonClass(generateAdapter = true)
-internal data class ProfileField(
+data class ProfileField(
     @JsonName(name = "id")
     val fieldId: Long? = null,
     @JsonName(name = "profile_field_id")

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * than a number.
  */
 @JsonClass(generateAdapter = false)
-internal data class BannerDto(
+data class BannerDto(
     @Json(name = "image")
     val image: String,
     @Json(name = "link")

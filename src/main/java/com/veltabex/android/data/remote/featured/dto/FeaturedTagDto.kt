@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * strings.
  */
 @JsonClass(generateAdapter = false)
-internal data class FeaturedTagDto(
+data class FeaturedTagDto(
     @Json(name = "position")
     val position: Int,
     @Json(name = "name")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Reflection adapter; the lrc_timestamp key maps to timestamp, and line must be present.
  */
 @JsonClass(generateAdapter = false)
-internal data class LegacyLrcLine(
+data class LegacyLrcLine(
     @Json(name = "lrc_timestamp")
     val timestamp: String?,
     val milliseconds: Long?,

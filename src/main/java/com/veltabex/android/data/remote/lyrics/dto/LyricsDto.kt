@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only lines is required at this level; top-level words may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class LyricsDto(
+data class LyricsDto(
     val type: String,
     val lang: String,
     val lines: List<Line>,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * than an error.
  */
 @JsonClass(generateAdapter = true)
-internal data class MagazineRubricDto(
+data class MagazineRubricDto(
     @Json(name = "_id") val id: String?,
     @Json(name = "name_tr") val translatedNames: TranslationDto? = null,
     @Json(name = "children") val children: List<MagazineRubricDto>? = null,

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Every field defaults to null, so an empty object parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class MagazineRubricLogoDto(
+data class MagazineRubricLogoDto(
     @Json(name = "site_logo_image") val image: String? = null,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * id is required. A missing or null id makes parsing fail in the adapter.
  */
 @JsonClass(generateAdapter = true)
-internal data class MusicContentAuthorDto(
+data class MusicContentAuthorDto(
     @Json(name = "id") val id: String,
     @Json(name = "name") val name: String? = null,
     @Json(name = "slug") val slug: String? = null,

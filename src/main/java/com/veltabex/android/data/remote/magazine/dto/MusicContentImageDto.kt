@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * url defaults to null, so an empty object parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class MusicContentImageDto(
+data class MusicContentImageDto(
     @Json(name = "url") val url: String? = null,
 )

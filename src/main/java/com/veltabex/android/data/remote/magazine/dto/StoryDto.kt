@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.magazine.dto
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ContentElement
+import unnamed.StoryContentBaseDto as ContentElement
 
 /**
  * Only _id is required; every other field defaults to null. Being a ContentElement itself, a story

@@ -1,7 +1,7 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
-import unnamed.ContentEmbed
+import unnamed.StoryCustomEmbedDto as ContentEmbed
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
-import unnamed.CustomEmbed
+import unnamed.StoryCustomEmbedDto as CustomEmbed
 import com.squareup.moshi.Json as jm7
 import com.squareup.moshi.JsonClass as um7
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both wire keys are optional, and an absent key leaves its property null.
  */
 @JsonClass(generateAdapter = true)
-internal data class FeatureElementDto(
+data class FeatureElementDto(
     @Json(name = "k") val key: String? = null,
     @Json(name = "v") val value: String? = null,
 )

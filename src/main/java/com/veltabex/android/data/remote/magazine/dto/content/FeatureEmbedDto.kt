@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * An absent "config" key yields a null config.
  */
 @JsonClass(generateAdapter = true)
-internal data class FeatureEmbedDto(
+data class FeatureEmbedDto(
     @Json(name = "config") val config: FeatureConfigDto? = null,
 )

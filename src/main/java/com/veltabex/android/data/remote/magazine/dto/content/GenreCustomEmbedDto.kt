@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.MagazineContentDto
+import unnamed.StoryCustomEmbedDto as MagazineContentDto
 
 /**
  * "_id" is required and non-null, while the other three keys may be absent.

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.CustomEmbed
+import unnamed.StoryCustomEmbedDto as CustomEmbed
 
 /**
  * Only _id is required. embed stays null when absent.

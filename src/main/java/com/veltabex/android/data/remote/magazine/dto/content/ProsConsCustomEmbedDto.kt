@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
-import unnamed.Embed
+import unnamed.StoryCustomEmbedDto as Embed
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

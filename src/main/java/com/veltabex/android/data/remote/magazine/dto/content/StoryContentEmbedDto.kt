@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.StoryContent
+import unnamed.StoryContentBaseDto as StoryContent
 
 /**
  * raw_oembed maps to a nested RawEmbedDto and stays null when the key is absent.

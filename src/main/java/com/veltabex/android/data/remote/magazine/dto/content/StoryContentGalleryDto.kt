@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.StoryContent
+import unnamed.StoryContentBaseDto as StoryContent
 
 /**
  * Every content_elements entry is read as StoryContentImageDto, whatever its type.

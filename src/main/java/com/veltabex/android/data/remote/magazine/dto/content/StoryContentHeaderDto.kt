@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.StoryContent
+import unnamed.StoryContentBaseDto as StoryContent
 
 /**
  * level is Int?, so an absent level stays null rather than 0.

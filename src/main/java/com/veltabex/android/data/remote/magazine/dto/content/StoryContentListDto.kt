@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.StoryContent
+import unnamed.StoryContentBaseDto as StoryContent
 
 /**
  * items is typed as StoryContent, so a list may nest other lists or any other StoryContent type.

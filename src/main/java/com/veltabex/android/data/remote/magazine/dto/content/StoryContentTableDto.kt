@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.magazine.dto.content
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.StoryContent
+import unnamed.StoryContentBaseDto as StoryContent
 
 /**
  * rows is a list of rows, each a list of cells. Nothing here ties row length to header length.

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
-import unnamed.Dto
+import unnamed.StoryContentBaseDto as Dto
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as JsonName
 

@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.magazine.dto.related
 
-import unnamed.Dto
+import unnamed.StoryContentBaseDto as Dto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader

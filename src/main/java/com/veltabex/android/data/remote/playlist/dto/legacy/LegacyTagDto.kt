@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass as um7
  * four.
  */
 @um7(generateAdapter = true)
-internal data class LegacyTagDto(
+data class LegacyTagDto(
     @jm7(name = "position")
     val position: String? = null,
     @jm7(name = "genre_tag")

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass as um7
  * Only name is required; a missing or null name makes the adapter fail.
  */
 @um7(generateAdapter = true)
-internal data class LegacyTagGenreDto(
+data class LegacyTagGenreDto(
     @jm7(name = "genre_id")
     val genreId: String? = null,
     // Same key as genreId, with a trailing space.
