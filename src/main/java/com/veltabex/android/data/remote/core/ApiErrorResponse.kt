@@ -1,8 +1,8 @@
 package com.veltabex.android.data.remote.core
 
-import unnamed.ys
+import com.veltabex.android.common.core.exceptions.ApiException
 
 /**
  * Typed as Nothing, so the map helpers can return the same error unchanged.
  */
-data class ApiErrorResponse(val exception: ys) : ApiResponse<Nothing>()
+data class ApiErrorResponse(val exception: ApiException) : ApiResponse<Nothing>()

@@ -2,7 +2,7 @@
 
 package com.veltabex.android.data.remote.core
 
-import unnamed.ws
+import com.veltabex.android.common.core.exceptions.ApiEmptyResponseException
 
 /**
  * Empty becomes an error here, while mapData keeps it empty.
@@ -11,7 +11,7 @@ suspend fun <T, U> ApiResponse<T>.map(mapper: suspend (T) -> ApiResponse<U>): Ap
     return when (this) {
         is ApiSuccessResponse -> mapper(data)
         is ApiErrorResponse -> this
-        is ApiEmptyResponse -> ApiErrorResponse(ws())
+        is ApiEmptyResponse -> ApiErrorResponse(ApiEmptyResponseException())
     }
 }
 

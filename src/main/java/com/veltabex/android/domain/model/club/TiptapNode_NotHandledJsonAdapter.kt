@@ -64,8 +64,7 @@ class TiptapNode_NotHandledJsonAdapter(
         }
     }
 
-    override fun d(
-        writer: JsonWriter,
+    override fun toJson(writer: JsonWriter,
         value_: TiptapNode.NotHandled?,
     ) {
         if (value_ == null) {

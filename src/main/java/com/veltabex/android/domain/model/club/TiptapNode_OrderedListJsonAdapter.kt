@@ -43,8 +43,7 @@ class TiptapNode_OrderedListJsonAdapter(
         return TiptapNode.OrderedList(content)
     }
 
-    override fun d(
-        writer: JsonWriter,
+    override fun toJson(writer: JsonWriter,
         value_: TiptapNode.OrderedList?,
     ) {
         if (value_ == null) {

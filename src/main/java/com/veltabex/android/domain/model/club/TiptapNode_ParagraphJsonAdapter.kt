@@ -43,8 +43,7 @@ class TiptapNode_ParagraphJsonAdapter(
         return TiptapNode.Paragraph(content)
     }
 
-    override fun d(
-        writer: JsonWriter,
+    override fun toJson(writer: JsonWriter,
         value_: TiptapNode.Paragraph?,
     ) {
         if (value_ == null) {

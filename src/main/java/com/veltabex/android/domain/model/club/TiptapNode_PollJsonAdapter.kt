@@ -36,8 +36,7 @@ class TiptapNode_PollJsonAdapter(
         return TiptapNode.Poll(attrs)
     }
 
-    override fun d(
-        writer: JsonWriter,
+    override fun toJson(writer: JsonWriter,
         value_: TiptapNode.Poll?,
     ) {
         if (value_ == null) {

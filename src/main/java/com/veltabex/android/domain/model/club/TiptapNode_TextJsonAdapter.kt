@@ -77,8 +77,7 @@ class TiptapNode_TextJsonAdapter(
         }
     }
 
-    override fun d(
-        writer: JsonWriter,
+    override fun toJson(writer: JsonWriter,
         value_: TiptapNode.Text?,
     ) {
         if (value_ == null) {

@@ -33,8 +33,7 @@ class TiptapPollAttrsJsonAdapter(
         return TiptapPollAttrs(sgid)
     }
 
-    override fun d(
-        writer: JsonWriter,
+    override fun toJson(writer: JsonWriter,
         value_: TiptapPollAttrs?,
     ) {
         if (value_ == null) {

@@ -73,8 +73,7 @@ class TiptapTextMarkJsonAdapter(
         }
     }
 
-    override fun d(
-        writer: JsonWriter,
+    override fun toJson(writer: JsonWriter,
         value_: TiptapTextMark?,
     ) {
         if (value_ == null) {

@@ -7,4 +7,4 @@ import com.squareup.moshi.Json as JsonName
  * spaceId is null both when the key is absent and when its value is null.
  */
 @JsonClass(generateAdapter = true)
-data class ClubJoinSpaceResponseDto(@JsonName("redirect_to_space_id") val spaceId: Long?)
+data class ClubJoinSpaceResponseDto(@JsonName(name = "redirect_to_space_id") val spaceId: Long?)

@@ -71,7 +71,7 @@ internal class ClubMemberDtoJsonAdapter(
                     memberId = memberIdAdapter.fromJson(reader)
                     // Both the Kotlin property and the JSON key are named in the error.
                     if (memberId == null) {
-                        throw unnamed.JsonUtil.unexpectedNull("memberId", "id", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("memberId", "id", reader)
                     }
                 }
 
@@ -80,7 +80,7 @@ internal class ClubMemberDtoJsonAdapter(
                 2 -> {
                     name = nameAdapter.fromJson(reader)
                     if (name == null) {
-                        throw unnamed.JsonUtil.unexpectedNull("name", "name", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("name", "name", reader)
                     }
                 }
 
@@ -110,9 +110,9 @@ internal class ClubMemberDtoJsonAdapter(
         // Only memberId and name can fail here. Every other field stays null when its key is
         // absent, and duplicate keys keep the last value.
         return ClubMemberDto(
-            memberId = memberId ?: throw unnamed.JsonUtil.missingProperty("memberId", "id", reader),
+            memberId = memberId ?: throw com.squareup.moshi.internal.Util.missingProperty("memberId", "id", reader),
             userId = userId,
-            name = name ?: throw unnamed.JsonUtil.missingProperty("name", "name", reader),
+            name = name ?: throw com.squareup.moshi.internal.Util.missingProperty("name", "name", reader),
             avatarUrl = avatarUrl,
             bio = bio,
             headline = headline,

@@ -40,7 +40,7 @@ internal class ClubMemberSearchResultDtoJsonAdapter(
                 1 -> {
                     records = recordsAdapter.fromJson(reader)
                     if (records == null) {
-                        throw unnamed.JsonUtil.unexpectedNull("records", "records", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("records", "records", reader)
                     }
                 }
 
@@ -55,7 +55,7 @@ internal class ClubMemberSearchResultDtoJsonAdapter(
 
         return ClubMemberSearchResultDto(
             hasNextPage = hasNextPage,
-            records = records ?: throw unnamed.JsonUtil.missingProperty("records", "records", reader),
+            records = records ?: throw com.squareup.moshi.internal.Util.missingProperty("records", "records", reader),
         )
     }
 

@@ -247,8 +247,7 @@ class ClubPostDtoJsonAdapter(
      * A null value throws. Nullable ClubPostDto references have to go through a null-safe wrapper,
      * as the message says.
      */
-    override fun d(
-        writer: JsonWriter,
+    override fun toJson(writer: JsonWriter,
         value: ClubPostDto?,
     ) {
         if (value == null) {

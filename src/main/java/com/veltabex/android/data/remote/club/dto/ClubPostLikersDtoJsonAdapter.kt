@@ -54,8 +54,7 @@ class ClubPostLikersDtoJsonAdapter(
         )
     }
 
-    override fun d(
-        writer: JsonWriter,
+    override fun toJson(writer: JsonWriter,
         value: ClubPostLikersDto?,
     ) {
         if (value == null) {

@@ -48,8 +48,7 @@ class ClubPostPoliciesJsonAdapter(
         )
     }
 
-    override fun d(
-        writer: JsonWriter,
+    override fun toJson(writer: JsonWriter,
         value: ClubPostPolicies?,
     ) {
         if (value == null) {

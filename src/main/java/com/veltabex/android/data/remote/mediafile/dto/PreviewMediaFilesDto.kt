@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.mediafile.dto
 
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as JsonName
-import unnamed.MediaFileDto
 
 @JsonClass(
     generateAdapter = true

@@ -3,7 +3,7 @@ package com.veltabex.android.data.remote.search.dto
 import com.veltabex.android.data.remote.artist.dto.legacy.LegacyArtistDto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.MostPopularItem
+import unnamed.MostPopularDto as MostPopularItem
 
 /**
  * Both fields are nullable, so a response missing either key still parses.

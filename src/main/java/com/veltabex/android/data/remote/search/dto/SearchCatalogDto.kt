@@ -8,7 +8,7 @@ import com.veltabex.android.data.remote.playlist.dto.legacy.LeagcyPlaylistDto
 import com.veltabex.android.data.remote.track.dto.legacy.LegacyTrackDto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.MostPopularItem
+import unnamed.MostPopularDto as MostPopularItem
 
 /**
  * query is the only required field. Any result section missing from the response becomes null

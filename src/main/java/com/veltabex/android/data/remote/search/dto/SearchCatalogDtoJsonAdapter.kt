@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
-import unnamed.MostPopularItem
+import unnamed.MostPopularDto as MostPopularItem
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types.newParameterizedType
 

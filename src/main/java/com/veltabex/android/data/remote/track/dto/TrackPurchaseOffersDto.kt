@@ -1,6 +1,6 @@
 package com.veltabex.android.data.remote.track.dto
 
-import com.veltabex.android.data.remote.album.dto.PurchaseOfferGamutDto
+import com.veltabex.android.data.remote.purchase.dto.PurchaseOfferGamutDto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

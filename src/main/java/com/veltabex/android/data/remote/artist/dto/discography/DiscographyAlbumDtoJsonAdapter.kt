@@ -97,7 +97,7 @@ class DiscographyAlbumDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DiscographyAlbu
                 0 -> {
                     // An explicit null id fails here. A missing id fails only after the whole
                     // object has been read.
-                    id = idAdapter.fromJson(reader) ?: throw unnamed.JsonUtil.unexpectedNull("id", "id", reader)
+                    id = idAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     title = stringAdapter.fromJson(reader)
@@ -159,19 +159,19 @@ class DiscographyAlbumDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DiscographyAlbu
         // Every defaulted parameter was present, so the primary constructor is called directly and
         // no reflection is needed.
         if (mask0 == (131072.inv())) {
-            return DiscographyAlbumDto(id ?: throw unnamed.JsonUtil.missingProperty("id", "id", reader), title, version, tracksCount, duration, parentalWarning, image, artists, artist, label, genre, awards, audioInfo, rights, dates, releaseType, releaseTags, aiGenerated)
+            return DiscographyAlbumDto(id ?: throw com.squareup.moshi.internal.Util.missingProperty("id", "id", reader), title, version, tracksCount, duration, parentalWarning, image, artists, artist, label, genre, awards, audioInfo, rights, dates, releaseType, releaseTags, aiGenerated)
         } else {
             var localConstructor: Constructor<DiscographyAlbumDto>? = cachedConstructor
             if (localConstructor == null) {
                 // The types must match the primary constructor's 18 parameters in order, followed
                 // by the Int mask and the marker. Changing a field's type or position needs the
                 // same change here.
-                localConstructor = DiscographyAlbumDto::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaObjectType, Int::class.javaObjectType, Boolean::class.javaObjectType, AlbumImageDto::class.java, List::class.java, DiscographyArtistDto::class.java, LegacyLabelDto::class.java, GenreDto::class.java, List::class.java, AudioInfoDto::class.java, RightsDto::class.java, ReleaseDates::class.java, String::class.java, List::class.java, Boolean::class.javaObjectType, Integer.TYPE, unnamed.JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+                localConstructor = DiscographyAlbumDto::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, Int::class.javaObjectType, Int::class.javaObjectType, Boolean::class.javaObjectType, AlbumImageDto::class.java, List::class.java, DiscographyArtistDto::class.java, LegacyLabelDto::class.java, GenreDto::class.java, List::class.java, AudioInfoDto::class.java, RightsDto::class.java, ReleaseDates::class.java, String::class.java, List::class.java, Boolean::class.javaObjectType, Integer.TYPE, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.cachedConstructor = localConstructor
             }
             // Bits still set in mask0 tell this constructor which parameters to fill with their
             // defaults. The trailing null occupies the marker slot.
-            return localConstructor.newInstance(id ?: throw unnamed.JsonUtil.missingProperty("id", "id", reader), title, version, tracksCount, duration, parentalWarning, image, artists, artist, label, genre, awards, audioInfo, rights, dates, releaseType, releaseTags, aiGenerated, mask0, null)
+            return localConstructor.newInstance(id ?: throw com.squareup.moshi.internal.Util.missingProperty("id", "id", reader), title, version, tracksCount, duration, parentalWarning, image, artists, artist, label, genre, awards, audioInfo, rights, dates, releaseType, releaseTags, aiGenerated, mask0, null)
         }
     }
 

@@ -25,7 +25,7 @@ class PlaylistTagDtoJsonAdapter(
     @Volatile
     private var constructor: Constructor<PlaylistTagDto>? = null
 
-    override fun fromJson(reader: unnamed.JsonReader): PlaylistTagDto {
+    override fun fromJson(reader: com.squareup.moshi.JsonReader): PlaylistTagDto {
         reader.beginObject()
 
         var id: String? = null
@@ -76,7 +76,7 @@ class PlaylistTagDtoJsonAdapter(
         }
     }
 
-    override fun toJson(writer: unnamed.JsonWriter, value: PlaylistTagDto?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value: PlaylistTagDto?) {
         if (value != null) {
             writer.beginObject()
             writer.name("id")
