@@ -5,7 +5,7 @@ import com.veltabex.android.data.remote.artist.dto.V2ArtistDto
 import com.veltabex.android.data.remote.genre.dto.GenreDto
 import com.veltabex.android.data.remote.label.dto.LabelDto
 import com.veltabex.android.data.remote.track.dto.content.AudioInfoDto
-import com.veltabex.android.data.remote.track.dto.ReleaseDates
+import com.veltabex.android.data.remote.track.dto.content.ReleaseDates
 import com.veltabex.android.data.remote.track.dto.RightsDto
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

@@ -2,7 +2,7 @@ package com.veltabex.android.data.remote.mediafile.dto
 
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as JsonName
-import com.veltabex.android.data.remote.mediafile.dto.MediaFileDto as MediaFileBase
+import unnamed.MediaFileBase
 
 /**
  * Non-null fields without defaults must be present in the JSON. audio_file_id, n_samples and

@@ -3,6 +3,7 @@ package com.veltabex.android.data.remote.track.dto
 import com.veltabex.android.data.remote.album.dto.V2AlbumDto
 import com.veltabex.android.data.remote.artist.dto.V2ArtistDto
 import com.veltabex.android.data.remote.track.dto.content.AudioInfoDto
+import com.veltabex.android.data.remote.track.dto.content.PhysicalSupport
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
