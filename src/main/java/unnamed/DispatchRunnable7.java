@@ -106,7 +106,7 @@ public final class DispatchRunnable7 implements Runnable {
                     for (AnrExit anrExit : (List<AnrExit>) CollectionUtils.take(3, sortedExits)) {
                         Map map = ApplicationExitInfoAdapterKt.getAttributes(anrExit);
                         String reason = ApplicationExitInfoAdapterKt.getReason(anrExit);
-                        ((NonFatalRecorder) appLifecycleTask.recorder).recordNonFatal(reason, new NonFatalException(LogCategory.STABILITY, reason, null, null, 28), map);
+                        ((NonFatalRecorder) appLifecycleTask.recorder).recordNonFatal(reason, new NonFatalException(ErrorCategory.STABILITY, reason, null, null, 28), map);
                     }
                     // The watermark is taken from the last entry of the whole sorted list, not
                     // from the three recorded ones.

@@ -280,7 +280,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                                         LogTree tree = Logger.tree;
                                         String message = "Could not determine insertion index, event=" + movedEvent
                                                 + ", queueState=" + state;
-                                        LogCategory category = LogCategory.QUEUE;
+                                        ErrorCategory category = ErrorCategory.QUEUE;
                                         tree.error(new NonFatalException(category, message, null, null, 28));
                                         break move;
                                     }
@@ -324,7 +324,7 @@ public final class PlaybackEventHandler extends BaseSuspendLambda implements BiS
                             LogTree tree = Logger.tree;
                             String message = "Could not determine index of the item to move, event=" + movedEvent + ", queueState="
                                     + state;
-                            LogCategory category = LogCategory.QUEUE;
+                            ErrorCategory category = ErrorCategory.QUEUE;
                             tree.error(new NonFatalException(category, message, null, null, 28));
                         }
                         newState = null;

@@ -17,7 +17,7 @@ suspend operator fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
                     val preferencesName = source as String
                     Logger.report(
                         NonFatalException(
-                            category = LogCategory.STABILITY,
+                            category = ErrorCategory.STABILITY,
                             message = "Could not read the $preferencesName preferences: ${error.message}",
                             throwable = error
                         )

@@ -121,7 +121,7 @@ public final class RemoteCommandCollector implements FlowCollector, EventObserve
             log.tag("RemoteServer");
             String message = "seekToMediaItem was called but bririVanId : " + bririVanId + " not found "
                 + QueueLookup.describe(queue);
-            LogCategory category = LogCategory.BRIRIVAN;
+            ErrorCategory category = ErrorCategory.BRIRIVAN;
             // A missing item is reported as a non-fatal error and the command still completes.
             log.error(new NonFatalException(category, message, null, null, 28));
           } else {

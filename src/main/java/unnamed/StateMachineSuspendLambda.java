@@ -502,7 +502,7 @@ public final class StateMachineSuspendLambda extends ArityLambda implements TwoA
                     }
                     if (playbackError != null) {
                         final LogTree logger = LoggerHolder.logger;
-                        final LogCategory category = LogCategory.PLAYBACK;
+                        final ErrorCategory category = ErrorCategory.PLAYBACK;
                         // The same category name appears in the message and in the
                         // PlaybackErrorCategory property, so reports can be grouped by either.
                         final String message = "Playback error: ".concat(PlaybackErrors.categoryName(playbackError));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum LogCategory {
+public enum ErrorCategory {
     PLAYBACK("Playback", Severity.HIGH),
     DOWNLOAD("Download", Severity.HIGH),
     AUTO("Auto", Severity.MEDIUM),
@@ -16,14 +16,14 @@ public enum LogCategory {
     
     /**
      * This is the display name, which can differ from the constant name: USB_AUDIO gives
-     * "UsbAudio" and BRIRIVAN gives "BririVan". Priority is separate and not returned here.
+     * "UsbAudio" and BRIRIVAN gives "BririVan". Severity is separate and not returned here.
      */
     public final String label;
-    public final Severity priority;
+    public final Severity severity;
 
-    LogCategory(String label, Severity severity) {
+    ErrorCategory(String label, Severity severity) {
         this.label = label;
-        this.priority = severity;
+        this.severity = severity;
     }
 
     public final String getLabel() {
