@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class DefaultHolder extends HolderBase {
-   public final ResultState delegate = new FailureResult();
+   public final ResultState delegate = new WorkFailure();
 }

@@ -26,7 +26,7 @@ public class InstrumentedConnection {
      */
     public final DelegatingAdapter requestData;
     public final HttpURLConnection connection;
-    public final SessionHolder logEntry;
+    public final NetworkTraceHolder logEntry;
     public final ContainerHandler responseData;
     public final HashMap<String, String> requestHeaders;
     public final HashMap<String, String> responseHeaders;
@@ -58,7 +58,7 @@ public class InstrumentedConnection {
         this.responseHeaders = new HashMap<>();
         // The entry holds the same map objects as this wrapper, not copies, so headers added after
         // construction still reach it.
-        final SessionHolder entry = new SessionHolder(2, Objects.requireNonNull(url.toString()));
+        final NetworkTraceHolder entry = new NetworkTraceHolder(2, Objects.requireNonNull(url.toString()));
         ((CompositeDataSource) this.requestData.delegate).secondary = this.requestHeaders;
         entry.requestData = this.requestData;
         ((ResponseRecord) this.responseData.target).headers = this.responseHeaders;
@@ -81,7 +81,7 @@ public class InstrumentedConnection {
                 }
             }
             RequestConfig config2 = this.config;
-            SessionHolder session = this.logEntry;
+            NetworkTraceHolder session = this.logEntry;
             // Provided headers are added only where the connection has no value, so caller-set
             // headers win. They go through setRequestProperty so the recorded map matches what is
             // sent.

@@ -27,7 +27,7 @@ public abstract class PendingApiResult extends BasePendingResult {
 
     @Override
     public final ApiResult createFailedResult(Status status) {
-        return new StatusResult(this, status);
+        return new StatusResultImpl(this, status);
     }
 
     public final Callbacks getCallbacks() {

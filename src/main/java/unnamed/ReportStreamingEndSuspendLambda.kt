@@ -13,7 +13,7 @@ class ReportStreamingEndSuspendLambda : ref, wc6 {
     val kind: Int
 
     @JvmField
-    val reporter: StreamingReporter
+    val reporter: StreamingReportRepository
 
     @JvmField
     val events: List<*>
@@ -21,7 +21,7 @@ class ReportStreamingEndSuspendLambda : ref, wc6 {
     /**
      * Any kind other than 0 runs the events body, and create copies such an instance with kind 1.
      */
-    constructor(reporter: StreamingReporter, events: List<*>, continuation: ef3?, kind: Int) : super(1, continuation) {
+    constructor(reporter: StreamingReportRepository, events: List<*>, continuation: ef3?, kind: Int) : super(1, continuation) {
         this.kind = kind
         this.reporter = reporter
         this.events = events

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Handles polling of events, and reporting them to the server
  */
 class ScreenHolder(
-    private val reporter: StreamingReporter,
+    private val reporter: StreamingReportRepository,
     private val store: StreamingStartEventStore,
     private val source: EventSource,
     connectivity: ConnectivityProvider,

@@ -227,7 +227,7 @@ public final class TaskRunner2 implements Runnable {
      */
     private final void dispatchResponse() {
         TraceSnapshotDispatcher traceSnapshotDispatcher = (TraceSnapshotDispatcher) this.firstArg;
-        SessionHolder sessionHolder = (SessionHolder) this.secondArg;
+        NetworkTraceHolder sessionHolder = (NetworkTraceHolder) this.secondArg;
         Object source = this.thirdArg;
         // These calls fail fast with NullPointerException on a null holder or source.
         sessionHolder.getClass();
@@ -238,7 +238,7 @@ public final class TaskRunner2 implements Runnable {
             taskPipeline = null;
         }
         if (taskPipeline != null) {
-            SessionHolder processedHolder = (SessionHolder) taskPipeline.transform(sessionHolder);
+            NetworkTraceHolder processedHolder = (NetworkTraceHolder) taskPipeline.transform(sessionHolder);
             if (processedHolder != null) {
                 TrackSnapshot trackSnapshot = processedHolder.config;
                 DelegatingAdapter sessionState = processedHolder.sessionState;

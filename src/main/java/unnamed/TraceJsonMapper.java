@@ -224,7 +224,7 @@ public class TraceJsonMapper implements Mapper {
                     contentValues2.put("is_background", false);
                     return contentValues2;
                 case 8:
-                    SessionHolder sessionHolder = (SessionHolder) obj;
+                    NetworkTraceHolder sessionHolder = (NetworkTraceHolder) obj;
                     sessionHolder.getClass();
                     String id = sessionHolder.config.sessionId;
                     DelegatingAdapter deviceSessionData = sessionHolder.sessionState;

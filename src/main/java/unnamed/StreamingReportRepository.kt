@@ -3,7 +3,7 @@ package unnamed
 /**
  * Reports the start and the end of streaming and logs the reported data.
  */
-class StreamingReporter(
+class StreamingReportRepository(
     val streamRepository: StreamingReportApi,
     streamingEndIdBuilder: StreamingEndIdBuilder,
     val trackRepository: StreamingEndRequestMapper,

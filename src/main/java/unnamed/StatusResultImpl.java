@@ -7,11 +7,11 @@ import j$.util.Objects;
 /**
  * type records which constructor built the instance: 0, 1 or 2.
  */
-public final class StatusResult implements ApiResult {
+public final class StatusResultImpl implements ApiResult {
     public final int type;
     public final Status status;
 
-    public StatusResult(Status status) {
+    public StatusResultImpl(Status status) {
         this.type = 2;
         this.status = status;
     }
@@ -19,13 +19,13 @@ public final class StatusResult implements ApiResult {
     /**
      * apiResult must not be null, but only status is kept.
      */
-    public StatusResult(PendingApiResult apiResult, Status status) {
+    public StatusResultImpl(PendingApiResult apiResult, Status status) {
         this.type = 1;
         this.status = status;
         Objects.requireNonNull(apiResult);
     }
 
-    public StatusResult(Flow3 flow3, Status status) {
+    public StatusResultImpl(Flow3 flow3, Status status) {
         this.type = 0;
         this.status = status;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionHolder {
+public final class NetworkTraceHolder {
     public final TrackSnapshot config;
     public final int id;
     public ContainerHandler metadata;
@@ -10,7 +10,7 @@ public final class SessionHolder {
      * The snapshot's count is set to id and its startTime to -1. Metadata and sessionState come
      * from the snapshot's tag and owner when those are set, and are null otherwise.
      */
-    public SessionHolder(int id, String label) {
+    public NetworkTraceHolder(int id, String label) {
         TrackSnapshot trackSnapshot = new TrackSnapshot();
         trackSnapshot.count = id;
         trackSnapshot.label = label;

@@ -4,10 +4,10 @@ package unnamed;
  * Two results are equal only when they have the same exact class and equal outputData. The
  * no-argument form carries PackedData.EMPTY.
  */
-public final class FailureResult extends WorkOutcome {
+public final class WorkFailure extends WorkOutcome {
     public final PackedData outputData;
 
-    public FailureResult() {
+    public WorkFailure() {
         this(PackedData.EMPTY);
     }
 
@@ -16,17 +16,17 @@ public final class FailureResult extends WorkOutcome {
         if (this == obj) {
             return true;
         }
-        if (obj == null || FailureResult.class != obj.getClass()) {
+        if (obj == null || WorkFailure.class != obj.getClass()) {
             return false;
         }
-        return this.outputData.equals(((FailureResult) obj).outputData);
+        return this.outputData.equals(((WorkFailure) obj).outputData);
     }
 
     @Override
     public final int hashCode() {
         // The class name hash is mixed in, so equal data inside a different outcome type still
         // hashes differently.
-        return this.outputData.hashCode() + (FailureResult.class.getName().hashCode() * 31);
+        return this.outputData.hashCode() + (WorkFailure.class.getName().hashCode() * 31);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class FailureResult extends WorkOutcome {
         return "Failure {mOutputData=" + this.outputData + "}";
     }
 
-    public FailureResult(PackedData packedData) {
+    public WorkFailure(PackedData packedData) {
         this.outputData = packedData;
     }
 }

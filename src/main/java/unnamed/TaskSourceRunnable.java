@@ -4,16 +4,16 @@
  */
 package unnamed;
 
-public abstract class TaskRunnable implements Runnable
+public abstract class TaskSourceRunnable implements Runnable
 {
     public final TaskCompletionSource taskSource;
     
-    public TaskRunnable() {
+    public TaskSourceRunnable() {
         // With no task source, failures are dropped unless a subclass overrides onFailure.
         this.taskSource = null;
     }
     
-    public TaskRunnable(final TaskCompletionSource taskSource) {
+    public TaskSourceRunnable(final TaskCompletionSource taskSource) {
         this.taskSource = taskSource;
     }
     

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-public final class FocusChangeListener
+public final class ConsentFocusChangeListener
 implements View.OnFocusChangeListener {
     public final int mode;
     public final io.didomi.sdk.sd owner;
     public final int position;
 
-    public FocusChangeListener(io.didomi.sdk.sd owner, int position, int mode) {
+    public ConsentFocusChangeListener(io.didomi.sdk.sd owner, int position, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.position = position;
