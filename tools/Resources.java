@@ -13,6 +13,8 @@ import java.util.stream.*;
 
 public class Resources {
     static final String APP_PACKAGE = "com.veltabex.music";
+    // module packages of the program whose code reads its resources through their own R
+    static final List<String> MODULE_PACKAGES = List.of("com.veltabex.android.media.common", "com.veltabex.android.common.core");
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
     // libraries whose resources can't share one table with AndroidX, and that the program doesn't show
     static final Pattern SKIPPED = Pattern.compile("^(com\\.android\\.support|android\\.arch)\\..*");
@@ -29,7 +31,9 @@ public class Resources {
             s.filter(p -> Files.isDirectory(p.resolve("res")) && !SKIPPED.matcher(p.getFileName().toString()).matches())
              .sorted().forEach(libs::add);
         }
-        if (Files.exists(rDir.resolve(APP_PACKAGE.replace('.', '/')).resolve("R.java")) && upToDate(Stream.concat(Stream.of(manifest, appRes, aars.resolve(".unpacked")), libs.stream()), apk)) {
+        boolean written = Files.exists(rDir.resolve(APP_PACKAGE.replace('.', '/')).resolve("R.java"));
+        for (String module : MODULE_PACKAGES) written &= Files.exists(rDir.resolve(module.replace('.', '/')).resolve("R.java"));
+        if (written && upToDate(Stream.concat(Stream.of(manifest, appRes, aars.resolve(".unpacked")), libs.stream()), apk)) {
             System.out.println("resources up to date");
             return;
         }
@@ -58,6 +62,7 @@ public class Resources {
             if (f.length == 4) symbols.put(f[1] + " " + f[2], line);
         }
         writeR(rDir, APP_PACKAGE, symbols.values());
+        for (String module : MODULE_PACKAGES) writeR(rDir, module, symbols.values());
         for (Map.Entry<String, Path> e : packages.entrySet()) {
             if (e.getKey().equals(APP_PACKAGE)) continue;
             Set<String> lines = new LinkedHashSet<>();

@@ -19,8 +19,10 @@ public class UnpackAars {
         StringBuilder list = new StringBuilder();
         for (Path aar : aars) list.append(aar.getFileName()).append(' ').append(Files.size(aar)).append('\n');
         Path stamp = out.resolve(".unpacked");
-        if (Files.exists(stamp) && Files.exists(classes)
-                && new String(Files.readAllBytes(stamp), StandardCharsets.UTF_8).contentEquals(list)) {
+        boolean unpacked = Files.exists(stamp) && Files.exists(classes)
+                && new String(Files.readAllBytes(stamp), StandardCharsets.UTF_8).contentEquals(list);
+        for (Path aar : aars) unpacked &= Files.isDirectory(out.resolve(aar.getFileName().toString().replaceAll("\\.aar$", "")));
+        if (unpacked) {
             System.out.println("AARs already unpacked: " + aars.size());
             return;
         }
@@ -47,7 +49,10 @@ public class UnpackAars {
                 }
             }
         }
-        Files.write(stamp, list.toString().getBytes(StandardCharsets.UTF_8));
+        // a new file, not rewritten in place: checkouts may share this one through hard links
+        Path written = out.resolve(".unpacked.new");
+        Files.write(written, list.toString().getBytes(StandardCharsets.UTF_8));
+        Files.move(written, stamp, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
         System.out.println("AARs unpacked: " + aars.size());
     }
 

@@ -120,7 +120,7 @@ public abstract class AwardBadgesKt {
             AppUtils4.invokeWithInit(composer, GroupNode.onAttach);
             AppUtils4.updateRememberedValue(composer, GroupNode.setModifier, currentNodeHolder);
             Chainable bannerModifier = SizeModifiers.height(ModifierCompanion.INSTANCE, 14.0f);
-            IconComposables.Icon(AnimationKt.painter(R.drawable.img_award_qobuzissime_banner, composer, 0), null, bannerModifier, ColorValues.UNSPECIFIED, composer, 440, 0);
+            IconComposables.Icon(AnimationKt.painter(R.drawable.img_award_veltabexissime_banner, composer, 0), null, bannerModifier, ColorValues.UNSPECIFIED, composer, 440, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -820,7 +820,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                             CompatConstants.f();
                             return null;
                         }
-                        labelRes = R.string.discover_qobuzissimes_label;
+                        labelRes = R.string.discover_veltabexissimes_label;
                     }
                     String stringResource3 = ResourceStrings.getStringResource(composer, labelRes);
                     TextStyleSpec labelStyle = TextStyleSpec.copy$default(ColorPalette3.c, 0L, 0L, FontFamilyRef.i, null, null, 0L, 0L, null, null, 16777211);
@@ -837,7 +837,7 @@ public final class ComposeSectionLambda implements SuspendFunction2 {
                             CompatConstants.f();
                             return null;
                         }
-                        baselineRes = R.string.discover_qobuzissimes_baseline;
+                        baselineRes = R.string.discover_veltabexissimes_baseline;
                     }
                     // The baseline block is enclosed between d0 and r(false), and its 8dp spacer
                     // belongs to that block.

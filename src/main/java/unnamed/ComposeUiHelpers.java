@@ -2174,7 +2174,7 @@ public abstract class ComposeUiHelpers {
                                 break resolve;
                             }
                         } else if (awardId.equals("88")) {
-                            awardIcon = new IconRes(com.veltabex.music.R.drawable.img_award_qobuzissime);
+                            awardIcon = new IconRes(com.veltabex.music.R.drawable.img_award_veltabexissime);
                             break resolve;
                         }
                     } else if (awardId.equals("70")) {

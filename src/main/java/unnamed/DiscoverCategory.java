@@ -12,7 +12,7 @@ public enum DiscoverCategory {
     PRESS_AWARDS(R.string.discover_press_awards_label, "container-album-press-awards", "press-awards"),
     TOP_CHARTS(R.string.discover_top_charts_label, "container-album-charts", "most-streamed"),
     IDEAL_DISCOGRAPHY(R.string.discover_ideal_disco_label, "container-album-ideal-discography", "ideal-discography"),
-    QOBUZISSIMS(R.string.discover_qobuzissimes_label, "container-album-qobuzissims", "qobuzissims"),
+    QOBUZISSIMS(R.string.discover_veltabexissimes_label, "container-album-qobuzissims", "qobuzissims"),
     ALBUM_OF_THE_WEEK(R.string.discover_album_of_the_week_label, "container-album-aotw", "qobuzissims");
 
     public final String containerId;

@@ -1119,7 +1119,7 @@ public final class DiscoverComposeLambda implements s17 {
                     mi2.f();
                     return null;
                 }
-                labelRes = R.string.discover_qobuzissimes_label;
+                labelRes = R.string.discover_veltabexissimes_label;
             }
             String label = mf1.A(impl, labelRes);
             vpg labelStyle = vpg.a(j6a.c, 0L, 0L, rv6.i, null, null, 0L, 0L, null, null, 16777211);
@@ -1136,7 +1136,7 @@ public final class DiscoverComposeLambda implements s17 {
                     mi2.f();
                     return null;
                 }
-                baselineRes = R.string.discover_qobuzissimes_baseline;
+                baselineRes = R.string.discover_veltabexissimes_baseline;
             }
             // The baseline is wrapped in its own group, opened with d0 here and closed by the
             // r(false) after the text.

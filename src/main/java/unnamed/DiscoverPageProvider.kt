@@ -201,7 +201,7 @@ public class DiscoverPageProvider(
                 (discoverFeed.qobuzissimesSection?.items ?: emptyList()).take(9),
                 application,
                 id,
-                application.getString(R.string.discover_qobuzissimes_label),
+                application.getString(R.string.discover_veltabexissimes_label),
                 path,
                 8
             )

@@ -12,7 +12,7 @@ enum class DiscoverAlbumSection(val wsInTag: String, val wsOutTag: String, @Stri
     PRESS_AWARDS("container-album-press-awards", "press-awards", R.string.discover_press_awards_label),
     TOP_CHARTS("container-album-charts", "most-streamed", R.string.discover_top_charts_label),
     IDEAL_DISCOGRAPHY("container-album-ideal-discography", "ideal-discography", R.string.discover_ideal_disco_label),
-    QOBUZISSIMS("container-album-qobuzissims", "qobuzissims", R.string.discover_qobuzissimes_label),
+    QOBUZISSIMS("container-album-qobuzissims", "qobuzissims", R.string.discover_veltabexissimes_label),
     /**
      * Shares its wsOutTag with QOBUZISSIMS, so wsOutTag alone cannot tell these two sections
      * apart.

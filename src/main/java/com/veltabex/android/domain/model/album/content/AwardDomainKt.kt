@@ -26,7 +26,7 @@ fun AwardDomain.description(context: Context): String? {
             context.getString(R.string.award_ideal_discographuy_description)
         }
         AWARD_QOBUZISSIME_ID -> {
-            context.getString(R.string.award_qobuzissime_description)
+            context.getString(R.string.award_veltabexissime_description)
         }
         AWARD_ALBUM_OF_THE_WEEK_ID -> {
             context.getString(R.string.award_album_of_the_week_description)
