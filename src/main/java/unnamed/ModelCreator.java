@@ -71,16 +71,6 @@ public final class ModelCreator implements Parcelable.Creator {
     }
 
     // Reads a size followed by that many ints; the caller has already consumed the non-null flag.
-    private static ArrayList readIntegerList(Parcel parcel) {
-        // A negative size makes the ArrayList constructor throw IllegalArgumentException. Example:
-        // ints 2, 7, 9 yield [7, 9].
-        int size = parcel.readInt();
-        ArrayList list = new ArrayList<>(size);
-        for (int i = 0; i != size; i++) {
-            list.add(Integer.valueOf(parcel.readInt()));
-        }
-        return list;
-    }
 
     /**
      * The array element type per kind must match the object createFromParcel returns for that
@@ -104,12 +94,9 @@ public final class ModelCreator implements Parcelable.Creator {
             case 12: return new ShareOnItemData[size];
             case 13: return new FacebookStoryShareOnItem[size];
             case 14: return new FullPlayerDeepLink[size];
-            case 15: return new GenreDomain[size];
             case 16: return new InstagramDirectShareOnItem[size];
             case 17: return new InstagramStoryShareOnItem[size];
-            case 18: return new ItemRatingSettings[size];
             case 19: return new LabelDomain[size];
-            case 20: return new LibraryQueryConfig[size];
             case 21: return new MagazineRubricDomain[size];
             case 22: return new MediaDescriptionWrapper[size];
             case 23: return new ParcelStringHolder[size];
@@ -342,38 +329,12 @@ public final class ModelCreator implements Parcelable.Creator {
             case 14:
                 parcel.readInt();
                 return FullPlayerDeepLink.INSTANCE;
-            case 15:
-                GenreDomain genre = new GenreDomain(
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readInt() == 0 ? null : parcel.readFloat(),
-                        parcel.readInt() == 0 ? null : readIntegerList(parcel),
-                        parcel.readString(),
-                        parcel.readString(),
-                        parcel.readInt() == 0 ? null : parcel.readInt(),
-                        parcel.readInt() != 0
-                );
-                return genre;
             case 16:
                 parcel.readInt();
                 return InstagramDirectShareOnItem.INSTANCE;
             case 17:
                 parcel.readInt();
                 return InstagramStoryShareOnItem.INSTANCE;
-            case 18:
-                // Every field here is a non-null primitive, so there are no presence flags. The
-                // second value is a long (8 bytes) and the rest are ints.
-                ItemRatingSettings ratingSettings = new ItemRatingSettings(
-                        parcel.readInt(),
-                        parcel.readLong(),
-                        parcel.readInt(),
-                        parcel.readInt(),
-                        parcel.readInt(),
-                        parcel.readInt(),
-                        parcel.readInt()
-                );
-                return ratingSettings;
             case 19:
                 LabelDomain label = new LabelDomain(
                         parcel.readString(),
@@ -393,32 +354,6 @@ public final class ModelCreator implements Parcelable.Creator {
                         parcel.readInt() == 0 ? null : BlueprintDomain.CREATOR.createFromParcel(parcel)
                 );
                 return label;
-            case 20:
-                // Content types travel as enum names. valueOf throws IllegalArgumentException for
-                // a name this build does not know and NullPointerException for a null string.
-                int q = parcel.readInt();
-                ArrayList aRR1 = new ArrayList(q);
-                int n1 = 0;
-                while (n1 != q) {
-                    aRR1.add(LibraryContentType.valueOf(parcel.readString()));
-                    ++n1;
-                }
-                int w = parcel.readInt();
-                ArrayList aRR2 = new ArrayList(w);
-                int n2 = 0;
-                while (n2 != w) {
-                    // Items are read with this class's loader so that app-defined Parcelable types
-                    // can be resolved.
-                    aRR2.add(parcel.readParcelable(LibraryQueryConfig.class.getClassLoader()));
-                    ++n2;
-                }
-                final LibraryQueryConfig r = new LibraryQueryConfig(
-                        aRR1,
-                        aRR2,
-                        LibrarySortOrder.valueOf(parcel.readString()),
-                        parcel.readInt() != 0
-                );
-                return r;
             case 21:
                 MagazineRubricDomain rubric = new MagazineRubricDomain(
                         parcel.readString(),

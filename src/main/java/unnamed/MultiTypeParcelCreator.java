@@ -103,12 +103,6 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 return new OfferDescription[i];
             case 22:
                 return new OpenAppDeepLink[i];
-            case 23:
-                return new OptInDomain[i];
-            case 24:
-                return new OptInGenreDomain[i];
-            case 25:
-                return new OptInNewsletterDomain[i];
             case 26:
                 return new IntHolder2[i];
             case 27:
@@ -287,58 +281,6 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 parcel.getClass();
                 parcel.readInt();
                 return OpenAppDeepLink.INSTANCE;
-            case 23:
-                parcel.getClass();
-                ArrayList arrayList3;
-                // Each of the three lists starts with a presence int. A 0 gives null; otherwise a
-                // count and that many entries follow. The first and third lists hold
-                // OptInNewsletterDomain, the second OptInGenreDomain.
-                if (parcel.readInt() == 0) {
-                    arrayList3 = null;
-                } else {
-                    int readInt2 = parcel.readInt();
-                    arrayList3 = new ArrayList(readInt2);
-                    int i2 = 0;
-                    while (i2 != readInt2) {
-                        i2 = TrackingHelpers.readIntoList(OptInNewsletterDomain.CREATOR, parcel, arrayList3, i2, 1);
-                    }
-                }
-                ArrayList arrayList4;
-                if (parcel.readInt() == 0) {
-                    arrayList4 = null;
-                } else {
-                    int readInt3 = parcel.readInt();
-                    arrayList4 = new ArrayList(readInt3);
-                    int i3 = 0;
-                    while (i3 != readInt3) {
-                        i3 = TrackingHelpers.readIntoList(OptInGenreDomain.CREATOR, parcel, arrayList4, i3, 1);
-                    }
-                }
-                ArrayList arrayList5 = null;
-                if (parcel.readInt() != 0) {
-                    int readInt4 = parcel.readInt();
-                    arrayList5 = new ArrayList(readInt4);
-                    // Uses the method-wide i, which is still 0 because no other case ran.
-                    while (i != readInt4) {
-                        i = TrackingHelpers.readIntoList(OptInNewsletterDomain.CREATOR, parcel, arrayList5, i, 1);
-                    }
-                }
-                return new OptInDomain(arrayList3, arrayList4, arrayList5);
-            case 24:
-                parcel.getClass();
-                // The read order (int, string, flag, int) differs from the constructor's order
-                // (int, int, string, flag). Keep the reads as they are when changing the
-                // constructor call.
-                int readInt5 = parcel.readInt();
-                String readString2 = parcel.readString();
-                boolean readFlag = parcel.readInt() != 0;
-                int readInt6 = parcel.readInt();
-                return new OptInGenreDomain(readInt5, readInt6, readString2, readFlag);
-            case 25:
-                parcel.getClass();
-                // Java evaluates arguments left to right, which fixes the read order. The last
-                // Integer is null unless a nonzero presence int comes before it.
-                return new OptInNewsletterDomain(parcel.readInt(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null);
             case 26:
                 return new IntHolder2(parcel.readInt());
             case 27:

@@ -114,8 +114,6 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                 return new ParcelBackedRecord[i];
             case 4:
                 return new ParcelBackedEntry[i];
-            case 5:
-                return new PlaylistDomain[i];
             case 6:
                 return new PlaylistOwnerDomain[i];
             case 7:
@@ -128,10 +126,6 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                 return new Trace[i];
             case 11:
                 return new TrackDomain[i];
-            case 12:
-                return new TranslationDomain[i];
-            case 13:
-                return new ViewEvent[i];
             case 14:
                 return new WhatsAppShareOnItem[i];
             case 15:
@@ -190,108 +184,6 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                 return new ParcelBackedRecord(parcel);
             case 4:
                 return new ParcelBackedEntry(parcel);
-            case 5: {
-                // Nullable values are preceded by an int flag. A flag of 0 means null and nothing
-                // more is read; any other value means the real value follows. Strings and string
-                // lists are read without a flag because Parcel encodes their null itself.
-                String readString = parcel.readString();
-                Integer valueOf = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                ArrayList<String> createStringArrayList = parcel.createStringArrayList();
-                // When present, a nullable Boolean costs two ints: the flag, then the value, where
-                // any non-zero int reads as true.
-                Boolean valueOf2 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-                ArrayList<String> createStringArrayList2 = parcel.createStringArrayList();
-                Integer valueOf3 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                // A nullable Long is a 4-byte int flag followed by an 8-byte long.
-                Long valueOf4 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-                Boolean valueOf5 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-                Boolean valueOf6 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-                String readString2 = parcel.readString();
-                String readString3 = parcel.readString();
-                Long valueOf7 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-                String readString4 = parcel.readString();
-                ArrayList<String> createStringArrayList3 = parcel.createStringArrayList();
-                Long valueOf8 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-                Long valueOf9 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-                Long valueOf10 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-                Boolean valueOf11 = parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0);
-                Long valueOf12 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-                Long valueOf13 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-                Long valueOf14 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
-                Integer valueOf15 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-                ArrayList<String> createStringArrayList4 = parcel.createStringArrayList();
-                ArrayList<String> createStringArrayList5 = parcel.createStringArrayList();
-                ArrayList<String> createStringArrayList6 = parcel.createStringArrayList();
-                // Nested objects are read inline through their CREATOR after the flag. No class
-                // name is in the stream, so this code fixes the element type.
-                PlaylistOwnerDomain createFromParcel = parcel.readInt() == 0 ? null : PlaylistOwnerDomain.CREATOR.createFromParcel(parcel);
-                ArrayList genres;
-                // A list of parcelables is stored as the flag, then an int element count, then
-                // each element in turn. A count of 0 gives an empty list, which stays distinct
-                // from null. A negative count makes the ArrayList constructor throw.
-                if (parcel.readInt() == 0) {
-                    genres = null;
-                } else {
-                    int size = parcel.readInt();
-                    genres = new ArrayList<>(size);
-                    // The loop ends only when the index returned by addFromParcel equals size. The
-                    // body is empty because all the reading happens in that call.
-                    for (int index = 0; index != size; index = TrackingHelpers.addFromParcel(GenreDomain.CREATOR, parcel, genres, index, 1)) {}
-                }
-                ArrayList tracks;
-                if (parcel.readInt() == 0) {
-                    tracks = null;
-                } else {
-                    int size = parcel.readInt();
-                    tracks = new ArrayList<>(size);
-                    for (int index = 0; index != size; index = TrackingHelpers.addFromParcel(TrackDomain.CREATOR, parcel, tracks, index, 1)) {}
-                }
-                ArrayList<String> createStringArrayList7 = parcel.createStringArrayList();
-                ArrayList subscribers;
-                if (parcel.readInt() == 0) {
-                    subscribers = null;
-                } else {
-                    int size = parcel.readInt();
-                    subscribers = new ArrayList<>(size);
-                    for (int index = 0; index != size; index = TrackingHelpers.addFromParcel(SubscriberDomain.CREATOR, parcel, subscribers, index, 1)) {}
-                }
-                ArrayList artists;
-                if (parcel.readInt() == 0) {
-                    artists = null;
-                } else {
-                    int size = parcel.readInt();
-                    artists = new ArrayList<>(size);
-                    for (int index = 0; index != size; index = TrackingHelpers.addFromParcel(ArtistDomain.CREATOR, parcel, artists, index, 1)) {}
-                }
-                ArrayList tags;
-                if (parcel.readInt() == 0) {
-                    tags = null;
-                } else {
-                    int size = parcel.readInt();
-                    tags = new ArrayList<>(size);
-                    for (int index = 0; index != size; index = TrackingHelpers.addFromParcel(TagDomain.CREATOR, parcel, tags, index, 1)) {}
-                }
-                ArrayList playlists;
-                if (parcel.readInt() == 0) {
-                    playlists = null;
-                } else {
-                    int size = parcel.readInt();
-                    playlists = new ArrayList<>(size);
-                    for (int index = 0; index != size; index = TrackingHelpers.addFromParcel(PlaylistDomain.CREATOR, parcel, playlists, index, 1)) {}
-                }
-                ArrayList stories;
-                if (parcel.readInt() == 0) {
-                    stories = null;
-                } else {
-                    int size = parcel.readInt();
-                    stories = new ArrayList<>(size);
-                    for (int index = 0; index != size; index = TrackingHelpers.addFromParcel(StoryDomain.CREATOR, parcel, stories, index, 1)) {}
-                }
-                // The 34 arguments follow the read order above and must line up one for one with
-                // the constructor parameters.
-                PlaylistDomain playlistDomain = new PlaylistDomain(readString, valueOf, createStringArrayList, valueOf2, createStringArrayList2, valueOf3, valueOf4, valueOf5, valueOf6, readString2, readString3, valueOf7, readString4, createStringArrayList3, valueOf8, valueOf9, valueOf10, valueOf11, valueOf12, valueOf13, valueOf14, valueOf15, createStringArrayList4, createStringArrayList5, createStringArrayList6, createFromParcel, genres, tracks, createStringArrayList7, subscribers, artists, tags, playlists, stories);
-                return playlistDomain;
-            }
             case 6: {
                 // Java evaluates arguments left to right, so the reads happen in argument order.
                 // Swapping two parameters here would swap the values read.
@@ -358,14 +250,6 @@ public final class MultiTypeParcelCreator2 implements Parcelable.Creator {
                 }
                 TrackDomain trackDomain = new TrackDomain(readString5, readString6, readString7, readString8, readString9, valueOf9, z, createFromParcel, createFromParcel2, createFromParcel3, valueOf10, readString10, valueOf11, valueOf12, valueOf13, valueOf14, readString11, readString12, readString13, readString14, readString15, arrayList, createFromParcel4, createFromParcel5, createFromParcel6, valueOf15, readString16, bool);
                 return trackDomain;
-            }
-            case 12: {
-                TranslationDomain translationDomain = new TranslationDomain(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
-                return translationDomain;
-            }
-            case 13: {
-                ViewEvent valueOf16 = ViewEvent.valueOf(parcel.readString());
-                return valueOf16;
             }
             case 14: {
                 // The int is read and discarded so the position moves past what was written for

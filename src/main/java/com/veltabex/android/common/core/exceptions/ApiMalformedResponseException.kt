@@ -4,9 +4,9 @@
  */
 package com.veltabex.android.common.core.exceptions
 
-import unnamed.ResponseParseException
+import com.squareup.moshi.JsonDataException
 
 open class ApiMalformedResponseException @JvmOverloads constructor(
     val response: String,
-    cause: ResponseParseException? = null
+    cause: JsonDataException? = null
 ) : ApiException("Malformed response: $response", cause)

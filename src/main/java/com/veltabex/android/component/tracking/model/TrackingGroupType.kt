@@ -7,6 +7,7 @@ enum class TrackingGroupType(val value: String) {
     ALBUM("Album"),
     PLAYLIST("Playlist"),
     TOP_SONGS("Top Songs"),
+    ARTIST_APPEARS_ON("Artist Appears On"),
     PLAY_HISTORY("Play History"),
     SEARCH_RESULT("Search Results"),
     USER_FAVORITE("User Favorites"),

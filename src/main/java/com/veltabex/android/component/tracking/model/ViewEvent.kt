@@ -2,7 +2,7 @@ package com.veltabex.android.component.tracking.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiTypeParcelCreator2
+import unnamed.TypedParcelCreator
 
 /**
  * Each view is identified by its category and label together. Labels repeat across categories
@@ -226,7 +226,7 @@ enum class ViewEvent(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ViewEvent> = MultiTypeParcelCreator2(13)
+        val CREATOR: Parcelable.Creator<ViewEvent> = TypedParcelCreator(14)
     }
 
     /**

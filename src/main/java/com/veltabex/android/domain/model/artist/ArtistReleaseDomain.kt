@@ -4,7 +4,6 @@ import android.os.Parcelable
 import com.veltabex.android.domain.model.album.AlbumDomain
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import unnamed.ReleaseType
 
 /**
  * Implements both Parcelable and kotlinx Serializable, so any field added here must support both.
@@ -13,6 +12,6 @@ import unnamed.ReleaseType
 @Serializable
 @Parcelize
 data class ArtistReleaseDomain(
-    val type: ReleaseType?,
+    val type: ArtistReleaseType?,
     val albums: List<AlbumDomain>
 ) : Parcelable

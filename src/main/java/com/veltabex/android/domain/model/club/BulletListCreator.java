@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import unnamed.TrackingHelpers;
+import unnamed.ParcelLists;
 
 public final class BulletListCreator implements Parcelable.Creator {
    @Override
@@ -20,7 +20,7 @@ public final class BulletListCreator implements Parcelable.Creator {
          items = new ArrayList(count);
 
          // each step reads one item into the list and returns the next index
-         for(int index = 0; index != count; index = TrackingHelpers.addFromParcel(TiptapNode.ListItem.CREATOR, parcel, items, index, 1)) {
+         for(int index = 0; index != count; index = ParcelLists.addFromParcel(TiptapNode.ListItem.CREATOR, parcel, items, index, 1)) {
          }
       }
 

@@ -2,13 +2,12 @@ package com.veltabex.android.domain.model.club
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ClubFieldType
 
 data class ClubProfileField(
     val key: String,
     val definitionId: Long,
     val valueId: Long?,
-    val type: ClubFieldType,
+    val type: ClubProfileFieldType,
     val value: String?
 ) : Parcelable {
 
@@ -27,7 +26,7 @@ data class ClubProfileField(
         key = parcel.readString()!!,
         definitionId = parcel.readLong(),
         valueId = if(parcel.readInt()==1) parcel.readLong() else null,
-        type = ClubFieldType.valueOf(parcel.readString()!!),
+        type = ClubProfileFieldType.valueOf(parcel.readString()!!),
         value = parcel.readString()
     )
 
@@ -43,7 +42,7 @@ data class ClubProfileField(
             parcel.writeLong(valueId)
         }
         // The enum is stored by its name and restored with valueOf, which throws if no
-        // ClubFieldType constant has that name.
+        // ClubProfileFieldType constant has that name.
         parcel.writeString(type.name)
         parcel.writeString(value)
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import unnamed.TrackingHelpers;
+import unnamed.ParcelLists;
 
 public final class TextCreator implements Parcelable.Creator {
    @Override
@@ -22,7 +22,7 @@ public final class TextCreator implements Parcelable.Creator {
          marks = new ArrayList(count);
 
          // each step reads one item into the list and returns the next index
-         for(int index = 0; index != count; index = TrackingHelpers.addFromParcel(TiptapTextMark.CREATOR, parcel, marks, index, 1)) {
+         for(int index = 0; index != count; index = ParcelLists.addFromParcel(TiptapTextMark.CREATOR, parcel, marks, index, 1)) {
          }
       }
 

@@ -3,7 +3,7 @@ package com.veltabex.android.domain.model.dynamiclist
 import android.os.Parcel
 import android.os.Parcelable
 import com.veltabex.android.domain.model.track.TrackDomain
-import unnamed.DynamicSuggestionsDomainCreator
+import unnamed.TypedParcelCreator
 
 data class DynamicSuggestionsDomain(
         val algorithm: String,
@@ -12,7 +12,7 @@ data class DynamicSuggestionsDomain(
     companion object {
         // Shared creator; the index selects the type it builds
         @JvmField
-        val CREATOR: Parcelable.Creator<DynamicSuggestionsDomain> = DynamicSuggestionsDomainCreator(16)
+        val CREATOR: Parcelable.Creator<DynamicSuggestionsDomain> = TypedParcelCreator(21)
     }
 
     override fun describeContents() = 0

@@ -3,7 +3,7 @@ package com.veltabex.android.domain.model.genre
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import unnamed.ModelCreator
+import unnamed.TypedParcelCreator
 
 @Serializable
 data class GenreDomain(
@@ -23,7 +23,7 @@ data class GenreDomain(
     companion object {
         // Shared creator; the index selects the type it builds
         @JvmField
-        val CREATOR: Parcelable.Creator<GenreDomain> = ModelCreator(15)
+        val CREATOR: Parcelable.Creator<GenreDomain> = TypedParcelCreator(9)
     }
 
     override fun describeContents() = 0

@@ -3,7 +3,7 @@ package com.veltabex.android.domain.model.magazine
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import unnamed.MultiTypeParcelCreator2
+import unnamed.TypedParcelCreator
 
 @Serializable
 data class TranslationDomain(
@@ -20,7 +20,7 @@ data class TranslationDomain(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TranslationDomain> = MultiTypeParcelCreator2(12)
+        val CREATOR: Parcelable.Creator<TranslationDomain> = TypedParcelCreator(13)
     }
 
     override fun describeContents(): Int = 0

@@ -11,7 +11,7 @@ import com.veltabex.android.domain.model.playlist.content.TagDomain
 import com.veltabex.android.domain.model.track.TrackDomain
 import kotlinx.serialization.Serializable
 import unnamed.LibraryTrack
-import unnamed.MultiTypeParcelCreator2
+import unnamed.TypedParcelCreator
 
 /**
  * Parcelable playlist model in which almost every field is nullable, so absent data from any
@@ -324,6 +324,6 @@ data class PlaylistDomain(
          * that name.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<PlaylistDomain> = MultiTypeParcelCreator2(5)
+        val CREATOR: Parcelable.Creator<PlaylistDomain> = TypedParcelCreator(12)
     }
 }

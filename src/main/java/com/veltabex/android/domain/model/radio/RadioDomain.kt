@@ -3,7 +3,7 @@ package com.veltabex.android.domain.model.radio
 import android.os.Parcel
 import android.os.Parcelable
 import com.veltabex.android.domain.model.track.TrackDomain
-import unnamed.RadioParcelCreator
+import unnamed.TypedParcelCreator
 
 data class RadioDomain(
     val type: RadioType,
@@ -38,7 +38,7 @@ data class RadioDomain(
      * The reading side must consume fields in exactly the order writeToParcel writes them, with
      * the track count read before the tracks.
      */
-    @JvmField val CREATOR: Parcelable.Creator<RadioDomain> = RadioParcelCreator(7)
+    @JvmField val CREATOR: Parcelable.Creator<RadioDomain> = TypedParcelCreator(18)
 
     /**
      * Copies every field except title and image. The new instance shares the same tracks list

@@ -2,7 +2,7 @@ package com.veltabex.android.domain.model.recommendation
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.RecommendationParcelCreator
+import unnamed.TypedParcelCreator
 
 data class ItemRatingSettings(
     val rollingDayCount: Int,
@@ -14,7 +14,7 @@ data class ItemRatingSettings(
     val playCountWeight: Int
 ) : Parcelable {
   companion object {
-    @JvmField val CREATOR: Parcelable.Creator<ItemRatingSettings> = RecommendationParcelCreator(18)
+    @JvmField val CREATOR: Parcelable.Creator<ItemRatingSettings> = TypedParcelCreator(10)
 
     /**
      * Argument order follows the constructor: rollingDayCount 7, launchedAtDecayDayCount 7,

@@ -2,7 +2,6 @@ package com.veltabex.android.domain.model.search
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SearchType
 
 /**
  * Parcelable, so it can travel in a Bundle; only id, type and updatedTimeAt are required, and
@@ -11,7 +10,7 @@ import unnamed.SearchType
 @Parcelize
 data class SearchHistoryDomain(
     val id: String,
-    val type: SearchType,
+    val type: SearchHistoryType,
     val superTitle: String?,
     val title: String?,
     val subtitle: String?,

@@ -29,7 +29,7 @@ data class TrackFileUrlDomain(
         val trackingBlob: String) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR = TypedParcelCreator(26)
+        val CREATOR = TypedParcelCreator<TrackFileUrlDomain>(26)
 
         @JvmStatic
         fun withIntent(trackFileUrlDomain: TrackFileUrlDomain, intent: String?): TrackFileUrlDomain {

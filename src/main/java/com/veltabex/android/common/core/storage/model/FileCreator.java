@@ -3,8 +3,6 @@ package com.veltabex.android.common.core.storage.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.StorageType;
-
 /**
  * Rebuilds a Storage.File from a parcel. Reads must follow the writer's order: string, type name,
  * long, long, string.
@@ -19,7 +17,7 @@ public final class FileCreator implements Parcelable.Creator<Storage.File> {
         long firstLong = parcel.readLong();
         long secondLong = parcel.readLong();
         String secondString = parcel.readString();
-        return new Storage.File(firstLong, secondLong, type, firstString, secondString);
+        return new Storage.File(firstString, type, firstLong, secondLong, secondString);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.veltabex.android.common.core.storage.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import unnamed.StorageType
 
 abstract class Storage(
     open val path: String,

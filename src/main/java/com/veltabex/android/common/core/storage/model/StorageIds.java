@@ -1,13 +1,12 @@
 package com.veltabex.android.common.core.storage.model;
 
-import unnamed.RegexMatchList;
-import unnamed.RouteMatch;
-import unnamed.CompatConstants;
-import unnamed.RouteMatcher;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public abstract class StorageIds {
     // Captures the volume id (XXXX-XXXX) of a path under /storage
-    public static final RouteMatcher storagePattern = new RouteMatcher("(?:^|/)storage/([0-9A-Fa-f]{4}-[0-9A-Fa-f]{4})(?:/|$)");
+    public static final Regex storagePattern = new Regex("(?:^|/)storage/([0-9A-Fa-f]{4}-[0-9A-Fa-f]{4})(?:/|$)");
 
     /**
      * A File prefers its volumeUuid and parses its path only when that is null. Unset yields null.
@@ -16,17 +15,16 @@ public abstract class StorageIds {
         storage.getClass();
         if (storage instanceof Storage.File) {
             Storage.File file = (Storage.File) storage;
-            String volumeUuid = file.volumeUuid;
-            return volumeUuid == null ? extractStorageId(file.path2) : volumeUuid;
+            String volumeUuid = file.getVolumeUuid();
+            return volumeUuid == null ? extractStorageId(file.getPath()) : volumeUuid;
         }
         if (storage instanceof Storage.Volume) {
-            return extractStorageId(((Storage.Volume) storage).path3);
+            return extractStorageId(((Storage.Volume) storage).getPath());
         }
         if (storage instanceof Storage.Unset) {
             return null;
         }
-        CompatConstants.unsupported();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -34,9 +32,9 @@ public abstract class StorageIds {
      */
     public static final String extractStorageId(String path) {
         path.getClass();
-        RouteMatch match = RouteMatcher.find(StorageIds.storagePattern, path);
+        MatchResult match = StorageIds.storagePattern.find(path, 0);
         if (match != null) {
-            return (String) ((RegexMatchList) match.getGroupValues()).get(1);
+            return match.getGroupValues().get(1);
         }
         return null;
     }

@@ -10,7 +10,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import unnamed.MetadataMarker
-import unnamed.StorageType
 
 /**
  * Sealed, so a when over the subclasses is exhaustive with File, Volume and Unset.

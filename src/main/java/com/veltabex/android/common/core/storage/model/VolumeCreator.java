@@ -3,8 +3,6 @@ package com.veltabex.android.common.core.storage.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.StorageType;
-
 public final class VolumeCreator implements Parcelable.Creator<Storage.Volume> {
     @Override
     public final Storage.Volume createFromParcel(Parcel parcel) {
@@ -17,7 +15,7 @@ public final class VolumeCreator implements Parcelable.Creator<Storage.Volume> {
         StorageType type = StorageType.valueOf(parcel.readString());
         long firstLong = parcel.readLong();
         long secondLong = parcel.readLong();
-        return new Storage.Volume(firstLong, secondLong, type, firstString, secondString);
+        return new Storage.Volume(firstString, secondString, type, firstLong, secondLong);
     }
 
     @Override

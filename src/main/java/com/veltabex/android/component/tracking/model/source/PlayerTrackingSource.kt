@@ -2,6 +2,8 @@ package com.veltabex.android.component.tracking.model.source
 
 import android.os.Parcelable
 
+import com.veltabex.android.component.tracking.model.TrackingBroadcast
+import com.veltabex.android.component.tracking.model.TrackingTrigger
 import com.veltabex.android.component.tracking.model.path.TrackingPath
 import com.veltabex.android.component.tracking.model.source.context.PlaylistTrackingContext
 import com.veltabex.android.component.tracking.model.source.context.RadioTrackingContext
@@ -9,6 +11,7 @@ import com.veltabex.android.component.tracking.model.source.context.RadioTrackin
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
+import java.util.UUID
 
 /**
  * The first four fields are required: JSON missing any of them, or giving one as null, fails to
@@ -28,4 +31,25 @@ data class PlayerTrackingSource(
     @Json(name = "tracking_path") val trackingPath: TrackingPath? = null,
     @Json(name = "playlist_context") val playlistContext: PlaylistTrackingContext? = null,
     @Json(name = "radio_context") val radioContext: RadioTrackingContext? = null
-) : Parcelable
+) : Parcelable {
+
+    companion object {
+        /**
+         * Each call draws a new uuid, so two sources built from the same arguments differ.
+         */
+        fun build(
+            trigger: TrackingTrigger,
+            groupType: String,
+            id: String,
+            title: String,
+            trackingPath: TrackingPath,
+            broadcast: TrackingBroadcast = TrackingBroadcast.DEVICE_NATIVE,
+            context: PlaylistTrackingContext? = null,
+            radioContext: RadioTrackingContext? = null,
+            autoplayAlgorithm: String? = null
+        ) = PlayerTrackingSource(
+            UUID.randomUUID().toString(), groupType, id, title, trigger.value, broadcast.value,
+            autoplayAlgorithm, trackingPath, context, radioContext
+        )
+    }
+}

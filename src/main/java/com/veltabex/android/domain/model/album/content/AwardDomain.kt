@@ -5,7 +5,7 @@ import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import unnamed.DomainModel
+import unnamed.LibraryTrack
 
 /**
  * Recursive: moreAwards holds further AwardDomain values. Fields without defaults, such as
@@ -28,4 +28,4 @@ data class AwardDomain(
     val playlists: List<PlaylistDomain>? = null,
     val moreAwards: List<AwardDomain>? = null,
     val createdAt: Long? = null
-) : Parcelable, DomainModel
+) : Parcelable, LibraryTrack

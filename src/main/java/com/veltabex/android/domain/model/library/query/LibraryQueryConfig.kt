@@ -2,20 +2,19 @@ package com.veltabex.android.domain.model.library.query
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.LibraryContentType
-import unnamed.LibrarySortOrder
-import unnamed.ModelCreator
+import com.veltabex.android.domain.model.library.LibraryContentType
+import unnamed.TypedParcelCreator
 
 data class LibraryQueryConfig(
         val contentTypes: List<LibraryContentType> = LibraryContentType.LIBRARY_CONTENT_TYPES,
         val filters: List<LibraryQueryFilter> = emptyList(),
-        val sorting: LibrarySortOrder = LibrarySortOrder.ADDED_DATE,
+        val sorting: LibrarySortingType = LibrarySortingType.ADDED_DATE,
         val reverseSorting: Boolean
 ) : Parcelable {
     companion object {
         // Shared creator; the index selects the type it builds
         @JvmField
-        val CREATOR: Parcelable.Creator<LibraryQueryConfig> = ModelCreator(20)
+        val CREATOR: Parcelable.Creator<LibraryQueryConfig> = TypedParcelCreator(11)
     }
 
     override fun describeContents() = 0

@@ -3,8 +3,8 @@ package com.veltabex.android.domain.model.magazine.content
 import android.os.Parcel
 import android.os.Parcelable
 import com.veltabex.android.domain.model.album.AlbumDomain
-import unnamed.MultiTypeParcelCreator
-import unnamed.TrackingHelpers
+import unnamed.ParcelListReader
+import unnamed.TypedParcelCreator
 
 data class StoryContentAlbumsDomain(
     val albums: List<AlbumDomain>?,
@@ -15,7 +15,7 @@ data class StoryContentAlbumsDomain(
     Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<StoryContentAlbumsDomain> = MultiTypeParcelCreator(24)
+        val CREATOR: Parcelable.Creator<StoryContentAlbumsDomain> = TypedParcelCreator(3)
     }
 
     override fun describeContents(): Int = 0
@@ -28,7 +28,7 @@ data class StoryContentAlbumsDomain(
         if (albums == null) {
             dest.writeInt(0)
         } else {
-            val iterator = TrackingHelpers.writeListHeader(dest, 1, albums)
+            val iterator = ParcelListReader.writeListHeader(dest, 1, albums)
             while (iterator.hasNext()) {
                 (iterator.next() as AlbumDomain).writeToParcel(dest, flags)
             }

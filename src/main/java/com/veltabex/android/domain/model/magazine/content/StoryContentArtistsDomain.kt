@@ -3,8 +3,8 @@ package com.veltabex.android.domain.model.magazine.content
 import android.os.Parcel
 import android.os.Parcelable
 import com.veltabex.android.domain.model.artist.ArtistDomain
-import unnamed.MultiTypeParcelCreator
-import unnamed.TrackingHelpers
+import unnamed.ParcelListReader
+import unnamed.TypedParcelCreator
 
 data class StoryContentArtistsDomain(
     val artists: List<ArtistDomain>?,
@@ -15,7 +15,7 @@ data class StoryContentArtistsDomain(
     Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<StoryContentArtistsDomain> = MultiTypeParcelCreator(25)
+        val CREATOR: Parcelable.Creator<StoryContentArtistsDomain> = TypedParcelCreator(4)
     }
 
     override fun describeContents(): Int = 0
@@ -28,7 +28,7 @@ data class StoryContentArtistsDomain(
         if (artists == null) {
             dest.writeInt(0)
         } else {
-            val iterator = TrackingHelpers.writeListHeader(dest, 1, artists)
+            val iterator = ParcelListReader.writeListHeader(dest, 1, artists)
             while (iterator.hasNext()) {
                 (iterator.next() as ArtistDomain).writeToParcel(dest, flags)
             }

@@ -2,7 +2,7 @@ package com.veltabex.android.domain.model.magazine.content
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiTypeParcelCreator
+import unnamed.TypedParcelCreator
 
 data class StoryContentDividerDomain(
     val contentPosition: Int,
@@ -10,7 +10,7 @@ data class StoryContentDividerDomain(
     Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<StoryContentDividerDomain> = MultiTypeParcelCreator(26)
+        val CREATOR: Parcelable.Creator<StoryContentDividerDomain> = TypedParcelCreator(5)
     }
 
     override fun describeContents(): Int = 0

@@ -2,7 +2,7 @@ package com.veltabex.android.domain.model.magazine.content
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiTypeParcelCreator
+import unnamed.TypedParcelCreator
 
 data class StoryContentFeaturesDomain(
     val title: String?,
@@ -12,7 +12,7 @@ data class StoryContentFeaturesDomain(
     Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<StoryContentFeaturesDomain> = MultiTypeParcelCreator(27)
+        val CREATOR: Parcelable.Creator<StoryContentFeaturesDomain> = TypedParcelCreator(6)
     }
 
     override fun describeContents(): Int = 0

@@ -2,8 +2,8 @@ package com.veltabex.android.domain.model.magazine.content
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiTypeParcelCreator
-import unnamed.TrackingHelpers
+import unnamed.ParcelListReader
+import unnamed.TypedParcelCreator
 
 data class StoryContentGalleryDomain(
     val images: List<StoryContentImageDomain>?,
@@ -12,7 +12,7 @@ data class StoryContentGalleryDomain(
     Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<StoryContentGalleryDomain> = MultiTypeParcelCreator(28)
+        val CREATOR: Parcelable.Creator<StoryContentGalleryDomain> = TypedParcelCreator(7)
     }
 
     override fun describeContents(): Int = 0
@@ -25,7 +25,7 @@ data class StoryContentGalleryDomain(
         if (images == null) {
             dest.writeInt(0)
         } else {
-            val iterator = TrackingHelpers.writeListHeader(dest, 1, images)
+            val iterator = ParcelListReader.writeListHeader(dest, 1, images)
             while (iterator.hasNext()) {
                 (iterator.next() as StoryContentImageDomain).writeToParcel(dest, flags)
             }

@@ -2,8 +2,8 @@ package com.veltabex.android.domain.model.magazine.content
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiTypeParcelCreator
-import unnamed.ObfuscatedHelpers
+import unnamed.ParcelUtils
+import unnamed.TypedParcelCreator
 
 data class StoryContentHeaderDomain(
     val content: String?,
@@ -14,7 +14,7 @@ data class StoryContentHeaderDomain(
     Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<StoryContentHeaderDomain> = MultiTypeParcelCreator(29)
+        val CREATOR: Parcelable.Creator<StoryContentHeaderDomain> = TypedParcelCreator(8)
     }
 
     override fun describeContents(): Int = 0
@@ -27,7 +27,7 @@ data class StoryContentHeaderDomain(
         if (level == null) {
             dest.writeInt(0)
         } else {
-            ObfuscatedHelpers.writeFlaggedInt(dest, 1, level)
+            ParcelUtils.writeFlaggedInt(dest, 1, level)
         }
         dest.writeInt(contentPosition)
     }

@@ -3,7 +3,7 @@ package com.veltabex.android.domain.model.magazine.content
 import android.os.Parcel
 import android.os.Parcelable
 import com.veltabex.android.domain.model.playlist.PlaylistDomain
-import unnamed.TrackingHelpers
+import unnamed.ParcelListReader
 import unnamed.TypedParcelCreator
 
 data class StoryContentPlaylistsDomain(
@@ -28,7 +28,7 @@ data class StoryContentPlaylistsDomain(
         if (playlists == null) {
             dest.writeInt(0)
         } else {
-            val iterator = TrackingHelpers.writeListHeader(dest, 1, playlists)
+            val iterator = ParcelListReader.writeListHeader(dest, 1, playlists)
             while (iterator.hasNext()) {
                 (iterator.next() as PlaylistDomain).writeToParcel(dest, flags)
             }

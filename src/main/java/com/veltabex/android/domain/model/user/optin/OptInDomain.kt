@@ -2,7 +2,7 @@ package com.veltabex.android.domain.model.user.optin
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiTypeParcelCreator
+import unnamed.TypedParcelCreator
 import unnamed.ParcelListReader
 
 data class OptInDomain(
@@ -12,7 +12,7 @@ data class OptInDomain(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR = MultiTypeParcelCreator(23)
+        val CREATOR = TypedParcelCreator<OptInDomain>(15)
     }
 
     override fun describeContents(): Int {

@@ -2,7 +2,7 @@ package com.veltabex.android.domain.model.user.optin
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiTypeParcelCreator
+import unnamed.TypedParcelCreator
 
 data class OptInGenreDomain(
         val id: Int,
@@ -12,7 +12,7 @@ data class OptInGenreDomain(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR = MultiTypeParcelCreator(24)
+        val CREATOR = TypedParcelCreator<OptInGenreDomain>(16)
     }
 
     override fun describeContents(): Int {

@@ -2,7 +2,7 @@ package com.veltabex.android.domain.model.user.optin
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiTypeParcelCreator
+import unnamed.TypedParcelCreator
 import unnamed.ParcelUtils
 
 data class OptInNewsletterDomain(
@@ -13,7 +13,7 @@ data class OptInNewsletterDomain(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR = MultiTypeParcelCreator(25)
+        val CREATOR = TypedParcelCreator<OptInNewsletterDomain>(17)
 
         @JvmStatic
         fun withSubscribe(optInNewsletterDomain: OptInNewsletterDomain, subscribe: Boolean): OptInNewsletterDomain {

@@ -7,7 +7,7 @@ import com.veltabex.android.domain.model.library.query.LibraryQueryFilter
 import com.veltabex.android.domain.model.mix.MixDomain
 import com.veltabex.android.domain.model.radio.RadioDomain
 
-import unnamed.LibraryContentType
+import com.veltabex.android.domain.model.library.LibraryContentType
 
 /**
  * Represents the group of tracks that will define the whole content for auto.

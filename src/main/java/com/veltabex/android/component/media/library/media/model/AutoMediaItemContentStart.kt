@@ -43,6 +43,7 @@ sealed class AutoMediaItemContentStart : Parcelable {
             }
             override fun newArray(size: Int): Array<First?> = arrayOfNulls(size)
 
+            @JvmField
             val instance = First()
         }
     }
@@ -65,6 +66,7 @@ sealed class AutoMediaItemContentStart : Parcelable {
             }
             override fun newArray(size: Int): Array<Shuffle?> = arrayOfNulls(size)
 
+            @JvmField
             val instance = Shuffle()
         }
     }

@@ -1,7 +1,8 @@
 package com.veltabex.android.component.media.library.media.model;
 
-import unnamed.CompatConstants;
-import unnamed.LibrarySortOrder;
+import com.veltabex.android.domain.model.library.query.LibrarySortingType;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * This class maps a autoMediaItem start parameter to a library sort order.
@@ -14,20 +15,18 @@ public abstract class AutoMediaItemSortMapper {
      * @param start - The AutoMediaItemContentStart.
      * @return The matching sort order.
      */
-    public static final LibrarySortOrder toSortOrder(AutoMediaItemContentStart start) {
+    public static final LibrarySortingType toSortOrder(AutoMediaItemContentStart start) {
         // First and Shuffle are singletons compared with equals. Track is matched by type, since
         // each carries its own string.
         if (start.equals(AutoMediaItemContentStart.First.instance)) {
-            return LibrarySortOrder.ADDED_DATE;
+            return LibrarySortingType.ADDED_DATE;
         } else if (start.equals(AutoMediaItemContentStart.Shuffle.instance)) {
-            return LibrarySortOrder.RANDOM;
+            return LibrarySortingType.RANDOM;
         } else if (start instanceof AutoMediaItemContentStart.Track) {
-            return LibrarySortOrder.ADDED_DATE;
+            return LibrarySortingType.ADDED_DATE;
         } else {
-            // Any other start kind lands here; null is returned only if unsupported() returns
-            // normally.
-            CompatConstants.unsupported();
-            return null;
+            // Any other start kind lands here.
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

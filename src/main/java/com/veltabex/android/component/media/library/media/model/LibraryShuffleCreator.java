@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.veltabex.android.domain.model.library.query.LibraryQueryFilter;
 
-import unnamed.LibraryContentType;
+import com.veltabex.android.domain.model.library.LibraryContentType;
 
 public final class LibraryShuffleCreator implements Parcelable.Creator {
    @Override

@@ -10,11 +10,11 @@ import com.veltabex.android.component.tracking.model.path.TrackingPath
 fun MixPath.main() = TrackingPath(
     category = category,
     name = name,
-    value = "1"
+    level = "1"
 )
 
 fun MixPath.seeAll() = TrackingPath(
     category = category,
     name = name,
-    value = "2"
+    level = "2"
 )

@@ -7,7 +7,7 @@ import com.veltabex.android.component.tracking.model.path.TrackingPath
 fun MyLibraryPath.main() = TrackingPath(
     category = category,
     name = name,
-    value = "1"
+    level = "1"
 )
 
 /**
@@ -16,15 +16,15 @@ fun MyLibraryPath.main() = TrackingPath(
 fun MyLibraryPath.seeAll(position: Int? = null) = TrackingPath(
     category = category,
     name = name,
-    value = "2",
+    level = "2",
     position = position,
 )
 
 /**
- * Sends a text value instead of the "1"/"2" codes used by main and seeAll.
+ * Sends a text level instead of the "1"/"2" codes used by main and seeAll.
  */
 fun MyLibraryPath.detail() = TrackingPath(
     category = category,
     name = name,
-    value = "Music Page"
+    level = "Music Page"
 )

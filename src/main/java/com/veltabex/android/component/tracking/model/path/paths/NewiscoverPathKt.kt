@@ -18,14 +18,14 @@ const val DISCOVER_CATEGORY_YOUR_TASTE = "Discover - Your Taste"
 fun NewDiscoverPath.main(position: Int) = TrackingPath(
     category = category,
     name = name,
-    value = "1",
+    level = "1",
     position = position
 )
 
 fun NewDiscoverPath.seeAll(position: Int) = TrackingPath(
     category = category,
     name = name,
-    value = "2",
+    level = "2",
     position = position
 )
 

@@ -5,11 +5,11 @@ package com.veltabex.android.component.tracking.model.path.paths
 import com.veltabex.android.component.tracking.model.path.TrackingPath
 
 /**
- * Credits sections are reported only on tab "1", with no see-all variant.
+ * Credits sections are reported only on level "1", with no see-all variant.
  */
 fun PlayerCreditsPath.main(): TrackingPath =
     TrackingPath(
-        parent = category,
-        path = name,
-        tab = "1",
+        category = category,
+        name = name,
+        level = "1",
     )

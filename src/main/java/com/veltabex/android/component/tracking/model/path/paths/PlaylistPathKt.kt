@@ -6,17 +6,17 @@ import com.veltabex.android.component.tracking.model.path.TrackingPath
 
 fun PlaylistPath.main(): TrackingPath =
     TrackingPath(
-        parent = category,
-        path = name,
-        tab = "1",
+        category = category,
+        name = name,
+        level = "1",
     )
 
 /**
- * Parent and path match main; only tab "2" distinguishes the see-all view.
+ * Category and name match main; only level "2" distinguishes the see-all view.
  */
 fun PlaylistPath.seeAll(): TrackingPath =
     TrackingPath(
-        parent = category,
-        path = name,
-        tab = "2",
+        category = category,
+        name = name,
+        level = "2",
     )

@@ -9,8 +9,8 @@ import com.veltabex.android.component.tracking.model.path.TrackingPath
  */
 fun ReleaseWatchPath.main(position: Int): TrackingPath =
     TrackingPath(
-        parent = category,
-        path = name,
-        tab = "1",
+        category = category,
+        name = name,
+        level = "1",
         position = position
     )

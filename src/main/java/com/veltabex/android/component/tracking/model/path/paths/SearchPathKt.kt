@@ -12,27 +12,27 @@ fun SearchPath.main(
     value: String
 ): TrackingPath =
     TrackingPath(
-        parent = category,
-        path = name,
-        tab = "1",
+        category = category,
+        name = name,
+        level = "1",
         type = type,
-        id = value,
+        value = value,
         position = position + 1
     )
 
 /**
- * Same fields as main, except tab names the destination page instead of a number.
+ * Same fields as main, except level names the destination page instead of a number.
  */
 fun SearchPath.detail(
     position: Int,
     value: String
 ): TrackingPath =
     TrackingPath(
-        parent = category,
-        path = name,
-        tab = "Music Page",
+        category = category,
+        name = name,
+        level = "Music Page",
         type = type,
-        id = value,
+        value = value,
         position = position + 1
     )
 

@@ -7,13 +7,13 @@ sealed class ShortcutPath(
     val name: String
 ) {
     /**
-     * Built once per object from its constructor values. Every shortcut reports the same urlId
+     * Built once per object from its constructor values. Every shortcut reports the same level
      * "1".
      */
     val trackingPath = TrackingPath(
         category = category,
         name = name,
-        urlId = "1"
+        level = "1"
     )
 
     data object Search : ShortcutPath(name = "Search")

@@ -5,10 +5,10 @@ package com.veltabex.android.component.tracking.model.path.paths
 import com.veltabex.android.component.tracking.model.path.TrackingPath
 
 /**
- * Builds a new TrackingPath on each call, always with urlId "1".
+ * Builds a new TrackingPath on each call, always with level "1".
  */
 fun WidgetPath.main(): TrackingPath = TrackingPath(
     category = category,
     name = name,
-    urlId = "1"
+    level = "1"
 )

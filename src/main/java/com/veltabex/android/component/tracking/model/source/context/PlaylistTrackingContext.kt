@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as JsonName
-import unnamed.TrackingParcelCreator
+import unnamed.TypedParcelCreator
 
 @JsonClass(generateAdapter = true)
 data class PlaylistTrackingContext(
@@ -35,5 +35,5 @@ data class PlaylistTrackingContext(
     }
 
     // Shared creator, selected by index
-    companion object CREATOR : Parcelable.Creator<PlaylistTrackingContext> by TrackingParcelCreator(4)
+    companion object CREATOR : Parcelable.Creator<PlaylistTrackingContext> by TypedParcelCreator(19)
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as JsonName
-import unnamed.TrackingParcelCreator
+import unnamed.TypedParcelCreator
 
 @JsonClass(generateAdapter = true)
 data class RadioTrackingContext(
@@ -30,5 +30,5 @@ data class RadioTrackingContext(
     }
 
     // Shared creator, selected by index
-    companion object CREATOR : Parcelable.Creator<RadioTrackingContext> by TrackingParcelCreator(8)
+    companion object CREATOR : Parcelable.Creator<RadioTrackingContext> by TypedParcelCreator(20)
 }

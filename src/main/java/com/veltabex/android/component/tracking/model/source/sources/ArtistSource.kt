@@ -2,15 +2,15 @@ package com.veltabex.android.component.tracking.model.source.sources
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.veltabex.android.component.tracking.model.TrackingBroadcast
 import com.veltabex.android.component.tracking.model.path.TrackingPath
 import com.veltabex.android.domain.model.artist.ArtistDomain
-import unnamed.DeviceType
 
 /**
- * Each subclass fixes sourceType: Device passes DEVICE_NATIVE and Auto passes DEVICE_ANDROID_AUTO.
+ * Each subclass fixes broadcast: Device passes DEVICE_NATIVE and Auto passes DEVICE_ANDROID_AUTO.
  */
 sealed class ArtistSource(
-    val sourceType: DeviceType
+    val broadcast: TrackingBroadcast
 ) : Parcelable {
     abstract val artist: ArtistDomain
     abstract val trackingPath: TrackingPath
@@ -18,7 +18,7 @@ sealed class ArtistSource(
     data class Device(
         override val artist: ArtistDomain,
         override val trackingPath: TrackingPath
-    ) : ArtistSource(DeviceType.DEVICE_NATIVE) {
+    ) : ArtistSource(TrackingBroadcast.DEVICE_NATIVE) {
 
         /**
          * Artist goes through writeParcelable, which includes its class name. TrackingPath writes
@@ -40,12 +40,12 @@ sealed class ArtistSource(
     }
 
     /**
-     * Same parcel layout as Device; only sourceType differs.
+     * Same parcel layout as Device; only broadcast differs.
      */
     data class Auto(
         override val artist: ArtistDomain,
         override val trackingPath: TrackingPath
-    ) : ArtistSource(DeviceType.DEVICE_ANDROID_AUTO) {
+    ) : ArtistSource(TrackingBroadcast.DEVICE_ANDROID_AUTO) {
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             with(parcel) {

@@ -52,10 +52,10 @@ fun CommonSource.trackSourceAsJson(): String {
 private fun CommonSource.trackingSource(trigger: TrackingTrigger): PlayerTrackingSource =
     PlayerTrackingSource.build(
         trigger = trigger,
-        contentGroupType = contentGroupType.value,
-        contentGroupId = "",
-        contentGroupTitle = name.orEmpty(),
-        path = trackingPath,
+        groupType = contentGroupType.value,
+        id = "",
+        title = name.orEmpty(),
+        trackingPath = trackingPath,
         broadcast = broadcast,
         autoplayAlgorithm = autoplayAlgorithm
     )

@@ -6,16 +6,16 @@ import android.os.Parcelable;
 import com.veltabex.android.component.tracking.model.path.TrackingPath;
 import com.veltabex.android.domain.model.artist.ArtistDomain;
 
-public final class DeviceArtistSourceCreator implements Parcelable.Creator {
+public final class DeviceArtistSourceCreator implements Parcelable.Creator<ArtistSource.Device> {
    @Override
-   public final Object createFromParcel(Parcel parcel) {
+   public final ArtistSource.Device createFromParcel(Parcel parcel) {
       // Artist first via readParcelable, then the path inline. The path has no presence flag, so
       // it is never read as null.
       return new ArtistSource.Device((ArtistDomain)parcel.readParcelable(ArtistSource.Device.class.getClassLoader()), TrackingPath.CREATOR.createFromParcel(parcel));
    }
 
    @Override
-   public final Object[] newArray(int size) {
+   public final ArtistSource.Device[] newArray(int size) {
       return new ArtistSource.Device[size];
    }
 }

@@ -32,9 +32,9 @@ private fun DynamicListSource.trackingSource(
     val source = PlayerTrackingSource.build(
         trigger = trigger,
         groupType = TrackingGroupType.DYNAMIC_LIST.value,
-        type = dynamicList.type,
+        id = dynamicList.type,
         title = dynamicList.title ?: "", // TODO Should the title be nullable?
-        path = trackingPath,
+        trackingPath = trackingPath,
         broadcast = broadcast
     )
 

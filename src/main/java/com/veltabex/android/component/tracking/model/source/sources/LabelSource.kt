@@ -2,15 +2,18 @@ package com.veltabex.android.component.tracking.model.source.sources
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.veltabex.android.component.tracking.model.TrackingBroadcast
 import com.veltabex.android.component.tracking.model.path.TrackingPath
 import com.veltabex.android.domain.model.album.content.LabelDomain
 
-sealed class LabelSource : Parcelable {
+sealed class LabelSource(val broadcast: TrackingBroadcast) : Parcelable {
+    abstract val label: LabelDomain
+    abstract val trackingPath: TrackingPath
 
     data class Device(
-        val label: LabelDomain,
-        val trackingPath: TrackingPath
-    ) : LabelSource() {
+        override val label: LabelDomain,
+        override val trackingPath: TrackingPath
+    ) : LabelSource(TrackingBroadcast.DEVICE_NATIVE) {
 
         /**
          * Label is written through writeParcelable, then trackingPath inline after it.

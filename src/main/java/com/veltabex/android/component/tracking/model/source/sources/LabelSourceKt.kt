@@ -30,10 +30,10 @@ private fun LabelSource.trackingSource(
     // autoplayAlgorithm is passed, so build's default applies.
     val source = PlayerTrackingSource.build(
         trigger = trigger,
-        contentGroupType = TrackingGroupType.LABEL.value,
-        contentGroupId = label.id,
-        contentGroupTitle = label.name.orEmpty(),
-        path = trackingPath,
+        groupType = TrackingGroupType.LABEL.value,
+        id = label.id,
+        title = label.name.orEmpty(),
+        trackingPath = trackingPath,
         broadcast = broadcast,
     )
     // Serialize the source to JSON

@@ -11,7 +11,6 @@ import com.veltabex.android.component.tracking.model.TrackingTrigger.TRACK
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource
 import com.veltabex.android.domain.model.mix.displayTitle
 
-import unnamed.dwb
 import unnamed.fj0
 import unnamed.fo9
 import unnamed.sw7
@@ -38,10 +37,10 @@ private fun MixSource.trackingSource(
 ): String {
     val source = PlayerTrackingSource.build(
         trigger = trigger,
-        contentGroupType = TrackingGroupType.MIX.value,
-        contentGroupId = dwb.a(mix.type),
-        contentGroupTitle = mix.displayTitle(context),
-        path = trackingPath,
+        groupType = TrackingGroupType.MIX.value,
+        id = mix.type.name,
+        title = mix.displayTitle(context),
+        trackingPath = trackingPath,
         broadcast = broadcast
     )
     // Serialize the source to JSON

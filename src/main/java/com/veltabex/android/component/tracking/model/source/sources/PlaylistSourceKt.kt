@@ -30,8 +30,8 @@ private fun PlaylistSource.trackingSource(trigger: TrackingTrigger): String {
     val source = PlayerTrackingSource.build(
         trigger = trigger,
         groupType = TrackingGroupType.PLAYLIST.value,
-        groupId = playlist.id,
-        groupName = playlist.name ?: "",
+        id = playlist.id,
+        title = playlist.name ?: "",
         trackingPath = trackingPath,
         broadcast = broadcast,
         context = PlaylistTrackingContext(

@@ -23,8 +23,8 @@ private fun SearchHistorySource.trackingSource(trigger: TrackingTrigger): String
     val source = PlayerTrackingSource.build(
         trigger = trigger,
         groupType = TrackingGroupType.SEARCH_RESULT.value,
-        groupId = "",
-        groupName = searchHistory.title ?: "",
+        id = "",
+        title = searchHistory.title ?: "",
         trackingPath = trackingPath,
         broadcast = broadcast
     )
