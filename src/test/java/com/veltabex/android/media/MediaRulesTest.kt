@@ -19,6 +19,12 @@ import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayin
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
 import com.veltabex.android.media.domain.model.player.state.playback.currentStreamPosition
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
+import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueState
+import com.veltabex.android.media.domain.model.player.state.queue.MediaRemoteQueueVersion
+import com.veltabex.android.media.domain.model.player.state.queue.findQueueItemByUuid
+import com.veltabex.android.media.domain.model.player.state.queue.getQueueItemIndexByUuid
+import com.veltabex.android.media.domain.model.player.state.queue.originalOrderedQueueItems
+import com.veltabex.android.media.domain.model.player.state.queue.shuffleOrder
 import com.veltabex.android.media.domain.model.source.dash.DashMediaUri
 import com.veltabex.android.media.domain.model.storage.MediaStorage
 import com.veltabex.android.media.domain.model.storage.MediaStorageType
@@ -83,6 +89,29 @@ class MediaRulesTest {
         assertEquals(0, state(MediaPlayingState.Ended).currentStreamPosition)
         assertEquals(0, state(MediaPlayingState.Idle).currentStreamPosition)
         assertTrue(state(MediaPlayingState.Playing).currentStreamPosition >= 6_000)
+    }
+
+    private fun queueItem(uuid: String) = MediaQueueItem(uuid = uuid, remoteId = null, trackId = "t$uuid",
+        trackingContextUuid = "c", isrc = null, title = null, album = null, albumId = null, albumArt = null,
+        artist = null, artistId = null, playlistId = null, genreId = null, genreName = null, labelId = null,
+        explicit = false, sample = false, preview = false, playable = true, suggested = false,
+        trackingSource = "src", releaseDate = null, containerType = null, containerId = null)
+
+    @Test
+    fun shuffledQueueKeepsItsOriginalOrder() {
+        val (a, b, c) = listOf("a", "b", "c").map(::queueItem)
+        val shuffled = MediaQueueState(MediaRemoteQueueVersion(1, 0), listOf(b, a, c), listOf("a", "b", "c"), listOf(queueItem("s")))
+        assertEquals(listOf(1, 0, 2), shuffled.shuffleOrder)
+        assertEquals(listOf(a, b, c), shuffled.originalOrderedQueueItems)
+        assertEquals(1, shuffled.getQueueItemIndexByUuid("a"))
+        assertNull(shuffled.getQueueItemIndexByUuid("s"))
+        assertNull(shuffled.findQueueItemByUuid("s"))
+        assertEquals("ts", shuffled.findQueueItemByUuid("s", includeSuggestedItems = true)?.trackId)
+
+        val unshuffled = shuffled.copy(originalOrder = null)
+        assertNull(unshuffled.shuffleOrder)
+        assertEquals(listOf(b, a, c), unshuffled.originalOrderedQueueItems)
+        assertEquals(listOf(1, 0), shuffled.copy(originalOrder = listOf("a", "b")).shuffleOrder)
     }
 
     @Test

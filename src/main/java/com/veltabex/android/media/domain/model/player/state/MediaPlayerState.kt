@@ -5,11 +5,11 @@ import com.veltabex.android.media.domain.model.player.state.audio.MediaAudioStat
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlaybackState
 import com.veltabex.android.media.domain.model.player.state.playback.MediaPlayingState
 import com.veltabex.android.media.domain.model.player.state.playback.MediaRepeatMode
-import com.veltabex.android.media.domain.model.player.state.playback.getPredictiveStreamPosition
+import com.veltabex.android.media.domain.model.player.state.playback.predictiveStreamPosition
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueItem
 import com.veltabex.android.media.domain.model.player.state.queue.MediaQueueState
-import com.veltabex.android.media.domain.model.player.state.queue.getOriginalOrderedQueueItems
-import com.veltabex.android.media.domain.model.player.state.queue.getShuffleOrder
+import com.veltabex.android.media.domain.model.player.state.queue.originalOrderedQueueItems
+import com.veltabex.android.media.domain.model.player.state.queue.shuffleOrder
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 
 /**
@@ -40,7 +40,7 @@ data class MediaPlayerState(
          * - [MediaAudioState.Idle]: The idle state of the audio settings.
          */
         val Idle = MediaPlayerState(
-            playbackState = MediaPlaybackState.Idle,
+            playbackState = MediaPlaybackState.idle,
             queueState = MediaQueueState.Idle,
             audioState = MediaAudioState.Idle,
         )
@@ -75,7 +75,7 @@ val MediaPlayerState.currentPlaybackPosition: Long
             MediaPlayingState.Playing,
             MediaPlayingState.Buffering,
                 -> {
-                getPredictiveStreamPosition(playbackState.playbackPosition)
+                playbackState.playbackPosition.predictiveStreamPosition
             }
 
             // Idle and Ended always report 0 rather than the last known position.
@@ -166,19 +166,19 @@ val MediaPlayerState.hasNextQueueItem: Boolean
  * Extension fun to get the original ordered queue items without shuffle.
  */
 val MediaPlayerState.originalOrderedQueueItems: List<MediaQueueItem>
-    get() = queueState.getOriginalOrderedQueueItems()
+    get() = queueState.originalOrderedQueueItems
 
 /**
  * Extension fun to know if a shuffle order order exists.
  */
 val MediaPlayerState.shuffleModeEnabled: Boolean
-    get() = queueState.getShuffleOrder() != null
+    get() = queueState.shuffleOrder != null
 
 /**
  * Extension fun to get the current shuffle order if present.
  */
 val MediaPlayerState.shuffleOrder: List<Int>?
-    get() = queueState.getShuffleOrder()
+    get() = queueState.shuffleOrder
 
 /**
  * Extension fun to know if the current repeat mode is [MediaRepeatMode.All].
@@ -244,5 +244,5 @@ val MediaPlayerState.suggestedItems: List<MediaQueueItem>?
 /**
  * Extension fun to get the current media store type.
  */
-val MediaPlayerState.storeType: MediaStoreType
+val MediaPlayerState.storeType: MediaStoreType?
     get() = playbackState.storeType

@@ -15,7 +15,7 @@ data class MediaAudioState(
     companion object {
         val Idle = MediaAudioState(
             format = null,
-            volume = MediaAudioVolume.unknown,
+            volume = MediaAudioVolume.DEFAULT,
         )
     }
 }

@@ -8,6 +8,6 @@ val MediaAudioState.isHires: Boolean
  * Compares against idle's format, volume level and mute flag only.
  */
 val MediaAudioState.isUnset: Boolean
-    get() = format == MediaAudioState.idle.format
-            && volume.value == MediaAudioState.idle.volume.value
-            && volume.muted == MediaAudioState.idle.volume.muted
+    get() = format == MediaAudioState.Idle.format
+            && volume.value == MediaAudioState.Idle.volume.value
+            && volume.muted == MediaAudioState.Idle.volume.muted

@@ -11,7 +11,7 @@ data class MediaQueueState(
          * Empty queue with an unset version and a null originalOrder, so shuffle reads as off.
          */
         val Idle = MediaQueueState(
-            version = MediaRemoteQueueVersion.unset,
+            version = MediaRemoteQueueVersion.Unset,
             queueItems = emptyList(),
             originalOrder = null,
             suggestedItems = null
