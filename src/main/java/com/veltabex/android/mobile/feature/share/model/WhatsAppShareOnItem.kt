@@ -11,7 +11,7 @@ import android.os.Parcelable
 import com.veltabex.music.R
 import unnamed.ShareOnItemCreator
 
-class WhatsAppShareOnItem(
+internal class WhatsAppShareOnItem(
     key: String,
     titleId: Int,
     iconId: Int

@@ -11,7 +11,7 @@ import android.os.Parcelable
 import com.veltabex.music.R
 import unnamed.ShareOnItemCreator
 
-class XShareOnItem(
+internal class XShareOnItem(
     key: String,
     titleId: Int,
     iconId: Int
