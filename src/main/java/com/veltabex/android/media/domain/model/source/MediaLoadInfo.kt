@@ -27,8 +27,8 @@ sealed class MediaLoadInfo(
         trackId = trackId,
         trackFormat = getTrackFormatBy(
             formatId = mediaFile.formatId,
-            samplingRateKhz = mediaFile.samplingRate / 1_000F,
-            bitsDepth = mediaFile.bitsDepth
+            samplingRate = mediaFile.samplingRate / 1_000F,
+            bitDepth = mediaFile.bitsDepth
         ),
         cacheMode = cacheMode,
     )
