@@ -48,13 +48,30 @@ import java.util.concurrent.TimeUnit;
 
 import javax.crypto.spec.IvParameterSpec;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
+
+import dagger.hilt.android.internal.Contexts;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
 /**
  * Builds one binding of AppComponent2 for each instance, picked by index. Nothing here caches a
  * result. Each create() call reads the component's fields again and returns a newly built object,
  * except in the cases that hand back a value fetched from another provider.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ProviderFactory2 implements pkc {
+public final class ProviderFactory2 implements Provider {
     public final AppComponent2 component;
 
     public final int index;
@@ -70,62 +87,59 @@ public final class ProviderFactory2 implements pkc {
 
     // Builds the dependency bound to provider ids 0 to 99.
     public final Object create() {
-        // Only case 5 assigns this. If either label check in that case fails, it stays null and
-        // case 5 returns null.
-        iod retrofit = null;
         switch (index) {
             case 0:
                 {
                     AppModule module = component.appModule;
-                    pkc language2Provider = component.language2Provider;
-                    pkc sessionOptionsProvider = component.sessionOptionsProvider;
+                    Provider language2Provider = component.language2Provider;
+                    Provider sessionOptionsProvider = component.sessionOptionsProvider;
                     iv3 authProvider = component.authProvider;
-                    pkc headersProvider = component.headersProvider;
-                    pkc logoutCauseProviderProperty2 = component.logoutCauseProviderProperty2;
-                    pkc identifyEmailProvider2 = component.identifyEmailProvider2;
-                    pkc locationProvider2 = component.locationProvider2;
-                    pkc capture1Provider = component.capture1Provider;
-                    pkc orderProvider = component.orderProvider;
-                    pkc dateProvider = component.dateProvider;
-                    pkc authProvider2 = component.authProvider2;
-                    pkc streamProvider = component.streamProvider;
-                    pkc creditCardController2Provider = component.creditCardController2Provider;
-                    pkc authInterceptorProvider = component.authInterceptorProvider;
-                    pkc logikProvider = component.logikProvider;
-                    pkc participatePodcastProvider2 = component.participatePodcastProvider2;
-                    pkc sendAdsController2Provider = component.sendAdsController2Provider;
-                    pkc sendEventsController2Provider = component.sendEventsController2Provider;
-                    pkc currentEventController2Provider = component.currentEventController2Provider;
-                    pkc logoutCause2Provider = component.logoutCause2Provider;
-                    pkc keystoreAuthInterceptor2Provider = component.keystoreAuthInterceptor2Provider;
-                    pkc talkDebateController2Provider = component.talkDebateController2Provider;
-                    pkc talkDebateData2Provider = component.talkDebateData2Provider;
-                    pkc listenProvider2 = component.listenProvider2;
-                    pkc inAppMessageMediaActionProvider = component.inAppMessageMediaActionProvider;
-                    pkc inAppMessageMediaActionProvider2 = component.inAppMessageMediaActionProvider2;
-                    pkc inAppMessageTextActionProvider = component.inAppMessageTextActionProvider;
-                    pkc inAppMessageTextActionProvider2 = component.inAppMessageTextActionProvider2;
-                    pkc getMobileDeviceMetadataWrapperProvider = component.getMobileDeviceMetadataWrapperProvider;
-                    pkc conversationProvider2 = component.conversationProvider2;
-                    pkc messagesProvider2 = component.messagesProvider2;
-                    pkc messagesProvider3 = component.messagesProvider3;
-                    pkc messagesProvider4 = component.messagesProvider4;
-                    pkc talkbackMicrophoneProvider2 = component.talkbackMicrophoneProvider2;
-                    pkc sendMessageProvider2 = component.sendMessageProvider2;
-                    pkc sendPushMessageProvider2 = component.sendPushMessageProvider2;
-                    pkc participateProvider2 = component.participateProvider2;
-                    pkc logoutProvider2 = component.logoutProvider2;
-                    pkc logoutCauseProviderAction2 = component.logoutCauseProviderAction2;
-                    pkc authStore2Provider = component.authStore2Provider;
-                    pkc entry2Provider = component.entry2Provider;
+                    Provider headersProvider = component.headersProvider;
+                    Provider logoutCauseProviderProperty2 = component.logoutCauseProviderProperty2;
+                    Provider identifyEmailProvider2 = component.identifyEmailProvider2;
+                    Provider locationProvider2 = component.locationProvider2;
+                    Provider capture1Provider = component.capture1Provider;
+                    Provider orderProvider = component.orderProvider;
+                    Provider dateProvider = component.dateProvider;
+                    Provider authProvider2 = component.authProvider2;
+                    Provider streamProvider = component.streamProvider;
+                    Provider creditCardController2Provider = component.creditCardController2Provider;
+                    Provider authInterceptorProvider = component.authInterceptorProvider;
+                    Provider logikProvider = component.logikProvider;
+                    Provider participatePodcastProvider2 = component.participatePodcastProvider2;
+                    Provider sendAdsController2Provider = component.sendAdsController2Provider;
+                    Provider sendEventsController2Provider = component.sendEventsController2Provider;
+                    Provider currentEventController2Provider = component.currentEventController2Provider;
+                    Provider logoutCause2Provider = component.logoutCause2Provider;
+                    Provider keystoreAuthInterceptor2Provider = component.keystoreAuthInterceptor2Provider;
+                    Provider talkDebateController2Provider = component.talkDebateController2Provider;
+                    Provider talkDebateData2Provider = component.talkDebateData2Provider;
+                    Provider listenProvider2 = component.listenProvider2;
+                    Provider inAppMessageMediaActionProvider = component.inAppMessageMediaActionProvider;
+                    Provider inAppMessageMediaActionProvider2 = component.inAppMessageMediaActionProvider2;
+                    Provider inAppMessageTextActionProvider = component.inAppMessageTextActionProvider;
+                    Provider inAppMessageTextActionProvider2 = component.inAppMessageTextActionProvider2;
+                    Provider getMobileDeviceMetadataWrapperProvider = component.getMobileDeviceMetadataWrapperProvider;
+                    Provider conversationProvider2 = component.conversationProvider2;
+                    Provider messagesProvider2 = component.messagesProvider2;
+                    Provider messagesProvider3 = component.messagesProvider3;
+                    Provider messagesProvider4 = component.messagesProvider4;
+                    Provider talkbackMicrophoneProvider2 = component.talkbackMicrophoneProvider2;
+                    Provider sendMessageProvider2 = component.sendMessageProvider2;
+                    Provider sendPushMessageProvider2 = component.sendPushMessageProvider2;
+                    Provider participateProvider2 = component.participateProvider2;
+                    Provider logoutProvider2 = component.logoutProvider2;
+                    Provider logoutCauseProviderAction2 = component.logoutCauseProviderAction2;
+                    Provider authStore2Provider = component.authStore2Provider;
+                    Provider entry2Provider = component.entry2Provider;
                     // The providers go into the lists as they are; none of them is called, so
                     // building the groups builds none of their values. Every provider read above
                     // lands in exactly one of the two lists, so a new field has to be added to one
                     // of them or it is silently left out. authProvider is typed iv3 rather than
-                    // pkc but still goes into the qkc array. identifyEmailProvider2 and
+                    // Provider but still goes into the javax.inject.Provider array. identifyEmailProvider2 and
                     // logoutCauseProviderProperty2 sit at the end of the list, not in the order
                     // they are read.
-                    List primaryProviders = uv2.Y(new qkc[]{language2Provider, sessionOptionsProvider, authProvider,
+                    List primaryProviders = uv2.Y(new javax.inject.Provider[]{language2Provider, sessionOptionsProvider, authProvider,
                             headersProvider, locationProvider2, capture1Provider, orderProvider, dateProvider,
                             authProvider2, streamProvider, creditCardController2Provider, logikProvider,
                             participatePodcastProvider2, sendAdsController2Provider, sendEventsController2Provider,
@@ -139,7 +153,7 @@ public final class ProviderFactory2 implements pkc {
                             identifyEmailProvider2, logoutCauseProviderProperty2});
                     // Only these three providers go in the second list; none of them also appears
                     // in the first.
-                    List secondaryProviders = uv2.Y(new qkc[]{authInterceptorProvider,
+                    List secondaryProviders = uv2.Y(new javax.inject.Provider[]{authInterceptorProvider,
                             keystoreAuthInterceptor2Provider, authStore2Provider});
                     return new ProviderGroups(primaryProviders, secondaryProviders);
                 }
@@ -193,79 +207,53 @@ public final class ProviderFactory2 implements pkc {
                     // UserApi and SessionService all come from storiesSearchRetrofitProvider.
                     // Moving an API from one field to the other changes which instance, and so
                     // which base URL and adapters, it gets.
-                    return (MagazineApi) ServiceCreator.create((iod) component.retrofitProvider.get(),
-                            MagazineApi.class);
+                    return (MagazineApi) ((Retrofit) component.retrofitProvider.get()).create(MagazineApi.class);
                 }
             case 5:
                 {
                     DataSourceModule module = component.magazineNetworkModule;
                     MagazineConfig magazineConfig = (MagazineConfig) component.magazineConfigProvider.get();
-                    j5b okHttpClient = (j5b) component.okHttpClientProvider.get();
-                    hka moshiBuilder = new hka(0);
-                    // The list starts empty, so each label and subtype list below begins with a
-                    // single seeded pair. The .c calls then append the rest.
-                    List labels = Collections.EMPTY_LIST;
+                    OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
+                    Moshi.Builder moshiBuilder = new Moshi.Builder();
                     // Polymorphic adapters for story content blocks and their custom embeds.
-                    if (!labels.contains("quote")) {
-                        // Labels and subtypes are matched by position: label i maps to subtype i.
-                        // Here entry 0 is "quote" mapped to StoryContentQuoteDto, and the two
-                        // copies keep that alignment.
-                        ArrayList contentLabels = new ArrayList<>(labels);
-                        contentLabels.add("quote");
-                        ArrayList contentSubtypes = new ArrayList<>(labels);
-                        contentSubtypes.add(StoryContentQuoteDto.class);
-                        // Content blocks are told apart by their "type" field. Each .c(subtype,
-                        // label) call adds one more pair. "custom_embed" maps to
-                        // StoryCustomEmbedDto, which the second adapter below resolves further.
-                        moshiBuilder.a(new x6c(StoryContentBaseDto.class, "type", contentLabels, contentSubtypes, null)
-                                .c(StoryContentDividerDto.class, "divider")
-                                .c(StoryContentEmbedDto.class, "oembed_response")
-                                .c(StoryContentHeaderDto.class, "header").c(StoryContentImageDto.class, "image")
-                                .c(StoryContentGalleryDto.class, "gallery")
-                                .c(StoryContentLinkDto.class, "interstitial_link").c(StoryContentListDto.class, "list")
-                                .c(StoryContentTableDto.class, "table").c(StoryContentTextDto.class, "text")
-                                .c(StoryCustomEmbedDto.class, "custom_embed").c(StoryDto.class, "story").b(null));
-                        // This is the second level. A block read as StoryCustomEmbedDto is
-                        // resolved again by its "subtype" field, with "veltabex-albums" mapped to
-                        // AlbumCustomEmbedDto seeded first. Both adapters are added to the same
-                        // moshiBuilder before it is turned into moshi.
-                        if (!labels.contains("veltabex-albums")) {
-                            ArrayList embedLabels = new ArrayList<>(labels);
-                            embedLabels.add("veltabex-albums");
-                            ArrayList embedSubtypes = new ArrayList<>(labels);
-                            embedSubtypes.add(AlbumCustomEmbedDto.class);
-                            moshiBuilder.a(new x6c(StoryCustomEmbedDto.class, "subtype", embedLabels, embedSubtypes, null)
-                                    .c(ArtistCustomEmbedDto.class, "veltabex-artists")
-                                    .c(PlaylistCustomEmbedDto.class, "veltabex-playlists")
-                                    .c(FeatureCustomEmbedDto.class, "veltabex-features")
-                                    .c(ProsConsCustomEmbedDto.class, "veltabex-pros-cons")
-                                    .c(DocumentCustomEmbedDto.class, "veltabex-document")
-                                    .c(PodcastCustomEmbedDto.class, "veltabex-podcasts")
-                                    .c(GenreCustomEmbedDto.class, "veltabex-genres")
-                                    .c(LabelCustomEmbedDto.class, "veltabex-labels").b(null));
-                            // moshi is built only after both polymorphic adapters are on the
-                            // builder.
-                            kka moshi = new kka(moshiBuilder);
-                            ia6 retrofitBuilder = new ia6(12);
-                            // The base URL comes from the magazine config, not from
-                            // authConfig.apiHost as in case 20, so this instance's base URL is
-                            // independent of apiHost.
-                            retrofitBuilder.r(magazineConfig.config.magazineBaseUrl);
-                            ResultCallAdapterFactory callAdapterFactory = new ResultCallAdapterFactory();
-                            ((ArrayList) retrofitBuilder.e).add(callAdapterFactory);
-                            lka converterFactory = new lka(moshi);
-                            ((ArrayList) retrofitBuilder.b).add(converterFactory);
-                            // The HTTP client comes from okHttpClientProvider; case 20 takes its
-                            // client from the same field.
-                            retrofitBuilder.c = okHttpClient;
-                            retrofit = retrofitBuilder.y();
-                        } else {
-                            sf0.h("Labels must be unique.");
-                        }
-                    } else {
-                        sf0.h("Labels must be unique.");
-                    }
-                    return retrofit;
+                    // Content blocks are told apart by their "type" field. Each withSubtype(subtype,
+                    // label) call adds one pair. "custom_embed" maps to StoryCustomEmbedDto, which
+                    // the second adapter below resolves further. Unknown labels read as null.
+                    moshiBuilder.add(PolymorphicJsonAdapterFactory.of(StoryContentBaseDto.class, "type")
+                            .withSubtype(StoryContentQuoteDto.class, "quote")
+                            .withSubtype(StoryContentDividerDto.class, "divider")
+                            .withSubtype(StoryContentEmbedDto.class, "oembed_response")
+                            .withSubtype(StoryContentHeaderDto.class, "header").withSubtype(StoryContentImageDto.class, "image")
+                            .withSubtype(StoryContentGalleryDto.class, "gallery")
+                            .withSubtype(StoryContentLinkDto.class, "interstitial_link").withSubtype(StoryContentListDto.class, "list")
+                            .withSubtype(StoryContentTableDto.class, "table").withSubtype(StoryContentTextDto.class, "text")
+                            .withSubtype(StoryCustomEmbedDto.class, "custom_embed").withSubtype(StoryDto.class, "story")
+                            .withDefaultValue(null));
+                    // This is the second level. A block read as StoryCustomEmbedDto is resolved
+                    // again by its "subtype" field. Both adapters are added to the same
+                    // moshiBuilder before it is turned into moshi.
+                    moshiBuilder.add(PolymorphicJsonAdapterFactory.of(StoryCustomEmbedDto.class, "subtype")
+                            .withSubtype(AlbumCustomEmbedDto.class, "veltabex-albums")
+                            .withSubtype(ArtistCustomEmbedDto.class, "veltabex-artists")
+                            .withSubtype(PlaylistCustomEmbedDto.class, "veltabex-playlists")
+                            .withSubtype(FeatureCustomEmbedDto.class, "veltabex-features")
+                            .withSubtype(ProsConsCustomEmbedDto.class, "veltabex-pros-cons")
+                            .withSubtype(DocumentCustomEmbedDto.class, "veltabex-document")
+                            .withSubtype(PodcastCustomEmbedDto.class, "veltabex-podcasts")
+                            .withSubtype(GenreCustomEmbedDto.class, "veltabex-genres")
+                            .withSubtype(LabelCustomEmbedDto.class, "veltabex-labels").withDefaultValue(null));
+                    // moshi is built only after both polymorphic adapters are on the builder.
+                    Moshi moshi = moshiBuilder.build();
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                    // The base URL comes from the magazine config, not from authConfig.apiHost as
+                    // in case 20, so this instance's base URL is independent of apiHost.
+                    retrofitBuilder.baseUrl(magazineConfig.config.magazineBaseUrl);
+                    retrofitBuilder.addCallAdapterFactory(new ResultCallAdapterFactory());
+                    retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(moshi));
+                    // The HTTP client comes from okHttpClientProvider; case 20 takes its client
+                    // from the same field.
+                    retrofitBuilder.client(okHttpClient);
+                    return retrofitBuilder.build();
                 }
             case 6:
                 {
@@ -287,21 +275,21 @@ public final class ProviderFactory2 implements pkc {
                             (SignatureInterceptor) component.signatureInterceptorProvider.get();
                     AuthErrorInterceptor authErrorInterceptor =
                             (AuthErrorInterceptor) component.authErrorInterceptorProvider.get();
-                    i5b builder = new i5b();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     // Telemetry is attached before any interceptor is added to the builder.
                     configurator.telemetry.attach(builder, ApiType.API_VELTABEX);
                     RequestInterceptor requestInterceptor = new RequestInterceptor(3);
-                    // builder.c keeps insertion order: request interceptor (3), connectivity,
+                    // The interceptors keep insertion order: request interceptor (3), connectivity,
                     // signature, auth error, then logging last. Reordering these changes which one
                     // sees a request first. In the current order, logging comes after signing and
                     // auth-error handling.
-                    ArrayList interceptors = builder.c;
+                    List<Interceptor> interceptors = builder.interceptors();
                     interceptors.add(requestInterceptor);
                     Context context = configurator.context;
                     File cacheDir = context.getCacheDir();
                     // 5242880 bytes is 5 × 1024 × 1024, a 5 MiB limit, placed in the app cache
                     // directory, which the system may clear.
-                    builder.l = new c32(cacheDir, 5242880L);
+                    builder.cache(new Cache(cacheDir, 5242880L));
                     ConnectivityProvider connectivity = configurator.connectivity;
                     interceptors.add(new ConnectivityInterceptor(connectivity));
                     interceptors.add(signatureInterceptor);
@@ -310,21 +298,21 @@ public final class ProviderFactory2 implements pkc {
                     // The logging interceptor's flag follows whether the app is debuggable.
                     boolean debuggable = ContextUtils.isDebuggable(context);
                     interceptors.add(new LoggingInterceptor(debuggable));
-                    // This RequestInterceptor, built with 2, goes into builder.d, a list separate
-                    // from builder.c where the one built with 3 went.
+                    // This RequestInterceptor, built with 2, goes into the network interceptors,
+                    // a list separate from the one where the one built with 3 went.
                     RequestInterceptor networkInterceptor = new RequestInterceptor(2);
-                    builder.d.add(networkInterceptor);
+                    builder.networkInterceptors().add(networkInterceptor);
                     TimeUnit unit = TimeUnit.MILLISECONDS;
-                    // 30000 milliseconds is 30 seconds. The same value is set on both x and y.
-                    builder.x = d3h.b("timeout", 30000L, unit);
-                    builder.f = true;
-                    builder.y = d3h.b("timeout", 30000L, unit);
-                    return new j5b(builder);
+                    // 30000 milliseconds is 30 seconds, for both the connect and read timeouts.
+                    builder.connectTimeout(30000L, unit);
+                    builder.retryOnConnectionFailure(true);
+                    builder.readTimeout(30000L, unit);
+                    return new OkHttpClient(builder);
                 }
             case 8:
                 {
                     NetworkModule module = component.networkModule;
-                    Application application = ef0.O((Context) component.applicationContextModule.b);
+                    Application application = Contexts.getApplication((Context) component.applicationContextModule.b);
                     AuthConfig authConfig = component.authConfig();
                     TokenStorage tokenStorage = (TokenStorage) component.tokenStorageProvider.get();
                     ContextSupplier contextSupplier = (ContextSupplier) component.contextSupplierProvider.get();
@@ -338,7 +326,7 @@ public final class ProviderFactory2 implements pkc {
             case 9:
                 {
                     NetworkModule module = component.networkModule;
-                    Application application = ef0.O((Context) component.applicationContextModule.b);
+                    Application application = Contexts.getApplication((Context) component.applicationContextModule.b);
                     AuthConfig authConfig = component.authConfig();
                     // Only appId and apiHost from AuthConfig reach TokenStorage.
                     String appId = authConfig.appId;
@@ -352,25 +340,25 @@ public final class ProviderFactory2 implements pkc {
                 }
             case 11:
                 {
-                    Application application = ef0.O((Context) component.applicationContextModule.b);
+                    Application application = Contexts.getApplication((Context) component.applicationContextModule.b);
                     return new AndroidConnectivityProvider(application);
                 }
             case 12:
                 {
                     NetworkModule module = component.networkModule;
-                    Application application = ef0.O((Context) component.applicationContextModule.b);
+                    Application application = Contexts.getApplication((Context) component.applicationContextModule.b);
                     AppDebugConfig appDebugConfig = (AppDebugConfig) component.appDebugConfigProvider.get();
                     return new PreferencesHolder(application, appDebugConfig);
                 }
             case 13:
                 {
-                    Application application = ef0.O((Context) component.applicationContextModule.b);
+                    Application application = Contexts.getApplication((Context) component.applicationContextModule.b);
                     return new AppDebugConfig(application);
                 }
             case 14:
                 {
                     MapperModule module = component.telemetryModule;
-                    Application application = ef0.O((Context) component.applicationContextModule.b);
+                    Application application = Contexts.getApplication((Context) component.applicationContextModule.b);
                     ConnectivityProvider connectivity = (ConnectivityProvider) component.connectivityProvider.get();
                     Object companion = RuntimeTelemetry.Companion;
                     // The telemetry file lives in filesDir, which, unlike the cache directory used
@@ -408,7 +396,7 @@ public final class ProviderFactory2 implements pkc {
                 }
             case 16:
                 {
-                    Context context = ef0.O((Context) component.applicationContextModule.b);
+                    Context context = Contexts.getApplication((Context) component.applicationContextModule.b);
                     // Resolves a device id in this order: the stored value, then a generated one,
                     // then a random UUID.
                     UniqueIdHolder uniqueIdHolder = new UniqueIdHolder();
@@ -452,55 +440,34 @@ public final class ProviderFactory2 implements pkc {
                     ApiModule module = component.apiModule;
                     // StoriesSearchApi shares storiesSearchRetrofitProvider with AuthApi, UserApi
                     // and SessionService.
-                    return (StoriesSearchApi) ServiceCreator.create((iod) component.storiesSearchRetrofitProvider.get(),
-                            StoriesSearchApi.class);
+                    return (StoriesSearchApi) ((Retrofit) component.storiesSearchRetrofitProvider.get()).create(StoriesSearchApi.class);
                 }
             case 20:
                 {
                     NetworkModule module = component.networkModule;
                     ApiEndpoint apiEndpoint = (ApiEndpoint) component.apiEndpointProvider.get();
-                    j5b okHttpClient = (j5b) component.okHttpClientProvider.get();
-                    hka moshiBuilder = new hka(0);
+                    OkHttpClient okHttpClient = (OkHttpClient) component.okHttpClientProvider.get();
+                    Moshi.Builder moshiBuilder = new Moshi.Builder();
                     // The custom factory and the two type adapters are added before the
                     // polymorphic adapter.
-                    moshiBuilder.a(new CustomAdapterFactory(4));
-                    moshiBuilder.b(new FeaturedContainerJsonAdapter());
-                    moshiBuilder.b(new LongJsonAdapter());
-                    List labels = Collections.EMPTY_LIST;
-                    // Labels are built up step by step: "albums", then "artists", then "tracks"
-                    // through .c. Each copy extends the previous lists, so positions stay aligned;
-                    // for example, index 1 is "artists" mapped to MostPopularArtistDto.
-                    if (!labels.contains("albums")) {
-                        ArrayList albumLabels = new ArrayList<>(labels);
-                        albumLabels.add("albums");
-                        ArrayList albumSubtypes = new ArrayList<>(labels);
-                        albumSubtypes.add(MostPopularAlbumDto.class);
-                        if (!albumLabels.contains("artists")) {
-                            ArrayList artistLabels = new ArrayList<>(albumLabels);
-                            artistLabels.add("artists");
-                            ArrayList artistSubtypes = new ArrayList<>(albumSubtypes);
-                            artistSubtypes.add(MostPopularArtistDto.class);
-                            // Most-popular items are told apart by their "type" field.
-                            moshiBuilder.a(new x6c(MostPopularItemDto.class, "type", artistLabels, artistSubtypes, null)
-                                    .c(MostPopularTrackDto.class, "tracks"));
-                            kka moshi = new kka(moshiBuilder);
-                            ia6 retrofitBuilder = new ia6(12);
-                            AuthConfig authConfig = apiEndpoint.config;
-                            // For example, apiHost "H" and apiPath "/p" give "H/p/". The trailing
-                            // slash keeps relative endpoint paths under apiPath.
-                            retrofitBuilder.r(authConfig.apiHost + authConfig.apiPath + "/");
-                            ResultCallAdapterFactory callAdapterFactory = new ResultCallAdapterFactory();
-                            ((ArrayList) retrofitBuilder.e).add(callAdapterFactory);
-                            lka converterFactory = new lka(moshi);
-                            ((ArrayList) retrofitBuilder.b).add(converterFactory);
-                            retrofitBuilder.c = okHttpClient;
-                            return retrofitBuilder.y();
-                        }
-                        sf0.h("Labels must be unique.");
-                        return null;
-                    }
-                    sf0.h("Labels must be unique.");
-                    return null;
+                    moshiBuilder.add(new CustomAdapterFactory(4));
+                    moshiBuilder.add(new FeaturedContainerJsonAdapter());
+                    moshiBuilder.add(new LongJsonAdapter());
+                    // Most-popular items are told apart by their "type" field.
+                    moshiBuilder.add(PolymorphicJsonAdapterFactory.of(MostPopularItemDto.class, "type")
+                            .withSubtype(MostPopularAlbumDto.class, "albums")
+                            .withSubtype(MostPopularArtistDto.class, "artists")
+                            .withSubtype(MostPopularTrackDto.class, "tracks"));
+                    Moshi moshi = moshiBuilder.build();
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                    AuthConfig authConfig = apiEndpoint.config;
+                    // For example, apiHost "H" and apiPath "/p" give "H/p/". The trailing slash
+                    // keeps relative endpoint paths under apiPath.
+                    retrofitBuilder.baseUrl(authConfig.apiHost + authConfig.apiPath + "/");
+                    retrofitBuilder.addCallAdapterFactory(new ResultCallAdapterFactory());
+                    retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(moshi));
+                    retrofitBuilder.client(okHttpClient);
+                    return retrofitBuilder.build();
                 }
             case 21:
                 {
@@ -705,8 +672,7 @@ public final class ProviderFactory2 implements pkc {
                 {
                     ApiModule module = component.apiModule;
                     // AuthApi shares storiesSearchRetrofitProvider with StoriesSearchApi.
-                    return (AuthApi) ServiceCreator.create((iod) component.storiesSearchRetrofitProvider.get(),
-                            AuthApi.class);
+                    return (AuthApi) ((Retrofit) component.storiesSearchRetrofitProvider.get()).create(AuthApi.class);
                 }
             case 46:
                 {
@@ -731,7 +697,7 @@ public final class ProviderFactory2 implements pkc {
                     // whatever AppDatabase that provider yields.
                     AppDatabase database = (AppDatabase) component.databaseProvider.get();
                     RubricDao rubricDao = database.rubricDao();
-                    t44.n(rubricDao);
+                    Preconditions.checkNotNullFromProvides(rubricDao);
                     return rubricDao;
                 }
             case 48:
@@ -739,13 +705,13 @@ public final class ProviderFactory2 implements pkc {
                     MapperModule module = component.databaseModule;
                     // "VeltabexDatabase" names the stored database. A different name opens a
                     // different, empty one.
-                    aqd databaseBuilder = bmh.W(ef0.O((Context) component.applicationContextModule.b),
+                    RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(Contexts.getApplication((Context) component.applicationContextModule.b),
                             AppDatabase.class, "VeltabexDatabase");
                     // Migrations are listed in ascending step order from 1 to 62. Each named class
                     // holds the two steps in its name; for example, Migrations1And53 gives
                     // MIGRATION_1 and MIGRATION_53. The short-named entries sit at positions 3, 9,
                     // 23, 31, 35, 39, 41 and 57. A new step goes after MIGRATION_62.
-                    databaseBuilder.a(Migrations1And53.MIGRATION_1, Migrations2.MIGRATION_2, t44.c,
+                    databaseBuilder.addMigrations(Migrations1And53.MIGRATION_1, Migrations2.MIGRATION_2, t44.c,
                             Migrations4And17.MIGRATION_4, Migrations5And27.MIGRATION_5, Migrations6And30.MIGRATION_6,
                             Migrations7And32.MIGRATION_7, Migrations8And34.MIGRATION_8, jg1.f,
                             Migrations10And44.MIGRATION_10, Migrations11And45.MIGRATION_11,
@@ -768,14 +734,14 @@ public final class ProviderFactory2 implements pkc {
                             Migrations21And55.MIGRATION_55, Migrations22And56.MIGRATION_56, bmh.g,
                             Migrations24And58.MIGRATION_58, Migrations25And59.MIGRATION_59,
                             Migrations28And60.MIGRATION_60, Migrations29And61.MIGRATION_61, Migrations62.MIGRATION_62);
-                    return (AppDatabase) databaseBuilder.b();
+                    return (AppDatabase) databaseBuilder.build();
                 }
             case 49:
                 {
                     MapperModule module = component.databaseModule;
                     AppDatabase database = (AppDatabase) component.databaseProvider.get();
                     StoryDao storyDao = database.storyDao();
-                    t44.n(storyDao);
+                    Preconditions.checkNotNullFromProvides(storyDao);
                     return storyDao;
                 }
             case 50:
@@ -783,7 +749,7 @@ public final class ProviderFactory2 implements pkc {
                     MapperModule module = component.databaseModule;
                     AppDatabase database = (AppDatabase) component.databaseProvider.get();
                     StoryContentDao storyContentDao = database.storyContentDao();
-                    t44.n(storyContentDao);
+                    Preconditions.checkNotNullFromProvides(storyContentDao);
                     return storyContentDao;
                 }
             case 51:
@@ -820,13 +786,13 @@ public final class ProviderFactory2 implements pkc {
                     MapperModule module = component.databaseModule;
                     AppDatabase database = (AppDatabase) component.databaseProvider.get();
                     LibraryApi libraryApi = database.libraryApi();
-                    t44.n(libraryApi);
+                    Preconditions.checkNotNullFromProvides(libraryApi);
                     return libraryApi;
                 }
             case 57:
                 {
                     MapperModule module = component.authModule;
-                    Application application = ef0.O((Context) component.applicationContextModule.b);
+                    Application application = Contexts.getApplication((Context) component.applicationContextModule.b);
                     LocalUserProvider localUserProvider = (LocalUserProvider) component.localUserProvider.get();
                     LoginRepository loginRepository = (LoginRepository) component.loginRepositoryProvider.get();
                     ConnectivityProvider connectivity = (ConnectivityProvider) component.connectivityProvider.get();
@@ -880,8 +846,7 @@ public final class ProviderFactory2 implements pkc {
             case 60:
                 {
                     ApiModule module = component.apiModule;
-                    return (UserApi) ServiceCreator.create((iod) component.storiesSearchRetrofitProvider.get(),
-                            UserApi.class);
+                    return (UserApi) ((Retrofit) component.storiesSearchRetrofitProvider.get()).create(UserApi.class);
                 }
             case 61:
                 {
@@ -975,7 +940,7 @@ public final class ProviderFactory2 implements pkc {
                     MapperModule module = component.databaseModule;
                     AppDatabase database = (AppDatabase) component.databaseProvider.get();
                     UserContentDao userContentDao = database.userContentDao();
-                    t44.n(userContentDao);
+                    Preconditions.checkNotNullFromProvides(userContentDao);
                     return userContentDao;
                 }
             case 75:
@@ -1060,7 +1025,7 @@ public final class ProviderFactory2 implements pkc {
             case 87:
                 {
                     AppModule module = component.appModule;
-                    Application application = ef0.O((Context) component.applicationContextModule.b);
+                    Application application = Contexts.getApplication((Context) component.applicationContextModule.b);
                     return new ClubPreferences(application);
                 }
             case 88:
@@ -1085,8 +1050,7 @@ public final class ProviderFactory2 implements pkc {
             case 90:
                 {
                     ApiModule module = component.apiModule;
-                    return (SessionService) ServiceCreator.create((iod) component.storiesSearchRetrofitProvider.get(),
-                            SessionService.class);
+                    return (SessionService) ((Retrofit) component.storiesSearchRetrofitProvider.get()).create(SessionService.class);
                 }
             case 91:
                 {
@@ -1096,13 +1060,13 @@ public final class ProviderFactory2 implements pkc {
             case 92:
                 {
                     NetworkModule module = component.localeModule;
-                    Application application = ef0.O((Context) component.applicationContextModule.b);
+                    Application application = Contexts.getApplication((Context) component.applicationContextModule.b);
                     return new LocaleHelper(application);
                 }
             case 93:
                 {
                     ApiModule module = component.dataStoreModule;
-                    // This case reads the context field directly, without the ef0.O step the other
+                    // This case reads the context field directly, without the Contexts.getApplication step the other
                     // cases apply.
                     Context context = (Context) component.applicationContextModule.b;
                     rb corruptionFallback = new rb(11);
@@ -1177,7 +1141,7 @@ public final class ProviderFactory2 implements pkc {
         // The inline indices run without gaps from 600 to 657. A new 6xx binding needs its own
         // case here, or it falls through to the AssertionError below.
         switch (index) {
-          case 600: return new TelemetryEventListener(ef0.O((Context) component.applicationContextModule.application), (EventTracker) component.eventTrackerProvider.get());
+          case 600: return new TelemetryEventListener(Contexts.getApplication((Context) component.applicationContextModule.application), (EventTracker) component.eventTrackerProvider.get());
           case 601: return new BufferingTracker((EventTracker) component.eventTrackerProvider.get());
           case 602: return new BufferUnderrunTracker((EventTracker) component.eventTrackerProvider.get());
           // CoroutineScopeFactory.create runs on every build. The scope is not shared through any
@@ -1202,25 +1166,25 @@ public final class ProviderFactory2 implements pkc {
             // The DAO is not built here. It is read from the AppDatabase instance that
             // appDatabaseProvider returns, so it depends on that provider being usable.
             TelemetryResultDao dao = ((AppDatabase) component.appDatabaseProvider.get()).telemetryResultDao();
-            t44.n(dao);
+            Preconditions.checkNotNullFromProvides(dao);
             return dao;
           }
           case 614: return new TelemetryResultMapper();
           case 615: return new TelemetryStorage((TelemetryRequestDao) component.telemetryRequestDaoProvider.get(), (TelemetryRequestMapper) component.telemetryRequestMapperProvider.get());
           case 616: {
             TelemetryRequestDao dao = ((AppDatabase) component.appDatabaseProvider.get()).telemetryRequestDao();
-            t44.n(dao);
+            Preconditions.checkNotNullFromProvides(dao);
             return dao;
           }
           case 617: return new TelemetryRequestMapper();
           case 618: return new Buffer();
           case 619: return new PlaybackReporter((PlaybackEventBus) component.playbackEventBusProvider.get(), (MediaItemBuilder) component.mediaItemBuilderProvider.get(), (AppSettings) component.appSettingsProvider.get(), (TrackRepository) component.trackRepositoryProvider.get(), (PlayerQueue) component.playerQueueProvider.get(), (StreamingSettings) component.streamingSettingsProvider.get(), (Buffer) component.bufferProvider.get(), (AppDispatchers) component.appDispatchersProvider.get(), CoroutineScopeFactory.create(component.coroutineScopeModule));
-          case 620: return new MediaItemBuilder(ef0.O((Context) component.applicationContextModule.application), (ApiConfig) component.apiConfigProvider.get(), (QueueDownloader) component.queueDownloaderProvider.get());
+          case 620: return new MediaItemBuilder(Contexts.getApplication((Context) component.applicationContextModule.application), (ApiConfig) component.apiConfigProvider.get(), (QueueDownloader) component.queueDownloaderProvider.get());
           case 621: return new QueueDownloader((TrackDownloader) component.trackDownloaderProvider.get(), (QueueValidator) component.queueValidatorProvider.get(), (AppSettings) component.appSettingsProvider.get());
           case 622: return new QueueValidator((QueueDao) component.queueDaoProvider.get(), (QueueMapper) component.queueMapperProvider.get());
           case 623: {
             QueueDao dao = ((AppDatabase) component.appDatabaseProvider.get()).queueDao();
-            t44.n(dao);
+            Preconditions.checkNotNullFromProvides(dao);
             return dao;
           }
           case 624: return new QueueMapper();
@@ -1229,21 +1193,21 @@ public final class ProviderFactory2 implements pkc {
           // The assisted factory holds this provider, and through it the component, rather than a
           // built object. Its own builds can therefore reach other bindings later.
           case 627: return new AssistedFactory627(this);
-          case 628: return new TrackController(ef0.O((Context) component.applicationContextModule.application));
+          case 628: return new TrackController(Contexts.getApplication((Context) component.applicationContextModule.application));
           case 629: return new AssistedFactory629(this);
           case 630: return new AssistedFactory630(this);
           case 631: return new MediaMetadataBuilder();
           case 632: return new MediaCommandDispatcher((PlayerEngine) component.playerEngineProvider.get(), (PlayerCommandQueue) component.playerCommandQueueProvider.get(), (PlayerQueue) component.playerQueueProvider.get());
           case 633: return new AudioRoutingHandler((TrackController) component.trackControllerProvider.get(), (AppDispatchers) component.appDispatchersProvider.get(), CoroutineScopeFactory.create(component.coroutineScopeModule));
           case 634: {
-            Application application = ef0.O((Context) component.applicationContextModule.application);
+            Application application = Contexts.getApplication((Context) component.applicationContextModule.application);
             PlayerQueue playerQueue = (PlayerQueue) component.playerQueueProvider.get();
             QueueSynchroniser queueSynchroniser = (QueueSynchroniser) component.queueSynchroniserProvider.get();
             QueueState queueState = (QueueState) component.queueStateProvider.get();
             // The dispatcher is read from the static field su4.a, not from appDispatchersProvider,
             // unlike the AppDispatchers used elsewhere in this switch.
             ac4 dispatcher = su4.a;
-            t44.n(dispatcher);
+            Preconditions.checkNotNullFromProvides(dispatcher);
             return new ExoPlayerConfigurator(application, playerQueue, queueSynchroniser, queueState, dispatcher);
           }
           case 635: return new QueueSynchroniser((PlayerQueue) component.playerQueueProvider.get(), (QueueState) component.queueStateProvider.get());
@@ -1257,16 +1221,16 @@ public final class ProviderFactory2 implements pkc {
           case 639: return AppModule2.provideSavedQueueHandler(component.queueModule, (PreferencesStore) component.preferencesStoreProvider.get());
           case 640: {
             ac4 dispatcher = su4.a;
-            t44.n(dispatcher);
+            Preconditions.checkNotNullFromProvides(dispatcher);
             return new PlayerRepository(dispatcher, (ServiceEventLogger) component.serviceEventLoggerProvider.get());
           }
           case 641: {
             ac4 dispatcher = su4.a;
-            t44.n(dispatcher);
+            Preconditions.checkNotNullFromProvides(dispatcher);
             return new ServiceEventLogger(dispatcher, null);
           }
           case 642: return new MediaEventReporter((QueueState) component.queueStateProvider.get(), (PlaybackProgressTracker) component.playbackProgressTrackerProvider.get(), (AudioQualitySelector) component.audioQualitySelectorProvider.get(), (QueueEventSink) component.queueEventSinkProvider.get());
-          case 643: return new PlaybackLocator(ef0.O((Context) component.applicationContextModule.application));
+          case 643: return new PlaybackLocator(Contexts.getApplication((Context) component.applicationContextModule.application));
           // Three distinct coordinator providers all supply the same MediaCoordinator type. They
           // are bundled by c37.x with the count 3, which matches the number of coordinators
           // listed.
@@ -1294,7 +1258,7 @@ public final class ProviderFactory2 implements pkc {
           case 653: return new OnPlaybackEndReporter((PlayerEngine) component.playerEngineProvider.get(), (PlaybackEndDetector) component.playbackEndDetectorProvider.get(), (PlaybackStateController) component.playbackStateControllerProvider.get(), (ReportingPolicy) component.reportingPolicyProvider.get());
           case 654: return new PlaybackStateController((PlaybackHistoryHandler) component.playbackHistoryHandlerProvider.get(), (QueueEventSink) component.queueEventSinkProvider.get(), (AppDispatchers) component.appDispatchersProvider.get());
           case 655: return new LeaseManager((PlayerEngine) component.playerEngineProvider.get(), (MediaEventReporter) component.mediaEventReporterProvider.get());
-          case 656: return new Wakelock(ef0.O((Context) component.applicationContextModule.application), (PlaybackStateHolder) component.playbackStateHolderProvider.get());
+          case 656: return new Wakelock(Contexts.getApplication((Context) component.applicationContextModule.application), (PlaybackStateHolder) component.playbackStateHolderProvider.get());
           case 657: return new PlayerStateManager((SessionPreferences) component.sessionPreferencesProvider.get(), (EventTracker) component.eventTrackerProvider.get());
           // Indices 658 to 699 reach this branch. The AssertionError carries the bad index as its
           // message.
@@ -1323,7 +1287,7 @@ public final class ProviderFactory2 implements pkc {
       case 101:
         {
           Application application =
-              ContextUtils.getApplication((Context) component.applicationContextModule.applicationContext);
+              Contexts.getApplication((Context) component.applicationContextModule.applicationContext);
           return new PreferencesStore(application);
         }
       case 102:
@@ -1368,11 +1332,11 @@ public final class ProviderFactory2 implements pkc {
             (VolumeSource) component.volumeSourceProvider.get());
       case 109:
         return new AndroidAudioDeviceSource(
-            ContextUtils.getApplication((Context) component.applicationContextModule.applicationContext),
+            Contexts.getApplication((Context) component.applicationContextModule.applicationContext),
             (DeviceInfo) component.deviceInfoProvider.get());
       case 110:
         return new AndroidVolumeSource(
-            ContextUtils.getApplication((Context) component.applicationContextModule.applicationContext));
+            Contexts.getApplication((Context) component.applicationContextModule.applicationContext));
       case 111:
         return new DownloadInitializer(
             (DownloadManager) component.downloadManagerProvider.get(),
@@ -1380,7 +1344,7 @@ public final class ProviderFactory2 implements pkc {
             (CoroutineDispatchers) component.coroutineDispatchersProvider.get());
       case 112:
         return new DefaultDownloadManager(
-            ContextUtils.getApplication((Context) component.applicationContextModule.applicationContext),
+            Contexts.getApplication((Context) component.applicationContextModule.applicationContext),
             (CoroutineDispatchers) component.coroutineDispatchersProvider.get(),
             (DownloadEventBus) component.downloadEventBusProvider.get(),
             (DownloadRepository) component.downloadRepositoryProvider.get(),
@@ -1413,7 +1377,7 @@ public final class ProviderFactory2 implements pkc {
         }
       case 117:
         return new FileCipher(
-            ContextUtils.getApplication((Context) component.applicationContextModule.applicationContext),
+            Contexts.getApplication((Context) component.applicationContextModule.applicationContext),
             new IvParameterSpec(Objects.requireNonNull("0101010101010101".getBytes(AppCharsets.DEFAULT))));
       case 118:
         return new DownloadContentResolver(
@@ -1449,7 +1413,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           TrackDao trackDao = database.trackDao();
-          NullChecks.checkNotNullFromProvides(trackDao);
+          NullPreconditions.checkNotNullFromProvides(trackDao);
           return trackDao;
         }
       case 122:
@@ -1479,7 +1443,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           AlbumDao albumDao = database.albumDao();
-          NullChecks.checkNotNullFromProvides(albumDao);
+          NullPreconditions.checkNotNullFromProvides(albumDao);
           return albumDao;
         }
       case 124:
@@ -1487,7 +1451,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           ArtistDao artistDao = database.artistDao();
-          NullChecks.checkNotNullFromProvides(artistDao);
+          NullPreconditions.checkNotNullFromProvides(artistDao);
           return artistDao;
         }
       case 125:
@@ -1502,7 +1466,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           GenreDao genreDao = database.genreDao();
-          NullChecks.checkNotNullFromProvides(genreDao);
+          NullPreconditions.checkNotNullFromProvides(genreDao);
           return genreDao;
         }
       case 127:
@@ -1522,7 +1486,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           LabelDao labelDao = database.labelDao();
-          NullChecks.checkNotNullFromProvides(labelDao);
+          NullPreconditions.checkNotNullFromProvides(labelDao);
           return labelDao;
         }
       case 130:
@@ -1692,7 +1656,7 @@ public final class ProviderFactory2 implements pkc {
       case 154:
         {
           ApiModule apiModule = component.apiModule;
-          return (TrackApi) ApiClients.create((ApiClient) component.apiClientProvider.get(), TrackApi.class);
+          return (TrackApi) ((Retrofit) component.apiClientProvider.get()).create(TrackApi.class);
         }
       case 155:
         {
@@ -1729,7 +1693,7 @@ public final class ProviderFactory2 implements pkc {
       case 160:
         {
           ApiModule apiModule = component.apiModule;
-          return (ContentApi) ApiClients.create((ApiClient) component.apiClientProvider.get(), ContentApi.class);
+          return (ContentApi) ((Retrofit) component.apiClientProvider.get()).create(ContentApi.class);
         }
       case 161:
         {
@@ -1762,7 +1726,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteAlbumDao favoriteAlbumDao = database.favoriteAlbumDao();
-          NullChecks.checkNotNullFromProvides(favoriteAlbumDao);
+          NullPreconditions.checkNotNullFromProvides(favoriteAlbumDao);
           return favoriteAlbumDao;
         }
       case 165:
@@ -1770,7 +1734,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteArtistDao favoriteArtistDao = database.favoriteArtistDao();
-          NullChecks.checkNotNullFromProvides(favoriteArtistDao);
+          NullPreconditions.checkNotNullFromProvides(favoriteArtistDao);
           return favoriteArtistDao;
         }
       case 166:
@@ -1795,7 +1759,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           LibraryDao libraryDao = database.libraryDao();
-          NullChecks.checkNotNullFromProvides(libraryDao);
+          NullPreconditions.checkNotNullFromProvides(libraryDao);
           return libraryDao;
         }
       case 168:
@@ -1803,7 +1767,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteTrackDao favoriteTrackDao = database.favoriteTrackDao();
-          NullChecks.checkNotNullFromProvides(favoriteTrackDao);
+          NullPreconditions.checkNotNullFromProvides(favoriteTrackDao);
           return favoriteTrackDao;
         }
       case 169:
@@ -1811,7 +1775,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoritePlaylistDao favoritePlaylistDao = database.favoritePlaylistDao();
-          NullChecks.checkNotNullFromProvides(favoritePlaylistDao);
+          NullPreconditions.checkNotNullFromProvides(favoritePlaylistDao);
           return favoritePlaylistDao;
         }
       case 170:
@@ -1819,7 +1783,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteLabelDao favoriteLabelDao = database.favoriteLabelDao();
-          NullChecks.checkNotNullFromProvides(favoriteLabelDao);
+          NullPreconditions.checkNotNullFromProvides(favoriteLabelDao);
           return favoriteLabelDao;
         }
       case 171:
@@ -1827,7 +1791,7 @@ public final class ProviderFactory2 implements pkc {
           ProvidingModule databaseModule = component.databaseModule;
           AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
           FavoriteAwardDao favoriteAwardDao = database.favoriteAwardDao();
-          NullChecks.checkNotNullFromProvides(favoriteAwardDao);
+          NullPreconditions.checkNotNullFromProvides(favoriteAwardDao);
           return favoriteAwardDao;
         }
       case 172:
@@ -1901,7 +1865,7 @@ public final class ProviderFactory2 implements pkc {
       case 180:
         {
           ApiModule apiModule = component.apiModule;
-          return (FavoriteApi) ApiClients.create((ApiClient) component.apiClientProvider.get(), FavoriteApi.class);
+          return (FavoriteApi) ((Retrofit) component.apiClientProvider.get()).create(FavoriteApi.class);
         }
       case 181:
         {
@@ -2019,7 +1983,7 @@ public final class ProviderFactory2 implements pkc {
       case 196:
         {
           ApiModule apiModule = component.apiModule;
-          return (PurchaseApi) ApiClients.create((ApiClient) component.apiClientProvider.get(), PurchaseApi.class);
+          return (PurchaseApi) ((Retrofit) component.apiClientProvider.get()).create(PurchaseApi.class);
         }
       case 197:
         {
@@ -2111,7 +2075,7 @@ public final class ProviderFactory2 implements pkc {
                 }
             case 205:
                 {
-                    Application application = ContextExtensions.asApplication((Context) appComponent.applicationContextModule.context);
+                    Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.context);
                     return new LocalStorageRepository(application);
                 }
             case 206:
@@ -2142,7 +2106,7 @@ public final class ProviderFactory2 implements pkc {
                 }
             case 209:
                 {
-                    Application application = ContextExtensions.asApplication((Context) appComponent.applicationContextModule.context);
+                    Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.context);
                     ApplicationScope coroutineScope = (ApplicationScope) appComponent.applicationScopeProvider.get();
                     // DispatcherProviders.create is called afresh from appModule each time, not
                     // read from a provider field. Cases 213 and 222 do the same.
@@ -2187,7 +2151,7 @@ public final class ProviderFactory2 implements pkc {
                 return new CacheStore();
             case 215:
                 {
-                    Application application = ContextExtensions.asApplication((Context) appComponent.applicationContextModule.context);
+                    Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.context);
                     StreamProgressSource progressSource = (StreamProgressSource) appComponent.streamProgressSourceProvider.get();
                     DownloadStore downloadStore = (DownloadStore) appComponent.streamDownloadStoreProvider.get();
                     // Both dependencies are null-checked before construction. The application
@@ -2202,7 +2166,7 @@ public final class ProviderFactory2 implements pkc {
                 }
             case 216:
                 {
-                    Application application = ContextExtensions.asApplication((Context) appComponent.applicationContextModule.context);
+                    Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.context);
                     ValueHolder valueHolder = new ValueHolder(9);
                     TaggedWrapper loader = new TaggedWrapper(15, valueHolder);
                     // Same shape as case 225 except for the values passed to ValueHolder and
@@ -2212,7 +2176,7 @@ public final class ProviderFactory2 implements pkc {
                 }
             case 217:
                 {
-                    Application application = ContextExtensions.asApplication((Context) appComponent.applicationContextModule.context);
+                    Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.context);
                     Provider provider = appComponent.trackingClientProvider;
                     SessionStore sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
                     AppConfiguration configuration = appComponent.appConfiguration();
@@ -2230,7 +2194,7 @@ public final class ProviderFactory2 implements pkc {
                 }
             case 218:
                 {
-                    Application application = ContextExtensions.asApplication((Context) appComponent.applicationContextModule.context);
+                    Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.context);
                     String applicationId = appComponent.appConfiguration().applicationId;
                     OptionsBuilder optionsBuilder = new OptionsBuilder(13, false);
                     // setUp() must run before the builder is wrapped and passed to
@@ -2295,7 +2259,7 @@ public final class ProviderFactory2 implements pkc {
                 }
             case 223:
                 {
-                    Application application = ContextExtensions.asApplication((Context) appComponent.applicationContextModule.context);
+                    Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.context);
                     TrackFileUrlRepository trackFileUrlRepository = (TrackFileUrlRepository) appComponent.trackFileUrlRepositoryProvider.get();
                     StorageProvider2 storageProvider = (StorageProvider2) appComponent.storageProviderProvider.get();
                     DownloadStore downloadStore = (DownloadStore) appComponent.internalDownloadStoreProvider.get();
@@ -2317,14 +2281,14 @@ public final class ProviderFactory2 implements pkc {
                 }
             case 224:
                 {
-                    Application application = ContextExtensions.asApplication((Context) appComponent.applicationContextModule.context);
+                    Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.context);
                     TrackFileUrlRepository trackFileUrlRepository = (TrackFileUrlRepository) appComponent.trackFileUrlRepositoryProvider.get();
                     StreamState streamState = (StreamState) appComponent.streamStateProvider.get();
                     return new StorageLocator(application, trackFileUrlRepository, streamState);
                 }
             case 225:
                 {
-                    Application application = ContextExtensions.asApplication((Context) appComponent.applicationContextModule.context);
+                    Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.context);
                     ValueHolder valueHolder = new ValueHolder(5);
                     TaggedWrapper loader = new TaggedWrapper(15, valueHolder);
                     // Differs from case 216 only in the ValueHolder and AppResourceProvider
@@ -2347,12 +2311,12 @@ public final class ProviderFactory2 implements pkc {
                     SpanDao downloadDao = database.getDownloadDao();
                     // The DAO passes through CoreUtils.checkProvided before it is returned as this
                     // binding's value.
-                    CoreUtils.checkProvided(downloadDao);
+                    Preconditions.checkNotNullFromProvides(downloadDao);
                     return downloadDao;
                 }
             case 228:
                 {
-                    DatabaseBuilder createDatabaseBuilder = DatabaseFactory.createDatabaseBuilder(ContextExtensions.asApplication((Context) appComponent.applicationContextModule.context), InternalDownloadDatabase.class, "VeltabexInternalDownloadDatabase");
+                    DatabaseBuilder createDatabaseBuilder = DatabaseFactory.createDatabaseBuilder(Contexts.getApplication((Context) appComponent.applicationContextModule.context), InternalDownloadDatabase.class, "VeltabexInternalDownloadDatabase");
                     // configure() runs before build(), so any builder settings it applies are in
                     // place when the database is created. Cases 227 and 257 read their DAOs from
                     // the object built here.
@@ -2375,7 +2339,7 @@ public final class ProviderFactory2 implements pkc {
             case 231:
                 {
                     CrashStateStore crashStateStore = appComponent.storageCrashStateStore;
-                    Application application = ContextExtensions.asApplication((Context) appComponent.applicationContextModule.context);
+                    Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.context);
                     return new StorageHelper(application);
                 }
             case 232:
@@ -2420,7 +2384,7 @@ public final class ProviderFactory2 implements pkc {
             case 235:
                 {
                     AnalyticsModule analyticsInstance = appComponent.externalAnalyticsModule;
-                    Application application = ContextExtensions.asApplication((Context) appComponent.applicationContextModule.context);
+                    Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.context);
                     StorageSource storageSource = (StorageSource) appComponent.storageSourceProvider.get();
                     // Only storageSource is null-checked. The application comes from the context
                     // module.
@@ -2430,7 +2394,7 @@ public final class ProviderFactory2 implements pkc {
             case 236:
                 {
                     AnalyticsModule analyticsInstance = appComponent.externalAnalyticsModule;
-                    Application application = ContextExtensions.asApplication((Context) appComponent.applicationContextModule.context);
+                    Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.context);
                     return new StorageLocator2(application);
                 }
             case 237:
@@ -2471,7 +2435,7 @@ public final class ProviderFactory2 implements pkc {
             case 241:
                 // The download file storage is created through AppModule2 from the application
                 // context, not through a constructor.
-                return AppModule2.provideDownloadFileStorage(ContextExtensions.asApplication((Context) appComponent.applicationContextModule.context));
+                return AppModule2.provideDownloadFileStorage(Contexts.getApplication((Context) appComponent.applicationContextModule.context));
             case 242:
                 {
                     AccountManager accountManager = (AccountManager) appComponent.accountManagerProvider.get();
@@ -2489,7 +2453,7 @@ public final class ProviderFactory2 implements pkc {
             case 244:
                 {
                     LruCache2 lruCache = appComponent.lruCache;
-                    Application application = ContextExtensions.asApplication((Context) appComponent.applicationContextModule.context);
+                    Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.context);
                     DownloadFileStorage downloadFileStorage = (DownloadFileStorage) appComponent.downloadFileStorageProvider.get();
                     QueueStore queueStore = (QueueStore) appComponent.queueStoreProvider.get();
                     MediaLibraryRepository mediaLibraryRepository = (MediaLibraryRepository) appComponent.mediaLibraryRepositoryProvider.get();
@@ -2533,7 +2497,7 @@ public final class ProviderFactory2 implements pkc {
                 }
             case 245:
                 {
-                    Application application = ContextExtensions.asApplication((Context) appComponent.applicationContextModule.context);
+                    Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.context);
                     AlbumRepository2 albumRepository = (AlbumRepository2) appComponent.albumRepositoryProvider.get();
                     return new MessageNotifier(application, albumRepository);
                 }
@@ -2566,7 +2530,7 @@ public final class ProviderFactory2 implements pkc {
                     NetworkModule holder = appComponent.networkModule;
                     // Both API interfaces, AlbumApi here and ConnectApi in case 276, are created
                     // from the same retrofit instance provider.
-                    return (AlbumApi) ApiFactory.create((RetrofitInstance) appComponent.retrofitInstanceProvider.get(), AlbumApi.class);
+                    return (AlbumApi) ((Retrofit) appComponent.retrofitInstanceProvider.get()).create(AlbumApi.class);
                 }
             case 249:
                 {
@@ -2609,7 +2573,7 @@ public final class ProviderFactory2 implements pkc {
                     // Same DAO pattern on AppDatabase: the database is null-checked, then the
                     // object it returns goes through CoreUtils.checkProvided.
                     ChannelBroadcaster channelBroadcaster = database.getChannelBroadcaster();
-                    CoreUtils.checkProvided(channelBroadcaster);
+                    Preconditions.checkNotNullFromProvides(channelBroadcaster);
                     return channelBroadcaster;
                 }
             case 253:
@@ -2619,7 +2583,7 @@ public final class ProviderFactory2 implements pkc {
                     database.getClass();
                     // Same DAO pattern as case 252, for the genre repository.
                     GenreRepository3 genreRepository = database.getGenreRepository();
-                    CoreUtils.checkProvided(genreRepository);
+                    Preconditions.checkNotNullFromProvides(genreRepository);
                     return genreRepository;
                 }
             case 254:
@@ -2645,7 +2609,7 @@ public final class ProviderFactory2 implements pkc {
                     // Reads a second DAO from the same InternalDownloadDatabase used by case 227,
                     // so both DAOs depend on the database built in case 228.
                     SpanSource spanDao = database.getSpanDao();
-                    CoreUtils.checkProvided(spanDao);
+                    Preconditions.checkNotNullFromProvides(spanDao);
                     return spanDao;
                 }
             case 258:
@@ -2845,7 +2809,7 @@ public final class ProviderFactory2 implements pkc {
             case 276:
                 {
                     NetworkModule holder = appComponent.networkModule;
-                    return (ConnectApi) ApiFactory.create((RetrofitInstance) appComponent.retrofitInstanceProvider.get(), ConnectApi.class);
+                    return (ConnectApi) ((Retrofit) appComponent.retrofitInstanceProvider.get()).create(ConnectApi.class);
                 }
             case 277:
                 {
@@ -2854,7 +2818,7 @@ public final class ProviderFactory2 implements pkc {
                 }
             case 278:
                 {
-                    Application application = ContextExtensions.asApplication((Context) appComponent.applicationContextModule.context);
+                    Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.context);
                     NetworkTelemetry telemetry = (NetworkTelemetry) appComponent.networkTelemetryProvider.get();
                     return new ConnectNetworkMonitor(application, telemetry);
                 }
@@ -2892,7 +2856,7 @@ public final class ProviderFactory2 implements pkc {
             case 285:
                 {
                     ConnectModule connectModule = appComponent.deviceConnectModule;
-                    Application application = ContextExtensions.asApplication((Context) appComponent.applicationContextModule.context);
+                    Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.context);
                     return new DeviceNameResolver(application);
                 }
             case 286:
@@ -3194,7 +3158,7 @@ public final class ProviderFactory2 implements pkc {
                     // class literal given to createService must be the type in the cast, or the
                     // cast throws ClassCastException. The RetrofitInstance is passed without a
                     // null check.
-                    return (DynamicApi) ServiceCreator.createService((RetrofitInstance) appComponent.retrofitInstance.get(), DynamicApi.class);
+                    return (DynamicApi) ((Retrofit) appComponent.retrofitInstance.get()).create(DynamicApi.class);
                 }
             case 312:
                 {
@@ -3248,7 +3212,7 @@ public final class ProviderFactory2 implements pkc {
                     Holder holder = appComponent.holder;
                     // Same Retrofit pattern as 311, for TrackReportApi. The class literal and the
                     // cast must name the same interface.
-                    return (TrackReportApi) ServiceCreator.createService((RetrofitInstance) appComponent.retrofitInstance.get(), TrackReportApi.class);
+                    return (TrackReportApi) ((Retrofit) appComponent.retrofitInstance.get()).create(TrackReportApi.class);
                 }
             case 318:
                 {
@@ -3303,7 +3267,7 @@ public final class ProviderFactory2 implements pkc {
                     LruCache2 lruCache = appComponent.lruCache;
                     // The Application comes from the context holder's context, not from a
                     // provider, so it is not among the null checks below.
-                    Application application = ContextUtils.getApplication((Context) appComponent.contextHolder.context);
+                    Application application = Contexts.getApplication((Context) appComponent.contextHolder.context);
                     StorageHolder storageHolder = (StorageHolder) appComponent.storageHolder.get();
                     ExternalDownloadConfig downloadConfig = (ExternalDownloadConfig) appComponent.downloadConfig.get();
                     TrackFileUrlRepository trackFileUrlRepository = (TrackFileUrlRepository) appComponent.trackFileUrlRepository.get();
@@ -3483,7 +3447,7 @@ public final class ProviderFactory2 implements pkc {
                     SessionHelper sessionHelper = appComponent.sessionHelper;
                     // The Application is taken from the context holder and is not null-checked.
                     // The two provider results are.
-                    Application application = ContextUtils.getApplication((Context) appComponent.contextHolder.context);
+                    Application application = Contexts.getApplication((Context) appComponent.contextHolder.context);
                     SyncQueueRepository syncQueueRepository = (SyncQueueRepository) appComponent.syncQueueRepository.get();
                     PlaylistMapper2 playlistMapper2 = (PlaylistMapper2) appComponent.playlistMapper2.get();
                     syncQueueRepository.getClass();
@@ -3513,7 +3477,7 @@ public final class ProviderFactory2 implements pkc {
                 {
                     Holder holder = appComponent.holder;
                     // Same Retrofit pattern as 311, for PlaylistApi.
-                    return (PlaylistApi) ServiceCreator.createService((RetrofitInstance) appComponent.retrofitInstance.get(), PlaylistApi.class);
+                    return (PlaylistApi) ((Retrofit) appComponent.retrofitInstance.get()).create(PlaylistApi.class);
                 }
             case 342:
                 // Five provider results are passed unchecked. The context and the coroutine scope
@@ -3521,7 +3485,7 @@ public final class ProviderFactory2 implements pkc {
                 return new DownloadNotificationManager((Context) appComponent.contextHolder.context, (ExtraSource) appComponent.extraSource.get(), (ApplicationHolder2) appComponent.applicationHolder2.get(), (NetworkTelemetry) appComponent.networkTelemetry.get(), (ScopeProvider) appComponent.scopeProvider.get(), CoroutineScopeFactory.create(appComponent.appContext));
             case 343:
                 // Delegates to the module with the Application taken from the context holder.
-                return AppModule2.provideApplicationHolder(appComponent.appModule, ContextUtils.getApplication((Context) appComponent.contextHolder.context));
+                return AppModule2.provideApplicationHolder(appComponent.appModule, Contexts.getApplication((Context) appComponent.contextHolder.context));
             case 344:
                 {
                     MediaConverters mediaConverters = appComponent.mediaConvertersAlt2;
@@ -3535,7 +3499,7 @@ public final class ProviderFactory2 implements pkc {
             case 345:
                 {
                     ListConverter listConverter = appComponent.listConverterAlt2;
-                    Application application = ContextUtils.getApplication((Context) appComponent.contextHolder.context);
+                    Application application = Contexts.getApplication((Context) appComponent.contextHolder.context);
                     ClubPreferences clubPreferences = (ClubPreferences) appComponent.clubPreferences.get();
                     clubPreferences.getClass();
                     // The Application is taken from the context holder; only clubPreferences is
@@ -3557,7 +3521,7 @@ public final class ProviderFactory2 implements pkc {
             case 350:
                 {
                     EmojiFontResolver emojiFontResolver = appComponent.emojiFontResolverAlt2;
-                    Application application = ContextUtils.getApplication((Context) appComponent.contextHolder.context);
+                    Application application = Contexts.getApplication((Context) appComponent.contextHolder.context);
                     // The token is read from the configuration on every call, so a configuration
                     // change is seen by the next call of this case.
                     String mixPanelToken = appComponent.getConfiguration().mixPanelToken;
@@ -3573,7 +3537,7 @@ public final class ProviderFactory2 implements pkc {
             case 351:
                 // The configuration is passed as a value from getConfiguration(), not through a
                 // provider. None of the ten arguments is null-checked here.
-                return ClubModule.provideClubTracking(appComponent.emojiFontResolverAlt2, ContextUtils.getApplication((Context) appComponent.contextHolder.context), (TrackingClient) appComponent.trackingClient.get(), (FavoritesTrackerSource) appComponent.favoritesTrackerSource.get(), appComponent.getConfiguration(), (MixTrackerSource) appComponent.mixTrackerSource.get(), (OfflineTrackerSource) appComponent.offlineTrackerSource.get(), (NavigationTrackerSource) appComponent.navigationTrackerSource.get(), (ClubPreferences) appComponent.clubPreferences.get(), (EventDispatcher) appComponent.eventDispatcher.get());
+                return ClubModule.provideClubTracking(appComponent.emojiFontResolverAlt2, Contexts.getApplication((Context) appComponent.contextHolder.context), (TrackingClient) appComponent.trackingClient.get(), (FavoritesTrackerSource) appComponent.favoritesTrackerSource.get(), appComponent.getConfiguration(), (MixTrackerSource) appComponent.mixTrackerSource.get(), (OfflineTrackerSource) appComponent.offlineTrackerSource.get(), (NavigationTrackerSource) appComponent.navigationTrackerSource.get(), (ClubPreferences) appComponent.clubPreferences.get(), (EventDispatcher) appComponent.eventDispatcher.get());
             case 352:
                 // Both provider results are passed unchecked.
                 return ClubModule.provideClubAnalytics(appComponent.emojiFontResolverAlt2, (TrackingClient) appComponent.trackingClient.get(), (EventDispatcher) appComponent.eventDispatcher.get());
@@ -3626,7 +3590,7 @@ public final class ProviderFactory2 implements pkc {
                 // Eighteen arguments, all passed straight from get() or from the context holder,
                 // with no null checks. Several share repository types with the sources built in
                 // 383 to 388, so their positions must follow the constructor.
-                return new LibrarySyncManager(ContextUtils.getApplication((Context) appComponent.contextHolder.context), (AuthManager) appComponent.authManager.get(), (ConnectivityProvider) appComponent.connectivityProvider.get(), (LibraryQueryRepository) appComponent.libraryQueryRepository.get(), (TrackLibraryRepository) appComponent.trackLibraryRepository.get(), (FavoriteAlbumsRepository) appComponent.favoriteAlbumsRepository.get(), (ArtistFavoritesRepository) appComponent.artistFavoritesRepository.get(), (PlaylistRepository) appComponent.playlistRepository.get(), (FavoriteLabelsRepository) appComponent.favoriteLabelsRepository.get(), (FavoriteAwardsRepository) appComponent.favoriteAwardsRepository.get(), (AlbumAwardSource) appComponent.albumAwardSource.get(), (ArtistFavoriteSource) appComponent.artistFavoriteSource.get(), (TrackLibrarySource) appComponent.trackLibrarySource.get(), (PlaylistLibrarySource) appComponent.playlistLibrarySource.get(), (LabelLibrarySource) appComponent.labelLibrarySource.get(), (AwardLibrarySource) appComponent.awardLibrarySource.get(), (RemoteConfiguration) appComponent.remoteConfiguration.get(), (AppModule) appComponent.appModule3.get());
+                return new LibrarySyncManager(Contexts.getApplication((Context) appComponent.contextHolder.context), (AuthManager) appComponent.authManager.get(), (ConnectivityProvider) appComponent.connectivityProvider.get(), (LibraryQueryRepository) appComponent.libraryQueryRepository.get(), (TrackLibraryRepository) appComponent.trackLibraryRepository.get(), (FavoriteAlbumsRepository) appComponent.favoriteAlbumsRepository.get(), (ArtistFavoritesRepository) appComponent.artistFavoritesRepository.get(), (PlaylistRepository) appComponent.playlistRepository.get(), (FavoriteLabelsRepository) appComponent.favoriteLabelsRepository.get(), (FavoriteAwardsRepository) appComponent.favoriteAwardsRepository.get(), (AlbumAwardSource) appComponent.albumAwardSource.get(), (ArtistFavoriteSource) appComponent.artistFavoriteSource.get(), (TrackLibrarySource) appComponent.trackLibrarySource.get(), (PlaylistLibrarySource) appComponent.playlistLibrarySource.get(), (LabelLibrarySource) appComponent.labelLibrarySource.get(), (AwardLibrarySource) appComponent.awardLibrarySource.get(), (RemoteConfiguration) appComponent.remoteConfiguration.get(), (AppModule) appComponent.appModule3.get());
             case 363:
                 {
                     MediaConverters mediaConverters = appComponent.mediaConvertersAlt;
@@ -3674,7 +3638,7 @@ public final class ProviderFactory2 implements pkc {
                 {
                     Holder holder = appComponent.holder;
                     // Same Retrofit pattern as 311, for ArtistApi.
-                    return (ArtistApi) ServiceCreator.createService((RetrofitInstance) appComponent.retrofitInstance.get(), ArtistApi.class);
+                    return (ArtistApi) ((Retrofit) appComponent.retrofitInstance.get()).create(ArtistApi.class);
                 }
             case 366:
                 {
@@ -3953,7 +3917,7 @@ public final class ProviderFactory2 implements pkc {
                 }
             case 396:
                 {
-                    Application application = ContextUtils.getApplication((Context) appComponent.contextHolder.context);
+                    Application application = Contexts.getApplication((Context) appComponent.contextHolder.context);
                     // The only input is the Application from the context holder, which is not
                     // null-checked.
                     return new AccountLifecycleObserver(application);
@@ -3982,7 +3946,7 @@ public final class ProviderFactory2 implements pkc {
             case 398:
                 {
                     EmojiFontResolver emojiFontResolver = appComponent.emojiFontResolverAlt2;
-                    Application application = ContextUtils.getApplication((Context) appComponent.contextHolder.context);
+                    Application application = Contexts.getApplication((Context) appComponent.contextHolder.context);
                     TrackingClient trackingClient = (TrackingClient) appComponent.trackingClient.get();
                     // The configuration is read directly from the component and is not
                     // null-checked. Only the tracking client is.
@@ -3993,7 +3957,7 @@ public final class ProviderFactory2 implements pkc {
             case 399:
                 {
                     EmojiFontResolver emojiFontResolver = appComponent.emojiFontResolverAlt2;
-                    Application application = ContextUtils.getApplication((Context) appComponent.contextHolder.context);
+                    Application application = Contexts.getApplication((Context) appComponent.contextHolder.context);
                     TrackingUserManager trackingUserManager = (TrackingUserManager) appComponent.trackingUserManager.get();
                     SessionStateSource sessionStateSource = (SessionStateSource) appComponent.sessionStateSource.get();
                     EventDispatcher eventDispatcher = (EventDispatcher) appComponent.eventDispatcher.get();
@@ -4123,7 +4087,7 @@ public final class ProviderFactory2 implements pkc {
                     // The DAO returned by the database is passed to ProvisionChecks.checkProvided
                     // before being handed out. The database is null-checked first, so a missing
                     // database fails before any DAO is requested.
-                    ProvisionChecks.checkProvided(contentDao);
+                    Preconditions.checkNotNullFromProvides(contentDao);
                     return contentDao;
                 }
             case 406:
@@ -4133,7 +4097,7 @@ public final class ProviderFactory2 implements pkc {
                     daoModule.getClass();
                     database.getClass();
                     ItemDao itemDao = database.itemDao();
-                    ProvisionChecks.checkProvided(itemDao);
+                    Preconditions.checkNotNullFromProvides(itemDao);
                     return itemDao;
                 }
             case 407:
@@ -4254,7 +4218,7 @@ public final class ProviderFactory2 implements pkc {
                     // from the coroutines module. Changing the module's dispatcher does not affect
                     // this binding.
                     DispatcherContext dispatcherContext = DispatcherDefaults.background;
-                    ProvisionChecks.checkProvided(dispatcherContext);
+                    Preconditions.checkNotNullFromProvides(dispatcherContext);
                     return new StateBridge(playerStateStore, stateConverter, applicationScope, dispatcherContext);
                 }
             case 418:
@@ -4263,7 +4227,7 @@ public final class ProviderFactory2 implements pkc {
                     UserSession userSession = (UserSession) component.userSessionProvider.get();
                     ApplicationScope applicationScope = (ApplicationScope) component.applicationScopeProvider.get();
                     DispatcherContext dispatcherContext = DispatcherDefaults.background;
-                    ProvisionChecks.checkProvided(dispatcherContext);
+                    Preconditions.checkNotNullFromProvides(dispatcherContext);
                     playbackStateRepository.getClass();
                     userSession.getClass();
                     applicationScope.getClass();
@@ -4309,7 +4273,7 @@ public final class ProviderFactory2 implements pkc {
                     ErrorReporter errorReporter = (ErrorReporter) component.errorReporterProvider.get();
                     ApplicationScope applicationScope = (ApplicationScope) component.applicationScopeProvider.get();
                     DispatcherContext dispatcherContext = DispatcherDefaults.background;
-                    ProvisionChecks.checkProvided(dispatcherContext);
+                    Preconditions.checkNotNullFromProvides(dispatcherContext);
                     playbackStateRepository.getClass();
                     deviceManager.getClass();
                     playerStateHolder.getClass();
@@ -4488,7 +4452,7 @@ public final class ProviderFactory2 implements pkc {
                     // The API object is made by ApiFactory.create from the shared client and the
                     // interface class. Every API binding below follows the same form with its own
                     // interface.
-                    return (FeedApi) ApiFactory.create((ApiClient) component.apiClientProvider.get(), FeedApi.class);
+                    return (FeedApi) ((Retrofit) component.apiClientProvider.get()).create(FeedApi.class);
                 }
             case 437:
                 {
@@ -4635,7 +4599,7 @@ public final class ProviderFactory2 implements pkc {
                     AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
                     database.getClass();
                     AlbumTrackDao albumTrackDao = database.albumTrackDao();
-                    ProvisionChecks.checkProvided(albumTrackDao);
+                    Preconditions.checkNotNullFromProvides(albumTrackDao);
                     return albumTrackDao;
                 }
             case 449:
@@ -4644,7 +4608,7 @@ public final class ProviderFactory2 implements pkc {
                     AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
                     database.getClass();
                     AlbumArtistDao albumArtistDao = database.albumArtistDao();
-                    ProvisionChecks.checkProvided(albumArtistDao);
+                    Preconditions.checkNotNullFromProvides(albumArtistDao);
                     return albumArtistDao;
                 }
             case 450:
@@ -4653,7 +4617,7 @@ public final class ProviderFactory2 implements pkc {
                     AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
                     database.getClass();
                     AlbumGenreDao albumGenreDao = database.albumGenreDao();
-                    ProvisionChecks.checkProvided(albumGenreDao);
+                    Preconditions.checkNotNullFromProvides(albumGenreDao);
                     return albumGenreDao;
                 }
             case 451:
@@ -4662,7 +4626,7 @@ public final class ProviderFactory2 implements pkc {
                     AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
                     database.getClass();
                     AlbumImageDao albumImageDao = database.albumImageDao();
-                    ProvisionChecks.checkProvided(albumImageDao);
+                    Preconditions.checkNotNullFromProvides(albumImageDao);
                     return albumImageDao;
                 }
             case 452:
@@ -4708,7 +4672,7 @@ public final class ProviderFactory2 implements pkc {
             case 456:
                 {
                     ServicesModule apiModule = component.apiModule;
-                    return (ArtistApi) ApiFactory.create((ApiClient) component.apiClientProvider.get(), ArtistApi.class);
+                    return (ArtistApi) ((Retrofit) component.apiClientProvider.get()).create(ArtistApi.class);
                 }
             case 457:
                 {
@@ -4788,7 +4752,7 @@ public final class ProviderFactory2 implements pkc {
             case 464:
                 {
                     ServicesModule apiModule = component.apiModule;
-                    return (PlaylistApi) ApiFactory.create((ApiClient) component.apiClientProvider.get(), PlaylistApi.class);
+                    return (PlaylistApi) ((Retrofit) component.apiClientProvider.get()).create(PlaylistApi.class);
                 }
             case 465:
                 {
@@ -4835,7 +4799,7 @@ public final class ProviderFactory2 implements pkc {
             case 470:
                 {
                     ServicesModule apiModule = component.apiModule;
-                    return (TrackApi) ApiFactory.create((ApiClient) component.apiClientProvider.get(), TrackApi.class);
+                    return (TrackApi) ((Retrofit) component.apiClientProvider.get()).create(TrackApi.class);
                 }
             case 471:
                 {
@@ -4864,7 +4828,7 @@ public final class ProviderFactory2 implements pkc {
                     AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
                     database.getClass();
                     OwnershipDao ownershipDao = database.ownershipDao();
-                    ProvisionChecks.checkProvided(ownershipDao);
+                    Preconditions.checkNotNullFromProvides(ownershipDao);
                     return ownershipDao;
                 }
             case 475:
@@ -4930,7 +4894,7 @@ public final class ProviderFactory2 implements pkc {
                     AppDatabase database = (AppDatabase) component.appDatabaseProvider.get();
                     database.getClass();
                     FavoriteDao favoriteDao = database.favoriteDao();
-                    ProvisionChecks.checkProvided(favoriteDao);
+                    Preconditions.checkNotNullFromProvides(favoriteDao);
                     return favoriteDao;
                 }
             case 479:
@@ -4990,7 +4954,7 @@ public final class ProviderFactory2 implements pkc {
             case 483:
                 {
                     ServicesModule apiModule = component.apiModule;
-                    return (FavoriteApi) ApiFactory.create((ApiClient) component.apiClientProvider.get(), FavoriteApi.class);
+                    return (FavoriteApi) ((Retrofit) component.apiClientProvider.get()).create(FavoriteApi.class);
                 }
             case 484:
                 {
@@ -5091,7 +5055,7 @@ public final class ProviderFactory2 implements pkc {
             case 494:
                 {
                     ServicesModule apiModule = component.apiModule;
-                    return (OfflineApi) ApiFactory.create((ApiClient) component.apiClientProvider.get(), OfflineApi.class);
+                    return (OfflineApi) ((Retrofit) component.apiClientProvider.get()).create(OfflineApi.class);
                 }
             case 495:
                 {

@@ -28,10 +28,29 @@ import java.util.concurrent.TimeUnit;
 
 import javax.crypto.spec.IvParameterSpec;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
+
+import dagger.Lazy;
+import dagger.hilt.android.internal.Contexts;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
 /**
  * Builds the component's bindings, choosing the binding by its provider id.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
 
     public final AppComponent component;
     public final int providerId;
@@ -48,49 +67,49 @@ public final class SwitchingProvider implements InstanceProvider {
         case 0:
           {
             CoreModule coreModule = component.coreModule;
-            InstanceProvider startupTask1 = component.startupTaskProvider1;
-            InstanceProvider startupTask2 = component.startupTaskProvider2;
-            DelegatingProvider accountManager = component.providerSlot6;
-            InstanceProvider startupTask4 = component.startupTaskProvider4;
-            InstanceProvider startupTask40 = component.startupTaskProvider40;
-            InstanceProvider startupTask38 = component.startupTaskProvider38;
-            InstanceProvider startupTask39 = component.startupTaskProvider39;
-            InstanceProvider startupTask5 = component.startupTaskProvider5;
-            InstanceProvider startupTask6 = component.startupTaskProvider6;
-            InstanceProvider startupTask7 = component.startupTaskProvider7;
-            InstanceProvider startupTask8 = component.startupTaskProvider8;
-            InstanceProvider startupTask9 = component.startupTaskProvider9;
-            InstanceProvider startupTask10 = component.startupTaskProvider10;
-            InstanceProvider startupTask11 = component.startupTaskProvider11;
-            InstanceProvider deferredStartupTask1 = component.deferredStartupTaskProvider1;
-            InstanceProvider startupTask12 = component.startupTaskProvider12;
-            InstanceProvider startupTask13 = component.startupTaskProvider13;
-            InstanceProvider startupTask14 = component.startupTaskProvider14;
-            InstanceProvider startupTask15 = component.startupTaskProvider15;
-            InstanceProvider startupTask16 = component.startupTaskProvider16;
-            InstanceProvider startupTask17 = component.startupTaskProvider17;
-            InstanceProvider startupTask18 = component.startupTaskProvider18;
-            InstanceProvider deferredStartupTask2 = component.deferredStartupTaskProvider2;
-            InstanceProvider startupTask19 = component.startupTaskProvider19;
-            InstanceProvider startupTask20 = component.startupTaskProvider20;
-            InstanceProvider startupTask21 = component.startupTaskProvider21;
-            InstanceProvider startupTask22 = component.startupTaskProvider22;
-            InstanceProvider startupTask23 = component.startupTaskProvider23;
-            InstanceProvider offlineLibraryInitializer = component.offlineLibraryInitializerProvider;
-            InstanceProvider startupTask25 = component.startupTaskProvider25;
-            InstanceProvider startupTask26 = component.startupTaskProvider26;
-            InstanceProvider startupTask27 = component.startupTaskProvider27;
-            InstanceProvider startupTask28 = component.startupTaskProvider28;
-            InstanceProvider startupTask29 = component.startupTaskProvider29;
-            InstanceProvider startupTask30 = component.startupTaskProvider30;
-            InstanceProvider startupTask31 = component.startupTaskProvider31;
-            InstanceProvider startupTask32 = component.startupTaskProvider32;
-            InstanceProvider startupTask33 = component.startupTaskProvider33;
-            InstanceProvider startupTask34 = component.startupTaskProvider34;
-            InstanceProvider startupTask35 = component.startupTaskProvider35;
-            InstanceProvider startupTask36 = component.startupTaskProvider36;
-            InstanceProvider deferredStartupTask3 = component.deferredStartupTaskProvider3;
-            InstanceProvider startupTask37 = component.startupTaskProvider37;
+            Provider startupTask1 = component.startupTaskProvider1;
+            Provider startupTask2 = component.startupTaskProvider2;
+            Provider accountManager = component.providerSlot6;
+            Provider startupTask4 = component.startupTaskProvider4;
+            Provider startupTask40 = component.startupTaskProvider40;
+            Provider startupTask38 = component.startupTaskProvider38;
+            Provider startupTask39 = component.startupTaskProvider39;
+            Provider startupTask5 = component.startupTaskProvider5;
+            Provider startupTask6 = component.startupTaskProvider6;
+            Provider startupTask7 = component.startupTaskProvider7;
+            Provider startupTask8 = component.startupTaskProvider8;
+            Provider startupTask9 = component.startupTaskProvider9;
+            Provider startupTask10 = component.startupTaskProvider10;
+            Provider startupTask11 = component.startupTaskProvider11;
+            Provider deferredStartupTask1 = component.deferredStartupTaskProvider1;
+            Provider startupTask12 = component.startupTaskProvider12;
+            Provider startupTask13 = component.startupTaskProvider13;
+            Provider startupTask14 = component.startupTaskProvider14;
+            Provider startupTask15 = component.startupTaskProvider15;
+            Provider startupTask16 = component.startupTaskProvider16;
+            Provider startupTask17 = component.startupTaskProvider17;
+            Provider startupTask18 = component.startupTaskProvider18;
+            Provider deferredStartupTask2 = component.deferredStartupTaskProvider2;
+            Provider startupTask19 = component.startupTaskProvider19;
+            Provider startupTask20 = component.startupTaskProvider20;
+            Provider startupTask21 = component.startupTaskProvider21;
+            Provider startupTask22 = component.startupTaskProvider22;
+            Provider startupTask23 = component.startupTaskProvider23;
+            Provider offlineLibraryInitializer = component.offlineLibraryInitializerProvider;
+            Provider startupTask25 = component.startupTaskProvider25;
+            Provider startupTask26 = component.startupTaskProvider26;
+            Provider startupTask27 = component.startupTaskProvider27;
+            Provider startupTask28 = component.startupTaskProvider28;
+            Provider startupTask29 = component.startupTaskProvider29;
+            Provider startupTask30 = component.startupTaskProvider30;
+            Provider startupTask31 = component.startupTaskProvider31;
+            Provider startupTask32 = component.startupTaskProvider32;
+            Provider startupTask33 = component.startupTaskProvider33;
+            Provider startupTask34 = component.startupTaskProvider34;
+            Provider startupTask35 = component.startupTaskProvider35;
+            Provider startupTask36 = component.startupTaskProvider36;
+            Provider deferredStartupTask3 = component.deferredStartupTaskProvider3;
+            Provider startupTask37 = component.startupTaskProvider37;
             List list = CollectionHelpers.listOf(new InstanceSource[]{startupTask1, startupTask2, accountManager,
                     startupTask4, startupTask5, startupTask6, startupTask7, startupTask8, startupTask9, startupTask10,
                     startupTask11, startupTask12, startupTask13, startupTask14, startupTask15, startupTask16,
@@ -106,7 +125,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
         case 1:
           return CoreProvides.provideFromApplication(component.systemModule,
-              ContextHelpers.asApplication((Context) component.applicationContextModule.context));
+              Contexts.getApplication((Context) component.applicationContextModule.context));
 
         case 2:
           {
@@ -117,7 +136,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
         case 3:
           {
-            Application application = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
             AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
             return new AppStateSourceImpl(application, lifecycleState);
           }
@@ -130,14 +149,14 @@ public final class SwitchingProvider implements InstanceProvider {
 
         case 5:
           {
-            Application application = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
             return new DeviceStateSourceImpl(application);
           }
 
         case 6:
           {
             ManagerModule accountModule = component.accountModule;
-            Application application = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
             UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
             LoginRepository loginRepository = (LoginRepository) component.provider48.get();
             SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
@@ -151,7 +170,7 @@ public final class SwitchingProvider implements InstanceProvider {
             TaskScheduler taskScheduler = (TaskScheduler) component.taskSchedulerProvider.get();
             CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
             ScopedSessionListener scopedSessionListener = new ScopedSessionListener(taskScheduler, dispatchers);
-            LazyProvider deferredListener = LazyProvider.lazy(component.deferredListenerProvider);
+            Lazy deferredListener = DoubleCheck.lazy(component.deferredListenerProvider);
             HandlerSet sessionListeners = HandlerSet.ofItems(4, scopedSessionListener,
                 new LazySessionListener(deferredListener),
                 (SessionListener) component.accountSessionListenerProvider.get(),
@@ -190,48 +209,30 @@ public final class SwitchingProvider implements InstanceProvider {
         case 9:
           {
             RemoteModule apiModule = component.apiModule;
-            return (UserApi) ApiServices.create((ApiClient) component.apiClientProvider.get(), UserApi.class);
+            return (UserApi) ((Retrofit) component.apiClientProvider.get()).create(UserApi.class);
           }
 
         case 10:
           {
             RemoteModule networkModule = component.networkModule;
             ApiEndpointConfig endpointConfig = (ApiEndpointConfig) component.provider11.get();
-            HttpClient httpClient = (HttpClient) component.provider12.get();
-            JsonParserBuilder jsonBuilder = new JsonParserBuilder(0);
+            OkHttpClient httpClient = (OkHttpClient) component.provider12.get();
+            Moshi.Builder jsonBuilder = new Moshi.Builder();
             jsonBuilder.add(new JsonAdapterFactory(4));
-            jsonBuilder.addAdapter(new FeaturedContainerJsonAdapter());
-            jsonBuilder.addAdapter(new LongJsonAdapter());
-            List list = Collections.EMPTY_LIST;
-            if (!list.contains("albums")) {
-              ArrayList labels = new ArrayList<>(list);
-              labels.add("albums");
-              ArrayList subtypes = new ArrayList<>(list);
-              subtypes.add(MostPopularAlbumDto.class);
-              if (!labels.contains("artists")) {
-                ArrayList allLabels = new ArrayList<>(labels);
-                allLabels.add("artists");
-                ArrayList allSubtypes = new ArrayList<>(subtypes);
-                allSubtypes.add(MostPopularArtistDto.class);
-                Class<MostPopularDto> baseType = MostPopularDto.class;
-                jsonBuilder.add(new PolymorphicAdapterFactory(baseType, "type", allLabels, allSubtypes, null)
-                    .withSubtype(MostPopularTrackDto.class, "tracks"));
-                JsonParser jsonParser = new JsonParser(jsonBuilder);
-                ApiClientBuilder builder = new ApiClientBuilder(12);
-                ApiConfig apiConfig = endpointConfig.apiConfig;
-                builder.baseUrl(apiConfig.baseUrl + apiConfig.apiPath + "/");
-                ResultCallAdapterFactory callAdapterFactory = new ResultCallAdapterFactory();
-                ((ArrayList) builder.callAdapterFactories).add(callAdapterFactory);
-                JsonConverterFactory converterFactory = new JsonConverterFactory(jsonParser);
-                ((ArrayList) builder.converterFactories).add(converterFactory);
-                builder.client = httpClient;
-                return builder.build();
-              }
-              Requirements.fail("Labels must be unique.");
-              return null;
-            }
-            Requirements.fail("Labels must be unique.");
-            return null;
+            jsonBuilder.add(new FeaturedContainerJsonAdapter());
+            jsonBuilder.add(new LongJsonAdapter());
+            jsonBuilder.add(PolymorphicJsonAdapterFactory.of(MostPopularDto.class, "type")
+                .withSubtype(MostPopularAlbumDto.class, "albums")
+                .withSubtype(MostPopularArtistDto.class, "artists")
+                .withSubtype(MostPopularTrackDto.class, "tracks"));
+            Moshi jsonParser = jsonBuilder.build();
+            Retrofit.Builder builder = new Retrofit.Builder();
+            ApiConfig apiConfig = endpointConfig.apiConfig;
+            builder.baseUrl(apiConfig.baseUrl + apiConfig.apiPath + "/");
+            builder.addCallAdapterFactory(new ResultCallAdapterFactory());
+            builder.addConverterFactory(MoshiConverterFactory.create(jsonParser));
+            builder.client(httpClient);
+            return builder.build();
           }
 
         case 11:
@@ -248,14 +249,14 @@ public final class SwitchingProvider implements InstanceProvider {
             AuthHeadersInterceptor authHeadersInterceptor =
                 (AuthHeadersInterceptor) component.provider19.get();
             TokenInterceptor tokenInterceptor = (TokenInterceptor) component.tokenInterceptorProvider.get();
-            HttpClientBuilder builder = new HttpClientBuilder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             config.hostConfigurator.configure(builder, ApiHost.API_VELTABEX);
             SimpleInterceptor firstInterceptor = new SimpleInterceptor(3);
-            ArrayList interceptors = builder.interceptors;
+            List<Interceptor> interceptors = builder.interceptors();
             interceptors.add(firstInterceptor);
             Context context = config.context;
             File cacheDir = context.getCacheDir();
-            builder.cache = new HttpCache(cacheDir, 5242880L);
+            builder.cache(new Cache(cacheDir, 5242880L));
             SettingsRepository settingsRepository = config.settingsRepository;
             interceptors.add(new SettingsInterceptor(settingsRepository));
             interceptors.add(authHeadersInterceptor);
@@ -263,22 +264,22 @@ public final class SwitchingProvider implements InstanceProvider {
             Object loggingCompanion = LoggingInterceptor.COMPANION;
             boolean debuggable = AppInfo.isDebuggable(context);
             interceptors.add(new LoggingInterceptor(debuggable));
-            for (HttpInterceptor interceptor : (Set<HttpInterceptor>) config.extraInterceptors) {
+            for (Interceptor interceptor : (Set<Interceptor>) config.extraInterceptors) {
               interceptors.add(interceptor);
             }
             SimpleInterceptor networkInterceptor = new SimpleInterceptor(2);
-            builder.networkInterceptors.add(networkInterceptor);
+            builder.networkInterceptors().add(networkInterceptor);
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            builder.connectTimeoutMillis = TimeChecks.checkDuration("timeout", 30000L, unit);
-            builder.retryOnFailure = true;
-            builder.readTimeoutMillis = TimeChecks.checkDuration("timeout", 30000L, unit);
-            return new HttpClient(builder);
+            builder.connectTimeout(30000L, unit);
+            builder.retryOnConnectionFailure(true);
+            builder.readTimeout(30000L, unit);
+            return new OkHttpClient(builder);
           }
 
         case 13:
           {
             RemoteModule networkModule = component.networkModule;
-            Application application = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
             ApiConfig apiConfig = component.apiConfig();
             DeviceInfo deviceInfo = (DeviceInfo) component.provider14.get();
             AppLifecycleState lifecycleState = (AppLifecycleState) component.provider4.get();
@@ -293,7 +294,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 14:
           {
             RemoteModule networkModule = component.networkModule;
-            Application application = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
             ApiConfig apiConfig = component.apiConfig();
             String appId = apiConfig.appId;
             String baseUrl = apiConfig.baseUrl;
@@ -302,28 +303,28 @@ public final class SwitchingProvider implements InstanceProvider {
 
         case 15:
           {
-            Application application = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
             return new SettingsRepositoryImpl(application);
           }
 
         case 16:
           {
             RemoteModule networkModule = component.networkModule;
-            Application application = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
             NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor) component.provider17.get();
             return new NetworkStateTracker(application, networkStateMonitor);
           }
 
         case 17:
           {
-            Application application = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
             return new NetworkStateMonitor(application);
           }
 
         case 18:
           {
             SystemModule telemetryModule = component.telemetryModule;
-            Application application = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
             SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
             Object telemetryCompanion = RuntimeTelemetry.COMPANION;
             File filesDir = application.getFilesDir();
@@ -354,7 +355,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
         case 20:
           {
-            Context context = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
+            Context context = Contexts.getApplication((Context) component.applicationContextModule.context);
             UniqueIdHolder uniqueIdHolder = new UniqueIdHolder();
             SharedPreferences sharedPreferences = context.getSharedPreferences("veltabex_config", 0);
             // Reuse the stored id; otherwise generate one, falling back to a random UUID.
@@ -474,7 +475,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 36:
           {
             RemoteModule apiModule = component.apiModule;
-            return (AuthApi) ApiServices.create((ApiClient) component.apiClientProvider.get(), AuthApi.class);
+            return (AuthApi) ((Retrofit) component.apiClientProvider.get()).create(AuthApi.class);
           }
 
         case 37:
@@ -497,15 +498,15 @@ public final class SwitchingProvider implements InstanceProvider {
             MapperModule daoModule = component.daoModule;
             AppDatabase database = (AppDatabase) component.provider39.get();
             UserDao userDao = database.userDao();
-            Checks.checkNotNullFromProvides(userDao);
+            Preconditions.checkNotNullFromProvides(userDao);
             return userDao;
           }
 
         case 39:
           {
             MapperModule daoModule = component.daoModule;
-            DatabaseBuilder builder = DatabaseHelpers.databaseBuilder(
-                ContextHelpers.asApplication((Context) component.applicationContextModule.context),
+            RoomDatabase.Builder builder = Room.databaseBuilder(
+                Contexts.getApplication((Context) component.applicationContextModule.context),
                 AppDatabase.class, "VeltabexDatabase");
             builder.addMigrations(DatabaseMigrations1.MIGRATION_1, DatabaseMigrations2.MIGRATION_2,
                 DatabaseMigrations3.MIGRATION_3, DatabaseMigrations4.MIGRATION_4, DatabaseMigrations5.MIGRATION_5,
@@ -627,7 +628,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 52:
           {
             CoreModule coreModule = component.coreModule;
-            Application application = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
             return new ResourceLoader(application);
           }
 
@@ -652,7 +653,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 55:
           {
             RemoteModule apiModule = component.apiModule;
-            return (SessionApi) ApiServices.create((ApiClient) component.apiClientProvider.get(), SessionApi.class);
+            return (SessionApi) ((Retrofit) component.apiClientProvider.get()).create(SessionApi.class);
           }
 
         case 56:
@@ -664,7 +665,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 57:
           {
             SystemModule systemModule = component.systemModule;
-            Application application = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
             return new PackageInfoReader(application);
           }
 
@@ -687,7 +688,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 60:
           return MagazineProvides.provideMagazineService((Context) component.applicationContextModule.context,
               (MagazineDatabase) component.magazineDatabaseProvider.get(),
-              (HttpClient) component.provider12.get(),
+              (OkHttpClient) component.provider12.get(),
               (MagazineSessionInfo) component.magazineSessionInfoProvider.get(),
               (MagazineApi) component.provider63.get(),
               (CoroutineDispatchers) component.coroutineDispatchersProvider.get());
@@ -706,19 +707,19 @@ public final class SwitchingProvider implements InstanceProvider {
         case 63:
           {
             RemoteModule apiModule = component.apiModule;
-            return (MagazineApi) ApiServices.create((ApiClient) component.apiClientProvider.get(), MagazineApi.class);
+            return (MagazineApi) ((Retrofit) component.apiClientProvider.get()).create(MagazineApi.class);
           }
 
         case 64:
           {
-            LazyProvider accountManager = LazyProvider.lazy(component.providerSlot6);
+            Lazy accountManager = DoubleCheck.lazy(component.providerSlot6);
             return new AccountSessionListener(accountManager);
           }
 
         case 65:
           {
-            LazyProvider contentSource = LazyProvider.lazy(component.contentSourceProvider);
-            LazyProvider secondContentSource = LazyProvider.lazy(component.contentSourceProvider);
+            Lazy contentSource = DoubleCheck.lazy(component.contentSourceProvider);
+            Lazy secondContentSource = DoubleCheck.lazy(component.contentSourceProvider);
             AppScope appScope = ScopeProvides.provideScope(component.coreModule);
             return new PodcastProgressService(contentSource, secondContentSource, appScope);
           }
@@ -746,7 +747,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
         case 69:
           {
-            Application application = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
             return new MediaDatabaseHolder(application);
           }
 
@@ -790,8 +791,8 @@ public final class SwitchingProvider implements InstanceProvider {
             OfflineClient offlineClient = (OfflineClient) component.provider78.get();
             OfflineTrackRepository offlineTrackRepository =
                 (OfflineTrackRepository) component.offlineTrackRepositoryProvider.get();
-            LazyProvider playableStateSource = LazyProvider.lazy(component.playableStateSourceProvider);
-            LazyProvider contentSource = LazyProvider.lazy(component.contentSourceProvider);
+            Lazy playableStateSource = DoubleCheck.lazy(component.playableStateSourceProvider);
+            Lazy contentSource = DoubleCheck.lazy(component.contentSourceProvider);
             PlayableOfflineStateRepository playableOfflineStateRepository = new PlayableOfflineStateRepository(
                 offlineClient, offlineTrackRepository, playableStateSource, contentSource);
             OfflineDownloadManager offlineDownloadManager =
@@ -817,7 +818,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
         case 77:
           {
-            Application application = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
             CoroutineDispatchers dispatchers = (CoroutineDispatchers) component.coroutineDispatchersProvider.get();
             AppScope appScope = ScopeProvides.provideScope(component.coreModule);
             OfflineClient offlineClient = (OfflineClient) component.provider78.get();
@@ -829,7 +830,7 @@ public final class SwitchingProvider implements InstanceProvider {
         case 78:
           {
             RemoteModule offlineModule = component.offlineModule;
-            LazyProvider offlineClientImpl = LazyProvider.lazy(component.offlineClientImplProvider);
+            Lazy offlineClientImpl = DoubleCheck.lazy(component.offlineClientImplProvider);
             Object offlineClient = offlineClientImpl.get();
             return (OfflineClient) offlineClient;
           }
@@ -887,7 +888,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
         case 85:
           {
-            Application application = ContextHelpers.asApplication((Context) component.applicationContextModule.context);
+            Application application = Contexts.getApplication((Context) component.applicationContextModule.context);
             byte[] bytes = "0101010101010101".getBytes(TextCharsets.DEFAULT);
             IvParameterSpec spec = new IvParameterSpec(Objects.requireNonNull(bytes));
             return new MediaCipher(application, spec);
@@ -937,7 +938,7 @@ public final class SwitchingProvider implements InstanceProvider {
             MapperModule daoModule = component.daoModule;
             AppDatabase database = (AppDatabase) component.provider39.get();
             TrackDao trackDao = database.trackDao();
-            Checks.checkNotNullFromProvides(trackDao);
+            Preconditions.checkNotNullFromProvides(trackDao);
             return trackDao;
           }
 
@@ -969,7 +970,7 @@ public final class SwitchingProvider implements InstanceProvider {
             MapperModule daoModule = component.daoModule;
             AppDatabase database = (AppDatabase) component.provider39.get();
             AlbumDao albumDao = database.albumDao();
-            Checks.checkNotNullFromProvides(albumDao);
+            Preconditions.checkNotNullFromProvides(albumDao);
             return albumDao;
           }
 
@@ -978,7 +979,7 @@ public final class SwitchingProvider implements InstanceProvider {
             MapperModule daoModule = component.daoModule;
             AppDatabase database = (AppDatabase) component.provider39.get();
             ArtistDao artistDao = database.artistDao();
-            Checks.checkNotNullFromProvides(artistDao);
+            Preconditions.checkNotNullFromProvides(artistDao);
             return artistDao;
           }
 
@@ -995,7 +996,7 @@ public final class SwitchingProvider implements InstanceProvider {
             MapperModule daoModule = component.daoModule;
             AppDatabase database = (AppDatabase) component.provider39.get();
             GenreDao genreDao = database.genreDao();
-            Checks.checkNotNullFromProvides(genreDao);
+            Preconditions.checkNotNullFromProvides(genreDao);
             return genreDao;
           }
 
@@ -1018,7 +1019,7 @@ public final class SwitchingProvider implements InstanceProvider {
             MapperModule daoModule = component.daoModule;
             AppDatabase database = (AppDatabase) component.provider39.get();
             LabelDao labelDao = database.labelDao();
-            Checks.checkNotNullFromProvides(labelDao);
+            Preconditions.checkNotNullFromProvides(labelDao);
             return labelDao;
           }
 
@@ -1270,7 +1271,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         // ApiClient and the interface class. The cast to TrackApi throws
                         // ClassCastException if the factory returns anything else. Ids 138, 159
                         // and 178 follow the same pattern for their own interfaces.
-                        return (TrackApi) ServiceFactory.create((ApiClient) component.apiClientProvider.get(), TrackApi.class);
+                        return (TrackApi) ((Retrofit) component.apiClientProvider.get()).create(TrackApi.class);
                     }
                     case 123: {
                         ApplicationScope module = component.mapperModule;
@@ -1369,7 +1370,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 138: {
                         RetrofitBuilder retrofitBuilder = component.serviceModule;
-                        return (ArtistService) ServiceFactory.create((ApiClient) component.apiClientProvider.get(), ArtistService.class);
+                        return (ArtistService) ((Retrofit) component.apiClientProvider.get()).create(ArtistService.class);
                     }
                     case 139: {
                         ApplicationScope module = component.mapperModule;
@@ -1556,7 +1557,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 159: {
                         RetrofitBuilder retrofitBuilder = component.serviceModule;
-                        return (PlaylistApi) ServiceFactory.create((ApiClient) component.apiClientProvider.get(), PlaylistApi.class);
+                        return (PlaylistApi) ((Retrofit) component.apiClientProvider.get()).create(PlaylistApi.class);
                     }
                     // Ids 160, 168, 170 and 174 to 176 build dependency-free mappers or caches,
                     // fresh on each call.
@@ -1719,7 +1720,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 178: {
                         RetrofitBuilder retrofitBuilder = component.serviceModule;
-                        return (LabelService) ServiceFactory.create((ApiClient) component.apiClientProvider.get(), LabelService.class);
+                        return (LabelService) ((Retrofit) component.apiClientProvider.get()).create(LabelService.class);
                     }
                     case 179: {
                         ApplicationScope module = component.mapperModule;
@@ -1788,7 +1789,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         // The builder receives the Application derived from the held context, the
                         // database class and a fixed name literal. Editing that literal changes
                         // the name the builder is given.
-                        DatabaseBuilder builder = DatabaseBuilders.builder(ContextUtils.getApplication((Context) component.contextHolder.instance), InternalDownloadDatabase.class, "VeltabexInternalDownloadDatabase");
+                        DatabaseBuilder builder = DatabaseBuilders.builder(Contexts.getApplication((Context) component.contextHolder.instance), InternalDownloadDatabase.class, "VeltabexInternalDownloadDatabase");
                         // applyDefaults is called on the builder before build, so whatever it
                         // configures is in place when the database instance is created.
                         builder.applyDefaults();
@@ -1801,7 +1802,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         return DownloadProviders.provideStorage(new StorageSizeCalculator(AppScopes.applicationScope(component.applicationModule), (StoreSizeSource) component.storeSizeSourceProvider.get()), (PermissionController) component.permissionControllerProvider.get(), (DownloadDispatchers) component.downloadDispatchersProvider.get());
                     }
                     case 188: {
-                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
                         // Ids 188, 190 and 196 each wrap the Application obtained by casting
                         // contextHolder.instance to Context. A held object that is not a Context
                         // throws ClassCastException at this point.
@@ -1812,10 +1813,10 @@ public final class SwitchingProvider implements InstanceProvider {
                         // being called, so this case never invokes clientConfigProvider.get()
                         // itself. The header provider comes from ModuleProviders, given the
                         // session module.
-                        return NetworkProviders.provideClient(component.networkModule, ModuleProviders.headerProvider(component.sessionModule), Lazies.of(component.clientConfigProvider));
+                        return NetworkProviders.provideClient(component.networkModule, ModuleProviders.headerProvider(component.sessionModule), DoubleCheck.lazy(component.clientConfigProvider));
                     }
                     case 190: {
-                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
                         return new DownloadFileManager(application);
                     }
                     case 191: {
@@ -1844,7 +1845,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         return ServiceProviders.provideDownloadManager(downloadSettings, permissionController, downloadQueue, downloadCleaner, downloadPathResolver, permissionChecker, dispatchers, downloadStateNotifier, downloadEventBus, new DownloadScheduler(scope, schedulerPermissionController));
                     }
                     case 192: {
-                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
                         Supplier projectNumberProvider = component.projectNumberProvider;
                         Logger logger = (Logger) component.loggerProvider.get();
                         DeviceInfoProvider deviceInfoProvider = component.provider14();
@@ -1856,11 +1857,11 @@ public final class SwitchingProvider implements InstanceProvider {
                         // The MethodReference records projectNumberProvider together with the name
                         // get and the JVM descriptor of a no-argument method returning Object. It
                         // is what the client receives in place of a resolved project number.
-                        MethodReference productAnalyticsProjectNumberProvider = new MethodReference(0, projectNumberProvider, InstanceProvider.class, "get", "get()Ljava/lang/Object;", 0, 6);
+                        MethodReference productAnalyticsProjectNumberProvider = new MethodReference(0, projectNumberProvider, Provider.class, "get", "get()Ljava/lang/Object;", 0, 6);
                         return new AnalyticsClient(application, productAnalyticsProjectNumberProvider, logger, deviceInfoProvider);
                     }
                     case 193: {
-                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
                         // The app id is read from the DeviceInfoProvider returned by
                         // component.provider14(), a method call rather than a provider
                         // field. Id 192 calls the same method separately.
@@ -1886,11 +1887,11 @@ public final class SwitchingProvider implements InstanceProvider {
                         // Needs only the Application, derived from the held context. Id 620 calls
                         // RetrofitFactory.createForDebug instead, with a debug flag and an
                         // analyzer factory.
-                        return RetrofitFactory.createForApplication(ContextUtils.getApplication((Context) component.contextHolder.instance));
+                        return RetrofitFactory.createForApplication(Contexts.getApplication((Context) component.contextHolder.instance));
                     }
                     case 196: {
                         ModuleConfiguration moduleConfiguration = component.moduleConfiguration;
-                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
                         // Only the Application derived from the held context reaches the
                         // CacheDirectoryProvider constructor.
                         return new CacheDirectoryProvider(application);
@@ -1909,10 +1910,10 @@ public final class SwitchingProvider implements InstanceProvider {
                         // builds, and the cleaners in ids 191 and 197 take both types. These
                         // download objects are therefore tied together through the component's
                         // provider fields.
-                        return new DownloadFileStore(ContextUtils.getApplication((Context) component.contextHolder.instance), (PostponedDownloadRepository) component.postponedDownloadRepositoryProvider.get(), (JsonParser) component.downloadJsonParserProvider.get(), AppScopes.applicationScope(component.applicationModule));
+                        return new DownloadFileStore(Contexts.getApplication((Context) component.contextHolder.instance), (PostponedDownloadRepository) component.postponedDownloadRepositoryProvider.get(), (JsonParser) component.downloadJsonParserProvider.get(), AppScopes.applicationScope(component.applicationModule));
                     }
                     case 199: {
-                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
                         // Every argument here is fixed except the Application. The two nulls fill
                         // positional parameters of buildDefault, so inserting an argument would
                         // shift what they fill.
@@ -1940,7 +1941,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 601: {
                         ComponentHolder module = component.playbackModule;
-                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
                         Logger logger = (Logger) component.loggerProvider.get();
                         PlaySessionPlayedListener playSessionPlayedListener = (PlaySessionPlayedListener) component.provider602.get();
                         logger.getClass();
@@ -1995,7 +1996,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         return new ProviderBackedFactory(this);
                     }
                     case 609: {
-                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
                         // The config is built only from the Application. Id 613 reads
                         // prefetchSmartCacheConfigProvider to feed its scheduler.
                         return new PrefetchSmartCacheConfig(application);
@@ -2017,7 +2018,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         return new PrefetchScheduler(prefetchSmartCacheConfig, (CoroutineContexts) component.coroutineContextsProvider.get(), AppScopes.applicationScope(component.applicationModule));
                     }
                     case 614: {
-                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
                         ConfigRepository configRepository = (ConfigRepository) component.configRepositoryProvider.get();
                         StreamingConfigSource streamingConfigSource = (StreamingConfigSource) component.provider615.get();
                         PlayerLog log = (PlayerLog) component.playerLogProvider.get();
@@ -2052,7 +2053,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         // The mobile plan provider field is wrapped with Lazies.of instead of
                         // being called. This case therefore runs the track, session and download
                         // providers, but not the mobile plan provider.
-                        return new PrefetchRepository(trackRepository, (SessionManager) component.sessionManagerProvider.get(), (DownloadRepository) component.provider219.get(), Lazies.of(component.mobilePlanProvider));
+                        return new PrefetchRepository(trackRepository, (SessionManager) component.sessionManagerProvider.get(), (DownloadRepository) component.provider219.get(), DoubleCheck.lazy(component.mobilePlanProvider));
                     }
                     case 619: {
                         PrefetchScope prefetchScope = (PrefetchScope) component.prefetchScopeProvider.get();
@@ -2068,7 +2069,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     case 622: {
                         AppModule module = component.coreModule;
-                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
                         // Reads component.coreModule as its module, unlike the appModule field
                         // used by the earlier AppModule cases. The checker is built from the
                         // Application alone.
@@ -2191,7 +2192,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         return new TransactionInterceptor(network, environment, networkLogger);
                     }
                     case 635: {
-                        Application application = ContextUtils.getApplication((Context) component.contextHolder.instance);
+                        Application application = Contexts.getApplication((Context) component.contextHolder.instance);
                         MobilePlan mobilePlan = (MobilePlan) component.mobilePlanProvider.get();
                         mobilePlan.getClass();
                         // The user agent interceptor takes the Application and the null-checked
@@ -2307,7 +2308,7 @@ public final class SwitchingProvider implements InstanceProvider {
           // The Application is derived from component.context.applicationContext, cast to Context
           // and passed through ContextProvider.toApplication. Many later cases repeat the same
           // three steps.
-          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
           // buildHttpClient takes ten positional arguments. The OfflineModeInterceptor is created
           // inline from the dispatchers and application obtained just above, so it is the last
           // argument evaluated.
@@ -2346,7 +2347,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
       case 207:
         {
-          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
           AppPreferences _appPreferences = (AppPreferences) component.appPreferences.get();
           return new ConnectivityCallback(_application, _appPreferences);
         }
@@ -2364,7 +2365,7 @@ public final class SwitchingProvider implements InstanceProvider {
           // NetworkMonitor needs only the dispatchers and the Application; no binding field is
           // read.
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
-          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
           return new NetworkMonitor(_dispatchers, _application);
         }
 
@@ -2410,7 +2411,7 @@ public final class SwitchingProvider implements InstanceProvider {
         {
           // Both inputs go straight to ServiceFactory.provideMediaStore: the Application derived
           // from the context, then the config store.
-          return ServiceFactory.provideMediaStore(ContextProvider.toApplication((Context) component.context.applicationContext), (ConfigStore) component.configStore.get());
+          return ServiceFactory.provideMediaStore(Contexts.getApplication((Context) component.context.applicationContext), (ConfigStore) component.configStore.get());
         }
 
       case 215:
@@ -2441,7 +2442,7 @@ public final class SwitchingProvider implements InstanceProvider {
           // AwardRepository, DownloadEligibility, DownloadAnalytics, ResourceHelper,
           // MediaStoreTarget and InternalFileWriter are created here on each call instead of being
           // taken from bindings.
-          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
           TrackRepository _trackRepository = (TrackRepository) component.trackRepository.get();
           DownloadQueue _downloadQueue = (DownloadQueue) component.downloadQueue.get();
           FileNameResolver _fileNameResolver = (FileNameResolver) component.fileNameResolver.get();
@@ -2489,7 +2490,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
       case 218:
         {
-          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
           DownloadRepository _downloadRepository = (DownloadRepository) component.provider219.get();
           // The path resolver takes the Application and the downloadRepository binding. Case 219
           // shows that repository built from ApiHelpers and LibraryCache.
@@ -2525,7 +2526,7 @@ public final class SwitchingProvider implements InstanceProvider {
           // DownloadService is an interface type whose instance comes from ServiceCreator.create,
           // given the updateQueue binding and the class literal. Cases 248, 266 and 272 use the
           // same call, changing only the class literal and the cast.
-          return (DownloadService) ServiceCreator.create((UpdateQueue) component.updateQueue.get(), DownloadService.class);
+          return (DownloadService) ((Retrofit) component.updateQueue.get()).create(DownloadService.class);
         }
 
       case 222:
@@ -2784,7 +2785,7 @@ public final class SwitchingProvider implements InstanceProvider {
         {
           RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
           // Same ServiceCreator pattern as case 221, here producing ConnectAuthApi.
-          return (ConnectAuthApi) ServiceCreator.create((UpdateQueue) component.updateQueue.get(), ConnectAuthApi.class);
+          return (ConnectAuthApi) ((Retrofit) component.updateQueue.get()).create(ConnectAuthApi.class);
         }
 
       case 249:
@@ -2795,7 +2796,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
       case 250:
         {
-          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
           AnalyticsTracker _analyticsTracker = (AnalyticsTracker) component.analyticsTracker.get();
           // The network monitor takes the Application and the analytics tracker.
           return new ConnectNetworkMonitor(_application, _analyticsTracker);
@@ -2948,7 +2949,7 @@ public final class SwitchingProvider implements InstanceProvider {
         {
           RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
           // Same ServiceCreator pattern as case 221, for StreamReportApi.
-          return (StreamReportApi) ServiceCreator.create((UpdateQueue) component.updateQueue.get(), StreamReportApi.class);
+          return (StreamReportApi) ((Retrofit) component.updateQueue.get()).create(StreamReportApi.class);
         }
 
       case 267:
@@ -3002,7 +3003,7 @@ public final class SwitchingProvider implements InstanceProvider {
         {
           RetrofitBuilder retrofitBuilder = component.retrofitBuilder;
           // Same ServiceCreator pattern as case 221, for ReportApi.
-          return (ReportApi) ServiceCreator.create((UpdateQueue) component.updateQueue.get(), ReportApi.class);
+          return (ReportApi) ((Retrofit) component.updateQueue.get()).create(ReportApi.class);
         }
 
       case 273:
@@ -3107,7 +3108,7 @@ public final class SwitchingProvider implements InstanceProvider {
           // This case mirrors case 217 for external downloads, using ExternalDownloadSettings and
           // ExternalAwardRepository. It builds no InternalFileWriter, takes no MediaUrlRepository,
           // and passes the award repository first rather than the track repository.
-          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
           TrackRepository _trackRepository = (TrackRepository) component.trackRepository.get();
           DownloadQueue _downloadQueue = (DownloadQueue) component.downloadQueue.get();
           FileNameResolver _fileNameResolver = (FileNameResolver) component.fileNameResolver.get();
@@ -3172,7 +3173,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
       case 288:
         {
-          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
           k34 _scope = (k34) component.coroutineScope.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
           PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
@@ -3190,7 +3191,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
       case 289:
         {
-          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
           k34 _scope = (k34) component.coroutineScope.get();
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
           CacheDirectoryProvider _cacheDirectoryProvider = (CacheDirectoryProvider) component.cacheDirectoryProvider.get();
@@ -3216,7 +3217,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
       case 291:
         {
-          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
           DispatcherProvider _dispatchers = ApplicationScope.provide(component.application);
           PlayerSettings _playerSettings = (PlayerSettings) component.playerSettings.get();
           CacheEvictor _cacheEvictor = (CacheEvictor) component.cacheEvictor.get();
@@ -3274,12 +3275,12 @@ public final class SwitchingProvider implements InstanceProvider {
         {
           // The arguments are evaluated left to right: the Application, the player settings, the
           // jsonParser binding cast to JsonParser2, and the dispatchers.
-          return new CacheMetadataStore(ContextProvider.toApplication((Context) component.context.applicationContext), (PlayerSettings) component.playerSettings.get(), (JsonParser2) component.jsonParser.get(), ApplicationScope.provide(component.application));
+          return new CacheMetadataStore(Contexts.getApplication((Context) component.context.applicationContext), (PlayerSettings) component.playerSettings.get(), (JsonParser2) component.jsonParser.get(), ApplicationScope.provide(component.application));
         }
 
       case 299:
         {
-          Application _application = ContextProvider.toApplication((Context) component.context.applicationContext);
+          Application _application = Contexts.getApplication((Context) component.context.applicationContext);
           // Only the Application comes from the component. The numeric literals and the two nulls
           // are passed to RetrofitBuilder.create as they stand.
           return RetrofitBuilder.create(new DataSourceWrapper(new SourceOption(22)), null, null, new ApplicationBinding(_application, 6), 6);
@@ -3379,7 +3380,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // Checked before return, so a null from the database accessor is caught here
                 // instead of reaching consumers such as SyncSource or
                 // RecommendationRatingCalculator.
-                Objects2.checkNotNull(trackDao);
+                Preconditions.checkNotNullFromProvides(trackDao);
                 return trackDao;
             }
 
@@ -3390,7 +3391,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // Same pattern as the track DAO: read from the shared database object, then
                 // checked before being handed out.
                 AlbumDao albumDao = database.albumDao();
-                Objects2.checkNotNull(albumDao);
+                Preconditions.checkNotNullFromProvides(albumDao);
                 return albumDao;
             }
 
@@ -3645,7 +3646,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 423: {
                 // The context held by the context module is cast to Context and turned into the
                 // Application with ContextProvider.toApplication.
-                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.contextModule.context);
 
                 return new AppWrapper(application);
             }
@@ -3667,7 +3668,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 426: {
-                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.contextModule.context);
                 // The dispatcher here comes from DefaultStateProvider instead of
                 // DispatcherProvider; cases 488 and 491 use the same source, so all cast context
                 // work shares it.
@@ -3688,7 +3689,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 GenreHolder genreHolder = (GenreHolder) component.provider429.get();
                 ApplicationProviderFactory applicationProviderFactory = (ApplicationProviderFactory) component.provider432.get();
                 ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
-                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.contextModule.context);
                 ClickTracker clickTracker = (ClickTracker) component.clickTrackerProvider.get();
                 SourceHolder sourceHolder = (SourceHolder) component.sourceHolderProvider.get();
 
@@ -3724,12 +3725,12 @@ public final class SwitchingProvider implements InstanceProvider {
                 // The service interface is created by ServiceFactory from the HTTP client supplied
                 // by serviceClientProvider; the same pattern yields RadioContentSource,
                 // ArticleSource and PlayerConfig.
-                return (GenreApi) ServiceFactory.create((Provider3) component.serviceClientProvider.get(), GenreApi.class);
+                return (GenreApi) ((Retrofit) component.serviceClientProvider.get()).create(GenreApi.class);
             }
 
             case 432: {
                 ComponentHolder holder = component.widgetModule;
-                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.contextModule.context);
 
                 // Only the application is needed to build this factory.
                 return new ApplicationProviderFactory(application);
@@ -3827,7 +3828,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 437: {
-                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.contextModule.context);
                 RepositoryDataSource dataSource = (RepositoryDataSource) component.repositoryDataSourceProvider.get();
                 CacheFactory cacheFactory = (CacheFactory) component.provider438.get();
                 TrackSourceWrapper trackSource = (TrackSourceWrapper) component.provider401.get();
@@ -3942,7 +3943,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 RetrofitBuilder builder = component.retrofitModule;
 
                 // Created from serviceClientProvider, the same client used for GenreApi.
-                return (RadioContentSource) ServiceFactory.create((Provider3) component.serviceClientProvider.get(), RadioContentSource.class);
+                return (RadioContentSource) ((Retrofit) component.serviceClientProvider.get()).create(RadioContentSource.class);
             }
 
             case 448: {
@@ -3977,7 +3978,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // 403, 404 and 455.
                 SuspendingCoordinator coordinator = database.suspendingCoordinator();
                 // Checked before return so a null from the database accessor is stopped here.
-                Objects2.checkNotNull(coordinator);
+                Preconditions.checkNotNullFromProvides(coordinator);
                 return coordinator;
             }
 
@@ -4067,7 +4068,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
                 // Same database-then-check pattern as the other DAOs.
                 ArticleDao articleDao = database.articleDao();
-                Objects2.checkNotNull(articleDao);
+                Preconditions.checkNotNullFromProvides(articleDao);
                 return articleDao;
             }
 
@@ -4138,7 +4139,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 RetrofitBuilder builder = component.retrofitModule;
 
                 // Created from serviceClientProvider, like the other remote interfaces.
-                return (ArticleSource) ServiceFactory.create((Provider3) component.serviceClientProvider.get(), ArticleSource.class);
+                return (ArticleSource) ((Retrofit) component.serviceClientProvider.get()).create(ArticleSource.class);
             }
 
             case 461: {
@@ -4178,7 +4179,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 464: {
-                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.contextModule.context);
 
                 // The holder wraps only the application.
                 return new ApplicationHolder(application);
@@ -4253,7 +4254,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 RetrofitBuilder builder = component.retrofitModule;
 
                 // Created from serviceClientProvider, like the other remote interfaces.
-                return (PlayerConfig) ServiceFactory.create((Provider3) component.serviceClientProvider.get(), PlayerConfig.class);
+                return (PlayerConfig) ((Retrofit) component.serviceClientProvider.get()).create(PlayerConfig.class);
             }
 
             case 472: {
@@ -4272,7 +4273,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 474: {
                 ModuleScope stream = component.playerModule;
-                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.contextModule.context);
 
                 // The bridge only needs the application.
                 return new PlayerBridge(application);
@@ -4307,7 +4308,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
             case 478: {
                 ViewModelHolder holder = component.viewModelModule;
-                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.contextModule.context);
                 VideoCache videoCache = (VideoCache) component.provider476.get();
 
                 // The player factory is built inline on every run; the two nulls and the numbers 8
@@ -4359,7 +4360,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 CoroutineContext3 coroutineContext = ContextDefaults.DEFAULT;
                 // ContextDefaults.DEFAULT is checked before use, so the holder is never
                 // constructed with a null context from this line.
-                Objects2.checkNotNull(coroutineContext);
+                Preconditions.checkNotNullFromProvides(coroutineContext);
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
                 // Eleven arguments in fixed order; the last two are the coroutine context and
@@ -4399,7 +4400,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 483: {
                 RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
                 CastConfig castConfig = (CastConfig) component.castConfigProvider.get();
-                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.contextModule.context);
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(component.appModule);
 
                 // The request factory uses route events, the cast config, the application and the
@@ -4429,7 +4430,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 485: {
                 DisplayPreferences contextModule = component.contextModule;
                 AppModule lifetime = component.appModule;
-                Application application = ContextProvider.toApplication((Context) contextModule.context);
+                Application application = Contexts.getApplication((Context) contextModule.context);
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DispatcherProvider.dispatcher(lifetime);
 
@@ -4437,7 +4438,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // for a dispatcher, all from the same lifetime module.
                 DiscoveryChannel discoveryChannel = new DiscoveryChannel(application, coroutineScope, coroutineDispatcherBase);
 
-                Application application2 = ContextProvider.toApplication((Context) component.contextModule.context);
+                Application application2 = Contexts.getApplication((Context) component.contextModule.context);
                 AppCoroutineScope coroutineScope2 = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase2 = DispatcherProvider.dispatcher(lifetime);
 
@@ -4462,7 +4463,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 487: {
-                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.contextModule.context);
                 SuspendableAction action = (SuspendableAction) component.provider488.get();
                 CastRequestHandler castRequestHandler = (CastRequestHandler) component.provider489.get();
                 TrackSource trackSource = (TrackSource) component.trackSourceProvider.get();
@@ -4490,7 +4491,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 490: {
-                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.contextModule.context);
                 RouteEventSource eventSource = (RouteEventSource) component.trackSourceProvider.get();
                 CastConfig castConfig = (CastConfig) component.castConfigProvider.get();
 
@@ -4500,7 +4501,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 491: {
-                Application application = ContextProvider.toApplication((Context) component.contextModule.context);
+                Application application = Contexts.getApplication((Context) component.contextModule.context);
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) component.appCoroutineScopeProvider.get();
                 CoroutineDispatcherBase coroutineDispatcherBase = DefaultStateProvider.dispatcher(component.appModule);
 
@@ -4558,95 +4559,65 @@ public final class SwitchingProvider implements InstanceProvider {
                 RetrofitBuilder builder = component.retrofitModule;
                 // Unlike the other service interfaces, this one is created from
                 // secondServiceClientProvider, so it uses a separate HTTP client.
-                return (FavoritesDao) ServiceFactory.create((Provider3) component.secondServiceClientProvider.get(), FavoritesDao.class);
+                return (FavoritesDao) ((Retrofit) component.secondServiceClientProvider.get()).create(FavoritesDao.class);
             }
 
             case 499: {
                 StorageConfig config = component.storageConfig;
-                Context context = ContextProvider.toApplication((Context) component.contextModule.context);
+                Context context = Contexts.getApplication((Context) component.contextModule.context);
                 ResourceProvider resourceProvider = (ResourceProvider) component.resourcesProvider.get();
                 SessionManager3 sessionManager = (SessionManager3) component.sessionManagerProvider.get();
                 // The builder starts empty and receives the polymorphic node map through add
                 // below.
-                MarkdownBuilder markdownBuilder = new MarkdownBuilder(0);
-                List labels = Collections.EMPTY_LIST;
-                // The node map needs unique labels; "paragraph" is added only when it is not
-                // already among the labels.
-                if (!labels.contains("paragraph")) {
-                    // Labels and node classes are kept in two parallel lists, so the label at
-                    // index i names the class at index i; "paragraph" and TiptapNode.Paragraph
-                    // both land at index 0.
-                    ArrayList nodeLabels = new ArrayList<>(labels);
-                    nodeLabels.add("paragraph");
-                    ArrayList nodeTypes = new ArrayList<>(labels);
-                    nodeTypes.add(TiptapNode.Paragraph.class);
-                    // The map reads each node's label from its "type" key, and every withSubtype
-                    // call adds one more label and class; for example, a node labelled "hardBreak"
-                    // becomes a TiptapNode.Break and one labelled "file" becomes
-                    // TiptapNode.NotHandled.
-                    NodeTypeMap nodeTypeMap = new NodeTypeMap(TiptapNode.class, "type", nodeLabels, nodeTypes, null)
-                            .withSubtype(TiptapNode.Text.class, "text").withSubtype(TiptapNode.Image.class, "image")
-                            .withSubtype(TiptapNode.Break.class, "hardBreak").withSubtype(TiptapNode.BulletList.class, "bulletList")
-                            .withSubtype(TiptapNode.OrderedList.class, "orderedList").withSubtype(TiptapNode.ListItem.class, "listItem")
-                            .withSubtype(TiptapNode.Heading.class, "heading").withSubtype(TiptapNode.Embed.class, "embed")
-                            .withSubtype(TiptapNode.Mention.class, "mention").withSubtype(TiptapNode.Entity.class, "entity")
-                            .withSubtype(TiptapNode.Divider.class, "horizontalRule").withSubtype(TiptapNode.Cta.class, "cta")
-                            .withSubtype(TiptapNode.Blockquote.class, "blockquote").withSubtype(TiptapNode.CodeBlock.class, "codeBlock")
-                            .withSubtype(TiptapNode.Poll.class, "poll").withSubtype(TiptapNode.NotHandled.class, "file");
+                Moshi.Builder markdownBuilder = new Moshi.Builder();
+                // The map reads each node's label from its "type" key, and every withSubtype call
+                // adds one more label and class; for example, a node labelled "hardBreak" becomes
+                // a TiptapNode.Break and one labelled "file" becomes TiptapNode.NotHandled. Node
+                // types without a registered label fall back to a line break.
+                markdownBuilder.add(PolymorphicJsonAdapterFactory.of(TiptapNode.class, "type")
+                        .withSubtype(TiptapNode.Paragraph.class, "paragraph")
+                        .withSubtype(TiptapNode.Text.class, "text").withSubtype(TiptapNode.Image.class, "image")
+                        .withSubtype(TiptapNode.Break.class, "hardBreak").withSubtype(TiptapNode.BulletList.class, "bulletList")
+                        .withSubtype(TiptapNode.OrderedList.class, "orderedList").withSubtype(TiptapNode.ListItem.class, "listItem")
+                        .withSubtype(TiptapNode.Heading.class, "heading").withSubtype(TiptapNode.Embed.class, "embed")
+                        .withSubtype(TiptapNode.Mention.class, "mention").withSubtype(TiptapNode.Entity.class, "entity")
+                        .withSubtype(TiptapNode.Divider.class, "horizontalRule").withSubtype(TiptapNode.Cta.class, "cta")
+                        .withSubtype(TiptapNode.Blockquote.class, "blockquote").withSubtype(TiptapNode.CodeBlock.class, "codeBlock")
+                        .withSubtype(TiptapNode.Poll.class, "poll").withSubtype(TiptapNode.NotHandled.class, "file")
+                        .withDefaultValue(new TiptapNode.Break(null, 1, null)));
+                // The Moshi instance is built after the registration, so it includes the node map.
+                Moshi adapter = markdownBuilder.build();
 
-                    // Node types without a registered label fall back to a line break
-                    TiptapNode.Break fallbackNode = new TiptapNode.Break(null, 1, null);
-                    // The fallback adapter is built from the finished map, after every withSubtype
-                    // call, so it sees all the registered labels.
-                    DefaultNodeAdapter fallbackAdapter = new DefaultNodeAdapter(nodeTypeMap, fallbackNode);
-                    // The first map was created with null as its adapter, so it is rebuilt field
-                    // by field with the fallback adapter as the last argument; the copy, not the
-                    // original, is added to the builder.
-                    Class baseType = nodeTypeMap.baseType;
-                    String labelKey = nodeTypeMap.labelKey;
-                    List typeLabels = nodeTypeMap.labels;
-                    List subtypes = nodeTypeMap.subtypes;
-                    markdownBuilder.add(new NodeTypeMap(baseType, labelKey, typeLabels, subtypes, fallbackAdapter));
-                    // TiptapAdapter is created after the registration, so the adapter it wraps
-                    // includes the node map.
-                    TiptapAdapter adapter = new TiptapAdapter(markdownBuilder);
+                OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+                // The session manager applies its shared settings for this client type first,
+                // and the lines below add this client's own cache and interceptors on top.
+                sessionManager.configure(httpClientBuilder, ClientType.CIRCLE);
+                File cacheDir = context.getCacheDir();
+                // Responses are cached in a subfolder of the app cache directory.
+                File file = new File(cacheDir, "circle");
+                // The second argument 2097152 equals 2 × 1024 × 1024.
+                httpClientBuilder.cache(new Cache(file, 2097152L));
+                HeaderInterceptor headerInterceptor = new HeaderInterceptor(3);
+                List<Interceptor> interceptors = httpClientBuilder.interceptors();
+                // The application interceptors are added in this order: the header interceptor
+                // built with 3, then the auth interceptor that receives the resource provider.
+                interceptors.add(headerInterceptor);
+                interceptors.add(new AuthInterceptor(2, resourceProvider));
+                HeaderInterceptor headerInterceptor2 = new HeaderInterceptor(2);
+                // A second header interceptor, built with 2, goes into the separate network
+                // interceptor list.
+                httpClientBuilder.networkInterceptors().add(headerInterceptor2);
+                // Built only after the cache and both interceptor lists are filled in.
+                OkHttpClient client = new OkHttpClient(httpClientBuilder);
 
-                    HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
-                    // The session manager applies its shared settings for this client type first,
-                    // and the lines below add this client's own cache and interceptors on top.
-                    sessionManager.configure(httpClientBuilder, ClientType.CIRCLE);
-                    File cacheDir = context.getCacheDir();
-                    // Responses are cached in a subfolder of the app cache directory.
-                    File file = new File(cacheDir, "circle");
-                    // The second argument 2097152 equals 2 × 1024 × 1024.
-                    httpClientBuilder.cache = new HttpCache(file, 2097152L);
-                    HeaderInterceptor headerInterceptor = new HeaderInterceptor(3);
-                    ArrayList interceptors = httpClientBuilder.interceptors;
-                    // The application interceptors are added in this order: the header interceptor
-                    // built with 3, then the auth interceptor that receives the resource provider.
-                    interceptors.add(headerInterceptor);
-                    interceptors.add(new AuthInterceptor(2, resourceProvider));
-                    HeaderInterceptor headerInterceptor2 = new HeaderInterceptor(2);
-                    // A second header interceptor, built with 2, goes into the separate network
-                    // interceptor list.
-                    httpClientBuilder.networkInterceptors.add(headerInterceptor2);
-                    // Built only after the cache and both interceptor lists are filled in.
-                    NetworkClient client = new NetworkClient(httpClientBuilder);
-
-                    ApiBuilder apiBuilder = new ApiBuilder(12);
-                    apiBuilder.setBaseUrl("https://app.circle.so/api/");
-                    // The converter factory carries the rich-text adapter, so response bodies are
-                    // decoded using the node map built above.
-                    ConverterFactory converterFactory = new ConverterFactory(adapter);
-                    ((ArrayList) apiBuilder.converterFactories).add(converterFactory);
-                    // The API is bound to the client configured above instead of a default client.
-                    apiBuilder.client = client;
-                    return apiBuilder.build();
-                }
-                // Reached only when "paragraph" is already a label; the failure call runs first
-                // and null is returned after it.
-                Errors.fail("Labels must be unique.");
-                return null;
+                Retrofit.Builder apiBuilder = new Retrofit.Builder();
+                apiBuilder.baseUrl("https://app.circle.so/api/");
+                // The converter factory carries the rich-text adapter, so response bodies are
+                // decoded using the node map built above.
+                apiBuilder.addConverterFactory(MoshiConverterFactory.create(adapter));
+                // The API is bound to the client configured above instead of a default client.
+                apiBuilder.client(client);
+                return apiBuilder.build();
             }
 
             default: {
@@ -4863,7 +4834,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // The accessor's result goes through ProvisionChecks.checkNotNull before it is
                 // returned. The same guard is used for the tag repository (594), the genre store
                 // (597) and the static dispatcher (573).
-                ProvisionChecks.checkNotNull(playbackSyncDao);
+                Preconditions.checkNotNullFromProvides(playbackSyncDao);
                 return playbackSyncDao;
             }
             case 519: {
@@ -4917,10 +4888,10 @@ public final class SwitchingProvider implements InstanceProvider {
                 return new ShareManager(application, userAccountManager);
             }
             case 524: {
-                // LazyProvider.of wraps the player-controller provider without calling get(). The
+                // Lazy.of wraps the player-controller provider without calling get(). The
                 // controller is therefore not resolved while ProfileRepository2 is being built,
                 // and the repository decides when, or whether, to obtain it.
-                LazyProvider lazyPlayerController = LazyProvider.of(appComponent.provider74);
+                Lazy lazyPlayerController = DoubleCheck.lazy(appComponent.provider74);
                 CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get();
                 // The scope comes from DefaultScopeFactory, not ApplicationScopeFactory, so this
                 // repository runs in a different scope than PlaybackRepository (503).
@@ -4948,7 +4919,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // ApplicationResolver.fromContext on the module's applicationContext field instead
                 // of through ApplicationFactory. Both routes start from the application-context
                 // module.
-                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
                 ProfileCache profileCache = (ProfileCache) appComponent.provider530.get();
                 HomeApi homeApi = (HomeApi) appComponent.homeApiProvider.get();
                 FeatureFlags featureFlags = (FeatureFlags) appComponent.featureFlagsProvider.get();
@@ -4982,7 +4953,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 return new ReleaseCache(currentUser, cacheOwner);
             }
             case 532: {
-                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
                 // ProviderFactory combines queue storage, relocation intents, rights checks and
                 // the player event reporter with the coroutine context provider. The Application
                 // is passed first.
@@ -4999,7 +4970,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // that constructs it.
                 return new PlayerEventReporter();
             case 534: {
-                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
                 // QueueSourceResolver depends on a QueueSourceMapper, which 535 builds from the
                 // content resolver wrapper, rights manager and event reporter.
                 QueueSourceMapper queueSourceMapper = (QueueSourceMapper) appComponent.provider535.get();
@@ -5017,7 +4988,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 return new GenreRepository2(playlistCacheRepository);
             }
             case 537: {
-                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
                 // This LifecycleTracker is created with new, so it belongs to this PlaylistCache
                 // alone and is not the factory-provided tracker used in 529.
                 LifecycleTracker lifecycleTracker = new LifecycleTracker();
@@ -5125,7 +5096,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
             case 547: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
                 WidgetImageLoader widgetImageLoader = (WidgetImageLoader) appComponent.provider428.get();
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
                 NetworkStore networkStore = (NetworkStore) appComponent.provider549.get();
@@ -5151,7 +5122,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
             case 550: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
                 NetworkStore networkStore = (NetworkStore) appComponent.provider549.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // FavoriteRepository is one of the ten inputs of MediaTreeRouter. It takes the
@@ -5160,7 +5131,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
             case 551: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
                 UserRepositoryImpl userRepository = (UserRepositoryImpl) appComponent.userRepositoryProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
@@ -5170,7 +5141,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
             case 552: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
                 AlbumLocalSource albumLocalSource = (AlbumLocalSource) appComponent.albumLocalSourceProvider.get();
                 TrackRepository trackRepository = (TrackRepository) appComponent.trackRepositoryProvider.get();
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
@@ -5185,7 +5156,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
             case 553: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
                 UserRepositoryImpl userRepository = (UserRepositoryImpl) appComponent.userRepositoryProvider.get();
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
@@ -5198,7 +5169,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
             case 554: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
                 ItemFetcher itemFetcher = (ItemFetcher) appComponent.provider548.get();
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
@@ -5208,7 +5179,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
             case 555: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
                 NetworkStore networkStore = (NetworkStore) appComponent.provider549.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // This RadioRepository is a different type from the RadioRepository2 used by
@@ -5217,7 +5188,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
             case 556: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
                 UserSession userSession = (UserSession) appComponent.userSessionProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // StreamRepository needs only the Application, the user session and analytics.
@@ -5225,7 +5196,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
             case 557: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
                 ItemListRepository itemListRepository = (ItemListRepository) appComponent.itemListRepositoryProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // DownloadRepository2 is distinct from the DownloadRepository injected into
@@ -5234,7 +5205,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
             case 558: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
                 MediaRepository mediaRepository = (MediaRepository) appComponent.provider559.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                 // OfflineRepository2 reads from MediaRepository, which 559 assembles from a
@@ -5312,7 +5283,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
             case 568: {
                 MediaBrowserModule mediaBrowserModule = appComponent.mediaBrowserModule;
-                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
                 MediaRepository mediaRepository = (MediaRepository) appComponent.provider559.get();
                 MediaUrlRepository mediaUrlRepository = (MediaUrlRepository) appComponent.provider233.get();
                 Downloader downloader = (Downloader) appComponent.downloaderProvider.get();
@@ -5338,7 +5309,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 return new PlaybackController2(shuffleController, configStore, trackSourceWrapper, networkStore, albumDao, artistDao, trackPlaybackCollector, playlistDao, cacheStore, userAccountManager);
             }
             case 570: {
-                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
                 // LabelRepository receives the resolved player controller. ProfileRepository2
                 // (524) gets it only through a lazy wrapper.
                 PlayerController playerController = (PlayerController) appComponent.provider74.get();
@@ -5387,7 +5358,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // the component. It passes through the same not-null check as the database
                 // accessors before ChannelRepository is built.
                 AppDispatcher dispatcher = AppDispatchers.dispatcher;
-                ProvisionChecks.checkNotNull(dispatcher);
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 return new ChannelRepository(trackSource, playerEventHolder, playerConnection, coroutineContextProvider, dispatcher);
             }
             case 574: {
@@ -5457,7 +5428,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 return new RadioCache(sessionManager, configStore);
             }
             case 581: {
-                Application application = ApplicationResolver.fromContext((Context) appComponent.applicationContextModule.applicationContext);
+                Application application = Contexts.getApplication((Context) appComponent.applicationContextModule.applicationContext);
                 SessionManager3 sessionManager = (SessionManager3) appComponent.sessionManagerProvider.get();
                 // AuthStore is the only one of these three session-backed stores that also takes
                 // the Application.
@@ -5533,7 +5504,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // This uses the same service-creation idea as 500, but through
                 // ServiceLookup.create, which takes the creator first and the interface class
                 // second. The result is cast to SocialApi.
-                return (SocialApi) ServiceLookup.create((ServiceCreator) appComponent.serviceCreatorProvider.get(), SocialApi.class);
+                return (SocialApi) ((Retrofit) appComponent.serviceCreatorProvider.get()).create(SocialApi.class);
             }
             case 591: {
                 DatabaseModule localStoreModule = appComponent.localStoreModule;
@@ -5559,7 +5530,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // The TagRepository is read from AppDatabase rather than constructed, just as the
                 // PlaybackSyncDao is in 518.
                 TagRepository tagRepository = database.tagRepository();
-                ProvisionChecks.checkNotNull(tagRepository);
+                Preconditions.checkNotNullFromProvides(tagRepository);
                 return tagRepository;
             }
             case 595: {
@@ -5580,7 +5551,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 // GenreStore comes from the AppDatabase accessor and is checked for null before it
                 // is returned, like the other database-backed branches.
                 GenreStore genreStore = database.genreStore();
-                ProvisionChecks.checkNotNull(genreStore);
+                Preconditions.checkNotNullFromProvides(genreStore);
                 return genreStore;
             }
             case 598: {
