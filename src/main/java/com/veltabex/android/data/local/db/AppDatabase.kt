@@ -24,7 +24,7 @@ import unnamed.LocalRecordDao
 import unnamed.PlaylistDataSource
 import unnamed.QueryDao
 import unnamed.ReleaseStore
-import unnamed.RoomDatabase
+import androidx.room.RoomDatabase
 import unnamed.SaveCoordinator
 import unnamed.SessionStateHolder
 import unnamed.StreamItemRepository

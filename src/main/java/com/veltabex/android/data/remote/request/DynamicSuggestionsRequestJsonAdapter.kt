@@ -23,7 +23,7 @@ class DynamicSuggestionsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<DynamicSu
   private val nullableListOfTrackToAnalyseAdapter: JsonAdapter<List<TrackToAnalyse>>
 
   init {
-    val parameterTypes = emptySet<Class<out Annotation>>()
+    val parameterTypes = emptySet<Annotation>()
     this.intAdapter = moshi.adapter(Int::class.java, parameterTypes, "limit")
 
     // javaObjectType gives the boxed Long, because a List type argument cannot be the primitive

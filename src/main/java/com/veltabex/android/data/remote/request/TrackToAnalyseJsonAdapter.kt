@@ -14,7 +14,7 @@ class TrackToAnalyseJsonAdapter(moshi: Moshi) : JsonAdapter<TrackToAnalyse>() {
   private val longAdapter: JsonAdapter<Long>
 
   init {
-    val parameterTypes = emptySet<Class<out Annotation>>()
+    val parameterTypes = emptySet<Annotation>()
     // One adapter serves all four fields because they are all plain Long values.
     this.longAdapter = moshi.adapter(Long::class.java, parameterTypes, "trackId")
   }

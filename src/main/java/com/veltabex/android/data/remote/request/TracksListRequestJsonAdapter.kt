@@ -15,7 +15,7 @@ class TracksListRequestJsonAdapter(moshi: Moshi) : JsonAdapter<TracksListRequest
   private val nullableListOfLongAdapter: JsonAdapter<List<Long>>
 
   init {
-    val parameterTypes = emptySet<Class<out Annotation>>()
+    val parameterTypes = emptySet<Annotation>()
     // A List type argument needs the boxed Long.
     val parameterTypes_1 = newParameterizedType(List::class.java, Long::class.javaObjectType)
     this.nullableListOfLongAdapter = moshi.adapter(parameterTypes_1, parameterTypes, "ids")

@@ -1,5 +1,6 @@
 package com.veltabex.android.data.remote.album.dto
 
+import com.veltabex.android.data.remote.album.dto.content.AlbumImageDto
 import com.veltabex.android.data.remote.artist.dto.ArtistDto
 import com.veltabex.android.data.remote.artist.dto.V2ArtistDto
 import com.veltabex.android.data.remote.genre.dto.GenreDto

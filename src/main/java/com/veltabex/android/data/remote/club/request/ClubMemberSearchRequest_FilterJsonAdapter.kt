@@ -102,7 +102,7 @@ class ClubMemberSearchRequest_FilterJsonAdapter(
           profileFieldType = profileFieldType,
           profileFieldId = profileFieldId ?: throw JsonUtil.missingProperty("profileFieldId",
               "profile_field_id", reader),
-          value_ = value_ ?: throw JsonUtil.missingProperty("value__", "value", reader)
+          value = value_ ?: throw JsonUtil.missingProperty("value__", "value", reader)
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
@@ -143,7 +143,7 @@ class ClubMemberSearchRequest_FilterJsonAdapter(
     writer.name("profile_field_id")
     stringAdapter.toJson(writer, value_.profileFieldId)
     writer.name("value")
-    stringAdapter.toJson(writer, value_.value_)
+    stringAdapter.toJson(writer, value_.value)
     writer.endObject()
   }
 }

@@ -2,7 +2,6 @@ package com.veltabex.android.data.remote.mediafile.dto
 
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Json as JsonName
-import unnamed.MediaFileBase
 
 /**
  * Non-null fields without defaults must be present in the JSON. audio_file_id, n_samples and
@@ -10,19 +9,19 @@ import unnamed.MediaFileBase
  */
 @JsonClass(generateAdapter = true)
 data class DashMediaFileDto(
-    @JsonName(name = "file_type") override val fileType: String,
-    @JsonName(name = "track_id") override val trackId: String,
-    @JsonName(name = "format_id") override val formatId: Int,
-    @JsonName(name = "audio_file_id") override val audioFileId: String? = null,
-    @JsonName(name = "sampling_rate") override val samplingRate: Int,
-    @JsonName(name = "bits_depth") override val bitsDepth: Int,
-    @JsonName(name = "n_channels") override val channelsCount: Int,
-    @JsonName(name = "duration") override val duration: String,
-    @JsonName(name = "n_samples") override val samplesCount: Int? = null,
-    @JsonName(name = "mime_type") override val mimeType: String,
+    @JsonName(name = "file_type") val fileType: String,
+    @JsonName(name = "track_id") val trackId: String,
+    @JsonName(name = "format_id") val formatId: Int,
+    @JsonName(name = "audio_file_id") val audioFileId: String? = null,
+    @JsonName(name = "sampling_rate") val samplingRate: Int,
+    @JsonName(name = "bits_depth") val bitsDepth: Int,
+    @JsonName(name = "n_channels") val channelsCount: Int,
+    @JsonName(name = "duration") val duration: String,
+    @JsonName(name = "n_samples") val samplesCount: Int? = null,
+    @JsonName(name = "mime_type") val mimeType: String,
     @JsonName(name = "url_template") val urlTemplate: String,
     @JsonName(name = "n_segments") val segmentsCount: Int,
     @JsonName(name = "key_id") val keyId: String? = null,
     @JsonName(name = "key") val key: String,
     @JsonName(name = "blob") val trackingBlob: String
-) : MediaFileBase()
+) : MediaFileDto()

@@ -17,7 +17,7 @@ class SearchEventsDtoRequestJsonAdapter(
         "events",
     )
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "version")
-    private val eventsAdapter = moshi.adapter(
+    private val eventsAdapter = moshi.adapter<List<SearchEventDtoRequest>>(
         JsonTypes.newParameterizedType(List::class.java, SearchEventDtoRequest::class.java),
         emptySet(),
         "events",

@@ -4,7 +4,7 @@ import unnamed.MediaCacheDao
 import unnamed.MediaPlaybackStateDao
 import unnamed.MediaQueueDao
 import unnamed.MediaStreamDao
-import unnamed.RoomDatabase
+import androidx.room.RoomDatabase
 
 /**
  * Room database exposing one DAO per table group.

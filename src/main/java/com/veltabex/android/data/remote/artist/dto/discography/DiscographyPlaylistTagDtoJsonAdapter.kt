@@ -94,7 +94,7 @@ class DiscographyPlaylistTagDtoJsonAdapter(moshi: Moshi) :
         }
 
         // Some values were absent: use the synthetic constructor so their defaults apply
-        return this.cachedConstructor ?: run {
+        return (this.cachedConstructor ?: run {
             // Parameter order must match the primary constructor, followed by the int mask and the
             // marker type. Set bits in the mask select the defaults.
             val realCachedConstructor = DiscographyPlaylistTagDto::class.
@@ -110,7 +110,7 @@ class DiscographyPlaylistTagDtoJsonAdapter(moshi: Moshi) :
             // constructor.
             cachedConstructor = realCachedConstructor
             realCachedConstructor
-        }.newInstance(id, name, slug, isDiscover, mask, null)
+        }).newInstance(id, name, slug, isDiscover, mask, null)
     }
 
     override fun toJson(writer: JsonWriterAdapter, value_: DiscographyPlaylistTagDto?) {

@@ -112,7 +112,7 @@ class DiscographyPlaylistTagNameDtoJsonAdapter(moshi: Moshi) :
         }
 
         // Some values were absent: use the synthetic constructor so their defaults apply
-        return this.cachedConstructor ?: run {
+        return (this.cachedConstructor ?: run {
             // Eight String parameters, then the mask, then the marker. The null passed last fills
             // the marker slot.
             val realCachedConstructor = DiscographyPlaylistTagNameDto::class.
@@ -131,7 +131,7 @@ class DiscographyPlaylistTagNameDtoJsonAdapter(moshi: Moshi) :
             // Stored so the reflective lookup happens only once per adapter in the common case.
             cachedConstructor = realCachedConstructor
             realCachedConstructor
-        }.newInstance(
+        }).newInstance(
             nameDe,
             nameFr,
             nameNl,

@@ -79,7 +79,7 @@ class ExpiredRefreshTokenErrorDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Expired
             writer.name("error")
             this.stringAdapter.toJson(writer, value.error)
             writer.name("error_description")
-            this.stringAdapter.toJson(writer, value.errorDescription)
+            this.stringAdapter.toJson(writer, value.description)
             writer.endObject()
             return
         }

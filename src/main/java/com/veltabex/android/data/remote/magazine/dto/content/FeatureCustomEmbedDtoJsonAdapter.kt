@@ -1,7 +1,6 @@
 package com.veltabex.android.data.remote.magazine.dto.content
 
 import java.lang.reflect.Constructor
-import unnamed.x4d
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -106,7 +105,6 @@ class FeatureCustomEmbedDtoJsonAdapter(
     }
 
     override fun toJson(writer: JsonWriter, value: FeatureCustomEmbedDto?) {
-        // A null value writes nothing and returns right after the x4d.w call.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return

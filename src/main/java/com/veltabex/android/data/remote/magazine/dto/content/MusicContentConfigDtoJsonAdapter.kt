@@ -3,7 +3,6 @@ package com.veltabex.android.data.remote.magazine.dto.content
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.AdapterChecks
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.squareup.moshi.JsonReader
@@ -19,8 +18,8 @@ class MusicContentConfigDtoJsonAdapter<T>(moshi: Moshi, types: Array<out Type>) 
         // Exactly one type argument is expected, for T
         if (types.size != 1) {
             // types[0] is read below, so a wrong count must stop construction here.
-            AdapterChecks.typeArgumentCountMismatch(types.size)
-            throw NullPointerException()
+            throw IllegalArgumentException(
+                "TypeVariable mismatch: Expecting 1 type for generic type variables [T], but received ${types.size}")
         }
     }
 

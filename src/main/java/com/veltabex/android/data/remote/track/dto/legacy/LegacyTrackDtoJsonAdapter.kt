@@ -97,7 +97,7 @@ class LegacyTrackDtoJsonAdapter(
      * The value type is nullable, so null elements inside the "articles" array are kept rather
      * than rejected.
      */
-    private val productListAdapter: JsonAdapter<List<ProductDto?>?> =
+    private val productListAdapter: JsonAdapter<List<ProductDto>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, ProductDto::class.java), emptySet(), "products")
     /**
      * Used only for hiresPurchased and parentalWarning. They are non-null Booleans in the DTO, so
@@ -152,7 +152,7 @@ class LegacyTrackDtoJsonAdapter(
         var position: Int? = null
         var playlistTrackId: String? = null
         var createdAt: Long? = null
-        var products: List<ProductDto?>? = null
+        var products: List<ProductDto>? = null
         // This false only fills the primitive slot. If the key is absent, its mask bit stays set
         // and the constructor's own default is used instead.
         var hiresPurchased: Boolean? = false
