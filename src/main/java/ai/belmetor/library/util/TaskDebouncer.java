@@ -1,7 +1,6 @@
 package ai.belmetor.library.util;
 
-import unnamed.EmptyPublisher;
-import unnamed.Publisher;
+import io.reactivex.Observable;
 
 // Don't allow a task to be run more often than this many milliseconds.
 public class TaskDebouncer {
@@ -31,11 +30,11 @@ public class TaskDebouncer {
         lastRun = 0;
     }
 
-    public <T> Publisher debounce(Publisher publisher) {
+    public <T> Observable<T> debounce(Observable<T> publisher) {
         if (getElapsedTime() >= timeout) {
             updateLastRun(System.currentTimeMillis());
             return publisher;
         }
-        return EmptyPublisher.INSTANCE;
+        return Observable.empty();
     }
 }

@@ -17,20 +17,18 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Semaphore;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AppUtilities;
 import unnamed.AppUtils2;
 import unnamed.ContextCoroutineScope;
-import unnamed.DefaultDispatcher;
 import unnamed.DeviceInfoUtils;
-import unnamed.DispatcherProvider;
 import unnamed.DownloadFunctionReference;
-import unnamed.EmptyContext;
 import unnamed.FetchSuspendLambda;
-import unnamed.IoDispatcher;
 import unnamed.MediaArtCache;
 import unnamed.MediaCacheUtils;
-import unnamed.ParentJob;
 import unnamed.Source;
 import unnamed.SwitchFunction;
 import unnamed.SwitchedLambda;
@@ -61,10 +59,10 @@ public final class MediaArtContentProvider extends ContentProvider {
         MediaArtCache mediaArtCache = new MediaArtCache();
         fallbackUris = Collections.synchronizedMap(new UriKeyedLruMap(0.75f, 256, 0, true));
         pendingDownloads = new ConcurrentHashMap();
-        ParentJob parentJob = DeviceInfoUtils.createDefaultInstance();
+        CompletableJob parentJob = DeviceInfoUtils.createDefaultInstance();
         // Initialises the dispatcher holder before the scope is built.
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-        scope = MediaCacheUtils.createCoroutineScope(AppUtils2.plusContext(parentJob, IoDispatcher.INSTANCE));
+        Dispatchers defaultDispatcher = Dispatchers.INSTANCE;
+        scope = MediaCacheUtils.createCoroutineScope(AppUtils2.plusContext(parentJob, Dispatchers.getIO()));
         downloadAction = new DownloadFunctionReference(4, 0, MediaArtCache.class, mediaArtCache, "download", "download(Landroid/content/Context;Landroid/net/Uri;Landroid/net/Uri;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
         downloadPermits = new Semaphore(4);
     }
@@ -129,7 +127,7 @@ public final class MediaArtContentProvider extends ContentProvider {
             try {
                 FetchSuspendLambda fetchSuspendLambda = new FetchSuspendLambda(downloadTask, null, 1);
                 // This blocks the calling thread until the download task yields a file or null.
-                file = (File) AppUtilities.runBlocking(EmptyContext.INSTANCE, fetchSuspendLambda);
+                file = (File) AppUtilities.runBlocking(EmptyCoroutineContext.INSTANCE, fetchSuspendLambda);
             } finally {
                 // The permit is released even when the download throws, so failures cannot use up
                 // the four slots.

@@ -15,15 +15,14 @@ import android.os.Build;
 import android.os.IBinder;
 
 import com.veltabex.music.R;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.AppComponent;
 import unnamed.AppMediaDownloaderImpl;
-import unnamed.BackgroundDispatcher;
 import unnamed.CompletedState;
 import unnamed.ComponentHolder;
 import unnamed.ContextCombiner;
 import unnamed.CoroutineTask;
-import unnamed.DispatcherHolder;
 import unnamed.DownloadEngine;
 import unnamed.DownloadNotificationController;
 import unnamed.DownloadQueue;
@@ -34,17 +33,18 @@ import unnamed.DownloadStateHolder;
 import unnamed.FailedState;
 import unnamed.ForegroundHelper;
 import unnamed.Jobs;
-import unnamed.LaunchedJob;
-import unnamed.Launcher;
-import unnamed.MainDispatcherHolder;
 import unnamed.NotificationBuilder;
-import unnamed.ParentJob;
 import unnamed.RuntimeTelemetry;
 import unnamed.Scopes;
 import unnamed.ServiceComponentManager;
 import unnamed.TaskJob;
 import unnamed.TaskScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class DownloadService extends Service implements ComponentHolder {
     public static final int initialFlags;
@@ -63,7 +63,7 @@ public final class DownloadService extends Service implements ComponentHolder {
      * Task from the latest launch. onStartCommand launches a new one only when this is null or no
      * longer active.
      */
-    public LaunchedJob startJob;
+    public Job startJob;
 
     static {
         initialFlags = 0;
@@ -71,11 +71,11 @@ public final class DownloadService extends Service implements ComponentHolder {
 
     public DownloadService() {
         this.lock = new Object();
-        ParentJob parentJob = Jobs.supervisor();
-        BackgroundDispatcher background = DispatcherHolder.background;
+        CompletableJob parentJob = Jobs.supervisor();
+        Dispatchers background = Dispatchers.INSTANCE;
         // The scope runs on the main dispatcher's immediate variant under a parent job. onDestroy
         // cancels it, which also ends startJob.
-        this.scope = Scopes.create(ContextCombiner.plus(parentJob, MainDispatcherHolder.dispatcher.immediate));
+        this.scope = Scopes.create(ContextCombiner.plus(parentJob, Dispatchers.getMain().getImmediate()));
     }
 
     @Override
@@ -188,7 +188,7 @@ public final class DownloadService extends Service implements ComponentHolder {
             return 2;
         }
         CoroutineTask task = new CoroutineTask(this, null, 28);
-        this.startJob = Launcher.launch(this.scope, null, null, task, 3);
+        this.startJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return 2;
     }
 

@@ -19,11 +19,15 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.media3.session.MediaLibraryService;
+import androidx.media3.session.MediaSession;
 
 import com.veltabex.android.common.core.exceptions.NonFatalException;
 import com.veltabex.music.R;
 
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import unnamed.AccountChangeListener;
 import unnamed.AccountManager;
@@ -41,13 +45,8 @@ import unnamed.ForegroundHelper;
 import unnamed.HandlerInitializer;
 import unnamed.IntentExtras;
 import unnamed.KeyValue;
-import unnamed.KotlinSupport;
-import unnamed.Launcher;
 import unnamed.LazyValue;
-import unnamed.LibrarySession;
 import unnamed.LibrarySessionCallback;
-import unnamed.LogTree;
-import unnamed.Logs;
 import unnamed.Maps;
 import unnamed.MusicServiceMonitor;
 import unnamed.MusicServiceRef;
@@ -79,6 +78,9 @@ import unnamed.TextJoiner;
 import unnamed.Threads;
 import unnamed.UnitValue;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import timber.log.Timber;
 
 public class MusicService extends BaseMusicService {
     /**
@@ -137,16 +139,16 @@ public class MusicService extends BaseMusicService {
     }
 
     @Override
-    public final void onUpdateNotification(LibrarySession session, boolean startInForegroundRequired) {
+    public final void onUpdateNotification(MediaSession session, boolean startInForegroundRequired) {
         // Throws NullPointerException for a null session.
         session.getClass();
-        LogTree log = Logs.forest;
+        Timber.Forest log = Timber.Forest;
         log.tag("MusicService");
         // inBackground is only logged. The stored flag comes from startInForegroundRequired, and
         // the log prints its previous value under the label serviceForeground.
         boolean inBackground = AppLifecycle.holder.current().isInBackground();
         boolean wasForeground = this.appInBackground;
-        log.debug(TextJoiner.twoFlags("onUpdateNotification: startInForegroundRequired=", " appInBackground=",
+        log.d(TextJoiner.twoFlags("onUpdateNotification: startInForegroundRequired=", " appInBackground=",
                 startInForegroundRequired, inBackground, " serviceForeground=").append(wasForeground).toString());
         this.appInBackground = startInForegroundRequired;
         this.notificationUpdateHandled = true;
@@ -162,16 +164,16 @@ public class MusicService extends BaseMusicService {
     }
 
     @Override
-    public final LibrarySession getSession() {
+    public final MediaLibraryService.MediaLibrarySession getSession() {
         // The first call builds the session and may throw, so callers that must not fail wrap it.
-        return (LibrarySession) this.sessionLazy.getValue();
+        return (MediaLibraryService.MediaLibrarySession) this.sessionLazy.getValue();
     }
 
     @Override
     public final IBinder onBind(Intent intent) {
-        LogTree log = Logs.forest;
+        Timber.Forest log = Timber.Forest;
         log.tag("MusicService");
-        log.debug(TextBuilder.joined("onBind action=", intent != null ? intent.getAction() : null));
+        log.d(TextBuilder.joined("onBind action=", intent != null ? intent.getAction() : null));
         MusicServiceTelemetry telemetry = getTelemetry();
         boolean inBackground = AppLifecycle.holder.current().isInBackground();
         // Throws through throwUninitialized when the renderer selector is not set, before the
@@ -187,8 +189,8 @@ public class MusicService extends BaseMusicService {
         // mediaLibrarySessionCallback must be set by the time they are read below, or
         // throwUninitialized fires.
         super.onCreate();
-        LogTree log = Logs.forest;
-        log.debug("MusicService: onCreate");
+        Timber.Forest log = Timber.Forest;
+        log.d("MusicService: onCreate");
         MusicServiceTelemetry createTelemetry = getTelemetry();
         boolean inBackground = AppLifecycle.holder.current().isInBackground();
         ((MusicServiceTelemetryImpl) createTelemetry).logCreate(inBackground);
@@ -204,7 +206,7 @@ public class MusicService extends BaseMusicService {
 
             if (service != null) {
                 log.tag("MusicService");
-                log.warn("A previous MusicService instance was never destroyed, releasing its session");
+                log.w("A previous MusicService instance was never destroyed, releasing its session");
                 MusicServiceTelemetry telemetry = getTelemetry();
                 // Read before releasing, so the report shows whether the abandoned instance had
                 // ever built its session.
@@ -274,7 +276,7 @@ public class MusicService extends BaseMusicService {
 
                 Throwable buildError = Results.exceptionOrNull(sessionResult);
                 if (buildError == null) {
-                    LibrarySession session = (LibrarySession) sessionResult;
+                    MediaLibraryService.MediaLibrarySession session = (MediaLibraryService.MediaLibrarySession) sessionResult;
 
                     LibrarySessionCallback callback = this.mediaLibrarySessionCallback;
                     if (callback != null) {
@@ -291,15 +293,15 @@ public class MusicService extends BaseMusicService {
                         // Three repository tasks start first. The four sources then share one
                         // refresh observer, and a fourth task starts only after they are
                         // registered.
-                        Launcher.launch(repositoryScope, null, null, new BrowseRepositoryTask(repository, null, 0), 3);
-                        Launcher.launch(repositoryScope, null, null, new BrowseRepositoryTask(repository, null, 1), 3);
-                        Launcher.launch(repositoryScope, null, null, new BrowseRepositoryTask(repository, null, 2), 3);
+                        BuildersKt.launch(repositoryScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowseRepositoryTask(repository, null, 0));
+                        BuildersKt.launch(repositoryScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowseRepositoryTask(repository, null, 1));
+                        BuildersKt.launch(repositoryScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowseRepositoryTask(repository, null, 2));
 
                         repository.catalogSource.addObserver(repository.refreshObserver);
                         repository.favoritesSource.addObserver(repository.refreshObserver);
                         repository.playlistsSource.addObserver(repository.refreshObserver);
                         repository.downloadsSource.addObserver(repository.refreshObserver);
-                        Launcher.launch(repositoryScope, null, null, new BrowseRepositoryTask(repository, null, 3), 3);
+                        BuildersKt.launch(repositoryScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowseRepositoryTask(repository, null, 3));
 
                         ContentSync contentSync = callback.contentSync;
                         // Content sync gets the session before its player listener and source
@@ -308,14 +310,14 @@ public class MusicService extends BaseMusicService {
                         session.getPlayer().addListener(contentSync.playerListener);
                         contentSync.source.addObserver(contentSync.observer);
                         TaskScope contentScope = contentSync.scope;
-                        Launcher.launch(contentScope, null, null, new ContentSyncTask(contentSync, null, 0), 3);
-                        Launcher.launch(contentScope, null, null, new ContentSyncTask(contentSync, null, 1), 3);
+                        BuildersKt.launch(contentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentSyncTask(contentSync, null, 0));
+                        BuildersKt.launch(contentScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentSyncTask(contentSync, null, 1));
 
                         // The service's own player listener is added last. releaseSession removes
                         // it before releasing the player.
                         session.getPlayer().addListener(this.playerListener);
 
-                        Launcher.launch(KotlinSupport.lifecycleScope(this), null, null, new MusicServiceTask(this, null, 25), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MusicServiceTask(this, null, 25));
                         return;
                     }
 
@@ -357,9 +359,9 @@ public class MusicService extends BaseMusicService {
      */
     @Override
     public final void onDestroy() {
-        LogTree log = Logs.forest;
+        Timber.Forest log = Timber.Forest;
         log.tag("MusicService");
-        log.debug("MusicService: onDestroy");
+        log.d("MusicService: onDestroy");
         ((Handler) this.handlerLazy.getValue()).removeCallbacks(this.stopRunnable);
         // Together with removing the posted stopRunnable, this stops a deferred stop from running
         // after destroy.
@@ -416,12 +418,12 @@ public class MusicService extends BaseMusicService {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         final MusicService musicService;
 
-        LogTree log = Logs.forest;
+        Timber.Forest log = Timber.Forest;
         log.tag("MusicService");
         // action and inBackground are only used in the log line.
         String action = intent != null ? intent.getAction() : null;
         boolean inBackground = AppLifecycle.holder.current().isInBackground();
-        log.debug(TextBuilder.withNumber(flags, "onStartCommand: action=", action, " flags=", " startId=").append(startId)
+        log.d(TextBuilder.withNumber(flags, "onStartCommand: action=", action, " flags=", " startId=").append(startId)
                 .append(" appInBackground=").append(inBackground).toString());
 
         musicService = this;
@@ -490,9 +492,9 @@ public class MusicService extends BaseMusicService {
 
     @Override
     public final void onTaskRemoved(Intent intent) {
-        LogTree log = Logs.forest;
+        Timber.Forest log = Timber.Forest;
         log.tag("MusicService");
-        log.debug("MusicService: onTaskRemoved");
+        log.d("MusicService: onTaskRemoved");
         MusicServiceTelemetry telemetry = getTelemetry();
         boolean inBackground = AppLifecycle.holder.current().isInBackground();
         String renderer = getRendererType();
@@ -503,9 +505,9 @@ public class MusicService extends BaseMusicService {
 
     @Override
     public final boolean onUnbind(Intent intent) {
-        LogTree log = Logs.forest;
+        Timber.Forest log = Timber.Forest;
         log.tag("MusicService");
-        log.debug(TextBuilder.joined("onUnbind action=", intent != null ? intent.getAction() : null));
+        log.d(TextBuilder.joined("onUnbind action=", intent != null ? intent.getAction() : null));
         return super.onUnbind(intent);
     }
 
@@ -541,9 +543,9 @@ public class MusicService extends BaseMusicService {
                 new KeyValue("renderer", getRendererType()),
                 new KeyValue("app_in_background", String.valueOf(AppLifecycle.holder.current().isInBackground()))
         });
-        LogTree log = Logs.forest;
+        Timber.Forest log = Timber.Forest;
         log.tag("MusicService");
-        log.debug("Foreground start answered: " + details);
+        log.d("Foreground start answered: " + details);
         Object result;
         try {
             // Enter and leave the foreground at once to satisfy the pending foreground start
@@ -612,7 +614,7 @@ public class MusicService extends BaseMusicService {
         }
         Throwable accountError = Results.exceptionOrNull(accountResult);
         if (accountError != null) {
-            Logs.forest.error(accountError);
+            Timber.Forest.e(accountError);
         }
 
         Object connectorResult;
@@ -631,15 +633,15 @@ public class MusicService extends BaseMusicService {
         }
         Throwable connectorError = Results.exceptionOrNull(connectorResult);
         if (connectorError != null) {
-            Logs.forest.error(connectorError);
+            Timber.Forest.e(connectorError);
         }
 
         // Stops before calling getSession when the build failed or never happened. Otherwise
         // getSession would run the initializer just to release what it built.
         if (this.sessionBuildFailed || !this.sessionLazy.isInitialized()) {
-            LogTree log = Logs.forest;
+            Timber.Forest log = Timber.Forest;
             log.tag("MusicService");
-            log.debug("Nothing to release: no session was built");
+            log.d("Nothing to release: no session was built");
             return;
         }
 
@@ -654,7 +656,7 @@ public class MusicService extends BaseMusicService {
         }
         Throwable listenerError = Results.exceptionOrNull(listenerResult);
         if (listenerError != null) {
-            Logs.forest.error(listenerError);
+            Timber.Forest.e(listenerError);
         }
 
         Object playerResult;
@@ -666,30 +668,23 @@ public class MusicService extends BaseMusicService {
         }
         Throwable playerError = Results.exceptionOrNull(playerResult);
         if (playerError != null) {
-            Logs.forest.error(playerError);
+            Timber.Forest.e(playerError);
         }
 
         Object sessionResult;
         try {
-            LibrarySession session = getSession();
+            MediaLibraryService.MediaLibrarySession session = getSession();
             session.getClass();
-            try {
-                // The session is removed from the shared sessions map by id, under the class-wide
-                // lock, before its implementation is released. Exceptions from these two steps are
-                // swallowed, so only a throwing getSession reaches the error log.
-                synchronized (LibrarySession.sessionsLock) {
-                    LibrarySession.sessions.remove(session.impl.id);
-                }
-                session.impl.release();
-            } catch (Exception ignored) {
-            }
+            // release swallows its own exceptions, so only a throwing getSession reaches the error
+            // log.
+            session.release();
             sessionResult = UnitValue.INSTANCE;
         } catch (Throwable t) {
             sessionResult = new Failure(t);
         }
         Throwable sessionError = Results.exceptionOrNull(sessionResult);
         if (sessionError != null) {
-            Logs.forest.error(sessionError);
+            Timber.Forest.e(sessionError);
         }
 
         Object callbackResult;
@@ -707,7 +702,7 @@ public class MusicService extends BaseMusicService {
         }
         Throwable callbackError = Results.exceptionOrNull(callbackResult);
         if (callbackError != null) {
-            Logs.forest.error(callbackError);
+            Timber.Forest.e(callbackError);
         }
     }
 
@@ -753,14 +748,14 @@ public class MusicService extends BaseMusicService {
         // is then kept, and the next onStartCommand posts stopRunnable to retry.
         boolean stopped = stopSelfResult(this.lastStartId);
         this.pendingStopReason = stopped ? null : reason;
-        LogTree log = Logs.forest;
+        Timber.Forest log = Timber.Forest;
         log.tag("MusicService");
         int startId = this.lastStartId;
         String outcome = "accepted";
         String str = stopped ? "accepted" : "deferred, a later start is on its way";
         // For example, a refused stop with reason leaving at start 3 logs deferred and stores
         // leaving#3:deferred.
-        log.debug(TextBuilder.withNumber(startId, "Stop (", reason, ") at start #", ": ").append(str).toString());
+        log.d(TextBuilder.withNumber(startId, "Stop (", reason, ") at start #", ": ").append(str).toString());
         MusicServiceTelemetry telemetry = getTelemetry();
         int currentStartId = this.lastStartId;
         MusicServiceTelemetryImpl telemetryImpl = (MusicServiceTelemetryImpl) telemetry;

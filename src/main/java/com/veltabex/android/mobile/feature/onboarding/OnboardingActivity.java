@@ -5,11 +5,14 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.a;
 import com.google.android.gms.common.api.Status;
 import com.veltabex.android.component.tracking.model.ViewEvent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import unnamed.AccountLock;
 import unnamed.AccountRepository;
@@ -26,7 +29,6 @@ import unnamed.CacheManager;
 import unnamed.Checks;
 import unnamed.ClassReflection;
 import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
 import unnamed.ComposableLambda5;
 import unnamed.ComposeContentHelper;
 import unnamed.DeepLinkDelegate;
@@ -38,7 +40,6 @@ import unnamed.BelmetorChatUtils;
 import unnamed.MutableObservableValue;
 import unnamed.ObservableValue;
 import unnamed.ObserverAdapter;
-import unnamed.Objects2;
 import unnamed.OnboardingContent;
 import unnamed.OnboardingFlowJob;
 import unnamed.PlayServicesErrorTask;
@@ -58,7 +59,7 @@ import unnamed.SynchronizedLazy;
 import unnamed.TaskResults;
 import unnamed.TaskRouter3;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelProviderFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login and sign-up screen. It also turns Google sign-in activity results into SignInSuccess or
@@ -69,7 +70,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Compo
     /**
      * Volatile so the unlocked first read in componentManager() sees a fully built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile ActivityComponentManager componentManager;
     public AccountRepository accountRepository;
     public AnalyticsReporter tracking;
     public AuthManager sessionStore;
@@ -103,13 +104,13 @@ public final class OnboardingActivity extends AppCompatActivity implements Compo
     }
 
     // Lazily creates the component manager with double-checked locking
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             Object lock;
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -121,11 +122,14 @@ public final class OnboardingActivity extends AppCompatActivity implements Compo
      */
     public final void onCreateInternal(Bundle bundle) {
         super.onCreate(bundle);
-        componentManager().setUp();
+        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -152,7 +156,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Compo
         // method ends with a NullPointerException.
         DeepLinkDelegate manager = this.googleSignInManager;
         if (manager == null) {
-            Objects2.reportMissing("googleSignInManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleSignInManager");
             throw null;
         }
 
@@ -233,7 +237,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Compo
         ComposeContentHelper.setComposeContent(this, new ComposableLambda5(content, -1902196186, true));
         DeepLinkDelegate manager = this.googleSignInManager;
         if (manager == null) {
-            Objects2.reportMissing("googleSignInManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleSignInManager");
             throw null;
         }
 
@@ -250,7 +254,7 @@ public final class OnboardingActivity extends AppCompatActivity implements Compo
             if (lockedAccount == null) {
                 AnalyticsReporter tracking = this.tracking;
                 if (tracking == null) {
-                    Objects2.reportMissing("tracking");
+                    Intrinsics.throwUninitializedPropertyAccessException("tracking");
                     throw null;
                 }
 
@@ -273,6 +277,6 @@ public final class OnboardingActivity extends AppCompatActivity implements Compo
         super.onDestroy();
         // Released after super.onDestroy. If no manager existed yet, componentManager() creates
         // one just to release it.
-        componentManager().release();
+        componentManager().getSavedStateHandleHolder().clear();
     }
 }

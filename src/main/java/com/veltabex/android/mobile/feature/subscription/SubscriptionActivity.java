@@ -3,6 +3,7 @@ package com.veltabex.android.mobile.feature.subscription;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.veltabex.android.component.tracking.model.ViewEvent;
 import com.veltabex.android.domain.model.payment.GoogleOffer;
@@ -20,7 +21,7 @@ import unnamed.UserSessionViewModel;
 import unnamed.SharedHelpers;
 import unnamed.BaseComposeActivity;
 import unnamed.SubscriptionContentLambda;
-import unnamed.ViewModelProviderFactory;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeContentHelper;
 import unnamed.MultiCaseSuspendLambda;
 import unnamed.PurchaseCallbackSwitchMap;
@@ -48,7 +49,6 @@ import unnamed.StringBuilders;
 import unnamed.PurchaseInProgress;
 import unnamed.PurchaseSucceeded;
 import unnamed.EventTracker2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionActivity extends BaseComposeActivity implements SubscriptionHost, ValueSupplier4 {
     public static final int $stable = 0;
@@ -160,7 +160,7 @@ public final class SubscriptionActivity extends BaseComposeActivity implements S
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CursorUtil.getViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -3,6 +3,8 @@ package com.veltabex.android.media.download.core.service
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -10,17 +12,15 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AppLog
-import unnamed.ComponentManager
 import unnamed.DownloadTaskManager
 import unnamed.DownloadTaskManagerImpl
 import unnamed.DownloadTaskServiceInjector
-import unnamed.ServiceComponentHolder
 import unnamed.ServiceComponentImpl
 
 /**
  * Foreground service used for operating downloading tasks through the task manager.
  */
-internal class DownloadTaskService : Service(), ComponentManager {
+internal class DownloadTaskService : Service(), GeneratedComponentManager<Any> {
 
     companion object {
         /**
@@ -30,7 +30,7 @@ internal class DownloadTaskService : Service(), ComponentManager {
     }
 
     @Volatile
-    private var componentManager: ServiceComponentHolder? = null
+    private var componentManager: ServiceComponentManager? = null
     private val lock = Any()
 
     private val job = SupervisorJob()
@@ -47,7 +47,7 @@ internal class DownloadTaskService : Service(), ComponentManager {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = ServiceComponentHolder(this)
+                    componentManager = ServiceComponentManager(this)
                 }
             }
         }

@@ -1,14 +1,13 @@
 package com.veltabex.android.media.download.dash.model
 
-import unnamed.JsonAdapters
-import unnamed.JsonSerializerBuilder
-import unnamed.JsonSerializers
+import com.squareup.moshi.Moshi
+import com.veltabex.android.common.core.json.toJsonOrNull
 
 /**
  * Returns UTF-8 JSON bytes with the track_id-style names, or null when the adapter yields no JSON.
  */
 internal fun DashTaskData.toByteArray(): ByteArray? = run {
-    val builder = JsonSerializerBuilder()
-    val adapter = JsonSerializers.build(builder, builder).adapter(DashTaskData::class.java, emptySet(), null)
-    JsonAdapters.toJson(adapter, this)?.toByteArray(Charsets.UTF_8)
+    val builder = Moshi.Builder()
+    val adapter = builder.build().adapter<DashTaskData>(DashTaskData::class.java, emptySet(), null)
+    adapter.toJsonOrNull(this)?.toByteArray(Charsets.UTF_8)
 }

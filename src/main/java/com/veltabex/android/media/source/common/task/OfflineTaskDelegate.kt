@@ -2,10 +2,10 @@ package com.veltabex.android.media.source.common.task
 
 import com.veltabex.android.media.domain.model.offlinetask.OfflineTaskItem
 import features.PlayerFeatures
-import xw0.g_2
+import kotlinx.coroutines.flow.Flow
 
 interface OfflineTaskDelegate {
-    fun prepareTaskItems(taskItems: List<OfflineTaskItem>): g_2<Boolean?>
+    fun prepareTaskItems(taskItems: List<OfflineTaskItem>): Flow<Boolean?>
 
     suspend fun launchTaskItem(taskItem: OfflineTaskItem)
 

@@ -13,8 +13,15 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.veltabex.android.mobile.component.navigation.deeplink.model.DeepLinkModel;
 import com.veltabex.android.mobile.component.navigation.deeplink.model.OpenAppDeepLink;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.AccountManager;
 import unnamed.ActivityHolder;
@@ -26,14 +33,11 @@ import unnamed.BackPressedCallbacks;
 import unnamed.BaseMainActivity;
 import unnamed.Callbacks;
 import unnamed.ColumnIndex;
-import unnamed.ComponentManager;
 import unnamed.ComponentSupplier;
 import unnamed.ComposableContent;
 import unnamed.ContentLambda;
 import unnamed.ContinuationTask;
-import unnamed.CoroutineLauncher;
 import unnamed.DeepLinkRepository;
-import unnamed.DispatcherHolder;
 import unnamed.DispatcherRegistry;
 import unnamed.EffectRunner;
 import unnamed.EmptyListHolder;
@@ -50,7 +54,6 @@ import unnamed.MainViewBinding;
 import unnamed.MiniPlayerState;
 import unnamed.MultiActionCoroutine;
 import unnamed.NetworkTelemetry;
-import unnamed.Objects2;
 import unnamed.PanelState;
 import unnamed.PendingDeepLinkStore;
 import unnamed.PlayingEvent;
@@ -58,7 +61,6 @@ import unnamed.ReflectionFactoryHolder;
 import unnamed.ScreenStateCallback;
 import unnamed.SuspendBlock;
 import unnamed.SuspendLambdaBody;
-import unnamed.UnconfinedDispatcher;
 import unnamed.UnusedManager;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelSupplier;
@@ -81,7 +83,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
    public Integer previousScreenWidthDp;
    public boolean configChangeHandled;
    public MiniPlayerState bottomSheetController;
-   public volatile ComponentManager componentManager;
+   public volatile ActivityComponentManager componentManager;
    public NetworkTelemetry runtimeTelemetry;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
@@ -104,24 +106,24 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
    public static void launchInLifecycle(MainActivity activity, SuspendBlock block) {
       LifecycleScope scope = LifecycleUtils.getLifecycleScope(activity);
       AppDispatcher dispatcher = DispatcherRegistry.current;
-      CoroutineLauncher.launch(scope, DispatcherHolder.main, null, new ActivityLaunchBlock(activity, block, null, 4), 2);
+      BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActivityLaunchBlock(activity, block, null, 4));
    }
 
    @Override
    public final Object getComponent() {
-      return this.getComponentManager().getComponent();
+      return this.getComponentManager().generatedComponent();
    }
 
    /**
-    * Double-checked locking creates at most one ComponentManager per activity. The volatile field
+    * Double-checked locking creates at most one ActivityComponentManager per activity. The volatile field
     * makes other threads see it fully built.
     */
-   public final ComponentManager getComponentManager() {
+   public final ActivityComponentManager getComponentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new ActivityComponentManager(this);
             }
          }
       }
@@ -138,7 +140,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
    public final ActivityHolder getPermissionManager() {
       ActivityHolder manager = this.permissionManager;
       if (manager == null) {
-         Objects2.throwMissing("permissionManager");
+         Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
          throw null;
       }
       return manager;
@@ -166,7 +168,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
       if (model == null) {
          PendingDeepLinkStore store = this.pendingDeepLinkStore;
          if (store == null) {
-            Objects2.throwMissing("pendingDeepLinkStore");
+            Intrinsics.throwUninitializedPropertyAccessException("pendingDeepLinkStore");
             throw null;
          }
 
@@ -188,7 +190,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
          }
       }
 
-      CoroutineLauncher.launch(LifecycleUtils.getLifecycleScope(this), null, null, new ContinuationTask(this, model, null, 2), 3);
+      BuildersKt.launch(LifecycleUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(this, model, null, 2));
    }
 
    /**
@@ -197,7 +199,10 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
     */
    public final void performCreate(Bundle bundle) {
       super.onCreate(bundle);
-      this.getComponentManager().inject();
+      SavedStateHandleHolder savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
    }
 
    @Override
@@ -226,7 +231,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
             this.configChangeHandled = true;
             LifecycleScope scope = LifecycleUtils.getLifecycleScope(this);
             AppDispatcher dispatcher = DispatcherRegistry.current;
-            CoroutineLauncher.launch(scope, DispatcherHolder.main, null, new SuspendLambdaBody(this, null, 25), 2);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SuspendLambdaBody(this, null, 25));
          }
       }
    }
@@ -237,7 +242,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
       this.performCreate(savedInstanceState);
       NetworkTelemetry telemetry = this.runtimeTelemetry;
       if (telemetry == null) {
-         Objects2.throwMissing("runtimeTelemetry");
+         Intrinsics.throwUninitializedPropertyAccessException("runtimeTelemetry");
          throw null;
       }
 
@@ -251,9 +256,9 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
       launchInLifecycle(this, new EffectRunner(this, null, 3));
       launchInLifecycle(this, new EffectRunner(this, null, 4));
       launchInLifecycle(this, new EffectRunner(this, null, 5));
-      CoroutineLauncher.launch(LifecycleUtils.getLifecycleScope(this), null, null, new ActivityLaunchBlock(this, null, 3), 3);
+      BuildersKt.launch(LifecycleUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLaunchBlock(this, null, 3));
       if (this.configuration == null) {
-         Objects2.throwMissing("configuration");
+         Intrinsics.throwUninitializedPropertyAccessException("configuration");
          throw null;
       }
 
@@ -265,7 +270,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
       this.getPermissionManager().activity = this;
       MainViewBinding binding = this.mainViewBinding;
       if (binding == null) {
-         Objects2.throwMissing("mainViewBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("mainViewBinding");
          throw null;
       }
 
@@ -283,7 +288,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
    public final void onDestroy() {
       super.onDestroy();
       // The component is released after the platform teardown.
-      this.getComponentManager().release();
+      this.getComponentManager().getSavedStateHandleHolder().clear();
    }
 
    @Override
@@ -355,7 +360,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
                // dispatched.
                return;
             }
-            CoroutineLauncher.launch(manager.scope, null, null, new MultiActionCoroutine(manager, permission, granted, null, 3), 3);
+            BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiActionCoroutine(manager, permission, granted, null, 3));
             index = next;
          }
       }
@@ -366,7 +371,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
       super.onResume();
       AccountManager account = this.accountManager;
       if (account == null) {
-         Objects2.throwMissing("accountManager");
+         Intrinsics.throwUninitializedPropertyAccessException("accountManager");
          throw null;
       }
 
@@ -377,7 +382,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
          if (loggedIn != null ? loggedIn.booleanValue() : false) {
             AccountManager current = this.accountManager;
             if (current == null) {
-               Objects2.throwMissing("accountManager");
+               Intrinsics.throwUninitializedPropertyAccessException("accountManager");
                throw null;
             }
 
@@ -388,7 +393,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
 
          AccountManager current = this.accountManager;
          if (current == null) {
-            Objects2.throwMissing("accountManager");
+            Intrinsics.throwUninitializedPropertyAccessException("accountManager");
             throw null;
          }
 
@@ -418,7 +423,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
             permission.getClass();
             Context context = permissionHolder.activity;
             if (context == null) {
-               Objects2.throwMissing("activity");
+               Intrinsics.throwUninitializedPropertyAccessException("activity");
                throw null;
             }
 
@@ -433,7 +438,7 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
                   && permissionHolder.preferenceStore.getPreferences().getBoolean("NOTIFICATION_PERMISSION_REQUESTED", false)) {
                Activity activity = permissionHolder.activity;
                if (activity == null) {
-                  Objects2.throwMissing("activity");
+                  Intrinsics.throwUninitializedPropertyAccessException("activity");
                   throw null;
                }
 
@@ -453,13 +458,13 @@ public final class MainActivity extends BaseMainActivity implements ComponentSup
       // The default launch runs only if no deep link was handled since the last resume and no
       // permission request is pending.
       if (!this.deepLinkHandled && !this.getPermissionManager().requestPending) {
-         CoroutineLauncher.launch(LifecycleUtils.getLifecycleScope(this), UnconfinedDispatcher.unconfined, null, new EffectRunner(this, null, 0), 2);
+         BuildersKt.launch(LifecycleUtils.getLifecycleScope(this), Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, new EffectRunner(this, null, 0));
       }
 
       // Reset so the next resume takes the default path unless a new link arrives.
       this.deepLinkHandled = false;
       LifecycleScope scope = LifecycleUtils.getLifecycleScope(this);
       AppDispatcher dispatcher = DispatcherRegistry.current;
-      CoroutineLauncher.launch(scope, DispatcherHolder.main, null, new EffectRunner(this, null, 6), 2);
+      BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new EffectRunner(this, null, 6));
    }
 }

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.hardware.usb.UsbDevice;
 import android.os.Build;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.DeviceConnectionManager;
 import unnamed.GeneratedComponentActivity;
-import unnamed.Objects2;
 
 /**
  * Opened by a USB device attach intent. It shows no UI and always finishes after reading the
@@ -33,8 +33,8 @@ public final class UsbDacAttachActivity extends GeneratedComponentActivity {
          device = null;
       }
 
-      if (Objects2.equal(intent != null ? intent.getAction() : null, "android.hardware.usb.action.USB_DEVICE_ATTACHED") && device != null && this.usbAudioManager == null) {
-         Objects2.throwMissing("usbAudioManager");
+      if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.hardware.usb.action.USB_DEVICE_ATTACHED") && device != null && this.usbAudioManager == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("usbAudioManager");
          throw null;
       }
 

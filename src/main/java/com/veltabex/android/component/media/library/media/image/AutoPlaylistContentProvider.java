@@ -9,6 +9,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import coil.request.ImageRequest;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
+import coil.size.Dimension;
+import coil.size.Scale;
+import coil.size.Size;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -16,22 +22,15 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import unnamed.ImageRequest;
-import unnamed.ImageResult;
 import unnamed.CollectionUtils;
-import unnamed.ImageSize;
-import unnamed.EmptyContext;
 import unnamed.ArrayUtils;
 import unnamed.ReleaseUiUtils;
 import unnamed.ContextTaskJob;
 import unnamed.ImageTransformation;
 import unnamed.AppUtilsKt;
 import unnamed.AppUtilities;
-import unnamed.PixelSize;
-import unnamed.Direction;
-import unnamed.TrackingBuilder;
-import unnamed.SuccessResult;
 
 /**
  * Serves images only through openFile. Each registered uri is rendered once to a PNG in the cache
@@ -96,16 +95,16 @@ public final class AutoPlaylistContentProvider extends ContentProvider {
                     throw new FileNotFoundException(uri.getPath());
                 }
                 // Load the source image at 512x512 and render it into the cache
-                TrackingBuilder builder = new TrackingBuilder(context);
-                builder.data = source;
-                builder.size(new ImageSize(new PixelSize(512), new PixelSize(512)));
-                builder.scale = Direction.FIT;
-                builder.allowHardware = Boolean.FALSE;
-                builder.transformations = CollectionUtils.toList(ArrayUtils.asList(new ImageTransformation[]{new ImageTransformation()}));
+                ImageRequest.Builder builder = new ImageRequest.Builder(context);
+                builder.data(source);
+                builder.size(new Size(new Dimension.Pixels(512), new Dimension.Pixels(512)));
+                builder.scale(Scale.FIT);
+                builder.allowHardware(false);
+                builder.transformations(CollectionUtils.toList(ArrayUtils.asList(new ImageTransformation[]{new ImageTransformation()})));
                 ImageRequest imageRequest = builder.build();
                 ContextTaskJob job = new ContextTaskJob(context, imageRequest, null, 1);
                 // Blocks the calling thread until the image load finishes.
-                ImageResult response = (ImageResult) AppUtilities.runBlocking(EmptyContext.INSTANCE, job);
+                ImageResult response = (ImageResult) AppUtilities.runBlocking(EmptyCoroutineContext.INSTANCE, job);
                 SuccessResult success = null;
                 // Any result other than SuccessResult, including an error result, ends as
                 // FileNotFoundException.
@@ -115,7 +114,7 @@ public final class AutoPlaylistContentProvider extends ContentProvider {
                 if (success == null) {
                     throw new FileNotFoundException(uri.getPath());
                 }
-                Drawable drawable = success.drawable;
+                Drawable drawable = success.getDrawable();
                 if (drawable == null) {
                     throw new FileNotFoundException(uri.getPath());
                 }

@@ -1,10 +1,10 @@
 package com.veltabex.android.media.source.common.cache.event
 
-import xw0.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Exposes cache item additions and removals through cacheEvent.
  */
 interface MediaCacheEventProducer {
-    val cacheEvent: g_2<MediaCacheEvent>
+    val cacheEvent: Flow<MediaCacheEvent>
 }

@@ -11,19 +11,20 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 import com.veltabex.music.R;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityInjector2;
 import unnamed.Checks;
 import unnamed.ClientHelper;
 import unnamed.ColumnIndex;
-import unnamed.ComponentManager;
 import unnamed.ComponentSupplier;
 import unnamed.LazyViewModel;
 import unnamed.LocalizedActivity;
 import unnamed.MagazineViewModel;
 import unnamed.MagazineViewModelSource;
 import unnamed.NavigationClickListener;
-import unnamed.Objects2;
 import unnamed.ReflectionFactoryHolder;
 import unnamed.SwitchingObserver;
 import unnamed.ViewModelFactory;
@@ -34,7 +35,7 @@ import unnamed.ViewModelFactory;
  */
 public final class MagazineConfigActivity extends LocalizedActivity implements ComponentSupplier {
    public static final int STABILITY;
-   public volatile ComponentManager componentManager;
+   public volatile ActivityComponentManager componentManager;
    public int appWidgetId;
    public ClientHelper binding;
    public final Object componentManagerLock = new Object();
@@ -53,18 +54,18 @@ public final class MagazineConfigActivity extends LocalizedActivity implements C
 
    @Override
    public final Object getComponent() {
-      return this.getComponentManager().getComponent();
+      return this.getComponentManager().generatedComponent();
    }
 
    /**
-    * Double-checked locking creates at most one ComponentManager per activity.
+    * Double-checked locking creates at most one ActivityComponentManager per activity.
     */
-   public final ComponentManager getComponentManager() {
+   public final ActivityComponentManager getComponentManager() {
       if (this.componentManager == null) {
          Object lock = this.componentManagerLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new ActivityComponentManager(this);
             }
          }
       }
@@ -76,7 +77,10 @@ public final class MagazineConfigActivity extends LocalizedActivity implements C
     */
    public final void performCreate(Bundle bundle) {
       super.onCreate(bundle);
-      this.getComponentManager().inject();
+      SavedStateHandleHolder savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
    }
 
    @Override
@@ -116,7 +120,7 @@ public final class MagazineConfigActivity extends LocalizedActivity implements C
 
                ClientHelper currentBinding = this.binding;
                if (currentBinding == null) {
-                  Objects2.throwMissing("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -136,6 +140,6 @@ public final class MagazineConfigActivity extends LocalizedActivity implements C
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      this.getComponentManager().release();
+      this.getComponentManager().getSavedStateHandleHolder().clear();
    }
 }
