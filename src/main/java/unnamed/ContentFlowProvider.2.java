@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Implemented by anything that can hand its ContentFlow to callers.
- */
-public interface ContentFlowProvider {
-   ContentFlow getContentFlow();
-}

@@ -1,0 +1,26 @@
+/*
+ * Continuation frame for a suspending call to ld9.e. It stores the resumed result, spilled
+ * counters and the label to resume at, then re-enters the owner with itself.
+ */
+package unnamed;
+
+public final class CounterStateMachine extends ex3 {
+    public int spilledIndex;
+    public int spilledCount;
+    public Object result;
+    public final ld9 owner;
+    public int label;
+
+    public CounterStateMachine(ld9 owner, ex3 continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this re-entry as a resumption of this frame; the lower bits
+        // still hold the state to resume at.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.e(null, this);
+    }
+}

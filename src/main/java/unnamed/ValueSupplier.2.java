@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single-method source of a value; callers get an untyped Object back.
- */
-public interface ValueSupplier {
-    Object provide();
-}
