@@ -1,20 +1,23 @@
 package com.veltabex.android.data.local.db
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import unnamed.AlbumDao4
 import unnamed.AlbumSummaryLoader
 import unnamed.ApiDataSource
 import unnamed.AppDatabase2
-import unnamed.AppDatabaseOpenDelegate
 import unnamed.ArtistQueryDataSource
-import unnamed.AutoMigrationSpec
 import unnamed.AuxiliaryDao
 import unnamed.CachedItemDao
 import unnamed.ChannelBroadcaster
 import unnamed.ContentDao
 import unnamed.CoroutineItemStore
-import unnamed.CoroutineTask3
 import unnamed.DaoFactory
+import unnamed.DatabaseCallback
 import unnamed.DataSyncer
 import unnamed.DownloadStateStore
 import unnamed.EntryStore
@@ -25,15 +28,12 @@ import unnamed.GenreRepository3
 import unnamed.GenreStatsDao
 import unnamed.IdSource
 import unnamed.InternalDao
-import unnamed.InvalidationTracker
 import unnamed.ItemDao
 import unnamed.LibraryDatabase
 import unnamed.LibraryDatabaseProvider
 import unnamed.ListStateFlowCollector
 import unnamed.LocalRecordDao
-import unnamed.Migration
 import unnamed.PlaylistDataSource
-import unnamed.PopupHost
 import unnamed.QueryDao
 import unnamed.ReleaseStore
 import unnamed.SaveCoordinator
@@ -46,7 +46,6 @@ import unnamed.TrackCacheSync
 import unnamed.TrackCacheSync2
 import unnamed.TrackCollector
 import unnamed.TrackDao2
-import unnamed.b75
 
 /**
  * Each DAO is built on first use by DaoFactory or ExtraDaoFactory, chosen by the integer index,
@@ -152,12 +151,8 @@ class AppDatabase_Impl : AppDatabase() {
    */
   override fun clearAllTables() {
     val tableNames = arrayOf("music","album","artist","award","genre","goody","label","product","track","album_genre_join","album_award_join","album_goody_join","album_product_join","track_product_join","album_type_join","album_type","playlist","playlist_tag_join","tag","tag_genre_join","playlist_genre_join","playlist_owner","subscriber","playlist_track_join","playlist_subscriber_join","playlist_artist_join","play_queue","play_queue_track_item","user_credential","user","track_metadata_cache","album_metadata_cache","playlist_metadata_cache","artist_metadata_cache","playlist_type","playlist_type_join","search_history","artist_last_release_join","artist_appears_on_track_join","request_timestamp","artist_release_join","artist_top_track_join","user_subscription","magazine_rubric","story_author","story","rubric_story_join","api_response","user_store","library_track","library_track_fts","library_album","library_album_fts","library_artist","library_artist_fts","library_playlist","library_playlist_fts","library_playlist_genre","library_label","library_label_fts","library_award","library_award_fts","library_track_genre","library_album_genre","streaming_end_event","streaming_start_event","player_issue_event","report_stream_event","mix","mix_track_join","played_track","launched_item")
-    // a() and b() run before the clearing task, and the task is passed through
-    // PopupHost.runBlocking, so this method is not suspending and returns only after that call
-    // returns.
-    a()
-    b()
-    PopupHost.runBlocking(CoroutineTask3(this, tableNames, null, 28))
+    // performClear blocks until the tables are cleared, so this method is not suspending.
+    performClear(true, *tableNames)
   }
 
   /**
@@ -189,8 +184,15 @@ class AppDatabase_Impl : AppDatabase() {
    * The open delegate receives this instance, so it is created per database object rather than
    * shared.
    */
-  override fun createOpenDelegate(): b75 {
-    return AppDatabaseOpenDelegate(this)
+  override fun createOpenDelegate(): RoomOpenDelegate {
+    return DatabaseCallback(this)
+  }
+
+  /**
+   * The open delegate starts the invalidation tracker through this.
+   */
+  fun initInternal(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = LinkedHashSet()

@@ -1,9 +1,9 @@
 package com.veltabex.android.library.download.internal.database
 
+import androidx.room.RoomDatabase
 import unnamed.DownloadDao
-import unnamed.dqd
 
-internal abstract class FileDownloadDatabase : dqd() {
+internal abstract class FileDownloadDatabase : RoomDatabase() {
 
     /**
      * Every call on the implementation returns the same cached DAO instance.

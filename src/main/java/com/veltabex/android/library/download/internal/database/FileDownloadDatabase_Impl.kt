@@ -1,10 +1,13 @@
 package com.veltabex.android.library.download.internal.database
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
+import unnamed.DatabaseCallback
 import unnamed.DownloadDao
-import unnamed.FileDownloadOpenDelegate
-import unnamed.b75
-import unnamed.ji7
 
 internal class FileDownloadDatabase_Impl : FileDownloadDatabase() {
     /**
@@ -12,10 +15,10 @@ internal class FileDownloadDatabase_Impl : FileDownloadDatabase() {
      */
     private val downloadDaoLazy: Lazy<DownloadDao> = lazy { DownloadDao(this) }
 
-    override fun e(map: LinkedHashMap<*, *>): List<Any> = ArrayList()
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = ArrayList()
 
-    override fun f(): ji7 {
-        return ji7(
+    override fun createInvalidationTracker(): InvalidationTracker {
+        return InvalidationTracker(
             this,
             LinkedHashMap(),
             LinkedHashMap(),
@@ -23,14 +26,25 @@ internal class FileDownloadDatabase_Impl : FileDownloadDatabase() {
         )
     }
 
-    override fun g(): b75 = FileDownloadOpenDelegate(this)
+    override fun createOpenDelegate(): RoomOpenDelegate = DatabaseCallback(this)
 
-    override fun l(): Set<Any> = LinkedHashSet()
+    override fun clearAllTables() {
+        performClear(false, "downloads")
+    }
+
+    /**
+     * The open delegate starts the invalidation tracker through this.
+     */
+    fun initInternal(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
+
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = LinkedHashSet()
 
     /**
      * DownloadDao is registered with an empty dependency list.
      */
-    override fun m(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val map = LinkedHashMap<KClass<*>, List<KClass<*>>>()
         map[DownloadDao::class] = emptyList()
         return map

@@ -1,15 +1,16 @@
 package com.veltabex.android.media.data.local.db
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
-import unnamed.AutoMigrationSpec
-import unnamed.DatabaseOpenDelegate
-import unnamed.InvalidationTracker
+import unnamed.DatabaseCallback
 import unnamed.MediaCacheDao
-import unnamed.MediaDatabaseOpenDelegate
 import unnamed.MediaPlaybackStateDao
 import unnamed.MediaQueueDao
 import unnamed.MediaStreamDao
-import unnamed.Migration
 
 class MediaDatabase_Impl : MediaDatabase() {
     /**
@@ -23,7 +24,19 @@ class MediaDatabase_Impl : MediaDatabase() {
 
     private val _playbackDao = lazy<unnamed.MediaPlaybackStateDao_Impl> { unnamed.MediaPlaybackStateDao_Impl(this) }
 
-    override fun createOpenDelegate(): DatabaseOpenDelegate = MediaDatabaseOpenDelegate(this)
+    override fun createOpenDelegate(): RoomOpenDelegate = DatabaseCallback(this)
+
+    override fun clearAllTables() {
+        performClear(true, "media_cache_item", "internal_stream_item", "media_queue_state", "media_queue_item",
+            "media_queue_original_order_item", "media_playback_state")
+    }
+
+    /**
+     * The open delegate starts the invalidation tracker through this.
+     */
+    fun initInternal(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
 
     /**
      * Observers are notified only for the tables named here, so each name must match a table in

@@ -5,14 +5,17 @@
  */
 package com.veltabex.android.media.download.data.db
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
+import unnamed.DatabaseCallback
 import unnamed.InternalDownloadFileDao
 import unnamed.InternalDownloadFileDao_Impl
-import unnamed.InternalDownloadOpenDelegate
 import unnamed.InternalDownloadSpanDao
 import unnamed.InternalDownloadSpanDao_Impl
-import unnamed.j68
-import unnamed.wse
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 public class InternalDownloadDatabase_Impl : InternalDownloadDatabase() {
@@ -29,22 +32,32 @@ public class InternalDownloadDatabase_Impl : InternalDownloadDatabase() {
     }
 
     /**
-     * Returns a new InternalDownloadOpenDelegate bound to this database on every call, with
-     * nothing cached.
+     * Returns a new DatabaseCallback bound to this database on every call, with nothing cached.
      */
-    public override fun f(): wse {
-        val _openDelegate: wse = InternalDownloadOpenDelegate(this)
+    public override fun createOpenDelegate(): RoomOpenDelegate {
+        val _openDelegate: RoomOpenDelegate = DatabaseCallback(this)
         return _openDelegate
+    }
+
+    public override fun clearAllTables() {
+        performClear(false, "internal_download_span", "postponed_download", "postponed_download_item")
+    }
+
+    /**
+     * The open delegate starts the invalidation tracker through this.
+     */
+    public fun initInternal(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
     }
 
     /**
      * Passes empty shadow-table and view maps and lists the three table names this database
      * covers.
      */
-    public override fun e(): j68 {
+    public override fun createInvalidationTracker(): InvalidationTracker {
         val shadowTablesMap: MutableMap<String, String> = mutableMapOf()
         val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
-        return j68(this, shadowTablesMap, _viewTables, "internal_download_span",
+        return InvalidationTracker(this, shadowTablesMap, _viewTables, "internal_download_span",
             "postponed_download", "postponed_download_item")
     }
 
@@ -52,7 +65,7 @@ public class InternalDownloadDatabase_Impl : InternalDownloadDatabase() {
      * Maps each DAO class to an empty list of converter classes. Insertion order is kept because
      * the map is a LinkedHashMap.
      */
-    public override fun j(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
         _typeConvertersMap.put(InternalDownloadSpanDao::class, emptyList())
         _typeConvertersMap.put(InternalDownloadFileDao::class, emptyList())
@@ -60,16 +73,16 @@ public class InternalDownloadDatabase_Impl : InternalDownloadDatabase() {
     }
 
     /**
-     * Both this method and d return new empty collections. d ignores its argument, so no automatic
-     * migration specs or migrations are supplied.
+     * Both this method and createAutoMigrations return new empty collections. createAutoMigrations
+     * ignores its argument, so no automatic migration specs or migrations are supplied.
      */
-    public override fun i(): Set<*> {
-        val _autoMigrationSpecsSet: MutableSet<Any> = mutableSetOf()
+    public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
         return _autoMigrationSpecsSet
     }
 
-    public override fun d(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-        val _autoMigrations: MutableList<Any> = mutableListOf()
+    public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        val _autoMigrations: MutableList<Migration> = mutableListOf()
         return _autoMigrations
     }
 
