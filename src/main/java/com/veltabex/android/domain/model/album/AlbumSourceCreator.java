@@ -15,8 +15,7 @@ public final class AlbumSourceCreator implements Parcelable.Creator {
          album = (AlbumDomain)AlbumDomain.CREATOR.createFromParcel(parcel);
       }
 
-      // Read order is id then album, though the constructor takes album first.
-      return new AlbumRequestSource.AlbumSource(album, albumId);
+      return new AlbumRequestSource.AlbumSource(albumId, album);
    }
 
    @Override

@@ -3,6 +3,7 @@ package com.veltabex.android.domain.model.club
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel layout is defined by hand in writeToParcel and the private constructor. Kotlinx
@@ -79,10 +80,10 @@ data class ClubPost(
         tiptapBody = if (parcel.readInt() == 1) {
             // The int read just before this is the presence flag: 1 means a TiptapBody follows
             // inline, 0 means nothing follows.
-            TiptapBody.CREATOR.createFromParcel(parcel)
+            parcelableCreator<TiptapBody>().createFromParcel(parcel)
         } else null,
         plainText = parcel.readString() ?: "",
-        author = ClubAuthor.CREATOR.createFromParcel(parcel),
+        author = parcelableCreator<ClubAuthor>().createFromParcel(parcel),
         space = parcel.readString() ?: "",
         spaceId = if(parcel.readInt()==1) parcel.readLong() else null,
         url = parcel.readString() ?: "",
@@ -98,7 +99,7 @@ data class ClubPost(
         postFollowerId = if (parcel.readInt() == 1) parcel.readLong() else null,
         canDelete = parcel.readInt() != 0,
         firstLikedBy = mutableListOf<ClubAuthor>().also { list ->
-            repeat(parcel.readInt()) { list.add(ClubAuthor.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { list.add(parcelableCreator<ClubAuthor>().createFromParcel(parcel)) }
         },
         topics = mutableListOf<ClubTopic>().also { list ->
             repeat(parcel.readInt()) { list.add(ClubTopic.CREATOR.createFromParcel(parcel)) }

@@ -2,6 +2,7 @@ package com.veltabex.android.domain.model.club
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ClubSearchedPost(
     val id: Long,
@@ -41,7 +42,7 @@ data class ClubSearchedPost(
         highlightedBody = parcel.readString(),
         url = parcel.readString(),
         coverImageUrl = parcel.readString(),
-        author = ClubAuthor.CREATOR.createFromParcel(parcel),
+        author = parcelableCreator<ClubAuthor>().createFromParcel(parcel),
         space = ClubSpace.CREATOR.createFromParcel(parcel)
     )
 

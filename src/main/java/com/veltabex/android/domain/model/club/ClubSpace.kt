@@ -2,6 +2,7 @@ package com.veltabex.android.domain.model.club
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ClubSpace(
     val id: Long,
@@ -61,7 +62,7 @@ data class ClubSpace(
         canLeave = parcel.readInt() != 0,
         emoji = parcel.readString(),
         emojiUrl = parcel.readString(),
-        joinSpaceData = if (parcel.readInt() == 1) JoinSpaceData.CREATOR.createFromParcel(parcel) else null
+        joinSpaceData = if (parcel.readInt() == 1) parcelableCreator<JoinSpaceData>().createFromParcel(parcel) else null
     )
 
     override fun describeContents(): Int = 0

@@ -3,7 +3,7 @@ package com.veltabex.android.domain.model.club;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is an entity finder helper.
@@ -20,8 +20,8 @@ public abstract class TiptapEntityFinder {
     public static final TiptapEntity findSpaceEntity(TiptapNode.Entity node, List<TiptapEntity> entities) {
         TiptapEntity result;
         // The node must be non-null. A null attrs, null sgid or null list all yield null.
-        if (node.attrs != null) {
-            String sgid = node.attrs.sgid;
+        if (node.getAttrs() != null) {
+            String sgid = node.getAttrs().getSgid();
             if (sgid != null) {
                 if (entities == null) {
                     result = null;
@@ -39,7 +39,7 @@ public abstract class TiptapEntityFinder {
                         // Both the sgid and the exact type "Space" must match, and the first match
                         // in list order wins. For example, with sgid "x" an entry of type "User"
                         // is skipped and a later "Space" entry is returned.
-                        if (ObjectUtils.areEqual(candidate.sgid, sgid) && ObjectUtils.areEqual(candidate.type, "Space")) {
+                        if (Intrinsics.areEqual(candidate.getSgid(), sgid) && Intrinsics.areEqual(candidate.getType(), "Space")) {
                             result = (TiptapEntity) next;
                             break;
                         }

@@ -3,7 +3,8 @@ package com.veltabex.android.domain.model.club
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
-import unnamed.FactorySupplier
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SealedClassSerializer
 
 /**
  * All the supported TipTap node types.
@@ -206,10 +207,13 @@ sealed class TiptapNode : Parcelable {
     /**
      * Shared by every node subtype and held outside any instance, so it is never written to a
      * parcel and never takes part in the data classes' equality. Building the lazy holder here
-     * does not run FactorySupplier; that runs only on first read of its value.
+     * does not build the serializer; that happens only on first read of its value.
      */
     companion object {
         // Created on first access; concurrent first accesses may each run the initializer.
-        private val lazyPublication = lazy(LazyThreadSafetyMode.PUBLICATION, FactorySupplier)
+        @OptIn(InternalSerializationApi::class)
+        private val lazyPublication = lazy(LazyThreadSafetyMode.PUBLICATION) {
+            SealedClassSerializer("com.veltabex.android.domain.model.club.TiptapNode", TiptapNode::class, arrayOf(), arrayOf())
+        }
     }
 }

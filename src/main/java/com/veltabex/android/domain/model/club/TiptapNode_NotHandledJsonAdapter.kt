@@ -64,7 +64,7 @@ class TiptapNode_NotHandledJsonAdapter(
         }
     }
 
-    override fun d(
+    override fun toJson(
         writer: JsonWriter,
         value_: TiptapNode.NotHandled?,
     ) {

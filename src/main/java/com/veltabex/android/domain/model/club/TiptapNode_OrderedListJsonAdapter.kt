@@ -43,7 +43,7 @@ class TiptapNode_OrderedListJsonAdapter(
         return TiptapNode.OrderedList(content)
     }
 
-    override fun d(
+    override fun toJson(
         writer: JsonWriter,
         value_: TiptapNode.OrderedList?,
     ) {

@@ -43,7 +43,7 @@ class TiptapNode_ParagraphJsonAdapter(
         return TiptapNode.Paragraph(content)
     }
 
-    override fun d(
+    override fun toJson(
         writer: JsonWriter,
         value_: TiptapNode.Paragraph?,
     ) {

@@ -36,7 +36,7 @@ class TiptapNode_PollJsonAdapter(
         return TiptapNode.Poll(attrs)
     }
 
-    override fun d(
+    override fun toJson(
         writer: JsonWriter,
         value_: TiptapNode.Poll?,
     ) {

@@ -77,7 +77,7 @@ class TiptapNode_TextJsonAdapter(
         }
     }
 
-    override fun d(
+    override fun toJson(
         writer: JsonWriter,
         value_: TiptapNode.Text?,
     ) {

@@ -33,7 +33,7 @@ class TiptapPollAttrsJsonAdapter(
         return TiptapPollAttrs(sgid)
     }
 
-    override fun d(
+    override fun toJson(
         writer: JsonWriter,
         value_: TiptapPollAttrs?,
     ) {

@@ -73,7 +73,7 @@ class TiptapTextMarkJsonAdapter(
         }
     }
 
-    override fun d(
+    override fun toJson(
         writer: JsonWriter,
         value_: TiptapTextMark?,
     ) {

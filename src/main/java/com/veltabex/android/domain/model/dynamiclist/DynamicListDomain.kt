@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.Stable
 
 import com.veltabex.android.domain.model.track.TrackDomain
+import kotlinx.parcelize.parcelableCreator
 
 @Stable
 data class DynamicListDomain(
@@ -68,7 +69,7 @@ data class DynamicListDomain(
             val trackCount = parcel.readInt()
             val tracks = mutableListOf<TrackDomain>()
             repeat(parcel.readInt()) {
-                tracks.add(TrackDomain.CREATOR.createFromParcel(parcel))
+                tracks.add(parcelableCreator<TrackDomain>().createFromParcel(parcel))
             }
             val image = parcel.readString()
             val background = parcel.readString()

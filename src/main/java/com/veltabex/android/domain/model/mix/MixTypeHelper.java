@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.veltabex.music.R;
 
-import unnamed.CompatConstants;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class MixTypeHelper {
 
@@ -35,11 +35,8 @@ public abstract class MixTypeHelper {
         } else if (mixType.equals(MixType.Custom.INSTANCE)) {
             String string = context.getString(R.string.custom_mix_description);
             return string;
-        } else {
-            CompatConstants.unsupported();
         }
-        // Reached only if CompatConstants.unsupported() returns; the caller then receives null.
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -68,11 +65,8 @@ public abstract class MixTypeHelper {
         } else if (mixType.equals(MixType.Custom.INSTANCE)) {
             String string = context.getString(R.string.custom_mix_title);
             return string;
-        } else {
-            CompatConstants.unsupported();
         }
-        // Reached only if CompatConstants.unsupported() returns; the caller then receives null.
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.veltabex.android.domain.model.radio;
 
-import unnamed.CompatConstants;
-import unnamed.StringUtils2;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class RadioTypeHelper {
 
@@ -17,18 +16,15 @@ public abstract class RadioTypeHelper {
         // Dispatch is by instanceof, so a new RadioType subtype needs a branch in both getId and
         // getKey.
         if (radioType instanceof RadioType.Album) {
-            return ((RadioType.Album) radioType).albumId;
+            return ((RadioType.Album) radioType).getAlbumId();
 
         } else if (radioType instanceof RadioType.Artist) {
-            return ((RadioType.Artist) radioType).artistId;
+            return ((RadioType.Artist) radioType).getArtistId();
 
         } else if (radioType instanceof RadioType.Track) {
-            return ((RadioType.Track) radioType).trackId;
-        } else {
-            CompatConstants.unsupported();
+            return ((RadioType.Track) radioType).getTrackId();
         }
-        // Reached only if CompatConstants.unsupported() returns; the caller then receives null.
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /*
@@ -43,17 +39,14 @@ public abstract class RadioTypeHelper {
         if (radioType instanceof RadioType.Album) {
             // Each subtype uses its own prefix, so equal ids of different types get distinct
             // prefixes.
-            return StringUtils2.concat("radio-album-", ((RadioType.Album) radioType).albumId);
+            return "radio-album-" + ((RadioType.Album) radioType).getAlbumId();
 
         } else if (radioType instanceof RadioType.Artist) {
-            return StringUtils2.concat("radio-artist-", ((RadioType.Artist) radioType).artistId);
+            return "radio-artist-" + ((RadioType.Artist) radioType).getArtistId();
 
         } else if (radioType instanceof RadioType.Track) {
-            return StringUtils2.concat("radio-track-", ((RadioType.Track) radioType).trackId);
-        } else {
-            CompatConstants.unsupported();
+            return "radio-track-" + ((RadioType.Track) radioType).getTrackId();
         }
-        // Reached only if CompatConstants.unsupported() returns; the caller then receives null.
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.veltabex.android.domain.model.album.AlbumDomain
 import com.veltabex.android.domain.model.track.TrackDomain
+import kotlinx.parcelize.parcelableCreator
 
 sealed class OrderDomain: Parcelable {
 
@@ -30,7 +31,7 @@ sealed class OrderDomain: Parcelable {
             override fun createFromParcel(parcel: Parcel?): Album {
                 val amount = parcel!!.readInt()
                 val entityId = parcel.readString()!!
-                val album = AlbumDomain.CREATOR.createFromParcel(parcel)
+                val album = parcelableCreator<AlbumDomain>().createFromParcel(parcel)
 
                 return Album(amount, entityId, album)
             }
@@ -60,7 +61,7 @@ sealed class OrderDomain: Parcelable {
             override fun createFromParcel(parcel: Parcel?): Track {
                 val amount = parcel!!.readInt()
                 val entityId = parcel.readString()!!
-                val track = TrackDomain.CREATOR.createFromParcel(parcel)
+                val track = parcelableCreator<TrackDomain>().createFromParcel(parcel)
 
                 return Track(amount, entityId, track)
             }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import unnamed.StorageType
 import com.squareup.moshi.internal.Util
 
 class Storage_VolumeJsonAdapter(moshi: Moshi) : JsonAdapter<Storage.Volume>() {

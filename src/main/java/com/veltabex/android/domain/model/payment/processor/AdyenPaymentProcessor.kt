@@ -11,6 +11,7 @@ import com.veltabex.android.domain.model.payment.ProcessPaymentRequestDomain
 import d.a_2.a_3 as EncryptedCardBuilder
 import java.io.Serializable
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Card processor that builds the payment request from an encrypted card produced locally with the
@@ -76,7 +77,7 @@ class AdyenPaymentProcessor(
         @Suppress("unused")
         val CREATOR = object : Parcelable.Creator<AdyenPaymentProcessor> {
             override fun createFromParcel(parcel: Parcel): AdyenPaymentProcessor =
-                AdyenPaymentProcessor(PaymentModeConfiguration.CREATOR.createFromParcel(parcel))
+                AdyenPaymentProcessor(parcelableCreator<PaymentModeConfiguration>().createFromParcel(parcel))
 
             override fun newArray(size: Int): Array<AdyenPaymentProcessor?> = arrayOfNulls(size)
         }

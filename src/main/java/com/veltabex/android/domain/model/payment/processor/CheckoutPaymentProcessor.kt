@@ -24,6 +24,7 @@ import java.io.Serializable
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Card processor that obtains a card token from the Checkout SDK before building the payment
@@ -165,7 +166,7 @@ class CheckoutPaymentProcessor(
         @Suppress("unused")
         val CREATOR = object : Parcelable.Creator<CheckoutPaymentProcessor> {
             override fun createFromParcel(parcel: Parcel): CheckoutPaymentProcessor =
-                CheckoutPaymentProcessor(PaymentModeConfiguration.CREATOR.createFromParcel(parcel))
+                CheckoutPaymentProcessor(parcelableCreator<PaymentModeConfiguration>().createFromParcel(parcel))
 
             override fun newArray(size: Int): Array<CheckoutPaymentProcessor?> = arrayOfNulls(size)
         }

@@ -10,6 +10,7 @@ import com.veltabex.android.domain.model.payment.PaymentMode
 import com.veltabex.android.domain.model.payment.PaymentModeConfiguration
 import com.veltabex.android.domain.model.payment.ProcessPaymentRequestDomain
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Redirect processor: the payment request carries no card data, and the flow is finished from the
@@ -63,7 +64,7 @@ class PayPalPaymentProcessor(
         @JvmField
         val CREATOR = object : Parcelable.Creator<PayPalPaymentProcessor> {
             override fun createFromParcel(parcel: Parcel) =
-                PayPalPaymentProcessor(PaymentModeConfiguration.CREATOR.createFromParcel(parcel))
+                PayPalPaymentProcessor(parcelableCreator<PaymentModeConfiguration>().createFromParcel(parcel))
 
             override fun newArray(size: Int): Array<PayPalPaymentProcessor?> = arrayOfNulls(size)
         }
