@@ -1,6 +1,6 @@
 package com.veltabex.android.common.core.model
 
-import unnamed.ynb
+import timber.log.Timber
 
 const val FORMAT_ID_DEACTIVATED = -1
 
@@ -51,7 +51,7 @@ fun getTrackFormatBy(formatId: Int, samplingRate: Float, bitDepth: Int): TrackFo
         // Exact Float equality, so 44.1 matches only a value equal to 44.1f.
         it.samplingRate == samplingRate && it.bitDepth == bitDepth
     } ?: run {
-        ynb.a.e(
+        Timber.e(
             Exception(
                 "Unable to determine the track format from formatId: $formatId, " +
                     "samplingRate: $samplingRate, " +
@@ -72,7 +72,7 @@ fun getTrackFormatBy(formatId: Int, samplingRate: Float? = null): TrackFormat {
     return TrackFormat.entries.firstOrNull {
         it.id == formatId && (samplingRate == null || it.samplingRate == samplingRate)
     } ?: run {
-        ynb.a.e(
+        Timber.e(
             Exception(
                 "Unable to determine the track format from formatId: $formatId, " +
                     "samplingRate: $samplingRate"
@@ -113,7 +113,7 @@ fun getTrackFormatBy(samplingRate: Float?, bitDepth: Int?): TrackFormat {
     return TrackFormat.entries.firstOrNull {
         it.samplingRate == samplingRate && it.bitDepth == bitDepth
     } ?: run {
-        ynb.a.e(
+        Timber.e(
             Exception(
                 "Unable to determine the track format from samplingRate: $samplingRate, " +
                     "bitDepth=$bitDepth"

@@ -10,7 +10,7 @@ sealed class PaymentMode(
     open val amountInCents: Double,
     open val currency: String,
     open val isTest: Boolean,
-    open var taxPayerId: String,
-    open val taxPayerIdRegex: String,
-    open val taxPayerIdLabel: String,
+    open var taxPayerId: String?,
+    open val taxPayerIdRegex: String?,
+    open val taxPayerIdLabel: String?,
 ) : Serializable

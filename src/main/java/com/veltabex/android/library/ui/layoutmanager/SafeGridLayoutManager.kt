@@ -3,7 +3,7 @@ package com.veltabex.android.library.ui.layoutmanager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.ynb
+import timber.log.Timber
 
 class SafeGridLayoutManager protected constructor() : GridLayoutManager(null, 0) {
 
@@ -11,15 +11,15 @@ class SafeGridLayoutManager protected constructor() : GridLayoutManager(null, 0)
 
     /**
      * An IndexOutOfBoundsException or NullPointerException from the grid layout pass is logged
-     * through ynb.a.f and swallowed, not rethrown.
+     * through Timber.e and swallowed, not rethrown.
      */
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         try {
             super.onLayoutChildren(recycler, state)
         } catch (e: IndexOutOfBoundsException) {
-            ynb.a.f(e, "IndexOutOfBoundsException: Inconsistency detected")
+            Timber.e(e, "IndexOutOfBoundsException: Inconsistency detected")
         } catch (e: NullPointerException) {
-            ynb.a.f(e, "Coming from : null")
+            Timber.e(e, "Coming from : null")
         }
     }
 }

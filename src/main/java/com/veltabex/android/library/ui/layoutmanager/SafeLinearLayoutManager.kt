@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import unnamed.iaa
-import unnamed.ynb
+import timber.log.Timber
 
 class SafeLinearLayoutManager(context: Context) : LinearLayoutManager(context, VERTICAL, false) {
 
@@ -23,7 +23,7 @@ class SafeLinearLayoutManager(context: Context) : LinearLayoutManager(context, V
         try {
             super.onLayoutChildren(recycler, state)
         } catch (e: IndexOutOfBoundsException) {
-            ynb.a.f(
+            Timber.e(
                 e,
                 "$tag IndexOutOfBoundsException: Inconsistency detected"
             )

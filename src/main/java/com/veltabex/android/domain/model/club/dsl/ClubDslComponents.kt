@@ -9,15 +9,15 @@ import com.veltabex.android.domain.model.club.TiptapNode
 import com.veltabex.android.domain.model.club.TiptapTextMark
 
 /**
- * Appends an image node whose src is the public URL and whose srcId is the signed ID.
+ * Appends an image node whose url is the public URL, with the signed ID beside it.
  */
 fun MutableList<TiptapNode>.image(
     imagePostData: ImagePostData
 ) {
     val imageNode = TiptapNode.Image(
         attrs = TiptapImageAttrs(
-            src = imagePostData.url,
-            srcId = imagePostData.signedId,
+            url = imagePostData.url,
+            signedId = imagePostData.signedId,
         )
     )
     add(imageNode)
@@ -35,7 +35,7 @@ fun MutableList<TiptapNode>.link(text: String, url: String) {
     add(
         TiptapNode.Text(
             text = text,
-            marks = listOf(TiptapTextMark(link = TiptapLinkAttrs(href = url)))
+            marks = listOf(TiptapTextMark(attrs = TiptapLinkAttrs(href = url)))
         )
     )
 }
@@ -62,5 +62,5 @@ fun body(
     val scopeList = mutableListOf<TiptapNode>()
     content.invoke(scopeList)
     val tiptapDoc = TiptapDoc(content = scopeList)
-    return TiptapBody(doc = tiptapDoc)
+    return TiptapBody(body = tiptapDoc)
 }

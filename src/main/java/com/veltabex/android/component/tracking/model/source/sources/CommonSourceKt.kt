@@ -6,11 +6,8 @@ import com.veltabex.android.component.tracking.model.TrackingTrigger.MINIATURE
 import com.veltabex.android.component.tracking.model.TrackingTrigger.OPTIONS
 import com.veltabex.android.component.tracking.model.TrackingTrigger.TRACK
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource
-
-import unnamed.fj0
-import unnamed.fo9
-import unnamed.sw7
-import unnamed.xbc
+import com.squareup.moshi.Moshi
+import com.veltabex.android.common.core.json.toJsonOrNull
 
 /**
  * Returns the source object itself, while the other extensions here return it serialized as a
@@ -21,28 +18,28 @@ fun CommonSource.trackSource(): PlayerTrackingSource = trackingSource(TRACK)
 fun CommonSource.groupSource(): String {
     val source = trackingSource(CONTENT_GROUP_BUTTON)
     // Serialize the source to JSON
-    val builder = sw7()
+    val builder = Moshi.Builder()
     // A null serialization result becomes an empty string, so callers always receive a non-null
     // String.
-    return fo9.E(fj0.i(builder, builder).b(PlayerTrackingSource::class.java, xbc.a, null), source) ?: ""
+    return builder.build().adapter<PlayerTrackingSource>(PlayerTrackingSource::class.java, emptySet(), null).toJsonOrNull(source) ?: ""
 }
 
 fun CommonSource.optionsSource(): String {
     val source = trackingSource(OPTIONS)
-    val builder = sw7()
-    return fo9.E(fj0.i(builder, builder).b(PlayerTrackingSource::class.java, xbc.a, null), source) ?: ""
+    val builder = Moshi.Builder()
+    return builder.build().adapter<PlayerTrackingSource>(PlayerTrackingSource::class.java, emptySet(), null).toJsonOrNull(source) ?: ""
 }
 
 fun CommonSource.miniatureSource(): String {
     val source = trackingSource(MINIATURE)
-    val builder = sw7()
-    return fo9.E(fj0.i(builder, builder).b(PlayerTrackingSource::class.java, xbc.a, null), source) ?: ""
+    val builder = Moshi.Builder()
+    return builder.build().adapter<PlayerTrackingSource>(PlayerTrackingSource::class.java, emptySet(), null).toJsonOrNull(source) ?: ""
 }
 
 fun CommonSource.trackSourceAsJson(): String {
     val source = trackingSource(TRACK)
-    val builder = sw7()
-    return fo9.E(fj0.i(builder, builder).b(PlayerTrackingSource::class.java, xbc.a, null), source) ?: ""
+    val builder = Moshi.Builder()
+    return builder.build().adapter<PlayerTrackingSource>(PlayerTrackingSource::class.java, emptySet(), null).toJsonOrNull(source) ?: ""
 }
 
 /**

@@ -6,11 +6,8 @@ import com.veltabex.android.component.tracking.model.TrackingTrigger.CONTENT_GRO
 import com.veltabex.android.component.tracking.model.TrackingTrigger.OPTIONS
 import com.veltabex.android.component.tracking.model.TrackingTrigger.TRACK
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource
-
-import unnamed.fj0
-import unnamed.fo9
-import unnamed.sw7
-import unnamed.xbc
+import com.squareup.moshi.Moshi
+import com.veltabex.android.common.core.json.toJsonOrNull
 
 fun LabelSource.groupSource(): String = trackingSource(CONTENT_GROUP_BUTTON)
 
@@ -37,7 +34,7 @@ private fun LabelSource.trackingSource(
         broadcast = broadcast,
     )
     // Serialize the source to JSON
-    val builder = sw7()
+    val builder = Moshi.Builder()
     // A null result is returned as an empty string.
-    return fo9.E(fj0.i(builder, builder).b(PlayerTrackingSource::class.java, xbc.a, null), source) ?: ""
+    return builder.build().adapter<PlayerTrackingSource>(PlayerTrackingSource::class.java, emptySet(), null).toJsonOrNull(source) ?: ""
 }

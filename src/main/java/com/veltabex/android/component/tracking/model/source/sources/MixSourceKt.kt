@@ -10,11 +10,8 @@ import com.veltabex.android.component.tracking.model.TrackingTrigger.OPTIONS
 import com.veltabex.android.component.tracking.model.TrackingTrigger.TRACK
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource
 import com.veltabex.android.domain.model.mix.displayTitle
-
-import unnamed.fj0
-import unnamed.fo9
-import unnamed.sw7
-import unnamed.xbc
+import com.squareup.moshi.Moshi
+import com.veltabex.android.common.core.json.toJsonOrNull
 
 /**
  * Unlike CommonSource.trackSource, this returns the serialized string, not a PlayerTrackingSource.
@@ -44,7 +41,7 @@ private fun MixSource.trackingSource(
         broadcast = broadcast
     )
     // Serialize the source to JSON
-    val builder = sw7()
+    val builder = Moshi.Builder()
     // A null serialization result becomes an empty string.
-    return fo9.E(fj0.i(builder, builder).b(PlayerTrackingSource::class.java, xbc.a, null), source) ?: ""
+    return builder.build().adapter<PlayerTrackingSource>(PlayerTrackingSource::class.java, emptySet(), null).toJsonOrNull(source) ?: ""
 }

@@ -4,11 +4,8 @@ import com.veltabex.android.component.tracking.model.TrackingGroupType
 import com.veltabex.android.component.tracking.model.TrackingTrigger
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource
 import com.veltabex.android.component.tracking.model.source.context.PlaylistTrackingContext
-
-import unnamed.fj0
-import unnamed.fo9
-import unnamed.sw7
-import unnamed.xbc
+import com.squareup.moshi.Moshi
+import com.veltabex.android.common.core.json.toJsonOrNull
 
 /**
  * The four public builders differ only in the trigger they pass.
@@ -41,6 +38,6 @@ private fun PlaylistSource.trackingSource(trigger: TrackingTrigger): String {
         )
     )
     // Serialize the source to JSON, falling back to an empty string
-    val builder = sw7()
-    return fo9.E(fj0.i(builder, builder).b(PlayerTrackingSource::class.java, xbc.a, null), source) ?: ""
+    val builder = Moshi.Builder()
+    return builder.build().adapter<PlayerTrackingSource>(PlayerTrackingSource::class.java, emptySet(), null).toJsonOrNull(source) ?: ""
 }

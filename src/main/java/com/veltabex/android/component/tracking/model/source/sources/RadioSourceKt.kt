@@ -6,11 +6,8 @@ import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource
 import com.veltabex.android.component.tracking.model.source.context.RadioTrackingContext
 import com.veltabex.android.domain.model.radio.RadioType
 import com.veltabex.android.domain.model.radio.id
-
-import unnamed.fj0
-import unnamed.fo9
-import unnamed.sw7
-import unnamed.xbc
+import com.squareup.moshi.Moshi
+import com.veltabex.android.common.core.json.toJsonOrNull
 
 fun RadioSource.trackSourceAsJson(): String = this.trackingSource(TrackingTrigger.TRACK)
 
@@ -36,8 +33,8 @@ private fun RadioSource.trackingSource(trigger: TrackingTrigger): String {
         RadioTrackingContext(groupType.value, radio.algorithm)
     )
     // Serialize the source to JSON, falling back to an empty string
-    val builder = sw7()
-    return fo9.E(fj0.i(builder, builder).b(PlayerTrackingSource::class.java, xbc.a, null), source) ?: ""
+    val builder = Moshi.Builder()
+    return builder.build().adapter<PlayerTrackingSource>(PlayerTrackingSource::class.java, emptySet(), null).toJsonOrNull(source) ?: ""
 }
 
 /**

@@ -3,11 +3,8 @@ package com.veltabex.android.component.tracking.model.source.sources
 import com.veltabex.android.component.tracking.model.TrackingGroupType
 import com.veltabex.android.component.tracking.model.TrackingTrigger
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource
-
-import unnamed.fj0
-import unnamed.fo9
-import unnamed.sw7
-import unnamed.xbc
+import com.squareup.moshi.Moshi
+import com.veltabex.android.common.core.json.toJsonOrNull
 
 /**
  * Search history only builds track and options sources. There are no miniature or group-button
@@ -29,6 +26,6 @@ private fun SearchHistorySource.trackingSource(trigger: TrackingTrigger): String
         broadcast = broadcast
     )
     // Serialize the source to JSON, falling back to an empty string
-    val builder = sw7()
-    return fo9.E(fj0.i(builder, builder).b(PlayerTrackingSource::class.java, xbc.a, null), source) ?: ""
+    val builder = Moshi.Builder()
+    return builder.build().adapter<PlayerTrackingSource>(PlayerTrackingSource::class.java, emptySet(), null).toJsonOrNull(source) ?: ""
 }

@@ -4,11 +4,8 @@ package com.veltabex.android.component.tracking.model.source.sources
 
 import com.veltabex.android.component.tracking.model.TrackingTrigger
 import com.veltabex.android.component.tracking.model.source.PlayerTrackingSource
-
-import unnamed.fj0
-import unnamed.fo9
-import unnamed.sw7
-import unnamed.xbc
+import com.squareup.moshi.Moshi
+import com.veltabex.android.common.core.json.toJsonOrNull
 
 fun TrackSource.optionsSource(): String {
     return trackingSource(TrackingTrigger.OPTIONS)
@@ -38,8 +35,8 @@ private fun TrackSource.trackingSource(trigger: TrackingTrigger): String {
     )
 
     // Serialize the source to JSON
-    val builder = sw7()
+    val builder = Moshi.Builder()
     // Falls back to an empty string when serialization yields null, so callers always get a
     // String.
-    return fo9.E(fj0.i(builder, builder).b(PlayerTrackingSource::class.java, xbc.a, null), source) ?: ""
+    return builder.build().adapter<PlayerTrackingSource>(PlayerTrackingSource::class.java, emptySet(), null).toJsonOrNull(source) ?: ""
 }
