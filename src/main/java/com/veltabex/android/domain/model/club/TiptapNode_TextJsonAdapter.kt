@@ -77,8 +77,7 @@ class TiptapNode_TextJsonAdapter(
         }
     }
 
-    override fun toJson(
-        writer: JsonWriter,
+    override fun toJson(writer: JsonWriter,
         value_: TiptapNode.Text?,
     ) {
         if (value_ == null) {
