@@ -29,6 +29,7 @@ import com.veltabex.android.media.domain.model.source.dash.DashMediaUri
 import com.veltabex.android.media.domain.model.storage.MediaStorage
 import com.veltabex.android.media.domain.model.storage.MediaStorageType
 import com.veltabex.android.media.domain.model.storage.key
+import com.veltabex.android.media.domain.model.store.InternalStreamItem
 import com.veltabex.android.media.domain.model.store.MediaStoreType
 import com.veltabex.android.media.domain.model.store.trackingName
 import java.util.concurrent.ConcurrentHashMap
@@ -133,6 +134,14 @@ class MediaRulesTest {
         assertEquals(item.copy(remoteId = 42), parcelled({ item.copy(remoteId = 42).writeToParcel(it, 0) }) {
             MediaQueueItem.CREATOR.createFromParcel(it)
         })
+    }
+
+    @Test
+    fun streamItemNamesTheInitSegmentAndEveryMediaSegment() {
+        val keys = InternalStreamItem("t1", 27, null, 3, null).getSpanCacheKeys()
+        assertEquals(4, keys.toSet().size)
+        assertTrue(keys.none { it in InternalStreamItem("t1", 7, null, 3, null).getSpanCacheKeys() })
+        assertTrue(InternalStreamItem("t1", 27, null, -1, null).getSpanCacheKeys().isEmpty())
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.veltabex.android.media.domain.model.store
 
-import unnamed.r2a
+import unnamed.CacheKeyUtils
 
 /**
  * getSpanCacheKeys includes both ends, so segmentsCount 3 gives four keys (0..3). A negative count
@@ -17,6 +17,6 @@ data class InternalStreamItem(
     /** Cache keys for segment indices 0 through [segmentsCount], both included. */
     fun getSpanCacheKeys(): List<String> =
         (0..segmentsCount).map { index ->
-            r2a.k(formatId, index, trackId)
+            CacheKeyUtils.formatKey(trackId, formatId, index)
         }
 }
