@@ -12,5 +12,5 @@ data class MediaCacheInfo(
     val usedSpace: Long = SPACE_UNSET,
     val totalSpace: Long = SPACE_UNSET,
     val maxSpace: Long = SPACE_UNSET,
-    val storage: Storage = Storage.Unset
+    val storage: Storage = Storage.Unset.UNSET
 )
