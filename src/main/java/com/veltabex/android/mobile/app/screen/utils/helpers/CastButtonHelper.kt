@@ -30,14 +30,14 @@ private constructor(
         object : MediaRouteManager.RouteCallback {
             override fun onRoutesChanged(
                 mediaRoutes: Set<MediaRouter.RouteInfo>,
-                info: MediaRouter.RouteInfo?
+                info: MediaRouter.RouteInfo
             ) {
                 updateVisibility()
             }
         }
 
     private fun updateVisibility() {
-        val availableRouteFound = mediaRouteManager.routes.isNotEmpty()
+        val availableRouteFound = mediaRouteManager.getRoutes().isNotEmpty()
         onCastButtonVisibilityChanged(availableRouteFound)
     }
 
