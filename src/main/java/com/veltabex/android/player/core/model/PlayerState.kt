@@ -1,6 +1,6 @@
 package com.veltabex.android.player.core.model
 
-import com.veltabex.android.common.core.model.MediaTrackItem
+import com.veltabex.android.media.common.model.MediaTrackItem
 import com.veltabex.android.common.core.model.TrackFormat
 import com.squareup.moshi.Json
 

@@ -2,7 +2,7 @@
 
 package com.veltabex.android.player.core.model
 
-import com.veltabex.android.common.core.model.MediaTrackItem
+import com.veltabex.android.media.common.model.MediaTrackItem
 
 val PlayerState.activeMedia: MediaTrackItem?
     get() {
