@@ -35,7 +35,7 @@ public final class ConsentInitializer implements AppLifecycleListener
                         companion.getInstance()
                                 .initialize(q,
                                 new DidomiInitializeParameters("YOUR_DIDOMI_API_KEY", null, null,
-                                null, false, null, "YOUR_DIDOMI_NOTICE_ID", null, false, null, null, false, 4030, null));
+                                null, false, null, "YOUR_DIDOMI_NOTICE_ID", null, false, null, null, false));
                         // The ready and error callbacks are registered on the same instance after
                         // initialize, told apart by their second argument, 0 and 1.
                         companion.getInstance().onReady(new ConsentCallback(provider, 0));

@@ -26,7 +26,7 @@ public final class DidomiInitializer implements AppLifecycleListener {
             try {
                 Didomi.Companion companion = Didomi.Companion;
                 companion.getInstance().initialize(veltabexApp,
-                        new DidomiInitializeParameters("", null, null, null, false, null, "", null, false, null, null, false, 4030, null));
+                        new DidomiInitializeParameters("", null, null, null, false, null, "", null, false, null, null, false));
                 companion.getInstance().onReady(new DidomiInitCallback(consentManager, 0));
                 companion.getInstance().onError(new DidomiInitCallback(consentManager, 1));
                 return;
