@@ -5,7 +5,7 @@ import ai.belmetor.library.model.session.SessionLocalEntity;
 import ai.belmetor.library.model.session.SessionMapper;
 import ai.belmetor.library.networkv2.NetworkManager;
 import ai.belmetor.library.networkv2.RequestResponse;
-import ai.belmetor.library.util.BitmapUtils$OnBitmapReady;
+import ai.belmetor.library.util.BitmapUtils;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * takes, and payload holds the object that branch casts to, so each kind must be built with the
  * payload type its methods expect.
  */
-public final class BelmetorCallbackHandler implements BitmapCallback, ReviewListener, ScreenLifecycle, LifecycleListener, ResultListener, ResultCallback5, BitmapUtils$OnBitmapReady, TaskListener, PairConsumer, ExceptionCallback, BitmapCallback2, ValueProvider {
+public final class BelmetorCallbackHandler implements BitmapCallback, ReviewListener, ScreenLifecycle, LifecycleListener, ResultListener, ResultCallback5, BitmapUtils.OnBitmapReady, TaskListener, PairConsumer, ExceptionCallback, BitmapCallback2, ValueProvider {
     public static BelmetorCallbackHandler instance;
     public final int kind;
     public final Object payload;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ai.belmetor.library.util.BitmapUtils$OnBitmapReady;
+import ai.belmetor.library.util.BitmapUtils;
 
 import android.graphics.Bitmap;
 import android.media.session.MediaController;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * methods that match what it was built with; any other method throws ClassCastException.
  */
 public class DelegatingAdapter
-        implements LayoutDelegate, ViewEventListener, BackgroundTask, InsetsListener, PositionResolver, ComponentFactory2, RequestAdapter, SessionFactory, DataSourceHolder, ErrorListener, TransferCallback, ViewStateListener, BitmapUtils$OnBitmapReady, ItemChangeListener {
+        implements LayoutDelegate, ViewEventListener, BackgroundTask, InsetsListener, PositionResolver, ComponentFactory2, RequestAdapter, SessionFactory, DataSourceHolder, ErrorListener, TransferCallback, ViewStateListener, BitmapUtils.OnBitmapReady, ItemChangeListener {
 
     /**
      * Never assigned in these files; any caller must set it before reading it.

@@ -2,7 +2,7 @@ package unnamed;
 
 import ai.belmetor.chat.ChatPlugin;
 import ai.belmetor.chat.annotation.AnnotationView;
-import ai.belmetor.library.util.BitmapUtils$OnBitmapReady;
+import ai.belmetor.library.util.BitmapUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -271,7 +271,7 @@ public final class DispatchRunnable6 implements Runnable {
                 }
                 return;
             case 16:
-                AppUtils4.loadAssetBitmap((BitmapSource) this.target, (BitmapUtils$OnBitmapReady) this.argument);
+                AppUtils4.loadAssetBitmap((BitmapSource) this.target, (BitmapUtils.OnBitmapReady) this.argument);
                 return;
             case 17:
                 WorkContainer workContainer = (WorkContainer) this.target;
